@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public abstract class AbstractIntValue implements IntProvider, Serializable {
+    /**
+     * Set once in the constructor; getValue always returns it.
+     */
+    public final int value;
+
+    public AbstractIntValue(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final int getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return LambdaRenderer.render(this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AccessLogs implements SerializableMarker {
+    public static final AccessLogs INSTANCE = new AccessLogs();
+    /**
+     * The serializer is built lazily, on the first serializer() call.
+     */
+    public static final LazyValue serializerLazy = AppUtilities.createAnimationState(
+            LazyMode.PUBLICATION, new ProvidedValueFactory(23)
+    );
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Every AccessLogs instance is equal to every other, which is why hashCode can be a
+        // constant.
+        return this == obj || ((obj instanceof AccessLogs));
+    }
+
+    public final int hashCode() {
+        return 1547704453;
+    }
+
+    public final ValueSerializer serializer() {
+        return (ValueSerializer) serializerLazy.getValue();
+    }
+
+    public final String toString() {
+        return "AccessLogs";
+    }
+}

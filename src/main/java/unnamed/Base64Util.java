@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class Base64Util {
+   public static final List DECODERS;
+
+   static {
+      // Order matters because the first codec that decodes wins. Standard comes before URL-safe,
+      // and each is tried strict first, then with padding optional.
+      Base64Codec[] codecs = new Base64Codec[]{Base64Codec.standard, Base64Codec.standard.withPresence(PresenceMode.ABSENT_OPTIONAL), Base64Codec.urlSafe, Base64Codec.urlSafe.withPresence(PresenceMode.ABSENT_OPTIONAL)};
+      DECODERS = CollectionsExt.listOf(codecs);
+   }
+
+   public static final byte[] decode(String input) {
+      input.getClass();
+      StringBuilder builder = new StringBuilder();
+
+      for(int i = 0; i < input.length(); ++i) {
+         char c = input.charAt(i);
+         if (!Comparisons.isWhitespace(c)) {
+            builder.append(c);
+         }
+      }
+
+      String compact = builder.toString();
+      // Whitespace anywhere is stripped first. Input that is blank after stripping returns null.
+      if (StringUtils.isBlank(compact)) {
+         return null;
+      }
+
+      byte[] result = null;
+      Iterator codecs = DECODERS.iterator();
+      byte[] decoded;
+      do {
+         if (!codecs.hasNext()) {
+            decoded = null;
+            break;
+         }
+
+         Base64Codec codec = (Base64Codec)codecs.next();
+         Object attempt;
+         try {
+            // Any throwable from a codec counts as a failure, and the next codec is tried.
+            attempt = Base64Codec.decodeWith(codec, compact, 0, 6);
+         } catch (Throwable e) {
+            attempt = new Failure(e);
+         }
+
+         if (attempt instanceof Failure) {
+            attempt = null;
+         }
+
+         decoded = (byte[])attempt;
+      } while(decoded == null);
+
+      if (decoded == null) {
+         // Retry every codec once more with the trailing padding removed
+         String trimmed = StringUtils.trimEnd(compact, '=');
+         // No trailing '=' was removed, so a retry would repeat the same input. It is skipped and
+         // null is returned.
+         if (trimmed.length() == compact.length()) {
+            trimmed = null;
+         }
+
+         if (trimmed != null) {
+            Iterator retryCodecs = DECODERS.iterator();
+            byte[] retried;
+            do {
+               if (!retryCodecs.hasNext()) {
+                  // Every codec failed on the trimmed input as well, so null is returned.
+                  return result;
+               }
+
+               Base64Codec codec = (Base64Codec)retryCodecs.next();
+               Object attempt;
+               try {
+                  attempt = Base64Codec.decodeWith(codec, trimmed, 0, 6);
+               } catch (Throwable e) {
+                  attempt = new Failure(e);
+               }
+
+               if (attempt instanceof Failure) {
+                  attempt = null;
+               }
+
+               retried = (byte[])attempt;
+            } while(retried == null);
+
+            result = retried;
+         }
+      } else {
+         result = decoded;
+      }
+
+      return result;
+   }
+
+   public static final String encode(byte[] data) {
+      // Uses the URL-safe codec in ABSENT_OPTIONAL mode, which decode tries third.
+      return Base64Codec.encodeWith(Base64Codec.urlSafe.withPresence(PresenceMode.ABSENT_OPTIONAL), data);
+   }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicBoolean
+
+internal abstract class BaseFileLoader(
+    private val configProvider: (Context) -> TailRequest,
+    private val causeKey: String
+) : LogRepository(2) {
+
+    private var appContext: Context? = null
+    private val initialized = AtomicBoolean(false)
+    private val fileCache = FileCache({ appContext?.filesDir }, causeKey) { context: Context, entry: String ->
+        LogLineParser.parse(entry, configProvider(context).format)
+    }
+
+    fun init(context: Context) {
+        val applicationContext = context.applicationContext
+        appContext = applicationContext
+        // A null application context still overwrites appContext, which makes load() return
+        // without work.
+        val ctx = applicationContext ?: return
+        // Only the first init that gets past this line builds entries; later calls just refresh
+        // appContext.
+        if (!initialized.compareAndSet(false, true)) return
+        // Existing logs are kept rather than replaced by a file read.
+        if (logs.value.isNotEmpty()) return
+        publishEntries(buildEntries(ctx))
+    }
+
+    private fun buildEntries(context: Context): List<NumberedRecord> {
+        val config = configProvider(context)
+        val cache = fileCache
+        val file = cache.fileProvider()
+        val entries: Iterable<String> = if (file == null) {
+            emptyList()
+        } else {
+            val lines = synchronized(cache.lock) {
+                cache.readLines(file)
+            }
+            cache.lineCount = lines.size
+            lines
+        }
+        var recordId = 0L
+        // Unparseable lines are dropped without using an id, so ids count parsed lines only.
+        val mapped = entries.mapNotNull { entry ->
+            val parsed = LogLineParser.parse(entry, config.format) ?: return@mapNotNull null
+            val id = recordId.toLong()
+            recordId += 1
+            NumberedRecord(id, parsed)
+        }
+        // Null times sort first, so they are dropped first; 9000 parsed lines keep the latest
+        // 8000.
+        return mapped.sortedWith(compareBy { it.record.time }).takeLast(8000)
+    }
+
+    private fun publishEntries(entries: List<NumberedRecord>) {
+        store(entries.mapIndexed { index, entry ->
+            val record = entry.record
+            LogEntry(
+                id = index + 1L,
+                timestamp = record.time ?: Timestamps.now(),
+                level = record.level,
+                message = record.message
+            )
+        })
+    }
+
+    override suspend fun load() {
+        val context = appContext ?: return
+        val entries = withContext(Dispatchers.IO) { buildEntries(context) }
+        publishEntries(entries)
+    }
+}

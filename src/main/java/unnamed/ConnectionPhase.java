@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * ProxyLatencyTestRef passes a value of this type as the test mode.
+ */
+public enum ConnectionPhase {
+    TcpConnect,
+    RealConnection;
+
+}

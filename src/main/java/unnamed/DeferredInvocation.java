@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Task that, when run, passes its stored callback, key, tag and direction to target.dispatch and
+ * returns Unit.
+ */
+public final class DeferredInvocation extends AbstractIntValue implements Task {
+    public final Target target;
+    public final Task callback;
+    public final ScrollConfig key;
+    public final String tag;
+    public final LayoutDirection layoutDirection;
+
+    public DeferredInvocation(Target target, Task callback, ScrollConfig key, String tag, LayoutDirection layoutDirection) {
+        super(0);
+        this.target = target;
+        this.callback = callback;
+        this.key = key;
+        this.tag = tag;
+        this.layoutDirection = layoutDirection;
+    }
+
+    @Override
+    public final Object run() {
+        String str = tag;
+        LayoutDirection direction = layoutDirection;
+        target.dispatch(callback, key, str, direction);
+        return Unit.INSTANCE;
+    }
+}

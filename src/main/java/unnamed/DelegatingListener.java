@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Draw node that forwards each draw call to delegate.
+ */
+public final class DelegatingListener extends Node implements Listener {
+    public ms0 delegate;
+
+    @Override
+    public final void onDraw(DelegatingDrawScope scope) {
+        // delegate is not null-checked; it must be set before the first draw.
+        this.delegate.g(scope);
+    }
+}

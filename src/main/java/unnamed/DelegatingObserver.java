@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Passes every event to delegate. It reports itself as neither persistent nor transient.
+ */
+public final class DelegatingObserver extends Node implements EventSink {
+   public Function1 delegate;
+
+   @Override
+    public final boolean isPersistent() {
+      return false;
+   }
+
+   @Override
+    public final void forward(ObservedEvent event) {
+      this.delegate.invoke(event);
+   }
+
+   @Override
+    public final boolean isTransient() {
+      return false;
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Two shared matchers, built once at class load with arguments 8 and 9.
+ */
+public final class Dimens {
+    public static final TextSpanMatcher Small;
+    public static final TextSpanMatcher Medium;
+
+    static {
+        Small = new TextSpanMatcher(8);
+        Medium = new TextSpanMatcher(9);
+    }
+}

@@ -1,0 +1,446 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One Function1 that runs a different action per kind; first and second hold the captured values,
+ * and their types depend on kind.
+ */
+public final class DispatchLambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Kind 13: the state holds a Function1, read at invoke time, so the callback stored when the
+     * call happens receives str.
+     */
+    public DispatchLambda(String str, MutableValueState state) {
+        this.kind = 13;
+        this.second = str;
+        this.first = state;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ObserverRegistry registry;
+        boolean closeByDefault = true;
+        switch (this.kind) {
+            case 0:
+                ValueState valueState = (MutableValueState) this.first;
+                MutableTile mutableTile = (MutableTile) p0;
+                PaintOperation paintOperation = new PaintOperation(1, (ArrayList) this.second);
+                // The placing flag is true only while the paint operation runs on the tile.
+                mutableTile.placing = true;
+                paintOperation.invoke(mutableTile);
+                mutableTile.placing = false;
+                valueState.getValue();
+                return Unit.INSTANCE;
+            case 1:
+                ((Function1) this.first).invoke(((ItemHolder) ((ArrayList) this.second).get((Integer) p0)).frequencies);
+                return Unit.INSTANCE;
+            case 2:
+                Object obj = this.first;
+                BeanProperties beanProperties = (BeanProperties) this.second;
+                ComposeBuilder composeBuilder = (ComposeBuilder) p0;
+                composeBuilder.getClass();
+                beanProperties.getClass();
+                // Each supported bean type adds one "properties" item; the four transport-capable
+                // types also append a transport section after it.
+                if (obj instanceof PlainBean) {
+                    PlainBean plainBean = (PlainBean) obj;
+                    List listType = beanProperties.listType;
+                    listType.getClass();
+                    ComposeLambda3 composeLambda3 = new ComposeLambda3(10, listType, plainBean);
+                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(-1633422268, true, composeLambda3), 2);
+                } else if (obj instanceof ChainProxy) {
+                    ChainProxy chainProxy = (ChainProxy) obj;
+                    List convertedClass = beanProperties.convertedClass;
+                    convertedClass.getClass();
+                    ComposeLambda3 composeLambda32 = new ComposeLambda3(1, chainProxy, convertedClass);
+                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(871990170, true, composeLambda32), 2);
+                } else if (obj instanceof HttpProxyConfig) {
+                    ContentRenderer contentRenderer = new ContentRenderer(10, (HttpProxyConfig) obj);
+                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(-343880230, true, contentRenderer), 2);
+                } else if (obj instanceof SocksServer) {
+                    ContentRenderer contentRenderer2 = new ContentRenderer(12, (SocksServer) obj);
+                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(-378337156, true, contentRenderer2), 2);
+                } else if (obj instanceof ShadowsocksServer) {
+                    ShadowsocksServer shadowsocksServer = (ShadowsocksServer) obj;
+                    ContentRenderer contentRenderer3 = new ContentRenderer(11, shadowsocksServer);
+                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(1421771644, true, contentRenderer3), 2);
+                    AppUtils.addTransportSection(composeBuilder, shadowsocksServer.second);
+                } else if (obj instanceof VmessServer) {
+                    VmessServer vmessServer = (VmessServer) obj;
+                    ContentRenderer contentRenderer4 = new ContentRenderer(15, vmessServer);
+                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(667616860, true, contentRenderer4), 2);
+                    AppUtils.addTransportSection(composeBuilder, vmessServer.second);
+                } else if (obj instanceof TrojanBean) {
+                    TrojanBean trojanBean = (TrojanBean) obj;
+                    ContentRenderer contentRenderer5 = new ContentRenderer(16, trojanBean);
+                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(986343830, true, contentRenderer5), 2);
+                    AppUtils.addTransportSection(composeBuilder, trojanBean.transport);
+                } else if (obj instanceof VlessBean) {
+                    VlessBean vlessBean = (VlessBean) obj;
+                    ContentRenderer contentRenderer6 = new ContentRenderer(14, vlessBean);
+                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(-1226465188, true, contentRenderer6), 2);
+                    AppUtils.addTransportSection(composeBuilder, vlessBean.transport);
+                } else if (obj instanceof WireGuardServer) {
+                    ContentRenderer contentRenderer7 = new ContentRenderer(18, (WireGuardServer) obj);
+                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(375903853, true, contentRenderer7), 2);
+                } else if (obj instanceof Hysteria2Server) {
+                    ContentRenderer contentRenderer8 = new ContentRenderer(13, (Hysteria2Server) obj);
+                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(-1889105710, true, contentRenderer8), 2);
+                } else {
+                    // Any other bean type is unsupported; the throw ends this branch if fail
+                    // returns.
+                    ErrorUtils.fail(obj);
+                    throw null;
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ProxyEntry proxyEntry = (ProxyEntry) this.first;
+                String newName = (String) this.second;
+                AppState appState0 = (AppState) p0;
+                Iterable proxyServers = appState0.proxyServers;
+                // Renames every server whose id matches and keeps list order; if no id matches,
+                // the new list has the same entries.
+                ArrayList updatedServers = new ArrayList<>(CollectionUtils.sizeOrDefault(proxyServers, 10));
+                for (ProxyEntry entry : (Iterable<ProxyEntry>) proxyServers) {
+                    if (entry.id == proxyEntry.id) {
+                        entry = ProxyEntry.copy(entry, null, newName, 7);
+                    }
+                    updatedServers.add(entry);
+                }
+                // The mask -524289 is ~(1 << 19): only bit 19 is clear, matching updatedServers as
+                // the twentieth value argument.
+                return AppState.copyWith$default(appState0, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                        null, null, null, null, updatedServers, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                        null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                        null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                        null, -524289, -1);
+            case 4:
+                LongRef longRef = (LongRef) this.first;
+                SpringState springState = (SpringState) this.second;
+                SpringSpec spring = springState.spring;
+                long longValue = (Long) p0;
+                long lastTime = longRef.value;
+                // -1 marks the first frame, which only records its time and returns false; the
+                // spring starts on the next frame.
+                if (lastTime != -1) {
+                    // Frame times are in nanoseconds; for example, 16,666,667 ns between frames
+                    // gives about 0.0167 s.
+                    float elapsedSeconds = ((float) (longValue - lastTime)) / 1.0E9f;
+                    longRef.value = longValue;
+                    boolean running = spring.advance(elapsedSeconds);
+                    float velocity = (float) spring.velocity;
+                    springState.velocityVector.set(velocity);
+                    float solveCubicRoot = UrlUtils.solveCubicRoot(velocity, springState.animationScope);
+                    springState.scaledValue.set(solveCubicRoot);
+                    return Boolean.valueOf(running);
+                }
+                longRef.value = longValue;
+                return false;
+            case 5:
+                ((ListenerHolder) this.first).emit(p0);
+                ValueListener valueListener = (ValueListener) this.second;
+                if (valueListener != null) {
+                    valueListener.onValue(p0);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                ScopeHolder scopeHolder = (ScopeHolder) this.first;
+                Throwable th = (Throwable) this.second;
+                Throwable th2 = (Throwable) p0;
+                // The error and the ShutDown state are set under one lock, so the two are always
+                // updated together.
+                synchronized (scopeHolder.userInput) {
+                    if (th != null) {
+                        if (th2 != null) {
+                            // A cancellation from p0 is not kept; any other throwable is added as
+                            // suppressed to the captured error, and a null captured error stays
+                            // null.
+                            if (th2 instanceof CancellationException) {
+                                th2 = null;
+                            }
+                            if (th2 != null) {
+                                CollectionsExt.addSuppressed(th, th2);
+                            }
+                        }
+                    } else {
+                        th = null;
+                    }
+                    scopeHolder.error = th;
+                    StateMachine stateMachine = scopeHolder.state;
+                    ShutdownState shutDown = ShutdownState.ShutDown;
+                    stateMachine.update(null, shutDown);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                LifecycleHolder lifecycleHolder = (LifecycleHolder) this.first;
+                LifecycleTracker lifecycleTracker = (LifecycleTracker) this.second;
+                LifecycleObserverAdapter observer = new LifecycleObserverAdapter(0, lifecycleTracker);
+                // The observer is registered only when the holder has a registry.
+                if (lifecycleHolder != null && (registry = lifecycleHolder.registry()) != null) {
+                    registry.addObserver(observer);
+                }
+                // Without a holder, the tracker is moved straight to the ON_RESUME target state
+                // and dispatched.
+                if (lifecycleHolder == null) {
+                    LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
+                    lifecycleTracker.getClass();
+                    lifecycleTracker.currentState = onResume.targetState();
+                    lifecycleTracker.dispatch();
+                }
+                return new LifecycleDisposable(lifecycleHolder, observer, lifecycleTracker, 1);
+            case 8:
+                Function1 function12 = (Function1) this.first;
+                List list = (List) this.second;
+                int index = (Integer) p0;
+                function12.invoke(new IndexedAction(index, list, 4));
+                return Unit.INSTANCE;
+            case 9:
+                ValueHolder2 valueHolder2 = (ValueHolder2) this.first;
+                Source source = (Source) this.second;
+                AppState appState = (AppState) p0;
+                Iterable customResourceFiles = appState.customResourceFiles;
+                ArrayList arrayList = new ArrayList();
+                // Keeps every file whose reader differs from the source's, so all entries sharing
+                // that reader go; the holder receives the same list stored in the state.
+                for (Object obj2 : customResourceFiles) {
+                    Object obj3 = obj2;
+                    if (((Source) obj3).reader != source.reader) {
+                        arrayList.add(obj3);
+                    }
+                }
+                valueHolder2.value = arrayList;
+                // The second mask -3 is ~(1 << 1), selecting field 32 + 1 = 33, the filtered file
+                // list.
+                return AppState.copyWith$default(appState, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                        null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                        arrayList, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                        null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                        null, -1, -3);
+            case 10:
+                AppState appState2 = (AppState) this.second;
+                AppState appState3 = (AppState) p0;
+                appState3.getClass();
+                // p0 is replaced by the second state only when it equals first.reader; otherwise
+                // it is returned unchanged.
+                return !appState3.equals(((ProxyTarget) this.first).reader) ? appState3 : appState2;
+            case 11:
+                StateHolder stateHolder = (StateHolder) this.first;
+                XpValue xpValue = (XpValue) this.second;
+                XpValue xpValue2 = (XpValue) p0;
+                xpValue2.getClass();
+                // Pairs the captured value with the new one, in that order.
+                ValuePair valuePair = new ValuePair(xpValue, xpValue2);
+                stateHolder.getClass();
+                stateHolder.state.setValue(valuePair);
+                return Unit.INSTANCE;
+            case 12:
+                // An inverted value flips the sign, so the same delta moves the other way.
+                float f2 = ((TimedValue) p0).inverted ? -1.0f : 1.0f;
+                long j2 = ((TimedValue) p0).delta;
+                FlingController flingController = (FlingController) this.second;
+                ((ResultKey) this.first).dispatch(1, OffsetUtils.scale((flingController.orientation == Orientation.Horizontal ? OffsetUtils.axisOffset(0.0f, 1, j2) : OffsetUtils.axisOffset(0.0f, 2, j2)), f2));
+                return Unit.INSTANCE;
+            case 13:
+                ((Function1) ((MutableValueState) this.first).getValue()).invoke((String) this.second);
+                return Unit.INSTANCE;
+            case 14:
+                List list2 = (List) this.first;
+                ViewStateHolder viewStateHolder = (ViewStateHolder) this.second;
+                AppState appState4 = (AppState) p0;
+                appState4.getClass();
+                // The second mask -268435457 is ~(1 << 28), selecting field 32 + 28 = 60, the
+                // merged priority list.
+                return AppState.copyWith$default(appState4, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                        null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                        null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                        null, null, null, false, null, null, false, false, null, false, null, null,
+                        PriorityList.merge(list2, (List) viewStateHolder.itemsState.getValue()), null, 0, null, -1, -268435457);
+            case 15:
+                MutableTile mutableTile2 = (MutableTile) p0;
+                mutableTile2.getClass();
+                MutableTile.place(mutableTile2, (TileCell) this.first, 0, 0, new SwitchLambda(25, (PlacementSource) this.second), 4);
+                return Unit.INSTANCE;
+            case 16:
+                ServerConfig serverConfig = (ServerConfig) this.first;
+                ValueHolder2 valueHolder22 = (ValueHolder2) this.second;
+                AppState appState5 = (AppState) p0;
+                appState5.getClass();
+                String tag = serverConfig.tag;
+                String subscribeFrom = serverConfig.subscribeFrom;
+                List subscriptions = appState5.subscriptions;
+                Iterator iterator = subscriptions.iterator();
+                Object obj4;
+                do {
+                    if (!iterator.hasNext()) {
+                        obj4 = null;
+                        break;
+                    }
+                    obj4 = iterator.next();
+                } while (!ObjectUtils.equal(((SubscriptionEntry) obj4).tag, tag));
+                SubscriptionEntry existing = (SubscriptionEntry) obj4;
+                if (existing == null) {
+                    // Look for the default subscription (id 1)
+                    Iterator iterator1 = subscriptions.iterator();
+                    Object obj5;
+                    do {
+                        if (!iterator1.hasNext()) {
+                            obj5 = null;
+                            break;
+                        }
+                        obj5 = iterator1.next();
+                    } while (((SubscriptionEntry) obj5).id != 1);
+                    SubscriptionEntry defaultEntry = (SubscriptionEntry) obj5;
+                    // Default entry survives only when no server has subscriptionId 1; an empty
+                    // server list keeps it.
+                    if (defaultEntry != null) {
+                        List servers = appState5.proxyServers;
+                        // The default subscription is reused only while no server belongs to it
+                        scan: {
+                            if (servers == null || !servers.isEmpty()) {
+                                Iterator iterator2 = servers.iterator();
+                                do {
+                                    if (!iterator2.hasNext()) {
+                                        break scan;
+                                    }
+                                } while (((ProxyEntry) iterator2.next()).subscriptionId != 1);
+                                defaultEntry = null;
+                            }
+                        }
+                    } else {
+                        defaultEntry = null;
+                    }
+                    SubscriptionEntry newEntry;
+                    if (defaultEntry != null) {
+                        // The reused entry keeps id 1 and is replaced in place below.
+                        newEntry = SubscriptionEntry.copy(defaultEntry, 0, null, serverConfig.tag, subscribeFrom, null, false, false, 0L, 499);
+                    } else {
+                        // A new entry takes nextSubscriptionId and is appended, and the counter is
+                        // incremented.
+                        newEntry = new SubscriptionEntry(appState5.nextSubscriptionId, serverConfig.type, serverConfig.tag, subscribeFrom, "", false, 384);
+                    }
+                    valueHolder22.value = new SubscriptionResult(newEntry, null);
+                    if (defaultEntry == null) {
+                        // Mask -25 is ~(8 | 16): fields 3 and 4, the subscription list and the
+                        // next id, are taken from the arguments.
+                        return AppState.copyWith$default(appState5, 0, 0, 0, ListUtils.plus(subscriptions, newEntry), appState5.nextSubscriptionId + 1, false, 0, false, false, null, false,
+                                false, null, null, false, null, null, null, null, null, 0, 0, false, 0, null, null,
+                                0, 0, false, 0, null, null, null, null, 0, false, false, false, null, null, 0,
+                                false, null, null, null, false, false, false, null, null, null, false, null, null,
+                                false, false, null, false, null, null, null, null, 0, null, -25, -1);
+                    }
+                    ArrayList updatedSubscriptions = new ArrayList<>(CollectionUtils.sizeOrDefault(subscriptions, 10));
+                    for (SubscriptionEntry subscription : (List<SubscriptionEntry>) subscriptions) {
+                        if (subscription.id == newEntry.id) {
+                            subscription = newEntry;
+                        }
+                        updatedSubscriptions.add(subscription);
+                    }
+                    // Mask -9 is ~8: only field 3, the subscription list, is taken from the
+                    // arguments.
+                    return AppState.copyWith$default(appState5, 0, 0, 0, updatedSubscriptions, 0, false, 0, false, false, null, false, false, null, null,
+                            false, null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null,
+                            null, null, null, 0, false, false, false, null, null, 0, false, null, null, null, false,
+                            false, false, null, null, null, false, null, null, false, false, null, false, null,
+                            null, null, null, 0, null, -9, -1);
+                }
+                // An existing tag leaves the state unchanged and passes the entry with its stored
+                // content.
+                valueHolder22.value = new SubscriptionResult(existing, existing.content);
+                return appState5;
+            case 17:
+                AnimatedValue animatedValue = (AnimatedValue) this.first;
+                ValueState valueState2 = (ValueState) this.second;
+                ((LayoutDensity) p0).getClass();
+                // The rounded difference goes in the upper 32 bits and the lower 32 bits are zero;
+                // for example, 12.6 - 2.0 rounds to 11, giving 11L << 32.
+                long offset = (long) AppContext.roundToInt(((Number) animatedValue.currentValue()).floatValue() - ((Number) valueState2.getValue()).floatValue()) << 32;
+                return new PackedOffset(offset);
+            case 18:
+                Task task = (Task) this.first;
+                Task closeCondition = (Task) this.second;
+                CloseableResource resource = (CloseableResource) p0;
+                // The task always runs before the close decision; without a condition, the
+                // resource is closed.
+                task.invoke();
+                if (closeCondition != null ? ((Boolean) closeCondition.invoke()).booleanValue() : closeByDefault) {
+                    resource.close();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                MutableTile mutableTile3 = (MutableTile) p0;
+                mutableTile3.getClass();
+                MutableTile.place(mutableTile3, (TileCell) this.first, 0, 0, new MultiActionLambda(5, (ConfigHolder) this.second), 4);
+                return Unit.INSTANCE;
+            case 20:
+                AppContext.launch((ConfigProvider) this.first, null, new SelectorJob((SelectorState) this.second, null), 1);
+                return new EmptyDisposable(2);
+            case 21:
+                Thread currentThread = Thread.currentThread();
+                CallbackSink callbackSink = (CallbackSink) this.first;
+                ((Store) callbackSink).addListener(new CallbackWrapper(new DispatchLambda(24, currentThread, (ConfigProvider) this.second)));
+                return new SwitchRunnable(11, callbackSink);
+            case 22:
+                SelectorState selectorState = (SelectorState) this.first;
+                SelectorState child = (SelectorState) this.second;
+                // The returned action is bound to the same state and child pair.
+                selectorState.children.add(child);
+                return new DisposeAction(5, selectorState, child);
+            case 23:
+                return new DisposeAction(6, (SelectorState) this.first, (SelectorTransition) this.second);
+            case 24:
+                Object obj8 = this.first;
+                Task task2 = (Task) p0;
+                // Compares against the thread captured when the listener was registered.
+                if (obj8 == Thread.currentThread()) {
+                    task2.invoke();
+                } else {
+                    AppContext.launch((ConfigProvider) this.second, null, new InvokeTask(task2, null, 4), 3);
+                }
+                return Unit.INSTANCE;
+            case 25:
+                SelectorState selectorState2 = (SelectorState) this.first;
+                SelectorListener selectorListener = (SelectorListener) this.second;
+                selectorState2.listeners.add(selectorListener);
+                return new DisposeAction(7, selectorState2, selectorListener);
+            case 26:
+                FloatAnimatable floatAnimatable = (FloatAnimatable) this.first;
+                ((Long) p0).getClass();
+                float f4 = floatAnimatable.delta;
+                // Reset after reading, so each accumulated delta is passed to the callback once.
+                floatAnimatable.delta = 0.0f;
+                ((Function1) this.second).invoke(Float.valueOf(f4));
+                return Unit.INSTANCE;
+            case 27:
+                ViewAttacher viewAttacher = (ViewAttacher) this.first;
+                View view = (View) this.second;
+                viewAttacher.attach(view);
+                return new DisposeAction(8, viewAttacher, view);
+            case 28:
+                ParamsBuilder paramsBuilder = (ParamsBuilder) p0;
+                paramsBuilder.getClass();
+                paramsBuilder.put("sockopt", SsUtils.build((ParamsResult) this.first, (Function1) this.second));
+                return Unit.INSTANCE;
+            default:
+                ParamsBuilder paramsBuilder2 = (ParamsBuilder) p0;
+                paramsBuilder2.getClass();
+                paramsBuilder2.put("settings", SsUtils.build((ParamsResult) this.first, new SettingsWriter((AppState) this.second, 3)));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public DispatchLambda(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DoubleSerializer implements ValueSerializer {
+    public static final DoubleSerializer INSTANCE = new DoubleSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Double", PrimitiveKinds.DOUBLE);
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        return decoder.decodeDouble();
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        // Any Number is accepted and widened, so an Integer 3 is written as 3.0. A null value
+        // throws NullPointerException.
+        encoder.encodeDouble(((Number) value).doubleValue());
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ExceptionHandlerContext extends ContextElementBase implements ExceptionHandler {
+  public final int priority;
+
+  /**
+   * priority is stored as given, with no range check.
+   */
+  public ExceptionHandlerContext(ContextKey key, int priority) {
+    super(key);
+    this.priority = priority;
+  }
+
+  private void handleWarning(CancellationCause cause, Throwable e) {
+  }
+
+  private void handleError(CancellationCause cause, Throwable e) {
+  }
+
+  @Override
+  public void handleException(CancellationCause cause, Throwable exception) {
+    int priority = this.priority;
+  }
+}

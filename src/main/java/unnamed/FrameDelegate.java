@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Per-frame callback that passes the frame time and its fixed settings on to advance the entry
+ * held in owner.
+ */
+public final class FrameDelegate implements Function1 {
+    public final ValueRef owner;
+    public final float $duration;
+    public final FrameTarget $callback;
+    public final Interpolation interpolator;
+    public final Function1 onComplete;
+
+    public FrameDelegate(ValueRef owner, float duration, FrameTarget callback,
+                  Interpolation interpolator, Function1 onComplete) {
+        super();
+        this.owner = owner;
+        this.$duration = duration;
+        this.$callback = callback;
+        this.interpolator = interpolator;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final Object invoke(Object frameTimeNanos) {
+        long frameTime = ((Long) frameTimeNanos).longValue();
+        Object entry = this.owner.value;
+        // owner.value must be set before the first frame arrives; a null here throws
+        // NullPointerException.
+        Objects.requireNonNull(entry);
+        FrameAnimations.advanceAnimationFrame(
+            (FadeOutEntry) entry,
+            frameTime,
+            this.$duration,
+            this.$callback,
+            this.interpolator,
+            this.onComplete
+        );
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface KeyedSpec {
+    Function1 getKey();
+
+    /**
+     * Implementations that do not override this all share DefaultKeys.FALLBACK.
+     */
+    default Function1 getFallbackKey() {
+       return DefaultKeys.FALLBACK;
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LegacyVMessConfig implements ProtocolBean {
+    public static final SerializerHolder Companion = new SerializerHolder();
+    /**
+     * One slot per serialized property, 15 in all, matching the 15 fields. Only the third and
+     * fifteenth slots get their own lazily built serializer.
+     */
+    public static final LazyValue[] childSerializers = {
+            null, null, AppUtilities.createAnimationState(LazyMode.PUBLICATION, new SerializerLambda(23)),
+                    null, null, null, null, null, null, null, null, null, null, null, AppUtilities.createAnimationState(LazyMode.PUBLICATION, new SerializerLambda(24))
+    };
+
+    public String remarks;
+    public String server;
+    public int port;
+    public String id;
+    public String alterId;
+    public String encryption;
+    public String network;
+    public String type;
+    public String host;
+    public String path;
+    public String security;
+    public String sni;
+    public String fingerprint;
+    public String alpn;
+    public int version;
+
+    @Override
+    public final String toUri() {
+        BeanBase.Companion.getClass();
+        Serializer serializer = JsonFormats.JSON;
+        serializer.getClass();
+        return "vmess://" + Base64Util.encode(NumberParser.encodeUtf8(serializer.encodeToString((EncodingStrategy) Companion.serializer(), this)));
+    }
+
+    @Override
+    public final ProxyDescriptor toServerInfo() {
+        // The address is shown as server and port joined by a colon.
+        return new ProxyDescriptor(this.remarks, this.server + ":" + this.port, "VMess");
+    }
+
+    @Override
+    public final void copyFrom(BeanBase other) {
+        if (!(other instanceof LegacyVMessConfig)) {
+            Utils.throwProxyServerTypeMismatch();
+            throw null;
+        }
+        LegacyVMessConfig that = (LegacyVMessConfig) other;
+        this.remarks = that.remarks;
+        this.server = that.server;
+        this.port = that.port;
+        this.id = that.id;
+        this.alterId = that.alterId;
+        this.encryption = that.encryption;
+        this.network = that.network;
+        this.type = that.type;
+        this.host = that.host;
+        this.path = that.path;
+        this.security = that.security;
+        this.sni = that.sni;
+        this.fingerprint = that.fingerprint;
+        this.alpn = that.alpn;
+        this.version = that.version;
+    }
+
+    @Override
+    public final List getProxies() {
+        Object result;
+        try {
+            result = this.toOutbound().getProxies();
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        if (ResultExceptions.exceptionOrNull(result) != null) {
+            result = CollectionsExt.listOf(ProxyUtils.createStringList(ValidationError.UnsupportedValue, new Object[]{"legacy VMess"}));
+        }
+        return (List) result;
+    }
+
+    @Override
+    public final OutboundObject resolveUrl(String server) {
+        server.getClass();
+        // server must be non-null; getClass throws on null.
+        return this.toOutbound().resolveUrl(server);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LegacyVMessConfig)) return false;
+        LegacyVMessConfig that = (LegacyVMessConfig) other;
+        if (!ObjectUtils.areEqual(this.remarks, that.remarks)) return false;
+        if (!ObjectUtils.areEqual(this.server, that.server)) return false;
+        if (this.port != that.port) return false;
+        if (!ObjectUtils.areEqual(this.id, that.id)) return false;
+        if (!ObjectUtils.areEqual(this.alterId, that.alterId)) return false;
+        if (!ObjectUtils.areEqual(this.encryption, that.encryption)) return false;
+        if (!ObjectUtils.areEqual(this.network, that.network)) return false;
+        if (!ObjectUtils.areEqual(this.type, that.type)) return false;
+        if (!ObjectUtils.areEqual(this.host, that.host)) return false;
+        if (!ObjectUtils.areEqual(this.path, that.path)) return false;
+        if (!ObjectUtils.areEqual(this.security, that.security)) return false;
+        if (!ObjectUtils.areEqual(this.sni, that.sni)) return false;
+        if (!ObjectUtils.areEqual(this.fingerprint, that.fingerprint)) return false;
+        if (!ObjectUtils.areEqual(this.alpn, that.alpn)) return false;
+        return this.version == that.version;
+    }
+
+    @Override
+    public final List getSubscriptions() {
+        Object result;
+        try {
+            result = this.toOutbound().getSubscriptions();
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        if (ResultExceptions.exceptionOrNull(result) != null) {
+            result = CollectionsExt.listOf(ProxyUtils.createStringList(ValidationError.UnsupportedValue, new Object[]{"legacy VMess"}));
+        }
+        return (List) result;
+    }
+
+    /**
+     * Throws for a nonzero alterId. A blank or non-numeric alterId counts as 0.
+     */
+    public final VmessServer toOutbound() {
+        Integer parsedAlterId = NumberParser.parseIntOrNull(StringUtils.trim(this.alterId).toString());
+        if ((parsedAlterId != null ? parsedAlterId.intValue() : 0) != 0) {
+            SwitchFunctions.throwIllegalArgument("VMess legacy alterId is not supported");
+            return null;
+        }
+
+        // For kcp or mkcp, path goes to the KCP seed instead of the WebSocket path. It is always
+        // passed as the route path as well.
+        boolean isKcp = ObjectUtils.areEqual(this.network, "kcp") || ObjectUtils.areEqual(this.network, "mkcp");
+        // A blank remarks falls back to the name "none".
+        String name = StringUtils.isBlank(this.remarks) ? "none" : this.remarks;
+        String uuid = this.id;
+        String address = this.server;
+        String port = String.valueOf(this.port);
+        String security = this.encryption;
+        String network = this.network;
+        String streamSecurity = this.security;
+        String routePath = this.path;
+        String wsPath = isKcp ? null : routePath;
+        String wsHost = this.host;
+        String kcpSeed = isKcp ? routePath : null;
+        String quicKey = this.type;
+        String wsV2Fingerprint = this.fingerprint;
+        String wsV2ServerName = this.sni;
+        String wsV2Alpn = this.alpn;
+        // host fills two slots and type fills two slots. The remaining nulls and the trailing
+        // integer are passed unchanged.
+        TransportConfig transportConfig = new TransportConfig(
+                network, streamSecurity, wsPath, wsHost,
+                null, null, null, kcpSeed, routePath, quicKey,
+                wsHost, null, wsV2Fingerprint, wsV2ServerName, wsV2Alpn,
+                null, null, null, null, null, quicKey, 8329328
+        );
+
+        return new VmessServer(name, uuid, address, port, security, transportConfig);
+    }
+
+    public final int hashCode() {
+        // Covers the same fields as equals, in the same order.
+        int hash = Errors.hashInt(this.port, StringBuilderExt.hashString(this.remarks.hashCode() * 31, 31, this.server), 31);
+        hash = StringBuilderExt.hashString(hash, 31, this.id);
+        hash = StringBuilderExt.hashString(hash, 31, this.alterId);
+        hash = StringBuilderExt.hashString(hash, 31, this.encryption);
+        hash = StringBuilderExt.hashString(hash, 31, this.network);
+        hash = StringBuilderExt.hashString(hash, 31, this.type);
+        hash = StringBuilderExt.hashString(hash, 31, this.host);
+        hash = StringBuilderExt.hashString(hash, 31, this.path);
+        hash = StringBuilderExt.hashString(hash, 31, this.security);
+        hash = StringBuilderExt.hashString(hash, 31, this.sni);
+        hash = StringBuilderExt.hashString(hash, 31, this.fingerprint);
+        hash = StringBuilderExt.hashString(hash, 31, this.alpn);
+        return Integer.hashCode(this.version) + hash;
+    }
+
+    public final String toString() {
+        StringBuilder sb = StringBuilderExt.newBuilder("LegacyVMess(remarks=", this.remarks, ", server=", this.server, ", port=");
+        sb.append(this.port);
+        sb.append(", id=");
+        sb.append(this.id);
+        sb.append(", alterId=");
+        StringBuilderExt.appendFields(sb, this.alterId, ", encryption=", this.encryption, ", network=");
+        StringBuilderExt.appendFields(sb, this.network, ", type=", this.type, ", host=");
+        StringBuilderExt.appendFields(sb, this.host, ", path=", this.path, ", security=");
+        StringBuilderExt.appendFields(sb, this.security, ", sni=", this.sni, ", fingerprint=");
+        StringBuilderExt.appendFields(sb, this.fingerprint, ", alpn=", this.alpn, ", version=");
+        return sb.append(this.version).append(")").toString();
+    }
+}

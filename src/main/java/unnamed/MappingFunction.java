@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class MappingFunction extends AbstractIntValue implements UnaryFunction {
+    public final int index;
+    public final ValueRange owner;
+
+    public MappingFunction(ValueRange owner, int index) {
+        super(1);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Index 0 clamps first and then applies outputTransform; any other index applies
+        // inputTransform first and then clamps. With bounds 0..1, an input of 1.5 becomes 1.0.
+        switch (index) {
+            case 0: {
+                double doubleValue = ((Number) value).doubleValue();
+                return owner.outputTransform.apply(ComposeUtils.coerceInDouble(doubleValue, owner.lowerBound, owner.upperBound));
+            }
+            default: {
+                double doubleValue = ((Number) value).doubleValue();
+                return ComposeUtils.coerceInDouble(owner.inputTransform.apply(doubleValue), owner.lowerBound, owner.upperBound);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NamedState extends Node implements Transformer {
+    public String name;
+
+    @Override
+    public final Object apply(Object paramObject) {
+        return this;
+    }
+}

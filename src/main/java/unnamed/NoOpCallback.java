@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An empty implementation of {@link Callback}.
+ */
+public final class NoOpCallback implements Callback {
+}

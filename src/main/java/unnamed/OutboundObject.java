@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class OutboundObject {
+    public final String tag;
+    public final String protocol;
+    public final ParamsResult settings;
+    public final ParamsResult streamSettings;
+
+    public OutboundObject(String tag, String protocol, ParamsResult settings, ParamsResult streamSettings, int mask) {
+        tag.getClass();
+        // Bit 8 of mask discards the given streamSettings. A mask of 24 yields null here.
+        ParamsResult stream = (mask & 8) != 0 ? null : streamSettings;
+        this.tag = tag;
+        this.protocol = protocol;
+        this.settings = settings;
+        this.streamSettings = stream;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OutboundObject)) {
+            return false;
+        }
+        OutboundObject other = (OutboundObject) obj;
+        return ObjectUtils.areEqual(tag, other.tag)
+                && ObjectUtils.areEqual(protocol, other.protocol)
+                && ObjectUtils.areEqual(settings, other.settings)
+                && ObjectUtils.areEqual(streamSettings, other.streamSettings);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = StringBuilderExt.mixHash(tag.hashCode() * 31, 31, protocol);
+        // settings must be non-null. Only streamSettings may be null, and then it counts as 0.
+        result = (settings.content.hashCode() + result) * 31;
+        return (result + (streamSettings == null ? 0 : streamSettings.content.hashCode())) * 31;
+    }
+
+    @Override
+    public String toString() {
+        String t = tag;
+        String p = protocol;
+        ParamsResult s = settings;
+        ParamsResult str = streamSettings;
+        StringBuilder sb = StringBuilderExt.builderOf("OutboundObject(tag=", t, ", protocol=", p, ", settings=");
+        sb.append(s);
+        sb.append(", streamSettings=");
+        sb.append(str);
+        // mux is always printed as null; this class holds no such field.
+        sb.append(", mux=null)");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kind picks the behaviour; items is the list captured for it and is read, not changed.
+ */
+public final class PaintOperation implements ms0 {
+    public final int kind;
+    public final ArrayList items;
+
+    public PaintOperation(int kind, ArrayList items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object g(Object input) {
+        switch (this.kind) {
+            case 0: {
+                // place items one after another
+                j12 wrapper = (j12) input;
+                int n = items.size();
+                int pos = 0;
+                for (int i = 0; i < n; i++) {
+                    k12 item = (k12) items.get(i);
+                    j12.k(wrapper, item, 0, pos);
+                    // Each item starts where the previous one ended: with g of 10, 20 and 5 the
+                    // offsets are 0, 10 and 30.
+                    pos += item.g;
+                }
+                return fl3.a;
+            }
+            case 1: {
+                j12 wrapper = (j12) input;
+                for (int i = 0; i < items.size(); i++) {
+                    ui1 entry = (ui1) items.get(i);
+                    List list = entry.b;
+                    // Integer.MIN_VALUE in k marks an entry that has not been positioned; if i01.a
+                    // returns, placement still goes on.
+                    if (entry.k == Integer.MIN_VALUE) {
+                        i01.a("position() should be called first");
+                    }
+                    for (int j = 0; j < list.size(); j++) {
+                        k12 item = (k12) list.get(j);
+                        int[] posData = entry.i;
+                        // entry.i holds two ints per item, packed high and low into one long: 3
+                        // and 7 give (3L << 32) | 7. The mask keeps a negative low int from
+                        // overwriting the high half.
+                        long pos = b21.d(((long) posData[j*2] << 32) | ((long) posData[j*2+1] & 0xFFFFFFFFL), entry.c);
+                        // entry.g decides whether p or n places the item.
+                        if (entry.g) {
+                            j12.p(wrapper, item, pos);
+                        } else {
+                            j12.n(wrapper, item, pos);
+                        }
+                    }
+                }
+                return fl3.a;
+            }
+            case 2: {
+                AppState s = (AppState) input;
+                return AppState.copyWith(s,
+                    0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                    null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                    null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false, null,
+                    null, null, false, null, null, false, false, null, false, null, null, null, null, 0, this.items, -1,
+                    Integer.MAX_VALUE);
+            }
+            case 3: {
+                AppState s = (AppState) input;
+                return AppState.copyWith(s,
+                    0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                    null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                    null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                    null, null, null, false, null, null, false, false, null, false, null, this.items, null, null, 0,
+                    null, -1, -134217729);
+            }
+            case 4: {
+                j12 wrapper = (j12) input;
+                int n = items.size();
+                for (int i = 0; i < n; i++) {
+                    k12 item = (k12) items.get(i);
+                    j12.h(wrapper, item, 0, 0);
+                }
+                return fl3.a;
+            }
+            default: {
+                ru2 builder = (ru2) input;
+                zx info = new zx(1, items.size());
+                builder.a(mu2.f, info);
+                return fl3.a;
+            }
+        }
+    }
+}

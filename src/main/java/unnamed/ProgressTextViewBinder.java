@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A function reference to the ViewWrapper constructor; each invoke wraps the given view in a new
+ * ViewWrapper.
+ */
+public final class ProgressTextViewBinder extends FunctionReferenceBase implements Function1 {
+    public static final ProgressTextViewBinder INSTANCE = new ProgressTextViewBinder(1, ViewWrapper.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+
+    public ProgressTextViewBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        return new ViewWrapper((View) arg);
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * This gathers outbounds, balancer plans and tags. seenTags ensures each outbound name is added
+ * only once.
+ */
+public final class ProxyConfigBuilder {
+    public final ArrayList balancers;
+    public final ArrayList leastLoadTags;
+    public final ArrayList leastPingTags;
+    public final ArrayList outbounds;
+    public final AppState settings;
+    public final LinkedHashSet seenTags = new LinkedHashSet();
+    public final ArrayList tags = new ArrayList();
+    public final LinkedHashMap tagToOutbound = new LinkedHashMap();
+
+    public ProxyConfigBuilder(AppState appState) {
+        appState.getClass();
+        this.settings = appState;
+        this.outbounds = new ArrayList();
+        this.balancers = new ArrayList();
+        this.leastPingTags = new ArrayList();
+        this.leastLoadTags = new ArrayList();
+    }
+
+    public final void addNode(String name, ProxyEntry entry) {
+        rg2 regex;
+        Object result;
+        Object entryById;
+        BeanBase bean = entry.server;
+        boolean isBalancer = bean instanceof BalancerBean;
+        AppState appState = this.settings;
+        LinkedHashMap tagToOutbound = this.tagToOutbound;
+        if (isBalancer) {
+            BalancerBean balancerBean = (BalancerBean) bean;
+            String pattern = balancerBean.regex;
+            if (StringUtils.isBlank(pattern)) {
+                pattern = null;
+            }
+            if (pattern != null) {
+                // An invalid pattern is not reported. regex ends up null, the same as for a blank
+                // pattern.
+                try {
+                    result = new rg2(pattern);
+                } catch (Throwable error) {
+                    result = new Failure(error);
+                }
+                regex = (rg2) (result instanceof Failure ? null : result);
+            } else {
+                regex = null;
+            }
+            IterableSequence servers = CollectionUtils.asSequence(appState.proxyServers);
+            CollectionsExt source = new CollectionsExt(servers, true, new PredicateFn(14));
+            CollectionsExt filtered = new CollectionsExt(source, true, new PredicateFn(15));
+            MultiActionLambda profileItem = new MultiActionLambda(11, balancerBean);
+            CollectionsExt then = new CollectionsExt(filtered, true, profileItem);
+            ProxyFilter matcher = new ProxyFilter(0, balancerBean, regex);
+            CollectionsExt eligibleServers = new CollectionsExt(then, true, matcher);
+            List memberServers = SequenceBuilder.toList(eligibleServers);
+            // A balancer with no matching member aborts the whole build instead of producing an
+            // empty group.
+            if (memberServers.isEmpty()) {
+                throw new IllegalStateException(("Strategy group '" + balancerBean.name + "' has no available proxy servers").toString());
+            }
+            // Members are tagged prefix plus server id. For example, name "g" and id 7 give
+            // "g-policy-7". The balancer plan and the strategy lists refer to the prefix.
+            String policyPrefix = name + "-policy-";
+            Iterator it = memberServers.iterator();
+            while (it.hasNext()) {
+                ProxyEntry server = (ProxyEntry) it.next();
+                addOutbound(policyPrefix + server.id, server, null, true);
+            }
+            XrayBalancerPlan xrayBalancerPlan = new XrayBalancerPlan(name, policyPrefix, balancerBean.strategy);
+            this.balancers.add(xrayBalancerPlan);
+            String strategy = balancerBean.strategy;
+            // Only leastLoad and leastPing prefixes are recorded. Other strategies get just the
+            // balancer plan.
+            if (ObjectUtils.equal(strategy, "leastLoad")) {
+                this.leastLoadTags.add(policyPrefix);
+            } else if (ObjectUtils.equal(strategy, "leastPing")) {
+                this.leastPingTags.add(policyPrefix);
+            }
+            tagToOutbound.put(name, new TagInfo(name, TagKind.Balancer));
+            return;
+        }
+        if (!(bean instanceof ChainProxy)) {
+            if (!(bean instanceof SubscriptionBean)) {
+                addOutbound(name, entry, null, true);
+                return;
+            } else {
+                // A subscription adds only its parsed item tags, and only when expanded. No
+                // outbound is created for it.
+                if (((SubscriptionBean) bean).expanded) {
+                    List outboundList = ListParser.parse(((SubscriptionBean) bean).items);
+                    this.tags.addAll(outboundList);
+                    return;
+                }
+                return;
+            }
+        }
+        ChainProxy chainProxy = (ChainProxy) bean;
+        ArrayList chainServers = new ArrayList();
+        // Each id resolves to the first entry with that id that is neither a balancer nor a chain.
+        // Ids with no such entry, or that resolve to a subscription, are skipped silently.
+        Iterator it2 = chainProxy.proxyServerIds.iterator();
+        while (true) {
+            ProxyEntry member = null;
+            if (!it2.hasNext()) {
+                break;
+            }
+            int serverId = ((Number) it2.next()).intValue();
+            Iterator it3 = appState.proxyServers.iterator();
+            while (true) {
+                if (!it3.hasNext()) {
+                    entryById = null;
+                    break;
+                }
+                entryById = it3.next();
+                ProxyEntry candidate = (ProxyEntry) entryById;
+                if (candidate.id == serverId) {
+                    BeanBase beanBase = candidate.server;
+                    if (!(beanBase instanceof BalancerBean) && !(beanBase instanceof ChainProxy)) {
+                        break;
+                    }
+                }
+            }
+            ProxyEntry found = (ProxyEntry) entryById;
+            if (found != null && !(found.server instanceof SubscriptionBean)) {
+                member = found;
+            }
+            if (member != null) {
+                chainServers.add(member);
+            }
+        }
+        // The count is taken after unresolved ids are dropped, so a two-id chain with one missing
+        // id still fails.
+        if (chainServers.size() < 2) {
+            throw new IllegalStateException(("Proxy chain '" + chainProxy.remarks + "' requires at least two available proxy servers").toString());
+        }
+        List configurableServers = CollectionUtils.toImmutable(chainServers);
+        int i = 0;
+        for (Object obj : configurableServers) {
+            int next = i + 1;
+            // i can go negative only after more than Integer.MAX_VALUE elements.
+            if (i < 0) {
+                CollectionChecks.throwIndexOverflow();
+                throw null;
+            }
+            ProxyEntry server = (ProxyEntry) obj;
+            // The first hop uses name and later hops use name-chain-i. For example, "c",
+            // "c-chain-1", "c-chain-2".
+            String tag = i == 0 ? name : name + "-chain-" + i;
+            // Each hop except the last detours through the next hop's tag
+            addOutbound(tag, server, i < configurableServers.size() - 1 ? next == 0 ? name : name + "-chain-" + next : null, false);
+            i = next;
+        }
+        // The chain name gets registered even if addOutbound skipped the first hop as a duplicate.
+        tagToOutbound.put(name, new TagInfo(name, TagKind.Outbound));
+    }
+
+    /**
+     * A name seen before is ignored, so its first registration wins, including its detour and
+     * target flag. Chain hops pass target false; plain nodes and balancer members pass true.
+     */
+    public final void addOutbound(String name, ProxyEntry entry, String detourTag, boolean target) {
+        LinkedHashSet seenTags = this.seenTags;
+        if (seenTags.contains(name)) {
+            return;
+        }
+        OutboundSpec spec = new OutboundSpec(name, entry.server, detourTag, target);
+        this.outbounds.add(spec);
+        String tag = IntRangeParser.tagOf(entry.server);
+        ArrayList tags = this.tags;
+        tags.add(tag);
+        TagInfo tagInfo = new TagInfo(name, TagKind.Outbound);
+        this.tagToOutbound.put(name, tagInfo);
+        seenTags.add(name);
+    }
+}

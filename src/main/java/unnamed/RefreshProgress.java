@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * kind 0 yields an alpha from the refresh phase. Any other kind yields pull progress.
+ */
+public final class RefreshProgress implements Disposable {
+    public final int kind;
+    public final RefreshState state;
+
+    public RefreshProgress(RefreshState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        float alpha = 1.0F;
+        float zero = 0.0F;
+        RefreshState state = this.state;
+        switch (kind) {
+            case 0: {
+                RefreshPhase phase = state.getPhase();
+                if (!Comparisons.areEqual(phase, IdlePhase.INSTANCE)) {
+                    if (Comparisons.areEqual(phase, PullingPhase.INSTANCE)) {
+                        // Fades in over the second half of the pull
+                        float progress = state.getProgress();
+                        // At or below 0.6 nothing shows, so alpha jumps from 0 to about 0.2 there.
+                        // Progress 0.8 gives 0.6.
+                        if (progress > 0.6F) {
+                            alpha = (progress - 0.5F) * 2.0F;
+                        } else {
+                            alpha = 0.0F;
+                        }
+                    } else if (!Comparisons.areEqual(phase, RefreshingPhase.INSTANCE) && !Comparisons.areEqual(phase, ReleasingPhase.INSTANCE)) {
+                        if (!Comparisons.areEqual(phase, SettlingPhase.INSTANCE)) {
+                            Errors.noMatch();
+                            return null;
+                        }
+                        // Fades out fast: settle progress 0.2 gives 0.61, and alpha reaches 0 near
+                        // 0.51.
+                        alpha = 1.0F - state.settleProgress.getFloatValue() * 1.95F;
+                        if (alpha < 0.0F) {
+                            alpha = 0.0F;
+                        }
+                    }
+                } else {
+                    alpha = 0.0F;
+                }
+                return alpha;
+            }
+            default:
+                // A threshold of 0 or less yields 0 instead of dividing by it. Pull 30 with
+                // threshold 60 gives 0.5.
+                return state.threshold > 0.0F ? MathHelpers.clamp(state.pullDistance.getFloatValue() / state.threshold, 0.0F, 1.0F) : zero;
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed
+
+/**
+ * Tries ResourcesUtil.attemptDirect first. If that reports false, it runs runFallback. Any failure
+ * along the way is passed to errorHandler.
+ */
+class RequestPipelineLambda(
+    val sourceText: String,
+    val config: Config,
+    val request: Request,
+    val errorHandler: ErrorHandler,
+    val validator: Validator,
+    val mapper: ImportSource,
+    val settings: Settings,
+    val eventSink: Function1<Any?, Any?>,
+    continuation: Continuation<Unit>?
+) : SuspendLambda(2, continuation), SuspendFunction2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    var pendingText: Any? = null
+    var pendingRequest: Request? = null
+    var pendingHandler: ErrorHandler? = null
+    var pendingValidator: Validator? = null
+    var pendingMapper: ImportSource? = null
+    var pendingSettings: Settings? = null
+    var pendingSink: Function1<Any?, Any?>? = null
+    var label: Int = 0
+    var scope: Any? = null
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (create(continuation, scope) as RequestPipelineLambda).invokeSuspend(Unit)
+
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
+        RequestPipelineLambda(
+            sourceText, config, request, errorHandler, validator, mapper, settings,
+            eventSink, completion as Continuation<Unit>
+        ).also { it.scope = value }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
+        var text: String? = null
+        var activeRequest: Request? = null
+        var activeHandler: ErrorHandler? = null
+        var activeValidator: Validator? = null
+        var activeMapper: ImportSource? = null
+        var activeSettings: Settings? = null
+        var activeSink: Function1<Any?, Any?>? = null
+        var directResult: Any? = null
+        var failure: Throwable? = null
+        var checkDirectResult = false
+
+        when (label) {
+            0 -> {
+                ResourcesUtil.throwOnFailure(result)
+                text = sourceText
+                val activeConfig = config
+                activeRequest = request
+                activeHandler = errorHandler
+                activeValidator = validator
+                activeMapper = mapper
+                activeSettings = settings
+                activeSink = eventSink
+                try {
+                    // Inputs are copied into the pending fields so that label 1 can restore them
+                    // after suspension.
+                    scope = null
+                    pendingText = text
+                    pendingRequest = activeRequest
+                    pendingHandler = activeHandler
+                    pendingValidator = activeValidator
+                    pendingMapper = activeMapper
+                    pendingSettings = activeSettings
+                    pendingSink = activeSink
+                    label = 1
+                    directResult = ResourcesUtil.attemptDirect(text, activeConfig, activeRequest, activeHandler, activeValidator, this)
+                    if (directResult === suspended) return suspended
+                    checkDirectResult = true
+                } catch (e: Throwable) {
+                    // Failures are collected here rather than thrown, so they reach errorHandler
+                    // below.
+                    failure = e
+                }
+            }
+            1 -> {
+                activeSink = pendingSink
+                activeSettings = pendingSettings
+                activeMapper = pendingMapper
+                activeValidator = pendingValidator
+                activeHandler = pendingHandler
+                activeRequest = pendingRequest
+                text = pendingText as String?
+                try {
+                    ResourcesUtil.throwOnFailure(result)
+                    directResult = result
+                    checkDirectResult = true
+                } catch (e: Throwable) {
+                    failure = e
+                }
+            }
+            2 -> {
+                try {
+                    ResourcesUtil.throwOnFailure(result)
+                } catch (e: Throwable) {
+                    failure = e
+                }
+            }
+            3 -> {
+                ResourcesUtil.throwOnFailure(result)
+                return Unit
+            }
+            else -> {
+                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        if (checkDirectResult) {
+            try {
+                // attemptDirect yields a Boolean, and false selects the fallback path.
+                if (!(directResult as Boolean)) {
+                    // The pending fields are cleared before the fallback, since label 2 never
+                    // reads them.
+                    scope = null
+                    pendingText = null
+                    pendingRequest = null
+                    pendingHandler = null
+                    pendingValidator = null
+                    pendingMapper = null
+                    pendingSettings = null
+                    pendingSink = null
+                    label = 2
+                    if (ResourcesUtil.runFallback(text, activeMapper, activeSettings, activeRequest, activeSink, activeHandler, activeValidator, this) === suspended) {
+                        return suspended
+                    }
+                }
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }
+
+        // A failure is wrapped in an ErrorResult, and exceptionOrNull extracts it again for the
+        // handler call.
+        val outcome: Any = if (failure == null) Unit else ErrorResult(failure)
+        val error = Results.exceptionOrNull(outcome)
+        if (error != null) {
+            scope = null
+            // pendingText holds the outcome while the handler suspends; label 3 does not read it.
+            pendingText = outcome
+            pendingRequest = null
+            pendingHandler = null
+            pendingValidator = null
+            pendingMapper = null
+            pendingSettings = null
+            pendingSink = null
+            label = 3
+            // A failure raised by the handler itself is not caught. On resume at label 3 it is
+            // rethrown by throwOnFailure.
+            if (errorHandler.handle(error, null, this) === suspended) return suspended
+        }
+        return Unit
+    }
+}

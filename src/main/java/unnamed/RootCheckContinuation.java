@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * One class serves four continuations. classId picks the argument type that e and r accept and the
+ * check that t runs, so the three switches must stay aligned.
+ */
+public final class RootCheckContinuation extends t63 implements qs0 {
+   public final int classId;
+   public Object argument;
+
+   public RootCheckContinuation(int arity, y50 completion, int classId) {
+      this.classId = classId;
+      super(arity, completion);
+   }
+
+   @Override
+   public final Object e(Object value, Object completion) {
+      switch (this.classId) {
+         case 0:
+            l70 scope = (l70)value;
+            // e binds the value to a fresh instance through r and then resumes it with fl3.a. The
+            // receiver itself is never mutated.
+            return ((RootCheckContinuation)this.r((y50)completion, scope)).t(fl3.a);
+         case 1:
+            vx1 pair = (vx1)value;
+            return ((RootCheckContinuation)this.r((y50)completion, pair)).t(fl3.a);
+         case 2:
+            rf2 state = (rf2)value;
+            return ((RootCheckContinuation)this.r((y50)completion, state)).t(fl3.a);
+         default:
+            fy2 command = (fy2)value;
+            return ((RootCheckContinuation)this.r((y50)completion, command)).t(fl3.a);
+      }
+   }
+
+   @Override
+   public final y50 r(y50 completion, Object value) {
+      switch (this.classId) {
+         case 0:
+            // r always builds a new instance with arity 2 and the same classId, and stores the
+            // value on that instance rather than on this.
+            RootCheckContinuation rootCheck = new RootCheckContinuation(2, completion, 0);
+            rootCheck.argument = value;
+            return rootCheck;
+         case 1:
+            RootCheckContinuation pairCheck = new RootCheckContinuation(2, completion, 1);
+            pairCheck.argument = value;
+            return pairCheck;
+         case 2:
+            RootCheckContinuation stateCheck = new RootCheckContinuation(2, completion, 2);
+            stateCheck.argument = value;
+            return stateCheck;
+         default:
+            RootCheckContinuation commandCheck = new RootCheckContinuation(2, completion, 3);
+            commandCheck.argument = value;
+            return commandCheck;
+      }
+   }
+
+   @Override
+   public final Object t(Object result) {
+      switch (this.classId) {
+         case 0:
+            l70 scope = (l70)this.argument;
+            lt1.z(result);
+            // A failed root check is logged and reported as "no root access".
+            Object rootGranted;
+            try {
+               ExecutorService executor = oy2.o;
+               // Root counts as granted only when the reported level f is 1 or higher.
+               rootGranted = gi1.G().f >= 1;
+            } catch (Throwable failure) {
+               // The failure is wrapped rather than rethrown, so this branch never ends with an
+               // exception.
+               rootGranted = new qj2(failure);
+            }
+
+            Throwable error = rj2.a(rootGranted);
+            if (error != null) {
+               Keys.logError("AndroidRootShell", "Failed to check root access", error);
+            }
+
+            Boolean fallback = Boolean.FALSE;
+            // A wrapped failure turns into Boolean.FALSE. Otherwise the computed Boolean is
+            // returned unchanged.
+            return rootGranted instanceof qj2 ? fallback : rootGranted;
+         case 1:
+            vx1 pair = (vx1)this.argument;
+            lt1.z(result);
+            long offset = ((i21)pair.f).a;
+            boolean enabled = (Boolean)pair.g;
+            // This is true only when i21.a finds the offset different from 0 and the flag is set.
+            // A zero offset gives false whatever the flag says.
+            return !i21.a(offset, 0L) && enabled;
+         case 2:
+            lt1.z(result);
+            // A reference comparison is enough for this enum constant. Every other state yields
+            // false.
+            return (rf2)this.argument == rf2.ShutDown;
+         default:
+            fy2 command = (fy2)this.argument;
+            lt1.z(result);
+            // Every command except START yields true.
+            return command != fy2.START;
+      }
+   }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * One class serves many small callbacks: kind picks the behaviour and value is the captured
+ * argument. Validator kinds return null when the input passes and value otherwise.
+ */
+public final class RoutingRuleMatcher implements ms0 {
+    public final String value;
+    public final int kind;
+
+    public RoutingRuleMatcher(String value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object g(Object input) {
+        switch (this.kind) {
+            case 0: {
+                // domain rule; returns null when valid, else the value
+                String r = n43.N0((String) input).toString();
+                // An empty rule is rejected before any tag checks.
+                if (r.length() == 0) return this.value;
+                // whitespace check
+                for (int i = 0; i < r.length(); i++) {
+                    char c = r.charAt(i);
+                    if (y80.L(c)) return this.value;
+                }
+                if (u43.g0(r, "regexp:", true)) {
+                    if (n43.u0(n43.H0(r, ":", r))) return this.value;
+                    return null;
+                }
+                String lower = n43.J0(r, ":", "").toLowerCase(Locale.ROOT);
+                // The tag is lowercased with Locale.ROOT so matching does not depend on the device
+                // locale.
+                String tag = zi.B0(new String[]{"domain", "full", "keyword", "geosite", "ext"}).contains(lower) ? lower : null;
+                if (tag != null) {
+                    if (!n43.u0(n43.H0(r, ":", r))) return null;
+                } else {
+                    // Untagged entries pass unless n43.j0 finds "://" or "/" in them.
+                    if (!n43.j0(r, "://", false) && !n43.j0(r, "/", false)) return null;
+                }
+                return this.value;
+            }
+            case 1: {
+                String v = (String) input;
+                return EntryValidator.validate(v, this.value);
+            }
+            case 2: {
+                // "domain:ip1,ip2" entry; returns null when valid, else the value
+                String r = (String) input;
+                int idx = n43.r0(r, ':', 0, 6);
+                if (idx <= 0 || idx == r.length() - 1) return this.value;
+                String hostPart = n43.N0(r.substring(0, idx)).toString();
+                String addressPart = r.substring(idx + 1);
+                Iterable parts = n43.F0(addressPart, new String[]{","}, 0, 6);
+                ArrayList addresses = new ArrayList<>(iy.n0(parts, 10));
+                for (String part : (Iterable<String>) parts) {
+                    addresses.add(n43.O0(n43.N0(part).toString(), '[', ']'));
+                }
+                // Needs a valid host and at least one address; each address must then be non-empty
+                // and an IP.
+                boolean ok = EntryValidator.isValidDomain(hostPart) && !addresses.isEmpty();
+                if (ok) {
+                    // every address must be a non-empty IP address
+                    boolean allIps = true;
+                    for (int i = 0; i < addresses.size(); i++) {
+                        String p = (String) addresses.get(i);
+                        if (p.length() == 0 || !IpAddresses.isIpAddress(p)) {
+                            allIps = false;
+                            break;
+                        }
+                    }
+                    ok = allIps;
+                }
+                return ok ? null : this.value;
+            }
+            case 3: {
+                return EntryValidator.validate((String) input, this.value);
+            }
+            case 4:
+            case 5: {
+                ru2 builder = (ru2) input;
+                builder.a(mu2.a, xt3.N(this.value));
+                pu2.i(builder, 5);
+                return fl3.a;
+            }
+            case 6: {
+                String r = (String) input;
+                return IpAddresses.isCidr(r) ? null : this.value;
+            }
+            case 7: {
+                Item node = (Item) input;
+                // An empty filter matches every item.
+                if (this.value.length() == 0) return true;
+                String disp = ProxyUtils2.displayName(node);
+                // The display name is tried before the raw name; a match on either is enough.
+                if (n43.j0(disp, this.value, true)) return true;
+                return n43.j0(node.name, this.value, true);
+            }
+            case 8: {
+                String element = ol1.G(input);
+                if (element != null) return element;
+                gm1.i(this.value.concat(" must be scalar"));
+                return null;
+            }
+            case 9: {
+                // equality check with value
+                String s = (String) input;
+                return s.equals(this.value) ? true : false;
+            }
+            case 10: {
+                // domain rule without trimming; returns null when valid, else the value
+                String r = (String) input;
+                for (int i = 0; i < r.length(); i++) {
+                    char c = r.charAt(i);
+                    if (y80.L(c)) return this.value;
+                }
+                if (u43.g0(r, "regexp:", true)) {
+                    if (!n43.u0(n43.H0(r, ":", r))) return null;
+                } else if (u43.g0(n43.N0(r).toString(), "ext:", true)) {
+                    if (ExtRules.parse(r) != null) return null;
+                } else {
+                    String lower = n43.J0(r, ":", "").toLowerCase(Locale.ROOT);
+                    // ext is absent here because ext: rules are handled by ExtRules.parse above.
+                    String tag = zi.B0(new String[]{"domain", "full", "keyword", "geosite"}).contains(lower) ? lower : null;
+                    if (tag != null) {
+                        if (!n43.u0(n43.H0(r, ":", r))) return null;
+                    } else {
+                        if (!n43.j0(r, "://", false) && !n43.j0(r, "/", false)) return null;
+                    }
+                }
+                return this.value;
+            }
+            case 11: {
+                // IP rule: geoip:/ext: with a name, or an IP address or CIDR
+                String r = (String) input;
+                String lower = r.toLowerCase(Locale.ROOT);
+                // The prefix is matched on a lowercased copy, but the name after ':' is taken from
+                // the original text.
+                if (!u43.g0(lower, "geoip:", false) && !u43.g0(lower, "ext:", false)) {
+                    String trimmed = n43.N0(r).toString();
+                    if (IpAddresses.isIpAddress(trimmed) || IpAddresses.isCidr(trimmed)) return null;
+                } else if (!n43.u0(n43.H0(r, ":", r))) {
+                    return null;
+                }
+                return this.value;
+            }
+            case 12: {
+                // contains whitespace check
+                String r = (String) input;
+                for (int i = 0; i < r.length(); i++) {
+                    if (y80.L(r.charAt(i))) return this.value;
+                }
+                return null;
+            }
+            case 13: {
+                // Return copy of input with one field set to this.value
+                AppState s = (AppState) input;
+                // -16777217 equals ~(1 << 24); keep the trailing masks in step with the argument
+                // that carries this.value.
+                return AppState.copyWith(s,
+                    0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                    null, null, null, null, null, 0, 0, false, 0, this.value, null, 0, 0, false, 0, null, null,
+                    null, null, 0, false, false, false, null, null, 0, false, null, null, null, false, false,
+                    false, null, null, null, false, null, null, false, false, null, false, null, null, null,
+                    null, 0, null, -16777217, -1);
+            }
+            case 14: {
+                // Shadowsocks 2022 key: base64 with a length allowed for the method
+                String s = (String) input;
+                Set set = (Set) Shadowsocks2022.keyLengths.get(this.value);
+                // With no entry for the method, ek0.f is used as the set of allowed lengths.
+                if (set == null) set = ek0.f;
+                byte[] rawKey = null;
+                String trimmed = n43.N0(s).toString();
+                if (!n43.u0(trimmed)) {
+                    rawKey = il.a(trimmed);
+                }
+                if (rawKey != null) {
+                    // The length is checked on the decoded bytes, not on the base64 text.
+                    if (set.contains(rawKey.length)) {
+                        return hl.b(hl.f, rawKey);
+                    } else {
+                        jl0.s("Invalid Shadowsocks 2022 key length");
+                    }
+                } else {
+                    jl0.s("Invalid Shadowsocks 2022 key base64");
+                }
+                // Reached only if jl0.s returns after reporting the problem.
+                return null;
+            }
+            case 15: {
+                // key merge
+                String key = (String) input;
+                String merged = this.value;
+                // When n43.u0(key) holds, key replaces value only if at least as long; otherwise
+                // key is appended, e.g. value "ab" and key "cd" give "abcd".
+                if (n43.u0(key)) {
+                    if (key.length() >= merged.length()) {
+                        merged = key;
+                    }
+                } else {
+                    merged = merged.concat(key);
+                }
+                return merged;
+            }
+            case 16: {
+                // set "dialerProxy"
+                c51 builder = (c51) input;
+                gi1.Z(builder, "dialerProxy", this.value);
+                return fl3.a;
+            }
+            default: {
+                // set "password"
+                c51 builder = (c51) input;
+                gi1.Z(builder, "password", this.value);
+                return fl3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SerializerHolder {
+
+    public final Serializer serializer() {
+        // Every holder returns the same static instance instead of creating a serializer.
+        return SerializerSingleton.instance;
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class ShareLinkKt {
+    /**
+     * Only https is accepted, compared after lowercasing, so plain http links are rejected.
+     */
+    public static final Set<String> httpSchemes = SetsExt.setOf("https");
+    public static final Set<String> installTypes = ArraysExt.toSet(new String[]{"install-config", "install-sub"});
+
+    /**
+     * True only when str parses, has a non-blank host, uses an accepted scheme and contains no
+     * whitespace character. A parse failure gives false, not an exception.
+     */
+    public static final boolean isShareUrl(String str) {
+        Object parsed;
+        try {
+            parsed = Utils.parseUrl(str);
+        } catch (Throwable failure) {
+            parsed = new Failure(failure);
+        }
+        ParsedLink parsedLink = (ParsedLink) (parsed instanceof Failure ? null : parsed);
+        if (parsedLink == null) {
+            return false;
+        }
+        String scheme = parsedLink.scheme.name.toLowerCase(Locale.ROOT);
+        if (StringHelpers.isBlank(parsedLink.host) || !ShareLinkKt.httpSchemes.contains(scheme)) {
+            return false;
+        }
+        // links containing whitespace are rejected
+        for (int i = 0; i < str.length(); i++) {
+            if (CharHelpers.isWhitespace(str.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Returns the first Protocol entry whose scheme matches, ignoring case, or null when none
+     * does.
+     */
+    public static final Protocol findProtocol(ParsedLink parsedLink) {
+        String schemeName = parsedLink.scheme.name;
+        IndexedIterator iterator = new IndexedIterator(0, Protocol.entries);
+        while (iterator.hasNext()) {
+            Protocol protocol = (Protocol) iterator.next();
+            if (protocol.scheme.equalsIgnoreCase(schemeName)) {
+                return protocol;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Replaces str2 with str3 in the template. With no remark name, only that text is returned.
+     * Otherwise it is preceded by str, with a name parameter appended, and a newline.
+     */
+    public static final String formatShareLink(LinkRemark linkRemark, String str, String str2, String str3) {
+        String additionalLinks = StringReplacer.replace(linkRemark.template, str2, str3);
+        String name = linkRemark.name;
+        if (name == null) {
+            return additionalLinks;
+        }
+        return CollectionHelpers.joinToString(CollectionsExt.listOf(new String[]{Utils.appendParameter(str, new KeyValuePair("name", name)), additionalLinks}), "\n", null, null, null, 62);
+    }
+
+    public static final ServerConfig parseShareLink(String str) {
+        Object parsedUrl;
+        // Outer whitespace is trimmed first, so only inner whitespace causes rejection.
+        String trim = StringHelpers.trim(str).toString();
+        String str2 = null;
+        // links containing whitespace are rejected
+        for (int i = 0; i < trim.length(); i++) {
+            if (CharHelpers.isWhitespace(trim.charAt(i))) {
+                return null;
+            }
+        }
+        try {
+            parsedUrl = Utils.parseUrl(trim);
+        } catch (Throwable failure) {
+            parsedUrl = new Failure(failure);
+        }
+        ParsedLink parsedLink = (ParsedLink) (parsedUrl instanceof Failure ? null : parsedUrl);
+        if (parsedLink == null) {
+            return null;
+        }
+        String str3 = parsedLink.fragment; // fragment
+        // A plain https link is taken as a subscription as it is. Its name is the fragment, or the
+        // fixed fallback when the fragment is missing or blank.
+        if (isShareUrl(trim)) {
+            // the first non-blank candidate becomes the name
+            Iterator it = CollectionsExt.listOfNotNull(new String[]{str3, "import sub"}).iterator();
+            while (it.hasNext()) {
+                str2 = ProxyUtils2.decode(StringHelpers.trim((String) it.next()).toString());
+                if (StringHelpers.isBlank(str2)) {
+                    str2 = null;
+                }
+                if (str2 != null) {
+                    return new ServerConfig(str2, trim, "v2rayNG/2.2.3");
+                }
+            }
+        }
+        Protocol protocol = findProtocol(parsedLink);
+        MultiValueMap multiValueMap = parsedLink.parameters;
+        if (protocol == null) {
+            return null;
+        }
+        // A missing url parameter becomes "", which fails isShareUrl, so the result is null.
+        String str4 = multiValueMap.get("url");
+        String str5 = str4 != null ? StringHelpers.trim(str4).toString() : null;
+        String str6 = str5 == null ? "" : str5;
+        if (findProtocol(parsedLink) != null && ShareLinkKt.installTypes.contains(parsedLink.host.toLowerCase(Locale.ROOT)) && isShareUrl(str6)) {
+            String str7 = multiValueMap.get("name");
+            Object parsedUrl2;
+            try {
+                parsedUrl2 = Utils.parseUrl(str6).fragment;
+            } catch (Throwable failure2) {
+                parsedUrl2 = new Failure(failure2);
+            }
+            // Name priority: the name parameter, the outer fragment, the embedded url's fragment,
+            // then the protocol default. Null entries are dropped and blank entries are skipped
+            // after decoding.
+            Iterator it2 = CollectionsExt.listOfNotNull(new String[]{str7, str3, (String) (parsedUrl2 instanceof Failure ? null : parsedUrl2), protocol.defaultName}).iterator();
+            String str8 = null;
+            while (it2.hasNext()) {
+                str8 = ProxyUtils2.decode(StringHelpers.trim((String) it2.next()).toString());
+                if (!StringHelpers.isBlank(str8)) {
+                    break;
+                }
+                str8 = null;
+            }
+            if (str8 == null) {
+                return null;
+            }
+            return new ServerConfig(str8, str6, protocol.userAgent);
+        }
+        return null;
+    }
+}

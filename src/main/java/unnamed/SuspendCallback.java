@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendCallback extends ContinuationImpl {
+
+    public final SuspendGate owner;
+    public CloseableHandle spec;
+
+    public int labelBits;
+    public Object result;
+    public SuspendParent parent;
+
+    public SuspendCallback(SuspendGate suspendedState, Continuation continuation) {
+        super(continuation);
+        this.owner = suspendedState;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit lets acquireValue tell this resumption apart from a first call with
+        // the same object.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.acquireValue(this);
+    }
+}

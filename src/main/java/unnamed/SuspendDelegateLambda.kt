@@ -1,0 +1,38 @@
+package unnamed
+
+/**
+ * Awaits loader.load exactly once and then completes with Unit. caseIndex is only copied by
+ * create.
+ */
+class SuspendDelegateLambda(val loader: Loader, continuation: Continuation<Unit>?, val caseIndex: Int) : SuspendLambda(2, continuation), SuspendFunction2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    var label: Int = 0
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (create(continuation, scope) as SuspendDelegateLambda).invokeSuspend(Unit)
+
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
+        SuspendDelegateLambda(loader, completion as Continuation<Unit>, caseIndex)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                ResourcesUtil.throwOnFailure(result)
+                // The label is set before the call so that a resume goes to the failure check
+                // alone.
+                label = 1
+                val loaded = loader.load(this)
+                if (loaded === CoroutineIntrinsics.COROUTINE_SUSPENDED) return loaded
+                return Unit
+            }
+            1 -> {
+                ResourcesUtil.throwOnFailure(result)
+                return Unit
+            }
+            else -> {
+                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendMarkerContinuation extends z50 {
+   public final SuspendDelegate delegate;
+   public int suspendFlags;
+   public Object result;
+   public float progress;
+
+   public SuspendMarkerContinuation(SuspendDelegate delegate, y50 completion) {
+      this.delegate = delegate;
+      super(completion);
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      // The top bit of suspendFlags is set and the lower bits are kept before execute is
+      // re-entered with this continuation.
+      this.suspendFlags = this.suspendFlags | Integer.MIN_VALUE;
+      return this.delegate.execute(null, this);
+   }
+}

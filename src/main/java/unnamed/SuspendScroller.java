@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendScroller implements vn0 {
+    public final ScrollContext context;
+    public ScrollSource source;
+
+    public SuspendScroller(ScrollSource source) {
+        ScrollContext c = ScrollDefaults.defaultContext;
+        this.source = source;
+        this.context = c;
+    }
+
+    @Override
+    public final Object scrollBy(ks2 scope, float f, y50 continuation) {
+        ScrollByContinuation block = new ScrollByContinuation(f, this, scope, null);
+        return AppContext.withContext(context, block, continuation);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingContinuation extends z50 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // The sign bit marks that this continuation was resumed with a result.
+        this.label |= Integer.MIN_VALUE;
+        PendingOperations.execute(this);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+
+    public SuspendingContinuation(y50 continuation) {
+        super(continuation);
+    }
+}

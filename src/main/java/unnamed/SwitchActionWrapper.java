@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SwitchActionWrapper implements Task {
+  public final int actionIndex;
+  public final Task action;
+
+  public SwitchActionWrapper(int actionIndex, Task action) {
+    this.actionIndex = actionIndex;
+    this.action = action;
+  }
+
+  @Override
+  public Object run() {
+    int actionIndex = this.actionIndex;
+    fl3 unit = fl3.a;
+    Task action = this.action;
+    
+    // Only case 0 returns TRUE; every other index returns unit. Only index 1 accepts a null
+    // action, and every other case throws NullPointerException.
+    switch (actionIndex) {
+      case 0:
+        action.run();
+        return Boolean.TRUE;
+      case 1:
+        if (action != null) action.run();
+        break;
+      case 2:
+        action.run();
+        break;
+      case 3:
+        action.run();
+        break;
+      default:
+        action.run();
+        break;
+    }
+    return unit;
+  }
+}

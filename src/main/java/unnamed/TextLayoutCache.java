@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextLayoutCache {
+    public final TextSource textSource;
+    public final TextStyle textStyle;
+    public final int maxLines;
+    public final int minLines;
+    public final boolean softWrap;
+    public final int overflow;
+    public final Density density;
+    public final TextPlaceholder placeholders;
+    public final List spans;
+    public TextLayoutProvider cachedLayout;
+    public LayoutDirection lastDirection;
+
+
+    /**
+     * maxLines, minLines, overflow and spans are fixed here whatever arguments are passed. Only
+     * the source, style, wrap, density and placeholders come from the caller.
+     */
+    public TextLayoutCache(TextSource textSource, TextStyle textStyle, boolean softWrap, Density density, TextPlaceholder placeholders, int flags) {
+        this.textSource = textSource;
+        this.textStyle = textStyle;
+        this.maxLines = Integer.MAX_VALUE;
+        this.minLines = 1;
+        this.softWrap = softWrap;
+        this.overflow = 1;
+        this.density = density;
+        this.placeholders = placeholders;
+        this.spans = EmptyList.INSTANCE;
+    }
+
+    /**
+     * Rebuilds the provider when none exists, when the direction differs by reference, or when the
+     * cached one reports stale. Otherwise the cached provider is kept as is.
+     */
+    public final void update(LayoutDirection direction) {
+        TextLayoutProvider cachedProvider = this.cachedLayout;
+        if (cachedProvider == null || direction != this.lastDirection || cachedProvider.isStale()) {
+            // Recorded before building, so the next call with the same direction reuses this
+            // provider.
+            lastDirection = direction;
+            TextStyle newStyle = ProxyRoutingUtils.mergeTextStyles(this.textStyle, direction);
+            cachedProvider = new TextLayoutProvider(
+                    this.textSource,
+                    newStyle,
+                    this.spans,
+                    this.density,
+                    this.placeholders
+            );
+        }
+        this.cachedLayout = cachedProvider;
+    }
+}

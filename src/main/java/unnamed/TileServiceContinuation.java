@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import features.quicksettings.ProxyQuickSettingsTileService;
+
+public final class TileServiceContinuation extends ContinuationImpl {
+    public Object result;
+    public Context context;
+    public int continuationState;
+
+    public TileServiceContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object paramObject) {
+        this.result = paramObject;
+        // The sign bit is set on the state before re-entering, which marks this call as a
+        // resumption; the null arguments are passed along with this continuation.
+        this.continuationState |= Integer.MIN_VALUE;
+        CoroutineScope2 scope = ProxyQuickSettingsTileService.scope;
+        // Re-enters the suspended call with this continuation.
+        return ProxyTileOperations.perform(null, null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ValueMapper2 extends BaseHandler implements ValueMapper {
+    public float value;
+    public boolean flag;
+
+    @Override
+    public final Object convert(Object input) {
+        // Reuses the passed holder when it is a FloatFlagValue, otherwise allocates one; both
+        // fields are overwritten either way.
+        FloatFlagValue holder = (input instanceof FloatFlagValue) ? (FloatFlagValue) input : null;
+        if (holder == null) {
+            holder = new FloatFlagValue();
+        }
+        holder.value = this.value;
+        holder.flag = this.flag;
+        return holder;
+    }
+}

@@ -1,0 +1,278 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * VLESS profile. It builds a share URI, a display descriptor and an outbound config, and
+ * validate() checks the field values.
+ */
+public final class VlessBean implements ProtocolBean {
+  public static final VlessCompanion Companion = new VlessCompanion();
+  public String remarks;
+  public String id;
+  public String server;
+  public String port;
+  public String encryption;
+  public String flow;
+  public TlsOptions transport;
+
+  /**
+   * All strings start empty, and the transport starts with every TlsOptions argument null.
+   */
+  public VlessBean() {
+    this("", "", "", "", "", "",
+            new TlsOptions(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777215));
+  }
+
+  @Override
+  public String toUri() {
+    VlessUrlBuilder builder = new VlessUrlBuilder();
+    ProtocolType protocol = ProtocolType.DEFAULT;
+    builder.protocol = XrayUtils.toLowerTag("vless");
+    builder.setHost(this.server);
+    // A port that is not an int is left out of the URI rather than causing a failure.
+    Number number = NumberParser.toIntOrNull(this.port);
+    if (number != null) {
+      builder.setPort(number.intValue());
+    }
+    builder.setUser(this.id);
+    // A blank encryption or flow is left out of the query string.
+    boolean encryptionBlank = StringUtils.isBlank(this.encryption);
+    QueryParams params = builder.parameters;
+    if (!encryptionBlank) {
+      params.append("encryption", this.encryption);
+    }
+    if (!StringUtils.isBlank(this.flow)) {
+      params.append("flow", this.flow);
+    }
+    PaddingDefaults padding = this.transport.toQueryParameters();
+    params.getClass();
+    // Transport options go into the same query map as encryption and flow.
+    ProxyRoutingUtils.putAllEncoded((ParamsMap)params.values, padding);
+    builder.setFragment(this.remarks);
+    return builder.build();
+  }
+
+  @Override
+  public ProxyDescriptor toOutboundInfo() {
+    // The port is used as stored and is not parsed. Server "host" with port "443" gives
+    // "host:443".
+    return new ProxyDescriptor(this.remarks, this.server + ":" + this.port, "VLESS");
+  }
+
+  @Override
+  public void copyFrom(BeanBase bean) {
+    if (!(bean instanceof VlessBean)) {
+      Utils.throwProxyServerTypeMismatch();
+      throw null;
+    }
+    VlessBean other = (VlessBean) bean;
+    this.remarks = other.remarks;
+    this.id = other.id;
+    this.server = other.server;
+    this.port = other.port;
+    this.encryption = other.encryption;
+    this.flow = other.flow;
+    // Strings are immutable and are shared. The transport goes through TlsOptions.copy instead of
+    // plain assignment.
+    this.transport = TlsOptions.copy(other.transport, null, null, 16777215);
+  }
+
+  @Override
+  public List validate() {
+    ce1 errors = CollectionsExt.newList();
+    errors.addAll(this.validateBase());
+    ValidationHelper.checkId(errors, this.id);
+    String enc = this.encryption;
+    enc.getClass();
+    // A blank encryption counts as "none", the same as in toJsonConfig.
+    if (StringUtils.isBlank(enc)) {
+      enc = "none";
+    }
+    if (!enc.equals("none")) {
+      // Any other value is dot-separated: handshake, method, session mode, optional padding parts,
+      // and the verifier last. Fewer than four parts is an error. Exactly four parts means there
+      // is no padding.
+      List list = StringUtils.split(enc, new String[]{"."}, 0, 6);
+      if (list.size() < 4) {
+        ValidationHelper.add(errors, ValidationError.InvalidVlessEncryption);
+      } else {
+        ValidationHelper.checkOneOf(errors, (String)list.get(0), "VLESS handshake", XrayUtils.listOfOne("mlkem768x25519plus"), false);
+        ValidationHelper.checkOneOf(errors, (String)list.get(1), "VLESS encryption method", ArrayExt.toList(new String[]{"native", "xorpub", "random"}), false);
+        ValidationHelper.checkOneOf(errors, (String)list.get(2), "VLESS session mode", ArrayExt.toList(new String[]{"0rtt", "1rtt"}), false);
+        // Parts between the session mode and the trailing verifier describe padding
+        List paddingParts = CollectionUtils.dropLast(CollectionUtils.drop(3, list));
+        if (!paddingParts.isEmpty()) {
+          // An even count is rejected, so padding comes as 1, 3, 5 and so on parts. The per-part
+          // checks still run after this.
+          if (paddingParts.size() % 2 == 0) {
+            ValidationHelper.add(errors, ValidationError.VlessPaddingBoundaryInvalid);
+          }
+
+          Iterator iterator = paddingParts.iterator();
+          int index = 0;
+          while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int nextIndex = index + 1;
+            // The index only goes negative after an int overflow.
+            if (index < 0) {
+              CollectionsExt.throwIndexOverflow();
+              throw null;
+            }
+            String part = (String)item;
+            int firstFlag = index == 0 ? 1 : 0;
+            // Each padding part is "a-b-c". a is in 0..100, b is not negative, and c is an int no
+            // lower than b. "100-10-50" passes; "50-10-5" is a range error.
+            List rangeParts = StringUtils.split(part, new String[]{"-"}, 0, 6);
+            if (rangeParts.size() != 3) {
+              ValidationHelper.add(errors, ValidationError.VlessPaddingFormatInvalid);
+            } else {
+              Integer rangeStart = IntRangeParser.parseInRange((String)rangeParts.get(0), new d21(0, 100, 1));
+              Integer rangeEnd = IntRangeParser.parseInRange((String)rangeParts.get(1), new d21(0, Integer.MAX_VALUE, 1));
+              Integer rangeValue = NumberParser.toIntOrNull((String)rangeParts.get(2));
+              if (rangeStart == null || rangeEnd == null || rangeValue == null || rangeValue.intValue() < rangeEnd.intValue()) {
+                ValidationHelper.add(errors, ValidationError.VlessPaddingRangeInvalid);
+              } else if (firstFlag != 0 && (rangeStart.intValue() != 100 || rangeEnd.intValue() <= 0)) {
+                ValidationHelper.add(errors, ValidationError.VlessFirstPaddingInvalid);
+              }
+            }
+            index = nextIndex;
+          }
+        }
+        
+        // The last part, trimmed, is the verifier. It must be non-blank and accepted by decodeKey.
+        String verifier = StringUtils.trim((String)CollectionUtils.last(list)).toString();
+        if (ValidationHelper.requireNotBlank(errors, verifier, "VLESS encryption verifier")) {
+          if (ValidationHelper.decodeKey(verifier) == null) {
+            ValidationHelper.add(errors, ValidationError.VlessEncryptionVerifierInvalid);
+          }
+        }
+      }
+    }
+    
+    // For the flow rules, an encryption that is blank or "none" counts as disabled.
+    if (!StringUtils.isBlank(this.flow)) {
+      int encryptionEnabled;
+      if (StringUtils.isBlank(this.encryption)) {
+        encryptionEnabled = 0;
+      } else {
+        encryptionEnabled = ObjectUtils.areEqual(this.encryption, "none") ? 0 : 1;
+      }
+
+      String network = this.transport.network;
+      // A blank network is treated as "raw".
+      if (StringUtils.isBlank(network)) {
+        network = "raw";
+      }
+
+      // Without VLESS encryption the flow needs a raw/tcp transport secured by tls or reality
+      if (encryptionEnabled == 0) {
+        List supportedNetworks = ArrayExt.toList(new String[]{"tcp", "raw"});
+        List supportedTls = ArrayExt.toList(new String[]{"tls", "reality"});
+
+        // With a flow and no encryption, a network such as "ws", or a security value outside
+        // tls/reality, is flagged.
+        if (!supportedNetworks.contains(network) || !supportedTls.contains(this.transport.security)) {
+          ValidationHelper.add(errors, ValidationError.VlessVisionFlowUnsupported);
+        }
+      }
+    }
+    // This check runs whether or not the flow block above ran.
+    ValidationHelper.checkOneOf(errors, this.flow, "flow", ArrayExt.toList(new String[]{"xtls-rprx-vision", "xtls-rprx-vision-udp443"}), true);
+    ValidationHelper.checkTransport(errors, this.transport);
+    return CollectionsExt.build(errors);
+  }
+
+  @Override
+  public OutboundObject toJsonConfig(String tag) {
+    tag.getClass();
+
+    ParamsBuilder builder = new ParamsBuilder();
+    gi1.Z(builder, "address", this.server);
+    gi1.Y(builder, "port", XrayUtils.portNumber(this.port));
+    gi1.Z(builder, "id", this.id);
+    String encryption = this.encryption;
+    // A blank encryption is written as "none", matching validate().
+    gi1.Z(builder, "encryption", StringUtils.isBlank(encryption) ? "none" : encryption);
+    XrayUtils.putOptional(builder, "flow", this.flow);
+    ParamsResult params = builder.build();
+    
+    TlsOptions transport = this.transport;
+    ParamsResult streamSettings = XrayUtils.streamSettings(transport);
+    
+    return new OutboundObject(tag, "vless", params, streamSettings, 16);
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) return true;
+    
+    if (!(obj instanceof VlessBean)) return false;
+
+    VlessBean other = (VlessBean) obj;
+    
+    // This compares the same seven fields that hashCode uses; keep the two in step.
+    if (!ObjectUtils.areEqual(this.remarks, other.remarks)) return false;
+    if (!ObjectUtils.areEqual(this.id, other.id)) return false;
+    if (!ObjectUtils.areEqual(this.server, other.server)) return false;
+    if (!ObjectUtils.areEqual(this.port, other.port)) return false;
+    if (!ObjectUtils.areEqual(this.encryption, other.encryption)) return false;
+    if (!ObjectUtils.areEqual(this.flow, other.flow)) return false;
+    return ObjectUtils.areEqual(this.transport, other.transport);
+  }
+
+  @Override
+  public List validateBase() {
+    ce1 errors = CollectionsExt.newList();
+    ValidationHelper.checkServer(errors, this.remarks, this.server, this.port);
+    ValidationHelper.requireNotBlank(errors, this.id, "user ID");
+    return CollectionsExt.build(errors);
+  }
+
+  @Override
+  public int hashCode() {
+    // This throws NullPointerException when remarks is null, which it is after VlessBean(int).
+    int result = this.remarks.hashCode() * 31;
+    result = StringBuilderExt.hashStep(result, 31, this.id);
+    result = StringBuilderExt.hashStep(result, 31, this.server);
+    result = StringBuilderExt.hashStep(result, 31, this.port);
+    result = StringBuilderExt.hashStep(result, 31, this.encryption);
+    result = StringBuilderExt.hashStep(result, 31, this.flow);
+    return this.transport.hashCode() + result;
+  }
+
+  @Override
+  public String toString() {
+    String remarks = this.remarks;
+    String id = this.id;
+    String server = this.server;
+    String port = this.port;
+    String encryption = this.encryption;
+    String flow = this.flow;
+    TlsOptions transport = this.transport;
+
+    StringBuilder builder = StringBuilderExt.builderOf("VLESS(remarks=", remarks, ", id=", id, ", server=");
+    StringBuilderExt.appendPairs(builder, server, ", port=", port, ", encryption=");
+    // The transport is printed under the label "parms=".
+    StringBuilderExt.appendPairs(builder, encryption, ", flow=", flow, ", parms=");
+    return builder.append(transport).append(")").toString();
+  }
+
+  public VlessBean(String remarks, String id, String server, String port, String encryption, String flow, TlsOptions transport) {
+    // Every string must be non-null. The transport is not checked here.
+    Errors.checkNotNull(remarks, id, server, port, encryption);
+    flow.getClass();
+    this.remarks = remarks;
+    this.id = id;
+    this.server = server;
+    this.port = port;
+    this.encryption = encryption;
+    this.flow = flow;
+    this.transport = transport;
+  }
+
+  // Leaves every field unset.
+  public VlessBean(int marker) {
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Value object whose equality and hash cover tag, selector and strategy.
+ */
+public final class XrayBalancerPlan {
+   public final String tag;
+   public final String selector;
+   public final String strategy;
+
+   public XrayBalancerPlan(String tag, String selector, String strategy) {
+      // tag and strategy must be non-null, since getClass throws NullPointerException on null.
+      tag.getClass();
+      strategy.getClass();
+      this.tag = tag;
+      this.selector = selector;
+      this.strategy = strategy;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      same: {
+         if (this != other) {
+            if (other instanceof XrayBalancerPlan) {
+               XrayBalancerPlan plan = (XrayBalancerPlan)other;
+               if (ObjectUtils.areEqual(this.tag, plan.tag) && this.selector.equals(plan.selector) && ObjectUtils.areEqual(this.strategy, plan.strategy)) {
+                  break same;
+               }
+            }
+
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // The hash covers the same three fields that equals compares.
+      int combined = DataFormat.hashString(this.tag.hashCode() * 31, 31, this.selector);
+      return this.strategy.hashCode() + combined;
+   }
+
+   @Override
+   public final String toString() {
+      return Errors.concat(DataFormat.join("XrayBalancerPlan(tag=", this.tag, ", selector=", this.selector, ", strategy="), this.strategy, ")");
+   }
+}

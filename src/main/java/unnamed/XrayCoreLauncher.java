@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Starts an update task for the Xray core. The kind only selects the last argument passed to
+ * UpdateBlock, 0 or 1.
+ */
+public final class XrayCoreLauncher implements Task {
+    public final int kind;
+    public final String data;
+    public final Repository entity;
+    public final StatusCallback context;
+    public final CoroutineScopeRef query;
+    public final Exporter onFlush;
+    public final CoroutineScopeRef token;
+
+    public XrayCoreLauncher(String str, Repository repository, StatusCallback onComplete, CoroutineScopeRef fetcher, Exporter onError, CoroutineScopeRef onCancel, int i) {
+        this.kind = i;
+        this.data = str;
+        this.entity = repository;
+        this.context = onComplete;
+        this.query = fetcher;
+        this.onFlush = onError;
+        this.token = onCancel;
+    }
+
+    @Override // unnamed.Task
+    public final Object execute() {
+        int i = this.kind;
+        fl3 unit = fl3.a;
+        ProbeType probeType = ProbeType.XrayCore;
+        String str = this.data;
+        switch (i) {
+            case 0: {
+                UpdateBlock updateBlock = new UpdateBlock(this.entity, null, 0);
+                vx1[] pairArr = new vx1[1];
+                String name = probeType.displayName();
+                pairArr[0] = new vx1("name", name);
+                // Fills the "name" placeholder in the message template with the Xray core display
+                // name before handing it to the task.
+                String replacePlaceholders = Utils.replacePlaceholders(str, pairArr);
+                CoroutineScopeRef coroutineScopeRef = this.query;
+                StatusCallback onComplete = this.context;
+                Exporter onError = this.onFlush;
+                CoroutineScopeRef onCancel = this.token;
+                // Both branches pass the same callbacks and message. Only the UpdateBlock flag
+                // built above differs.
+                ComposeUtils.startUpdateTask(onComplete, coroutineScopeRef, onError, onCancel, this.entity, updateBlock, replacePlaceholders);
+                return unit;
+            }
+            default: {
+                UpdateBlock updateBlock = new UpdateBlock(this.entity, null, 1);
+                vx1[] pairArr = new vx1[1];
+                String name = probeType.displayName();
+                pairArr[0] = new vx1("name", name);
+                String replacePlaceholders = Utils.replacePlaceholders(str, pairArr);
+                CoroutineScopeRef coroutineScopeRef = this.query;
+                StatusCallback onComplete = this.context;
+                Exporter onError = this.onFlush;
+                CoroutineScopeRef onCancel = this.token;
+                ComposeUtils.startUpdateTask(onComplete, coroutineScopeRef, onError, onCancel, this.entity, updateBlock, replacePlaceholders);
+                return unit;
+            }
+        }
+    }
+}
