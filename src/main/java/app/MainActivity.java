@@ -40,7 +40,7 @@ import unnamed.LauncherCallback;
 import unnamed.LayoutHolder;
 import unnamed.LazyViewModel;
 import unnamed.LegacyEdgeToEdge;
-import unnamed.LinkParser;
+import unnamed.Utils;
 import unnamed.LocaleContexts;
 import unnamed.ObjectUtils;
 import unnamed.ParsedLink;
@@ -117,18 +117,18 @@ public final class MainActivity extends BaseActivity {
         if(intent0 != null) {
             Uri uri0 = intent0.getData();
             if(uri0 != null) {
-                Set supportedSchemes = ShareLinkKt.SUPPORTED_SCHEMES;
+                Set supportedSchemes = ShareLinkKt.httpSchemes;
                 Object object2;
                 try {
                     String s = uri0.toString();
-                    ParsedLink parsedLink0 = LinkParser.parse(s);
+                    ParsedLink parsedLink0 = Utils.parseUrl(s);
                     boolean z;
                     // Only links with a known protocol and a supported scheme are handled
                     if(ShareLinkKt.findProtocol(parsedLink0) != null) {
-                        Set set1 = ShareLinkKt.SUPPORTED_SCHEMES;
+                        Set set1 = ShareLinkKt.httpSchemes;
                         // Lowercasing with Locale.ROOT keeps the match independent of the device
                         // locale and of letter case.
-                        String scheme = parsedLink0.scheme.toLowerCase(Locale.ROOT);
+                        String scheme = parsedLink0.protocol.name.toLowerCase(Locale.ROOT);
                         if(set1.contains(scheme)) {
                             z = true;
                         } else {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class AbstractCoroutineState extends JobSupportBase implements ContinuationHandle, ConfigProvider {
-    public final CancellationCause parentContext;
+    public final CoroutineContext parentContext;
 
     /**
      * The parent job is taken from the incoming context before this object is added to it. The
      * stored context then contains this.
      */
-    public AbstractCoroutineState(CancellationCause parentContext, boolean active) {
+    public AbstractCoroutineState(CoroutineContext parentContext, boolean active) {
         super(active);
         initParentJob((CoroutineJob) parentContext.get(Keys.JOB_KEY));
         this.parentContext = parentContext.plus(this);
@@ -25,12 +27,12 @@ public abstract class AbstractCoroutineState extends JobSupportBase implements C
     }
 
     @Override
-    public final CancellationCause getContext() {
+    public final CoroutineContext getContext() {
         return this.parentContext;
     }
 
     @Override
-    public final CancellationCause getConfig() {
+    public final CoroutineContext getConfig() {
         return this.parentContext;
     }
 
@@ -45,7 +47,7 @@ public abstract class AbstractCoroutineState extends JobSupportBase implements C
             // starts nothing. Ordinal 2 dispatches it. Ordinal 3 runs it in place. Any other
             // ordinal throws.
             int ordinal = start.ordinal();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -56,7 +58,7 @@ public abstract class AbstractCoroutineState extends JobSupportBase implements C
                         // run the block in the caller's thread until its first suspension
                         Object outcome;
                         try {
-                            CancellationCause context = this.parentContext;
+                            CoroutineContext context = this.parentContext;
                             // The thread context is swapped for the call and restored in finally,
                             // even when the block throws.
                             Object previous = ThreadContexts.update(context, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AbstractIntValue implements IntProvider, Serializable {
     /**
@@ -19,6 +20,6 @@ public abstract class AbstractIntValue implements IntProvider, Serializable {
 
     @Override
     public final String toString() {
-        return LambdaRenderer.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

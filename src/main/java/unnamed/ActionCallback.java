@@ -1001,7 +1001,7 @@ public final class ActionCallback implements ms0 {
                     // 2 leaves it at 5. This applies even when nothing was added.
                     int nextId = appState.nextId;
                     serverId++;
-                    AppState copied = AppState.copy(appState, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                    AppState copied = AppState.copyWith$default(appState, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
                             null, null, null, null, servers, Math.max(nextId, serverId), ValidationHelper.selectedId(appState, servers), false, 0, null, null, 0, 0,
                             false, 0, null, null, null, null, 0, false, false, false, null, null, 0, false, null, null,
                             null, false, false, false, null, null, null, false, null, null, false, false, null, false,
@@ -1059,7 +1059,7 @@ public final class ActionCallback implements ms0 {
                             if (keyState == null || (name1 = keyState.name) == null) {
                                 name1 = name;
                             }
-                            appState = AppState.copy(appState, 0, 0, 0, null, 0, false, 0, false, false, name1, false, false, null, null,
+                            appState = AppState.copyWith$default(appState, 0, 0, 0, null, 0, false, 0, false, false, name1, false, false, null, null,
                                     false, null, null, null, null, null, 0, 0, flag, 0, null, null, 0, 0, false, 0, null,
                                     null, null, null, 0, false, false, false, null, null, 0, false, null, null, null,
                                     false, false, false, null, null, null, false, null, null, false, false, null, false,
@@ -1083,7 +1083,7 @@ public final class ActionCallback implements ms0 {
                         if (keyHolder == null || (keyState = keyHolder.state) == null || (name1 = keyState.name) == null) {
                             name1 = name;
                         }
-                        appState = AppState.copy(appState, 0, 0, 0, null, 0, false, 0, false, false, name1, false, false, null, null, false,
+                        appState = AppState.copyWith$default(appState, 0, 0, 0, null, 0, false, 0, false, false, name1, false, false, null, null, false,
                                 null, null, null, null, list, 0, selectedId, enabled, 0, null, null, 0, 0, false, 0, null, null, null,
                                 null, 0, false, false, false, null, null, 0, false, null, null, null, false, false,
                                 false, null, null, null, false, null, null, false, false, null, false, null, null, null,
@@ -1155,7 +1155,7 @@ public final class ActionCallback implements ms0 {
                     String s2 = (String) third;
                     AppState appState = (AppState) value;
                     appState.getClass();
-                    return AppState.copy(appState, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                    return AppState.copyWith$default(appState, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
                             null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, s, s1, s2, null,
                             0, false, false, false, null, null, 0, false, null, null, null, false, false, false, null,
                             null, null, false, null, null, false, false, null, false, null, null, null, null, 0, null,

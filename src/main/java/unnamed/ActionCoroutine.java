@@ -208,7 +208,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                     if (!config.enabled) {
                         proxy = null;
                     } else {
-                        ThreadLocalProxy override = (ThreadLocalProxy)ProxyOverrideHolder.current.get();
+                        LocalProxyConfig override = LocalProxyHolder.current.get();
                         int port;
                         // A thread-local override's port is used as given, with no range check.
                         if (override != null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of every setting plus the proxyRunning flag. All 64 fields are final, so any
@@ -240,7 +241,7 @@ public final class AppState {
      * to change only tunMtu, the 16th field (bit 15, value 32768), pass i15 = -1 ^ 32768 = -32769
      * and i16 = -1.
      */
-    public static AppState copyWith$default(AppState appState, int i, int i2, int i3, ArrayList arrayList, int i4, boolean z, int i5, boolean z2, boolean z3, String str, boolean z4, boolean z5, String str2, String str3, boolean z6, String str4, String str5, String str6, String str7, List list, int i6, int i7, boolean z7, int i8, String str8, List list2, int i9, int i10, boolean z8, int i11, String str9, String str10, String str11, List list3, int i12, boolean z9, boolean z10, boolean z11, String str12, String str13, int i13, boolean z12, String str14, String str15, String str16, boolean z13, boolean z14, boolean z15, List list4, List list5, List list6, boolean z16, List list7, String str17, boolean z17, boolean z18, String str18, boolean z19, String str19, List list8, List list9, List list10, int i14, List list11, int i15, int i16) {
+    public static AppState copyWith$default(AppState appState, int i, int i2, int i3, List arrayList, int i4, boolean z, int i5, boolean z2, boolean z3, String str, boolean z4, boolean z5, String str2, String str3, boolean z6, String str4, String str5, String str6, String str7, List list, int i6, int i7, boolean z7, int i8, String str8, List list2, int i9, int i10, boolean z8, int i11, String str9, String str10, String str11, List list3, int i12, boolean z9, boolean z10, boolean z11, String str12, String str13, int i13, boolean z12, String str14, String str15, String str16, boolean z13, boolean z14, boolean z15, List list4, List list5, List list6, boolean z16, List list7, String str17, boolean z17, boolean z18, String str18, boolean z19, String str19, List list8, List list9, List list10, int i14, List list11, int i15, int i16) {
         // The source state is required because every kept field is read from it.
         Objects.requireNonNull(appState, "appState");
         // Bit 31 of each mask is Integer.MIN_VALUE, the sign bit. A mask of -1 therefore keeps all
@@ -265,10 +266,10 @@ public final class AppState {
             return false;
         }
         AppState appState = (AppState) obj;
-        // Reference fields, including lists, are compared through EqualityUtils.areEqual. List
+        // Reference fields, including lists, are compared through Intrinsics.areEqual. List
         // equality then rests on the element types' own equals. Any field added to the class must
         // be added here and in hashCode together, or equal states may hash differently.
-        if (this.colorMode != appState.colorMode || this.languageMode != appState.languageMode || this.seedIndex != appState.seedIndex || !EqualityUtils.areEqual(this.subscriptionGroups, appState.subscriptionGroups) || this.nextSubscriptionGroupId != appState.nextSubscriptionGroupId || this.enableAllProxyGroup != appState.enableAllProxyGroup || this.runMode != appState.runMode || this.enableResolveProxyServerDomain != appState.enableResolveProxyServerDomain || this.enableVpnLocalDns != appState.enableVpnLocalDns || !EqualityUtils.areEqual(this.localProxyPort, appState.localProxyPort) || this.enableDynamicLocalProxyPort != appState.enableDynamicLocalProxyPort || this.localProxyListenAllInterfaces != appState.localProxyListenAllInterfaces || !EqualityUtils.areEqual(this.localProxyUsername, appState.localProxyUsername) || !EqualityUtils.areEqual(this.localProxyPassword, appState.localProxyPassword) || this.enableVpnAppendHttpProxy != appState.enableVpnAppendHttpProxy || !EqualityUtils.areEqual(this.tunMtu, appState.tunMtu) || !EqualityUtils.areEqual(this.tunVpnDns, appState.tunVpnDns) || !EqualityUtils.areEqual(this.tunIpv4Cidr, appState.tunIpv4Cidr) || !EqualityUtils.areEqual(this.tunIpv6Cidr, appState.tunIpv6Cidr) || !EqualityUtils.areEqual(this.proxyServers, appState.proxyServers) || this.nextProxyServerId != appState.nextProxyServerId || this.selectedProxyServerId != appState.selectedProxyServerId || this.proxyRunning != appState.proxyRunning || this.routeDomainStrategy != appState.routeDomainStrategy || !EqualityUtils.areEqual(this.defaultRouteOutboundTag, appState.defaultRouteOutboundTag) || !EqualityUtils.areEqual(this.routeRules, appState.routeRules) || this.nextRouteRuleId != appState.nextRouteRuleId || this.coreLogLevel != appState.coreLogLevel || this.enableAccessLog != appState.enableAccessLog || this.resourceFileSource != appState.resourceFileSource || !EqualityUtils.areEqual(this.customResourceFileGeoIpUrl, appState.customResourceFileGeoIpUrl) || !EqualityUtils.areEqual(this.customResourceFileGeoSiteUrl, appState.customResourceFileGeoSiteUrl) || !EqualityUtils.areEqual(this.customResourceFileGeoIpOnlyCnPrivateUrl, appState.customResourceFileGeoIpOnlyCnPrivateUrl) || !EqualityUtils.areEqual(this.customResourceFiles, appState.customResourceFiles) || this.nextCustomResourceFileId != appState.nextCustomResourceFileId || this.enableSniffing != appState.enableSniffing || this.enableSniffingRouteOnly != appState.enableSniffingRouteOnly || this.enableMux != appState.enableMux || !EqualityUtils.areEqual(this.muxConcurrency, appState.muxConcurrency) || !EqualityUtils.areEqual(this.muxXudpConcurrency, appState.muxXudpConcurrency) || this.muxXudpProxyUdp443 != appState.muxXudpProxyUdp443 || this.enableFragment != appState.enableFragment || !EqualityUtils.areEqual(this.fragmentPackets, appState.fragmentPackets) || !EqualityUtils.areEqual(this.fragmentLength, appState.fragmentLength) || !EqualityUtils.areEqual(this.fragmentInterval, appState.fragmentInterval) || this.enableIpv6 != appState.enableIpv6 || this.enableIpv6Prefer != appState.enableIpv6Prefer || this.enableFakeDns != appState.enableFakeDns || !EqualityUtils.areEqual(this.proxyDns, appState.proxyDns) || !EqualityUtils.areEqual(this.directDns, appState.directDns) || !EqualityUtils.areEqual(this.directDnsDomains, appState.directDnsDomains) || this.enableDirectDnsForProxyServerDomains != appState.enableDirectDnsForProxyServerDomains || !EqualityUtils.areEqual(this.dnsHosts, appState.dnsHosts) || !EqualityUtils.areEqual(this.transparentProxyPort, appState.transparentProxyPort) || this.enableRootBootScript != appState.enableRootBootScript || this.enableRootIpv6Disabler != appState.enableRootIpv6Disabler || !EqualityUtils.areEqual(this.socks5ProxyPort, appState.socks5ProxyPort) || this.enableHttpProxy != appState.enableHttpProxy || !EqualityUtils.areEqual(this.httpProxyPort, appState.httpProxyPort) || !EqualityUtils.areEqual(this.externalInterfaces, appState.externalInterfaces) || !EqualityUtils.areEqual(this.ignoredInterfaces, appState.ignoredInterfaces) || !EqualityUtils.areEqual(this.privateAddressCidrs, appState.privateAddressCidrs) || this.proxyAppListMode != appState.proxyAppListMode || !EqualityUtils.areEqual(this.proxyAppListSelectedApps, appState.proxyAppListSelectedApps)) {
+        if (this.colorMode != appState.colorMode || this.languageMode != appState.languageMode || this.seedIndex != appState.seedIndex || !Intrinsics.areEqual(this.subscriptionGroups, appState.subscriptionGroups) || this.nextSubscriptionGroupId != appState.nextSubscriptionGroupId || this.enableAllProxyGroup != appState.enableAllProxyGroup || this.runMode != appState.runMode || this.enableResolveProxyServerDomain != appState.enableResolveProxyServerDomain || this.enableVpnLocalDns != appState.enableVpnLocalDns || !Intrinsics.areEqual(this.localProxyPort, appState.localProxyPort) || this.enableDynamicLocalProxyPort != appState.enableDynamicLocalProxyPort || this.localProxyListenAllInterfaces != appState.localProxyListenAllInterfaces || !Intrinsics.areEqual(this.localProxyUsername, appState.localProxyUsername) || !Intrinsics.areEqual(this.localProxyPassword, appState.localProxyPassword) || this.enableVpnAppendHttpProxy != appState.enableVpnAppendHttpProxy || !Intrinsics.areEqual(this.tunMtu, appState.tunMtu) || !Intrinsics.areEqual(this.tunVpnDns, appState.tunVpnDns) || !Intrinsics.areEqual(this.tunIpv4Cidr, appState.tunIpv4Cidr) || !Intrinsics.areEqual(this.tunIpv6Cidr, appState.tunIpv6Cidr) || !Intrinsics.areEqual(this.proxyServers, appState.proxyServers) || this.nextProxyServerId != appState.nextProxyServerId || this.selectedProxyServerId != appState.selectedProxyServerId || this.proxyRunning != appState.proxyRunning || this.routeDomainStrategy != appState.routeDomainStrategy || !Intrinsics.areEqual(this.defaultRouteOutboundTag, appState.defaultRouteOutboundTag) || !Intrinsics.areEqual(this.routeRules, appState.routeRules) || this.nextRouteRuleId != appState.nextRouteRuleId || this.coreLogLevel != appState.coreLogLevel || this.enableAccessLog != appState.enableAccessLog || this.resourceFileSource != appState.resourceFileSource || !Intrinsics.areEqual(this.customResourceFileGeoIpUrl, appState.customResourceFileGeoIpUrl) || !Intrinsics.areEqual(this.customResourceFileGeoSiteUrl, appState.customResourceFileGeoSiteUrl) || !Intrinsics.areEqual(this.customResourceFileGeoIpOnlyCnPrivateUrl, appState.customResourceFileGeoIpOnlyCnPrivateUrl) || !Intrinsics.areEqual(this.customResourceFiles, appState.customResourceFiles) || this.nextCustomResourceFileId != appState.nextCustomResourceFileId || this.enableSniffing != appState.enableSniffing || this.enableSniffingRouteOnly != appState.enableSniffingRouteOnly || this.enableMux != appState.enableMux || !Intrinsics.areEqual(this.muxConcurrency, appState.muxConcurrency) || !Intrinsics.areEqual(this.muxXudpConcurrency, appState.muxXudpConcurrency) || this.muxXudpProxyUdp443 != appState.muxXudpProxyUdp443 || this.enableFragment != appState.enableFragment || !Intrinsics.areEqual(this.fragmentPackets, appState.fragmentPackets) || !Intrinsics.areEqual(this.fragmentLength, appState.fragmentLength) || !Intrinsics.areEqual(this.fragmentInterval, appState.fragmentInterval) || this.enableIpv6 != appState.enableIpv6 || this.enableIpv6Prefer != appState.enableIpv6Prefer || this.enableFakeDns != appState.enableFakeDns || !Intrinsics.areEqual(this.proxyDns, appState.proxyDns) || !Intrinsics.areEqual(this.directDns, appState.directDns) || !Intrinsics.areEqual(this.directDnsDomains, appState.directDnsDomains) || this.enableDirectDnsForProxyServerDomains != appState.enableDirectDnsForProxyServerDomains || !Intrinsics.areEqual(this.dnsHosts, appState.dnsHosts) || !Intrinsics.areEqual(this.transparentProxyPort, appState.transparentProxyPort) || this.enableRootBootScript != appState.enableRootBootScript || this.enableRootIpv6Disabler != appState.enableRootIpv6Disabler || !Intrinsics.areEqual(this.socks5ProxyPort, appState.socks5ProxyPort) || this.enableHttpProxy != appState.enableHttpProxy || !Intrinsics.areEqual(this.httpProxyPort, appState.httpProxyPort) || !Intrinsics.areEqual(this.externalInterfaces, appState.externalInterfaces) || !Intrinsics.areEqual(this.ignoredInterfaces, appState.ignoredInterfaces) || !Intrinsics.areEqual(this.privateAddressCidrs, appState.privateAddressCidrs) || this.proxyAppListMode != appState.proxyAppListMode || !Intrinsics.areEqual(this.proxyAppListSelectedApps, appState.proxyAppListSelectedApps)) {
             return false;
         }
         return true;
@@ -282,70 +283,70 @@ public final class AppState {
     public final int hashCode() {
         // Seeds the chain with colorMode already multiplied by 31, ready for the next mix.
         int hash = Integer.hashCode(this.colorMode) * 31;
-        // mixInt takes (value, hash, 31) while the DataClassUtils mixers take (hash, 31, value).
-        // The argument order differs between the two helpers, so each call keeps its own form.
+        // mixInt takes (value, hash, 31) while the other StringBuilderExt mixers take (hash, 31, value).
+        // The argument order differs between the two forms, so each call keeps its own form.
         hash = StringBuilderExt.mixInt(this.languageMode, hash, 31);
         hash = StringBuilderExt.mixInt(this.seedIndex, hash, 31);
         // Lists hash by content, so a list mutated after construction changes this state's hash.
-        hash = DataClassUtils.mixList(hash, 31, this.subscriptionGroups);
+        hash = StringBuilderExt.mixList(hash, 31, this.subscriptionGroups);
         hash = StringBuilderExt.mixInt(this.nextSubscriptionGroupId, hash, 31);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableAllProxyGroup);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableAllProxyGroup);
         hash = StringBuilderExt.mixInt(this.runMode, hash, 31);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableResolveProxyServerDomain);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableVpnLocalDns);
-        hash = DataClassUtils.mixString(hash, 31, this.localProxyPort);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableDynamicLocalProxyPort);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.localProxyListenAllInterfaces);
-        hash = DataClassUtils.mixString(hash, 31, this.localProxyUsername);
-        hash = DataClassUtils.mixString(hash, 31, this.localProxyPassword);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableVpnAppendHttpProxy);
-        hash = DataClassUtils.mixString(hash, 31, this.tunMtu);
-        hash = DataClassUtils.mixString(hash, 31, this.tunVpnDns);
-        hash = DataClassUtils.mixString(hash, 31, this.tunIpv4Cidr);
-        hash = DataClassUtils.mixString(hash, 31, this.tunIpv6Cidr);
-        hash = DataClassUtils.mixList(hash, 31, this.proxyServers);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableResolveProxyServerDomain);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableVpnLocalDns);
+        hash = StringBuilderExt.mixString(hash, 31, this.localProxyPort);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableDynamicLocalProxyPort);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.localProxyListenAllInterfaces);
+        hash = StringBuilderExt.mixString(hash, 31, this.localProxyUsername);
+        hash = StringBuilderExt.mixString(hash, 31, this.localProxyPassword);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableVpnAppendHttpProxy);
+        hash = StringBuilderExt.mixString(hash, 31, this.tunMtu);
+        hash = StringBuilderExt.mixString(hash, 31, this.tunVpnDns);
+        hash = StringBuilderExt.mixString(hash, 31, this.tunIpv4Cidr);
+        hash = StringBuilderExt.mixString(hash, 31, this.tunIpv6Cidr);
+        hash = StringBuilderExt.mixList(hash, 31, this.proxyServers);
         hash = StringBuilderExt.mixInt(this.nextProxyServerId, hash, 31);
         hash = StringBuilderExt.mixInt(this.selectedProxyServerId, hash, 31);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.proxyRunning);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.proxyRunning);
         hash = StringBuilderExt.mixInt(this.routeDomainStrategy, hash, 31);
-        hash = DataClassUtils.mixString(hash, 31, this.defaultRouteOutboundTag);
-        hash = DataClassUtils.mixList(hash, 31, this.routeRules);
+        hash = StringBuilderExt.mixString(hash, 31, this.defaultRouteOutboundTag);
+        hash = StringBuilderExt.mixList(hash, 31, this.routeRules);
         hash = StringBuilderExt.mixInt(this.nextRouteRuleId, hash, 31);
         hash = StringBuilderExt.mixInt(this.coreLogLevel, hash, 31);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableAccessLog);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableAccessLog);
         hash = StringBuilderExt.mixInt(this.resourceFileSource, hash, 31);
-        hash = DataClassUtils.mixString(hash, 31, this.customResourceFileGeoIpUrl);
-        hash = DataClassUtils.mixString(hash, 31, this.customResourceFileGeoSiteUrl);
-        hash = DataClassUtils.mixString(hash, 31, this.customResourceFileGeoIpOnlyCnPrivateUrl);
-        hash = DataClassUtils.mixList(hash, 31, this.customResourceFiles);
+        hash = StringBuilderExt.mixString(hash, 31, this.customResourceFileGeoIpUrl);
+        hash = StringBuilderExt.mixString(hash, 31, this.customResourceFileGeoSiteUrl);
+        hash = StringBuilderExt.mixString(hash, 31, this.customResourceFileGeoIpOnlyCnPrivateUrl);
+        hash = StringBuilderExt.mixList(hash, 31, this.customResourceFiles);
         hash = StringBuilderExt.mixInt(this.nextCustomResourceFileId, hash, 31);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableSniffing);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableSniffingRouteOnly);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableMux);
-        hash = DataClassUtils.mixString(hash, 31, this.muxConcurrency);
-        hash = DataClassUtils.mixString(hash, 31, this.muxXudpConcurrency);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableSniffing);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableSniffingRouteOnly);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableMux);
+        hash = StringBuilderExt.mixString(hash, 31, this.muxConcurrency);
+        hash = StringBuilderExt.mixString(hash, 31, this.muxXudpConcurrency);
         hash = StringBuilderExt.mixInt(this.muxXudpProxyUdp443, hash, 31);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableFragment);
-        hash = DataClassUtils.mixString(hash, 31, this.fragmentPackets);
-        hash = DataClassUtils.mixString(hash, 31, this.fragmentLength);
-        hash = DataClassUtils.mixString(hash, 31, this.fragmentInterval);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableIpv6);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableIpv6Prefer);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableFakeDns);
-        hash = DataClassUtils.mixList(hash, 31, this.proxyDns);
-        hash = DataClassUtils.mixList(hash, 31, this.directDns);
-        hash = DataClassUtils.mixList(hash, 31, this.directDnsDomains);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableDirectDnsForProxyServerDomains);
-        hash = DataClassUtils.mixList(hash, 31, this.dnsHosts);
-        hash = DataClassUtils.mixString(hash, 31, this.transparentProxyPort);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableRootBootScript);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableRootIpv6Disabler);
-        hash = DataClassUtils.mixString(hash, 31, this.socks5ProxyPort);
-        hash = DataClassUtils.mixBoolean(hash, 31, this.enableHttpProxy);
-        hash = DataClassUtils.mixString(hash, 31, this.httpProxyPort);
-        hash = DataClassUtils.mixList(hash, 31, this.externalInterfaces);
-        hash = DataClassUtils.mixList(hash, 31, this.ignoredInterfaces);
-        hash = DataClassUtils.mixList(hash, 31, this.privateAddressCidrs);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableFragment);
+        hash = StringBuilderExt.mixString(hash, 31, this.fragmentPackets);
+        hash = StringBuilderExt.mixString(hash, 31, this.fragmentLength);
+        hash = StringBuilderExt.mixString(hash, 31, this.fragmentInterval);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableIpv6);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableIpv6Prefer);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableFakeDns);
+        hash = StringBuilderExt.mixList(hash, 31, this.proxyDns);
+        hash = StringBuilderExt.mixList(hash, 31, this.directDns);
+        hash = StringBuilderExt.mixList(hash, 31, this.directDnsDomains);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableDirectDnsForProxyServerDomains);
+        hash = StringBuilderExt.mixList(hash, 31, this.dnsHosts);
+        hash = StringBuilderExt.mixString(hash, 31, this.transparentProxyPort);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableRootBootScript);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableRootIpv6Disabler);
+        hash = StringBuilderExt.mixString(hash, 31, this.socks5ProxyPort);
+        hash = StringBuilderExt.mixBoolean(hash, 31, this.enableHttpProxy);
+        hash = StringBuilderExt.mixString(hash, 31, this.httpProxyPort);
+        hash = StringBuilderExt.mixList(hash, 31, this.externalInterfaces);
+        hash = StringBuilderExt.mixList(hash, 31, this.ignoredInterfaces);
+        hash = StringBuilderExt.mixList(hash, 31, this.privateAddressCidrs);
         hash = StringBuilderExt.mixInt(this.proxyAppListMode, hash, 31);
         // The last field is added without a further multiply, ending the chain.
         return this.proxyAppListSelectedApps.hashCode() + hash;
@@ -381,12 +382,12 @@ public final class AppState {
         builder.append(", localProxyUsername=");
         // appendPair writes a value, the next label and its value, then the following label. The
         // next plain append must therefore supply a value, not a label.
-        DataClassUtils.appendPair(builder, this.localProxyUsername, ", localProxyPassword=", this.localProxyPassword, ", enableVpnAppendHttpProxy=");
+        StringBuilderExt.appendPair(builder, this.localProxyUsername, ", localProxyPassword=", this.localProxyPassword, ", enableVpnAppendHttpProxy=");
         builder.append(this.enableVpnAppendHttpProxy);
         builder.append(", tunMtu=");
         builder.append(this.tunMtu);
         builder.append(", tunVpnDns=");
-        DataClassUtils.appendPair(builder, this.tunVpnDns, ", tunIpv4Cidr=", this.tunIpv4Cidr, ", tunIpv6Cidr=");
+        StringBuilderExt.appendPair(builder, this.tunVpnDns, ", tunIpv4Cidr=", this.tunIpv4Cidr, ", tunIpv6Cidr=");
         builder.append(this.tunIpv6Cidr);
         builder.append(", proxyServers=");
         builder.append(this.proxyServers);
@@ -411,7 +412,7 @@ public final class AppState {
         builder.append(", resourceFileSource=");
         builder.append(this.resourceFileSource);
         builder.append(", customResourceFileGeoIpUrl=");
-        DataClassUtils.appendPair(builder, this.customResourceFileGeoIpUrl, ", customResourceFileGeoSiteUrl=", this.customResourceFileGeoSiteUrl, ", customResourceFileGeoIpOnlyCnPrivateUrl=");
+        StringBuilderExt.appendPair(builder, this.customResourceFileGeoIpUrl, ", customResourceFileGeoSiteUrl=", this.customResourceFileGeoSiteUrl, ", customResourceFileGeoIpOnlyCnPrivateUrl=");
         builder.append(this.customResourceFileGeoIpOnlyCnPrivateUrl);
         builder.append(", customResourceFiles=");
         builder.append(this.customResourceFiles);
@@ -424,12 +425,12 @@ public final class AppState {
         builder.append(", enableMux=");
         builder.append(this.enableMux);
         builder.append(", muxConcurrency=");
-        DataClassUtils.appendPair(builder, this.muxConcurrency, ", muxXudpConcurrency=", this.muxXudpConcurrency, ", muxXudpProxyUdp443=");
+        StringBuilderExt.appendPair(builder, this.muxConcurrency, ", muxXudpConcurrency=", this.muxXudpConcurrency, ", muxXudpProxyUdp443=");
         builder.append(this.muxXudpProxyUdp443);
         builder.append(", enableFragment=");
         builder.append(this.enableFragment);
         builder.append(", fragmentPackets=");
-        DataClassUtils.appendPair(builder, this.fragmentPackets, ", fragmentLength=", this.fragmentLength, ", fragmentInterval=");
+        StringBuilderExt.appendPair(builder, this.fragmentPackets, ", fragmentLength=", this.fragmentLength, ", fragmentInterval=");
         builder.append(this.fragmentInterval);
         builder.append(", enableIpv6=");
         builder.append(this.enableIpv6);

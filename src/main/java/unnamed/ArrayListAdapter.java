@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ArrayListAdapter implements Task {
     public final int kind;
@@ -13,7 +14,7 @@ public final class ArrayListAdapter implements Task {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.items.iterator();
@@ -23,13 +24,13 @@ public final class ArrayListAdapter implements Task {
             case 2:
             default:
                 if (this.items.isEmpty()) {
-                    return EmptyItems.INSTANCE;
+                    return zj0.f;
                 } else {
                     // drop a blank first and last entry
-                    int startIndex = ((CharSequence) CollectionUtils.first((List) this.items)).length() == 0 && this.items.size() > 1 ? 1 : 0;
+                    int startIndex = ((CharSequence) CollectionsKt.first((List) this.items)).length() == 0 && this.items.size() > 1 ? 1 : 0;
                     // A single blank entry gives start 0 and end 0, which is an empty list. ["",
                     // "a", ""] gives ["a"]. The result is a subList view of items.
-                    int endIndex = ((CharSequence) CollectionUtils.last((List) this.items)).length() == 0 ? this.items.size() - 1 : this.items.size();
+                    int endIndex = ((CharSequence) CollectionsKt.last((List) this.items)).length() == 0 ? this.items.size() - 1 : this.items.size();
                     return this.items.subList(startIndex, endIndex);
                 }
         }

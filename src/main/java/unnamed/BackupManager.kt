@@ -107,8 +107,8 @@ class BackupManager(
             )
         }
         val backupProxies = state.proxyServers.map { proxy ->
-            val persisted = UrlUtils.toPersisted(proxy.config)
-            ItemSnapshot(proxy.id, proxy.profileId, persisted.type, persisted.data)
+            val persisted = UrlUtils.toPersisted(proxy.bean)
+            ItemSnapshot(proxy.id, proxy.groupId, persisted.type, persisted.data)
         }
         val backupRules = state.routeRules.map { rule ->
             ProfileSnapshot(
@@ -155,11 +155,7 @@ class BackupManager(
         }
         if (version == 1) {
             val data = envelope.data
-            val defaultRouteProfile = DefaultValues.routeProfiles
-            val defaultDnsSettings = DefaultValues.dnsSettings
-            val defaultProxyDns = DefaultDnsLists.proxy
-            val defaultDirectDns = DefaultDnsLists.direct
-            val defaultIgnoredInterfaces = DefaultInterfaceLists.ignored
+            val defaultRouteProfile = DefaultValues.defaultSubscriptionGroups as List<ProfileBackup>
             val settings = data.settings
             val backupGroups = data.subscriptionGroups
             val restoredGroups = backupGroups.map { group ->
@@ -252,7 +248,7 @@ class BackupManager(
                 existingProxyIds.add(item.id)
             }
             for (item in state.proxyServers) {
-                val dependencyIds = (item.config as? ChainProxy)?.chainedProxyIds ?: emptyList()
+                val dependencyIds = (item.bean as? ChainProxy)?.chainedProxyIds ?: emptyList()
                 var orphanedDependencyCount = 0
                 for (dependencyId in dependencyIds) {
                     // The increment runs only for a missing id, because && short-circuits. The

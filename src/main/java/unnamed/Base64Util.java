@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.io.encoding.Base64;
 
 public abstract class Base64Util {
    public static final List DECODERS;
@@ -9,7 +10,7 @@ public abstract class Base64Util {
    static {
       // Order matters because the first codec that decodes wins. Standard comes before URL-safe,
       // and each is tried strict first, then with padding optional.
-      Base64Codec[] codecs = new Base64Codec[]{Base64Codec.standard, Base64Codec.standard.withPresence(PresenceMode.ABSENT_OPTIONAL), Base64Codec.urlSafe, Base64Codec.urlSafe.withPresence(PresenceMode.ABSENT_OPTIONAL)};
+      Base64[] codecs = new Base64[]{Base64.Default, Base64.Default.withPadding(Base64.PaddingOption.ABSENT_OPTIONAL), Base64.Default.getUrlSafe(), Base64.Default.getUrlSafe().withPadding(Base64.PaddingOption.ABSENT_OPTIONAL)};
       DECODERS = CollectionsExt.listOf(codecs);
    }
 
@@ -39,11 +40,11 @@ public abstract class Base64Util {
             break;
          }
 
-         Base64Codec codec = (Base64Codec)codecs.next();
+         Base64 codec = (Base64)codecs.next();
          Object attempt;
          try {
             // Any throwable from a codec counts as a failure, and the next codec is tried.
-            attempt = Base64Codec.decodeWith(codec, compact, 0, 6);
+            attempt = codec.decode(compact, 0, compact.length());
          } catch (Throwable e) {
             attempt = new Failure(e);
          }
@@ -73,10 +74,10 @@ public abstract class Base64Util {
                   return result;
                }
 
-               Base64Codec codec = (Base64Codec)retryCodecs.next();
+               Base64 codec = (Base64)retryCodecs.next();
                Object attempt;
                try {
-                  attempt = Base64Codec.decodeWith(codec, trimmed, 0, 6);
+                  attempt = codec.decode(trimmed, 0, trimmed.length());
                } catch (Throwable e) {
                   attempt = new Failure(e);
                }
@@ -99,6 +100,6 @@ public abstract class Base64Util {
 
    public static final String encode(byte[] data) {
       // Uses the URL-safe codec in ABSENT_OPTIONAL mode, which decode tries third.
-      return Base64Codec.encodeWith(Base64Codec.urlSafe.withPresence(PresenceMode.ABSENT_OPTIONAL), data);
+      return Base64.Default.getUrlSafe().withPadding(Base64.PaddingOption.ABSENT_OPTIONAL).encode(data, 0, data.length);
    }
 }

@@ -46,14 +46,14 @@ public final class ChainProxy implements BeanBase {
     }
 
     @Override
-    public final ProxyDescriptor toOutbound() {
+    public final ProxyDescriptor toServerInfo() {
         String str = this.remarks;
         // Three ids give the summary "3 hops".
         return new ProxyDescriptor(str, this.proxyServerIds.size() + " hops", "Chain");
     }
 
     @Override
-    public final OutboundObject fromShareLink(String link) {
+    public final OutboundObject toOutbound(String link) {
         link.getClass();
         // Always throws, whatever the link.
         throw new UnsupportedOperationException("Chain proxies are converted by XrayConfigFactory");
@@ -92,7 +92,7 @@ public final class ChainProxy implements BeanBase {
     }
 
     @Override
-    public final List checkErrors() {
+    public final List validateBase() {
         return validate();
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChannelFlowOperator extends ChannelFlowBase {
     public final ComposeFunction operation;
 
-    public ChannelFlowOperator(ComposeFunction composeFunction, FlowSource context, CancellationCause cause, int capacity, BufferOverflowPolicy bufferPolicy) {
+    public ChannelFlowOperator(ComposeFunction composeFunction, FlowSource context, CoroutineContext cause, int capacity, BufferOverflowPolicy bufferPolicy) {
         super(context, cause, capacity, bufferPolicy);
         this.operation = composeFunction;
     }
 
     @Override
-    public ChannelFlowBase copyWith(CancellationCause capacity, int cause, BufferOverflowPolicy policy) {
+    public ChannelFlowBase copyWith(CoroutineContext capacity, int cause, BufferOverflowPolicy policy) {
         // The copy keeps the same operation and upstream. The three arguments fill the
         // constructor's cause, capacity and overflow policy slots.
         return new ChannelFlowOperator(

@@ -23,7 +23,7 @@ public final class ChannelSegment extends Segment {
     }
 
     @Override
-    public final void onCancellation(int index, CancellationCause cause) {
+    public final void onCancellation(int index, CoroutineContext cause) {
         int segmentSize = SegmentConstants.SEGMENT_SIZE;
         // Indices at or above SEGMENT_SIZE mean the receiver side of the same slot. With a size of
         // 32, index 35 is receiver slot 3.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Single-method interface whose getConfig returns a CancellationCause.
  */
 public interface ConfigProvider {
-    CancellationCause getConfig();
+    CoroutineContext getConfig();
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState2 extends z50 {
     public final no0 function;
     public Object result;
     public int label;
 
-    public ContinuationState2(no0 compositionContext, y50 continuation) {
+    public ContinuationState2(no0 compositionContext, Continuation continuation) {
         super(continuation);
         this.function = compositionContext;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * One shared dispatcher whose scheduler is built once, in the static initializer, from
  * SchedulerConfig.
@@ -20,7 +22,7 @@ public final class CoroutineContextType extends CoroutineDispatcher {
     }
 
     @Override
-    public final void dispatch(CancellationCause context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         CoroutineScheduler.dispatch(this.backend, runnable, 6);
     }
 

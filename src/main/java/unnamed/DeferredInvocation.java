@@ -9,9 +9,9 @@ public final class DeferredInvocation extends AbstractIntValue implements Task {
     public final Task callback;
     public final ScrollConfig key;
     public final String tag;
-    public final LayoutDirection layoutDirection;
+    public final n71 layoutDirection;
 
-    public DeferredInvocation(Target target, Task callback, ScrollConfig key, String tag, LayoutDirection layoutDirection) {
+    public DeferredInvocation(Target target, Task callback, ScrollConfig key, String tag, n71 layoutDirection) {
         super(0);
         this.target = target;
         this.callback = callback;
@@ -23,7 +23,7 @@ public final class DeferredInvocation extends AbstractIntValue implements Task {
     @Override
     public final Object run() {
         String str = tag;
-        LayoutDirection direction = layoutDirection;
+        n71 direction = layoutDirection;
         target.dispatch(callback, key, str, direction);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Abstract get/set pair for an ek1 delegate. Subclasses choose where it is kept.
+ * Abstract get/set pair for a Node delegate. Subclasses choose where it is kept.
  */
 public abstract class DelegateHolder implements DelegateProvider {
-    public abstract void setDelegate(ek1 node);
+    public abstract void setDelegate(Node node);
     
-    public abstract ek1 getDelegate();
+    public abstract Node getDelegate();
 }

@@ -150,7 +150,7 @@ public final class DelegatingDrawScope implements ContentDrawScope {
         // this node. The previous value is kept so nested calls unwind correctly.
         contentNode = drawModifierNode;
 
-        LayoutDirection wrapperLayoutDirection = coordinator.layoutNode.layoutDirection;
+        n71 wrapperLayoutDirection = coordinator.layoutNode.layoutDirection;
 
         CanvasDrawScope canvasDrawScope = this.drawScope;
         Client client = canvasDrawScope.client;
@@ -159,7 +159,7 @@ public final class DelegatingDrawScope implements ContentDrawScope {
 
         // Capture every value before the setters below overwrite it.
         Density previousDensity = ownerState.density;
-        LayoutDirection previousLayoutDirection = ownerState.layoutDirection;
+        n71 previousLayoutDirection = ownerState.layoutDirection;
         Canvas previousCanvas = client.getCanvas();
 
         // Point the client at this node's density, direction, canvas, size and layer
@@ -194,7 +194,7 @@ public final class DelegatingDrawScope implements ContentDrawScope {
     }
 
     @Override
-    public LayoutDirection getLayoutDirection() {
+    public n71 getLayoutDirection() {
         return this.drawScope.state.layoutDirection;
     }
 

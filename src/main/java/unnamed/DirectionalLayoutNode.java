@@ -7,7 +7,7 @@ package unnamed;
 public final class DirectionalLayoutNode extends DelegatingNode implements LocalConsumerNode, ObserverNode {
    public boolean isReversed;
    public OverscrollConfig density;
-   public Orientation orientation;
+   public yu1 orientation;
    public FlingAnimation primaryConstraints;
    public FlingAnimation reversedConstraints;
    public boolean clipEnabled;
@@ -42,7 +42,7 @@ public final class DirectionalLayoutNode extends DelegatingNode implements Local
          }
 
          NestedScrollConnection currentInsets = this.insets;
-         Orientation currentOrientation = this.orientation;
+         yu1 currentOrientation = this.orientation;
          boolean clip = this.clipEnabled;
          ProcessOwner currentOwner = this.owner;
          FlowEmitter state = this.contextState;
@@ -85,7 +85,7 @@ public final class DirectionalLayoutNode extends DelegatingNode implements Local
          ScrollableNode node = this.delegate;
          if (node != null) {
             OverscrollConfig currentDensity = this.density;
-            Orientation currentOrientation = this.orientation;
+            yu1 currentOrientation = this.orientation;
             FlingAnimation constraints;
             if (this.isReversed) {
                constraints = this.reversedConstraints;
@@ -108,7 +108,7 @@ public final class DirectionalLayoutNode extends DelegatingNode implements Local
       if (this.isRtl != direction) {
          this.isRtl = direction;
          OverscrollConfig currentDensity = this.density;
-         Orientation currentOrientation = this.orientation;
+         yu1 currentOrientation = this.orientation;
          boolean reversed = this.isReversed;
          FlingAnimation constraints;
          if (reversed) {
@@ -162,22 +162,22 @@ public final class DirectionalLayoutNode extends DelegatingNode implements Local
 
    // True unless the layout is right-to-left with a horizontal orientation.
    public final boolean isRtlLayout() {
-      LayoutDirection direction;
+      n71 direction;
       if (this.isAttached) {
          direction = CollectionsExt.requireLayoutNode(this).layoutDirection;
       } else {
-         direction = LayoutDirection.Ltr;
+         direction = n71.Ltr;
       }
 
-      Orientation currentOrientation = this.orientation;
-      return direction != LayoutDirection.Rtl || currentOrientation == Orientation.Vertical;
+      yu1 currentOrientation = this.orientation;
+      return direction != n71.Rtl || currentOrientation == yu1.Vertical;
    }
 
    /**
     * The constraints node is rebuilt only when the reversed flag changes or, in non-reversed mode,
     * when primary constraints differ by equality.
     */
-   public final void updateParams(ProcessOwner newOwner, NestedScrollConnection newInsets, FlowEmitter newState, Orientation newOrientation, FlingAnimation constraints, OverscrollConfig newDensity, boolean reversed, boolean clip) {
+   public final void updateParams(ProcessOwner newOwner, NestedScrollConnection newInsets, FlowEmitter newState, yu1 newOrientation, FlingAnimation constraints, OverscrollConfig newDensity, boolean reversed, boolean clip) {
       this.density = newDensity;
       this.orientation = newOrientation;
       boolean reversedChanged;

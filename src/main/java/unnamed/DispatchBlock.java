@@ -108,7 +108,7 @@ public final class DispatchBlock implements Function1 {
                }
             }
             // Returns a copy of the state carrying the new selection list.
-            return AppState.copyWith(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+            return AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
                     null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
                     null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
                     null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
@@ -118,7 +118,7 @@ public final class DispatchBlock implements Function1 {
             AppState source = (AppState) payload;
             // Builds a copy of the incoming state carrying the payload's localProxyPort and this
             // flag.
-            return AppState.copyWith((AppState) value, 0, 0, 0, null, 0, false, 0, false, false, source.localProxyPort, false, false, null, null,
+            return AppState.copyWith$default((AppState) value, 0, 0, 0, null, 0, false, 0, false, false, source.localProxyPort, false, false, null, null,
                     false, null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null,
                     null, null, 0, false, false, false, null, null, 0, false, null, null, null, false, false,
                     false, null, null, null, false, null, null, this.flag, false, null, false, null, null, null,
@@ -144,7 +144,7 @@ public final class DispatchBlock implements Function1 {
             // flag true appends a copy of the backup built with nextSubscriptionGroupId and passes
             // that id plus one as the new counter. For example, next id 4 leaves 5 as the next id.
             if (flag) {
-               updated = AppState.copyWith(state, 0, 0, 0,
+               updated = AppState.copyWith$default(state, 0, 0, 0,
                        CollectionUtils.plusElement(groups, ProfileBackup.copyOf(backup, state.nextSubscriptionGroupId, null, null, null, null, false, false, 0L, 510)), state.nextSubscriptionGroupId + 1,
                        false, 0, false, false, null, false, false, null, null, false, null, null, null, null,
                        null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null, null, 0, false,
@@ -161,7 +161,7 @@ public final class DispatchBlock implements Function1 {
                   }
                   list.add(group);
                }
-               updated = AppState.copyWith(state, 0, 0, 0, list, 0, false, 0, false, false, null, false, false, null, null, false,
+               updated = AppState.copyWith$default(state, 0, 0, 0, list, 0, false, 0, false, false, null, false, false, null, null, false,
                        null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null,
                        null, null, 0, false, false, false, null, null, 0, false, null, null, null, false,
                        false, false, null, null, null, false, null, null, false, false, null, false, null,

@@ -70,7 +70,7 @@ public final class DownloadNotifier {
             string2.getClass();
             // Null progress shows an indeterminate bar. Other values are clamped to 0..100, so 130
             // shows as 100.
-            Notification notification = createBuilder(android.R.drawable.stat_sys_download, string, string2).setOngoing(true).setOnlyAlertOnce(true).setCategory("progress").setProgress(100, progress != null ? ComposeUtils.coerceInInt(progress.intValue(), 0, 100) : 0, progress == null).addAction(new Notification.Action.Builder(Icon.createWithResource(context, android.R.drawable.ic_menu_close_clear_cancel), context.getString(R.string.resource_file_download_notification_cancel), this.cancelIntent).build()).build();
+            Notification notification = createBuilder(android.R.drawable.stat_sys_download, string, string2).setOngoing(true).setOnlyAlertOnce(true).setCategory("progress").setProgress(100, progress != null ? kotlin.ranges.RangesKt.coerceIn(progress.intValue(), 0, 100) : 0, progress == null).addAction(new Notification.Action.Builder(Icon.createWithResource(context, android.R.drawable.ic_menu_close_clear_cancel), context.getString(R.string.resource_file_download_notification_cancel), this.cancelIntent).build()).build();
             this.notificationManager.notify(2001, notification);
         }
     }

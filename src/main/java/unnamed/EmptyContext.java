@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The empty context: folding yields the initial value, lookups find nothing, and adding another
  * context returns that context.
  */
-public final class EmptyContext implements CancellationCause, Serializable {
+public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override // unnamed.CancellationCause
@@ -26,14 +27,14 @@ public final class EmptyContext implements CancellationCause, Serializable {
     }
 
     @Override // unnamed.CancellationCause
-    public final CancellationCause minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         key.getClass();
         // There is nothing to remove, so the same singleton is returned.
         return this;
     }
 
     @Override // unnamed.CancellationCause
-    public final CancellationCause plus(CancellationCause context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         context.getClass();
         // Combining with the empty context is an identity, so the other side comes back unchanged.
         return context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionHandlerContext extends ContextElementBase implements ExceptionHandler {
   public final int priority;
 
@@ -11,14 +13,14 @@ public final class ExceptionHandlerContext extends ContextElementBase implements
     this.priority = priority;
   }
 
-  private void handleWarning(CancellationCause cause, Throwable e) {
+  private void handleWarning(CoroutineContext cause, Throwable e) {
   }
 
-  private void handleError(CancellationCause cause, Throwable e) {
+  private void handleError(CoroutineContext cause, Throwable e) {
   }
 
   @Override
-  public void handleException(CancellationCause cause, Throwable exception) {
+  public void handleException(CoroutineContext cause, Throwable exception) {
     int priority = this.priority;
   }
 }

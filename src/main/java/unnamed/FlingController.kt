@@ -11,7 +11,7 @@ class FlingController(
     var animation: Animation,
     var flingAnimation: FlingAnimation?,
     var connection: NestedScrollConnection,
-    var orientation: Orientation,
+    var orientation: yu1,
     var isReversed: Boolean,
     var flingBehavior: FlingBehavior,
     val scrollableNode: ScrollableNode,
@@ -89,7 +89,7 @@ class FlingController(
             velocity,
             0f,
             0f,
-            if (orientation == Orientation.Horizontal) 1 else 2
+            if (orientation == yu1.Horizontal) 1 else 2
         )
         val block = SettleLambda(this, null)
 
@@ -115,7 +115,7 @@ class FlingController(
         val available = Offset.minus(delta, preConsumed)
         // The delta's sign is flipped before scrollBy and the consumed amount is flipped back, so
         // callers always see unreversed values.
-        val consumed = applyDirectionLong(toPackedVelocity(scope.scrollBy(toAxisFloat(applyDirectionLong(if (orientation == Orientation.Horizontal) Offset.copy(0f, 1, available) else Offset.copy(
+        val consumed = applyDirectionLong(toPackedVelocity(scope.scrollBy(toAxisFloat(applyDirectionLong(if (orientation == yu1.Horizontal) Offset.copy(0f, 1, available) else Offset.copy(
             0f,
             2,
             available
@@ -159,14 +159,14 @@ class FlingController(
     fun toAxisFloat(l: Long): Float {
         // A packed long holds x in its high 32 bits and y in its low 32 bits, each as raw float
         // bits.
-        val bits = if (orientation == Orientation.Horizontal) (l shr 32).toInt() else (l and 0xffffffffL).toInt()
+        val bits = if (orientation == yu1.Horizontal) (l shr 32).toInt() else (l and 0xffffffffL).toInt()
         return java.lang.Float.intBitsToFloat(bits)
     }
 
     fun toPackedVelocity(f: Float): Long {
         // A zero scroll returns 0L, which packs zero on both axes.
         if (f == 0.0f) return 0L
-        return if (orientation == Orientation.Horizontal) {
+        return if (orientation == yu1.Horizontal) {
             (java.lang.Float.floatToRawIntBits(f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.0f).toLong() and 0xffffffffL)
         } else {
             (java.lang.Float.floatToRawIntBits(0.0f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(f).toLong() and 0xffffffffL)
@@ -182,9 +182,9 @@ class FlingController(
         // Vertical controller gets 4 and a Horizontal one gets 0. Equal magnitudes count as
         // vertical.
         return if (atan2 >= 0.7853981633974483) {
-            if (orientation == Orientation.Vertical) y else 0f
+            if (orientation == yu1.Vertical) y else 0f
         } else {
-            if (orientation == Orientation.Horizontal) x else 0f
+            if (orientation == yu1.Horizontal) x else 0f
         }
     }
 }

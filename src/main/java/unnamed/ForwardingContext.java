@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards every lookup to the wrapped context. Equality and hash come from the delegate.
  */
-public final class ForwardingContext implements CancellationCause {
-    public final CancellationCause delegate;
+public final class ForwardingContext implements CoroutineContext {
+    public final CoroutineContext delegate;
 
-    public ForwardingContext(CancellationCause delegate) {
+    public ForwardingContext(CoroutineContext delegate) {
         this.delegate = delegate;
     }
 
@@ -24,8 +26,8 @@ public final class ForwardingContext implements CancellationCause {
      * The result is wrapped again so it keeps forwarding.
      */
     @Override
-    public final CancellationCause plus(CancellationCause context) {
-        CancellationCause combined = delegate.plus(context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        CoroutineContext combined = delegate.plus(context);
         int flags = CoroutineFlags.DEFAULT_FLAG;
         ContextKey key = Keys.D;
         final ContextElement element = get(key);
@@ -70,8 +72,8 @@ public final class ForwardingContext implements CancellationCause {
      * because it was removed, the old holder's state is reset to 0.
      */
     @Override
-    public final CancellationCause minusKey(ContextKey key) {
-        CancellationCause reduced = delegate.minusKey(key);
+    public final CoroutineContext minusKey(ContextKey key) {
+        CoroutineContext reduced = delegate.minusKey(key);
         int i = CoroutineFlags.DEFAULT_FLAG;
         ContextKey elementKey = Keys.D;
         final ContextElement element = get(elementKey);

@@ -24,11 +24,11 @@ public final class HttpProxyConfig implements ProtocolBean {
     }
 
     @Override
-    public String toShareLink() {
+    public String toUri() {
         VlessUrlBuilder builder = new VlessUrlBuilder();
         ProtocolType http = ProtocolType.HTTP;
         http.getClass();
-        builder.type = http;
+        builder.protocol = http;
         builder.setHost(server);
         // The port is set only when the string parses as an int; otherwise the link carries none.
         Number port = NumberParser.toIntOrNull(this.port);
@@ -41,14 +41,14 @@ public final class HttpProxyConfig implements ProtocolBean {
             String pass = password;
             if (pass == null) pass = "";
             String basic = user + ":" + pass;
-            builder.setUserInfo(Base64Util.encode(NumberParser.encodeToBytes(basic)));
+            builder.setUser(Base64Util.encode(NumberParser.encodeToBytes(basic)));
         }
-        builder.setRemarks(remarks);
+        builder.setFragment(remarks);
         return builder.build();
     }
 
     @Override
-    public ProxyDescriptor toNodeInfo() {
+    public ProxyDescriptor toServerInfo() {
         return new ProxyDescriptor(remarks, server + ":" + port, "HTTP");
     }
 
@@ -69,15 +69,15 @@ public final class HttpProxyConfig implements ProtocolBean {
     }
 
     @Override
-    public List getAllFields() {
+    public List validate() {
         MutableList fields = CollectionsExt.newList();
-        fields.addAll(getBaseFields());
+        fields.addAll(validateBase());
         ValidationHelper.addUserFields(fields, user, password);
         return CollectionsExt.finish(fields);
     }
 
     @Override
-    public OutboundObject toOutboundObject(String tag) {
+    public OutboundObject toOutbound(String tag) {
         tag.getClass();
         ParamsBuilder settings = new ParamsBuilder();
         MapsKt.putString(settings, "address", server);
@@ -112,7 +112,7 @@ public final class HttpProxyConfig implements ProtocolBean {
     }
 
     @Override
-    public List getBaseFields() {
+    public List validateBase() {
         MutableList fields = CollectionsExt.newList();
         ValidationHelper.addBaseFields(fields, remarks, server, port);
         return CollectionsExt.finish(fields);

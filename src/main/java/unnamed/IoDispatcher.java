@@ -21,7 +21,7 @@ public final class IoDispatcher extends DispatcherBase {
    }
 
    @Override
-   public final void dispatch(CancellationCause context, Runnable runnable) {
+   public final void dispatch(CoroutineContext context, Runnable runnable) {
       // The context is not consulted. Every task goes to the shared DefaultDispatcher scheduler.
       DefaultDispatcher.INSTANCE.scheduler.dispatch(runnable, true, false);
    }

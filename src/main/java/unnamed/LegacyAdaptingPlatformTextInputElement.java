@@ -15,12 +15,12 @@ final class LegacyAdaptingPlatformTextInputElement extends jk1 {
    }
 
    @Override
-   public final ek1 a() {
+   public final Node a() {
       return new tb1(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
    }
 
    @Override
-   public final void b(ek1 node) {
+   public final void b(Node node) {
       tb1 inputNode = (tb1)node;
       // While attached, the old adapter receives g() and k(node) before t is replaced. The new
       // adapter then gets a pointing at the node.

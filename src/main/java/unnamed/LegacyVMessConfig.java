@@ -68,10 +68,10 @@ public final class LegacyVMessConfig implements ProtocolBean {
     }
 
     @Override
-    public final List getProxies() {
+    public final List validateBase() {
         Object result;
         try {
-            result = this.toOutbound().getProxies();
+            result = this.toOutbound().validateBase();
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
@@ -82,10 +82,10 @@ public final class LegacyVMessConfig implements ProtocolBean {
     }
 
     @Override
-    public final OutboundObject resolveUrl(String server) {
+    public final OutboundObject toOutbound(String server) {
         server.getClass();
         // server must be non-null; getClass throws on null.
-        return this.toOutbound().resolveUrl(server);
+        return this.toOutbound().toOutbound(server);
     }
 
     public final boolean equals(Object other) {
@@ -110,10 +110,10 @@ public final class LegacyVMessConfig implements ProtocolBean {
     }
 
     @Override
-    public final List getSubscriptions() {
+    public final List validate() {
         Object result;
         try {
-            result = this.toOutbound().getSubscriptions();
+            result = this.toOutbound().validate();
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }

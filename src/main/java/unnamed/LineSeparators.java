@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class LineSeparators {
-   public static final String LINE_SEPARATOR = NumberParser.lineSeparator();
+   public static final String LINE_SEPARATOR = System.lineSeparator();
    public static final String DOUBLE_LINE_SEPARATOR;
 
    static {

@@ -22,7 +22,7 @@ public final class MeasuredTextLine implements MeasuredResult {
 
     public final int viewportEnd;
     public final int maxLines;
-    public final Orientation placement;
+    public final yu1 placement;
     public final int startCursor;
     public final int endCursor;
 
@@ -43,7 +43,7 @@ public final class MeasuredTextLine implements MeasuredResult {
             int viewportStart,
             int viewportEnd,
             int maxLines,
-            Orientation placement,
+            yu1 placement,
             int startCursor,
             int endCursor
     ) {

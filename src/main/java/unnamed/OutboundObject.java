@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class OutboundObject {
     public final String tag;
     public final String protocol;
-    public final ParamsResult settings;
-    public final ParamsResult streamSettings;
+    public final JsonObject settings;
+    public final JsonObject streamSettings;
 
-    public OutboundObject(String tag, String protocol, ParamsResult settings, ParamsResult streamSettings, int mask) {
+    public OutboundObject(String tag, String protocol, JsonObject settings, JsonObject streamSettings, int mask) {
         tag.getClass();
         // Bit 8 of mask discards the given streamSettings. A mask of 24 yields null here.
-        ParamsResult stream = (mask & 8) != 0 ? null : streamSettings;
+        JsonObject stream = (mask & 8) != 0 ? null : streamSettings;
         this.tag = tag;
         this.protocol = protocol;
         this.settings = settings;
@@ -35,16 +37,16 @@ public final class OutboundObject {
     public int hashCode() {
         int result = StringBuilderExt.mixHash(tag.hashCode() * 31, 31, protocol);
         // settings must be non-null. Only streamSettings may be null, and then it counts as 0.
-        result = (settings.content.hashCode() + result) * 31;
-        return (result + (streamSettings == null ? 0 : streamSettings.content.hashCode())) * 31;
+        result = (settings.hashCode() + result) * 31;
+        return (result + (streamSettings == null ? 0 : streamSettings.hashCode())) * 31;
     }
 
     @Override
     public String toString() {
         String t = tag;
         String p = protocol;
-        ParamsResult s = settings;
-        ParamsResult str = streamSettings;
+        JsonObject s = settings;
+        JsonObject str = streamSettings;
         StringBuilder sb = StringBuilderExt.builderOf("OutboundObject(tag=", t, ", protocol=", p, ", settings=");
         sb.append(s);
         sb.append(", streamSettings=");

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
 
     public Object result;

@@ -61,7 +61,7 @@ public final class PaintOperation implements ms0 {
             }
             case 2: {
                 AppState s = (AppState) input;
-                return AppState.copyWith(s,
+                return AppState.copyWith$default(s,
                     0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
                     null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
                     null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false, null,
@@ -70,7 +70,7 @@ public final class PaintOperation implements ms0 {
             }
             case 3: {
                 AppState s = (AppState) input;
-                return AppState.copyWith(s,
+                return AppState.copyWith$default(s,
                     0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
                     null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
                     null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,

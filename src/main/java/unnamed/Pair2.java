@@ -36,11 +36,11 @@ public final class Pair2 implements Serializable
 			return false;
 		}
 		Pair2 pair = ((Pair2) other);
-		if (!ObjectUtils.areEqual(this.first, pair.first))
+		if (!x21.T(this.first, pair.first))
 		{
 			return false;
 		}
-		return ObjectUtils.areEqual(this.second, pair.second);
+		return x21.T(this.second, pair.second);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ final class PairNodeElement extends DelegateHolder {
     }
 
     @Override
-    public ElementNode getDelegate() {
+    public Node getDelegate() {
         // A new node gets both functions. setDelegate writes the same pair into an existing node,
         // so creation and reuse stay in step.
         PairNode node = new PairNode();
@@ -20,7 +20,7 @@ final class PairNodeElement extends DelegateHolder {
     }
 
     @Override
-    public void setDelegate(ElementNode element) {
+    public void setDelegate(Node element) {
         PairNode node = (PairNode) element;
         node.first = this.first;
         node.second = this.second;

@@ -17,7 +17,7 @@ public final class PendingTask extends AsyncStep {
     }
 
     @Override
-    public final y50[] collect(TaskContext context) {
+    public final Continuation[] collect(TaskContext context) {
         Dispatcher dispatcher = (Dispatcher) context;
         long oldId = pendingId;
         pendingId = -1;

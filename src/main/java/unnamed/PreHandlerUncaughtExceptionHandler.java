@@ -5,6 +5,7 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * On API 26 and 27 only, forwards uncaught exceptions to the thread pre-handler, found by
@@ -22,7 +23,7 @@ public final class PreHandlerUncaughtExceptionHandler extends ContextElementBase
    }
 
    @Override
-   public final void uncaughtException(CancellationCause context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+   public final void uncaughtException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
       int sdk = Build.VERSION.SDK_INT;
       // The pre-handler lookup is only attempted on API levels 26 and 27
       if (26 <= sdk && sdk < 28) {

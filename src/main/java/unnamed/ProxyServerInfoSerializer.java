@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ProxyServerInfoSerializer implements GeneratedSerializer {
    public static final ProxyServerInfoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -57,9 +68,9 @@ public final class ProxyServerInfoSerializer implements GeneratedSerializer {
    }
 
     @Override
-    public final Serializer[] childSerializers() {
-      StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
-      return new Serializer[]{stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
    }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
 
 public abstract class ProxyUrlImporter {
     /**
@@ -14,10 +16,10 @@ public abstract class ProxyUrlImporter {
      * A match runs up to the first whitespace, angle bracket or quote, so URLs can be picked out
      * of surrounding text.
      */
-    public static final LogLineRegistry SCHEME_PATTERN = new LogLineRegistry("(?i)\\b(?:http|socks|socks4|socks5|ss|vmess|vless|trojan|hy2|hysteria2|wireguard)://[^\\s<>\"']+");
+    public static final Regex SCHEME_PATTERN = new Regex("(?i)\\b(?:http|socks|socks4|socks5|ss|vmess|vless|trojan|hy2|hysteria2|wireguard)://[^\\s<>\"']+");
 
     // Returns null for already seen URLs and for URLs that fail to parse or validate.
-    public static final ProxyServer importOne(LinkedHashSet processedUrls, AppSettingsSerializer nextIndex, Mapper profile, String rawUrl) {
+    public static final ProtocolBean importOne(LinkedHashSet processedUrls, Ref.IntRef nextIndex, ImportSource profile, String rawUrl) {
         // The URL is recorded as seen before parsing, so a URL that fails once is not tried again
         // against the same set.
         if (!processedUrls.add(rawUrl)) {
@@ -25,18 +27,18 @@ public abstract class ProxyUrlImporter {
         }
         // The index counts every URL that reaches parsing, whether it fails or not. Duplicates do
         // not advance it.
-        int index = nextIndex.count;
+        int index = nextIndex.element;
         Object parsedResult;
         try {
-            ProxyServerConfig config = ProxyServerParser.parse(rawUrl);
+            ProtocolBean config = ProxyUrlParser2.parse(rawUrl);
             parsedResult = config;
-            Collection errors = config.validationErrors();
+            Collection errors = config.validateBase();
             if (!errors.isEmpty()) {
                 throw new IllegalArgumentException("Basic validation failed: "
                         .concat(CollectionUtils.joinToString(errors, null, null, null, new MappingLambda(27), 31)));
             }
         } catch (Throwable e) {
-            parsedResult = new FailedResult(e);
+            parsedResult = new Failure(e);
         }
         Throwable error = ResultUnwrapper.exceptionOrNull(parsedResult);
         if (error != null) {
@@ -45,8 +47,8 @@ public abstract class ProxyUrlImporter {
             String protocol = StringUtils.isBlank(scheme) ? "<blank>" : scheme;
             AppLogger.log("ProxyServerImport", "Failed to import proxy server URL source=" + profile.key + " index=" + index + " protocol=" + protocol + " length=" + rawUrl.length(), error);
         }
-        ProxyServer proxyServer = (ProxyServer) (!(parsedResult instanceof FailedResult) ? parsedResult : null);
-        nextIndex.count++;
+        ProtocolBean proxyServer = (ProtocolBean) (!(parsedResult instanceof Failure) ? parsedResult : null);
+        nextIndex.element++;
         return proxyServer;
     }
 }

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
 
 /**
  * Parses pasted text into proxy beans, one line at a time. The result carries counter.f and the
@@ -22,12 +24,12 @@ public final class ProxyUrlParser extends bt0 implements rs0 {
         String text = (String) textArg;
         ImportState state = (ImportState) stateArg;
         y50 continuation = (y50) continuationArg;
-        List schemes = ProxyUrlImporter.PROXY_SCHEMES;
+        List schemes = ProxyUrlImporter.SUPPORTED_PREFIXES;
         ImportSource source = state.source;
         // seen and counter are shared by every parseOne call across all lines.
         LinkedHashSet seen = new LinkedHashSet<>();
         ArrayList results = new ArrayList<>();
-        fg2 counter = new fg2();
+        Ref.IntRef counter = new Ref.IntRef();
         text.getClass();
         td1 lines = new td1(text);
 
@@ -38,7 +40,7 @@ public final class ProxyUrlParser extends bt0 implements rs0 {
             if (!n43.u0(line)) {
                 String lower = line.toLowerCase(Locale.ROOT);
                 lower.getClass();
-                List prefixes = ProxyUrlImporter.PROXY_SCHEMES;
+                List prefixes = ProxyUrlImporter.SUPPORTED_PREFIXES;
                 scheme: {
                     // A line starting with a known scheme, matched in lower case, goes to parseOne
                     // whole. An empty scheme list, no matching scheme or a null result falls
@@ -52,7 +54,7 @@ public final class ProxyUrlParser extends bt0 implements rs0 {
                         } while (!u43.g0(lower, (String) iterator.next(), false));
 
                         // Success here skips the scan, so the line is not parsed twice.
-                        BeanBase bean = ProxyUrlImporter.parseOne(seen, counter, source, line);
+                        BeanBase bean = ProxyUrlImporter.importOne(seen, counter, source, line);
                         if (bean != null) {
                             results.add(bean);
                             continue;
@@ -61,7 +63,7 @@ public final class ProxyUrlParser extends bt0 implements rs0 {
                 }
 
                 // no known scheme at the start, so look for proxy links anywhere in the line
-                rg2 pattern = ProxyUrlImporter.PROXY_URL_PATTERN;
+                Regex pattern = ProxyUrlImporter.SCHEME_PATTERN;
                 pattern.getClass();
                 if (line.length() < 0) {
                     throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + line.length());
@@ -79,7 +81,7 @@ public final class ProxyUrlParser extends bt0 implements rs0 {
                 hn0 candidates = new hn0(filtered);
 
                 while (candidates.hasNext()) {
-                    BeanBase bean = ProxyUrlImporter.parseOne(seen, counter, source, (String) candidates.next());
+                    BeanBase bean = ProxyUrlImporter.importOne(seen, counter, source, (String) candidates.next());
                     if (bean != null) {
                         results.add(bean);
                     }
@@ -87,6 +89,6 @@ public final class ProxyUrlParser extends bt0 implements rs0 {
             }
         }
 
-        return new ProviderParseResult(counter.f, results);
+        return new ProviderParseResult(counter.element, results);
     }
 }

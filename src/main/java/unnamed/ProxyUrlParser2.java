@@ -59,17 +59,17 @@ public final class ProxyUrlParser2 {
                 server.server = host;
                 server.port = String.valueOf(parsed.port());
                 server.privateKey = user == null ? "" : user;
-                String value = parameters.get("publickey");
+                String value = parameters.getFirst("publickey");
                 server.publicKey = value == null ? "" : value;
-                value = parameters.get("presharedkey");
+                value = parameters.getFirst("presharedkey");
                 server.preSharedKey = value == null ? "" : value;
-                value = parameters.get("reserved");
+                value = parameters.getFirst("reserved");
                 server.reserved = value == null
                         ? "0,0,0" : value;
-                value = parameters.get("address");
+                value = parameters.getFirst("address");
                 server.localAddress = value == null
                         ? "172.16.0.2/32" : value;
-                value = parameters.get("mtu");
+                value = parameters.getFirst("mtu");
                 server.mtu = value == null ?
                         "1420" : value;
                 return server;
@@ -82,16 +82,16 @@ public final class ProxyUrlParser2 {
                 server.port = String.valueOf(parsed.port());
                 server.password = user == null
                         ? "" : user;
-                String value = parameters.get("obfs");
+                String value = parameters.getFirst("obfs");
                 server.obfs = value == null ? "" : value;
-                value = parameters.get("obfs-password");
+                value = parameters.getFirst("obfs-password");
                 server.obfsPassword = value == null ? "" : value;
-                value = parameters.get("sni");
+                value = parameters.getFirst("sni");
                 server.sni = value == null ? "" : value;
                 // The value is trimmed and lowercased, so " TRUE " counts as on. Any of
                 // 1/on/yes/true rejects the whole link. Other values such as "0" or "false" are
                 // ignored.
-                String insecure = parameters.get("insecure");
+                String insecure = parameters.getFirst("insecure");
                 String insecureValue = insecure != null
                         ? StringUtils.trim(insecure).toString().toLowerCase(Locale.ROOT)
                         : null;
@@ -107,36 +107,36 @@ public final class ProxyUrlParser2 {
                             break;
                     }
                 }
-                value = parameters.get("pinSHA256");
+                value = parameters.getFirst("pinSHA256");
                 server.pinSha256 = value == null ? "" : value;
                 // "mport" takes precedence over "ports" when both are present.
-                value = parameters.get("mport");
-                value = value == null ? parameters.get("ports") : value;
+                value = parameters.getFirst("mport");
+                value = value == null ? parameters.getFirst("ports") : value;
                 server.ports = value == null ? "" : value;
                 // "mportHopInt" takes precedence over "hop-interval" when both are present.
-                value = parameters.get("mportHopInt");
+                value = parameters.getFirst("mportHopInt");
                 if (value == null) {
-                    value = parameters.get("hop-interval");
+                    value = parameters.getFirst("hop-interval");
                 }
                 server.hopInterval = value == null ? "" : value;
-                value = parameters.get("up");
+                value = parameters.getFirst("up");
                 server.up = value == null ? "" : value;
-                value = parameters.get("down");
+                value = parameters.getFirst("down");
                 server.down = value == null ? "" : value;
-                value = parameters.get("security");
+                value = parameters.getFirst("security");
                 // Unlike the other fields, security defaults to "tls" rather than empty.
                 server.security = value == null ? "tls" : value;
                 return server;
             }
             case "vless": {
                 VlessBean bean = new VlessBean();
-                bean.name = ProxyUtils2.nonBlankOrNone(fragment);
-                bean.uuid = user == null ? "" : user;
+                bean.remarks = ProxyUtils2.nonBlankOrNone(fragment);
+                bean.id = user == null ? "" : user;
                 bean.server = host;
                 bean.port = String.valueOf(parsed.port());
-                String value = parameters.get("encryption");
+                String value = parameters.getFirst("encryption");
                 bean.encryption = value == null ? "none" : value;
-                value = parameters.get("flow");
+                value = parameters.getFirst("flow");
                 bean.flow = value == null ? "" : value;
                 TlsOptions transport = bean.transport;
                 // The second argument is the default security. It is "none" here and for vmess,
@@ -147,13 +147,13 @@ public final class ProxyUrlParser2 {
             }
             case "trojan": {
                 TrojanBean bean = new TrojanBean(31);
-                bean.name = ProxyUtils2.nonBlankOrNone(fragment);
+                bean.remarks = ProxyUtils2.nonBlankOrNone(fragment);
                 bean.password = user == null ? "" : user;
                 bean.server = host;
                 bean.port = String.valueOf(parsed.port());
-                TlsOptions transport = bean.transport;
+                TlsOptions transport = bean.params;
                 transport.fillFrom(parsed, "tls");
-                bean.transport = transport;
+                bean.params = transport;
                 return bean;
             }
             case "vmess": {
@@ -170,7 +170,7 @@ public final class ProxyUrlParser2 {
                 server.uuid = user;
                 server.server = host;
                 server.port = String.valueOf(parsed.port());
-                String value = parameters.get("encryption");
+                String value = parameters.getFirst("encryption");
                 server.encryption = value == null
                         ? "auto" : value;
                 TlsOptions transport = server.transport;
@@ -204,7 +204,7 @@ public final class ProxyUrlParser2 {
             }
             case "http": {
                 HttpProxyConfig config = new HttpProxyConfig(31);
-                config.name = ProxyUtils2.nonBlankOrNone(fragment);
+                config.remarks = ProxyUtils2.nonBlankOrNone(fragment);
                 config.server = host;
                 config.port = String.valueOf(parsed.port());
                 String userInfo = ProxyUtils2.hostPort(parsed);
@@ -215,7 +215,7 @@ public final class ProxyUrlParser2 {
                     }
                     int colon = userInfo.indexOf(':');
                     if (colon > -1) {
-                        config.username = userInfo.substring(0, colon);
+                        config.user = userInfo.substring(0, colon);
                         config.password = userInfo.substring(colon + 1);
                     }
                 }
@@ -251,7 +251,7 @@ public final class ProxyUrlParser2 {
 
                 // The plugin string is split on ';' into key=value parts. For example,
                 // "obfs-local;obfs=http;obfs-host=h" yields obfs=http and obfs-host=h.
-                String plugin = parameters.get("plugin");
+                String plugin = parameters.getFirst("plugin");
                 if (plugin != null && !StringUtils.isBlank(plugin)) {
                     Iterable<String> parts = StringUtils.split(plugin, new String[]{";"}, 0, 6);
                     ArrayList<ValuePair> options = new ArrayList<>();

@@ -8,7 +8,7 @@ final class ReflectiveCurveFactory extends DelegateHolder {
     }
 
     @Override
-    public final ek1 createNode() {
+    public final Node createNode() {
         return new CurveNode(this.target);
     }
 
@@ -16,7 +16,7 @@ final class ReflectiveCurveFactory extends DelegateHolder {
      * The existing node is reused, and only its target is replaced.
      */
     @Override
-    public final void updateNode(ek1 node) {
+    public final void updateNode(Node node) {
         CurveNode node2 = (CurveNode) node;
         CurveTarget target = this.target;
         node2.target = target;

@@ -340,14 +340,14 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                         ((File) resourceFileStorage7.directory).mkdirs();
                         // The cancellation flags are reset before each run. Without this, a cancel
                         // from an earlier run would stop this one immediately.
-                        UpdateCancellation.cancelled.set(false);
-                        UpdateCancellation.active.set(null);
+                        CancelGuard.cancelled.set(false);
+                        CancelGuard.activeConnection.set(null);
                         UpdateNotifier downloadNotifier = new UpdateNotifier(Objects.requireNonNull(context));
                         ProxyConfig proxyConfig;
                         if (!proxySettings.useProxy) {
                             proxyConfig = null;
                         } else {
-                            ProxyOverride proxyOverride = (ProxyOverride) ProxyOverrideHolder.current.get();
+                            LocalProxyConfig proxyOverride = LocalProxyHolder.current.get();
                             int port;
                             // A proxy override takes precedence for the port. The saved port is
                             // used only without an override, and only when it is in 1..65535. For

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.CompletedExceptionally;
 
-public final class ResumeFailure extends CompletedFailure {
+public final class ResumeFailure extends CompletedExceptionally {
     /**
      * Updater lets callers flip the resumed flag atomically without a wrapper object.
      */

@@ -79,7 +79,7 @@ public final class RouteRuleMover implements Function1 {
         if (moved == rules) {
             return state;
         }
-        return AppState.copy(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false, null, null,
+        return AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false, null, null,
                 null, null, moved, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null, null, 0, false, false,
                 false, null, null, 0, false, null, null, null, false, false, false, null, null, null, false, null, null,
                 false, false, null, false, null, null, null, null, 0, null, -524289, -1);

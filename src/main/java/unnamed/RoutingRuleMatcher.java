@@ -163,7 +163,7 @@ public final class RoutingRuleMatcher implements ms0 {
                 AppState s = (AppState) input;
                 // -16777217 equals ~(1 << 24); keep the trailing masks in step with the argument
                 // that carries this.value.
-                return AppState.copyWith(s,
+                return AppState.copyWith$default(s,
                     0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
                     null, null, null, null, null, 0, 0, false, 0, this.value, null, 0, 0, false, 0, null, null,
                     null, null, 0, false, false, false, null, null, 0, false, null, null, null, false, false,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * This node publishes scroll actions, the axis range and collection info for its scrollState.
  */
-public final class ScrollSemanticsNode extends ek1 implements gu2 {
+public final class ScrollSemanticsNode extends Node implements gu2 {
    public bs0 onScrollChange;
    public la1 scrollState;
    public yu1 orientation;
@@ -23,7 +23,7 @@ public final class ScrollSemanticsNode extends ek1 implements gu2 {
    }
 
    @Override
-   public final boolean P0() {
+   public final boolean shouldAutoInvalidate() {
       return false;
    }
 

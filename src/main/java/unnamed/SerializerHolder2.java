@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
     /**
      * Always returns the same shared ProxyServerInfoSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ProxyServerInfoSerializer.INSTANCE;
     }
 }

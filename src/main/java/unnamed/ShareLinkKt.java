@@ -26,7 +26,7 @@ public abstract class ShareLinkKt {
         if (parsedLink == null) {
             return false;
         }
-        String scheme = parsedLink.scheme.name.toLowerCase(Locale.ROOT);
+        String scheme = parsedLink.protocol.name.toLowerCase(Locale.ROOT);
         if (StringHelpers.isBlank(parsedLink.host) || !ShareLinkKt.httpSchemes.contains(scheme)) {
             return false;
         }
@@ -44,8 +44,8 @@ public abstract class ShareLinkKt {
      * does.
      */
     public static final Protocol findProtocol(ParsedLink parsedLink) {
-        String schemeName = parsedLink.scheme.name;
-        IndexedIterator iterator = new IndexedIterator(0, Protocol.entries);
+        String schemeName = parsedLink.protocol.name;
+        Iterator iterator = Protocol.entries.iterator();
         while (iterator.hasNext()) {
             Protocol protocol = (Protocol) iterator.next();
             if (protocol.scheme.equalsIgnoreCase(schemeName)) {
@@ -110,11 +110,11 @@ public abstract class ShareLinkKt {
             return null;
         }
         // A missing url parameter becomes "", which fails isShareUrl, so the result is null.
-        String str4 = multiValueMap.get("url");
+        String str4 = multiValueMap.getFirst("url");
         String str5 = str4 != null ? StringHelpers.trim(str4).toString() : null;
         String str6 = str5 == null ? "" : str5;
         if (findProtocol(parsedLink) != null && ShareLinkKt.installTypes.contains(parsedLink.host.toLowerCase(Locale.ROOT)) && isShareUrl(str6)) {
-            String str7 = multiValueMap.get("name");
+            String str7 = multiValueMap.getFirst("name");
             Object parsedUrl2;
             try {
                 parsedUrl2 = Utils.parseUrl(str6).fragment;

@@ -11,12 +11,12 @@ final class SizeModifierNode extends jk1 {
     }
 
     @Override
-    public final ek1 a() {
+    public final Node a() {
         return new SizeNode(this.minSize);
     }
 
     @Override
-    public final void b(ek1 node) {
+    public final void b(Node node) {
         SizeNode sizeNode = (SizeNode) node;
         sizeNode.getClass();
         // minSize is resolved against the node's layout direction before it is applied.

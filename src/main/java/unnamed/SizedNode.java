@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SizedNode extends z50 implements IntProvider {
 
     public final int size;
 
-    public SizedNode(int i, y50 continuation) {
+    public SizedNode(int i, Continuation continuation) {
         super(continuation);
         this.size = i;
     }

@@ -77,7 +77,7 @@ public final class SurrogateAwareDeleter implements Lambda1 {
                 // Identity check: if move returned the same list, the original state is returned
                 // without copying.
                 return list != entries
-                        ? AppState.copy(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                        ? AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
                         null, null, null, null, null, 0, 0, false, 0, null, list, 0, 0, false, 0, null, null, null,
                         null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
                         null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendActionContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendActionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendAction owner;

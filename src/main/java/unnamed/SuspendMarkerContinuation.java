@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendMarkerContinuation extends z50 {
    public final SuspendDelegate delegate;
    public int suspendFlags;
    public Object result;
    public float progress;
 
-   public SuspendMarkerContinuation(SuspendDelegate delegate, y50 completion) {
+   public SuspendMarkerContinuation(SuspendDelegate delegate, Continuation completion) {
       this.delegate = delegate;
       super(completion);
    }

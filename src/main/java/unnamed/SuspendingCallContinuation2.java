@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes by re-entering owner.resumeWith with itself, so result and label carry state between
  * suspensions.
  */
-public final class SuspendingCallContinuation2 extends SuspendContinuationBase {
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOwner owner;

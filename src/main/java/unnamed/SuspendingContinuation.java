@@ -13,7 +13,7 @@ public final class SuspendingContinuation extends z50 {
         return SuspendState.COROUTINE_SUSPENDED;
     }
 
-    public SuspendingContinuation(y50 continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingFunctionState extends ContinuationImpl {
     public Object first;
     public Object second;
     public int label;
-    public CancellationCause continuation;
+    public CoroutineContext continuation;
     public Object result;
 
     public SuspendingFunctionState(Continuation completion) {

@@ -10,28 +10,28 @@ public final class SwitchActionWrapper implements Task {
   }
 
   @Override
-  public Object run() {
+  public Object invoke() {
     int actionIndex = this.actionIndex;
-    fl3 unit = fl3.a;
+    Object unit = fl3.a;
     Task action = this.action;
     
     // Only case 0 returns TRUE; every other index returns unit. Only index 1 accepts a null
     // action, and every other case throws NullPointerException.
     switch (actionIndex) {
       case 0:
-        action.run();
+        action.invoke();
         return Boolean.TRUE;
       case 1:
-        if (action != null) action.run();
+        if (action != null) action.invoke();
         break;
       case 2:
-        action.run();
+        action.invoke();
         break;
       case 3:
-        action.run();
+        action.invoke();
         break;
       default:
-        action.run();
+        action.invoke();
         break;
     }
     return unit;

@@ -117,7 +117,7 @@ public final class SwitchFunction2 implements Function1 {
                 AppState appState = (AppState) arg;
                 CoroutineScope2 coroutineScope2 = ProxyQuickSettingsTileService.scope;
                 appState.getClass();
-                return AppState.copyWith(appState, 0, 0, 0, null, 
+                return AppState.copyWith$default(appState, 0, 0, 0, null, 
                     0, false, 0, false, false, null, false, false, null, 
                     null, false, null, null, null, null, null, 0, 0, 
                     false, 0, null, null, 0, 0, false, 0, null, null, 
@@ -129,7 +129,7 @@ public final class SwitchFunction2 implements Function1 {
                 AppState appState2 = (AppState) arg;
                 CoroutineScope2 coroutineScope3 = ProxyQuickSettingsTileService.scope;
                 appState2.getClass();
-                return AppState.copyWith(appState2, 0, 0, 0, null, 
+                return AppState.copyWith$default(appState2, 0, 0, 0, null, 
                     0, false, 0, false, false, null, false, false, null, 
                     null, false, null, null, null, null, null, 0, 0, 
                     false, 0, null, null, 0, 0, false, 0, null, null, 
@@ -166,7 +166,7 @@ public final class SwitchFunction2 implements Function1 {
                 return unit;
             case 17:
                 AppState appState3 = (AppState) arg;
-                return AppState.copyWith(appState3, 0, 0, 0, null, 
+                return AppState.copyWith$default(appState3, 0, 0, 0, null, 
                     0, false, 0, false, false, null, false, false, null, 
                     null, false, null, null, null, null, null, 0, 0, 
                     false, 0, null, null, 0, 0, false, 0, null, null, 
@@ -176,7 +176,7 @@ public final class SwitchFunction2 implements Function1 {
                     null, false, null, null, null, null, 0, null, -4194305, -1);
             case 18:
                 AppState appState4 = (AppState) arg;
-                return AppState.copyWith(appState4, 0, 0, 0, null, 
+                return AppState.copyWith$default(appState4, 0, 0, 0, null, 
                     0, false, 0, false, false, null, false, false, null, 
                     null, false, null, null, null, null, null, 0, 0, 
                     false, 0, null, null, 0, 0, false, 0, null, null, 
@@ -204,7 +204,7 @@ public final class SwitchFunction2 implements Function1 {
                 return proxyEntry4.name;
             case 23:
                 AppState appState5 = (AppState) arg;
-                return AppState.copyWith(appState5, 0, 0, 0, null, 
+                return AppState.copyWith$default(appState5, 0, 0, 0, null, 
                     0, false, 0, false, false, null, false, false, null, 
                     null, false, null, null, null, null, null, 0, 0, 
                     false, 0, null, null, 0, 0, false, 0, null, null, 
@@ -214,7 +214,7 @@ public final class SwitchFunction2 implements Function1 {
                     null, false, null, null, null, null, 0, null, -4194305, -1);
             case 24:
                 AppState appState6 = (AppState) arg;
-                return AppState.copyWith(appState6, 0, 0, 0, null, 
+                return AppState.copyWith$default(appState6, 0, 0, 0, null, 
                     0, false, 0, false, false, null, false, false, null, 
                     null, false, null, null, null, null, null, 0, 0, 
                     false, 0, null, null, 0, 0, false, 0, null, null, 

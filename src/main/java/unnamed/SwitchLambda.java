@@ -47,7 +47,7 @@ public final class SwitchLambda implements Function1 {
             // The mask -2097153 equals ~(1 << 21), so only bit 21 is clear, and wanted is the
             // argument at index 21 after state.
             return current != wanted
-                    ? AppState.copy(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null,
+                    ? AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null,
                     false, null, null, null, null, null, 0, wanted, false, 0, null, null, 0, 0, false, 0, null,
                     null, null, null, 0, false, false, false, null, null, 0, false, null, null, null, false,
                     false, false, null, null, null, false, null, null, false, false, null, false, null,
@@ -253,7 +253,7 @@ public final class SwitchLambda implements Function1 {
             boolean current = state.optionEnabled;
             boolean wanted = toggle.enabled;
             return current != wanted
-                    ? AppState.copy(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null,
+                    ? AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null,
                     false, null, null, null, null, null, 0, 0, wanted, 0, null, null, 0, 0, false, 0, null, null,
                     null, null, 0, false, false, false, null, null, 0, false, null, null, null, false,
                     false, false, null, null, null, false, null, null, false, false, null, false, null,
@@ -361,7 +361,7 @@ public final class SwitchLambda implements Function1 {
             int nextId = state.nextProfileId;
             // -100663297 clears bits 25 and 26, matching list and the next id at argument indices
             // 25 and 26.
-            return AppState.copy(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null,
+            return AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null,
                     false, null, null, null, null, null, 0, 0, false, 0, null, list,
                     !exists ? Math.max(nextId, record.id + 1) : nextId, 0, false, 0, null, null, null, null, 0, false,
                     false, false, null, null, 0, false, null, null, null, false, false, false, null, null,
@@ -439,7 +439,7 @@ public final class SwitchLambda implements Function1 {
         // clears bits 6 and 22.
         if (kind == 21) {
             ModeSelection selection = (ModeSelection) target;
-            return AppState.copy((AppState) input, 0, 0, 0, null, 0, false, selection.mode, false, false, null, false, false, null, null,
+            return AppState.copyWith$default((AppState) input, 0, 0, 0, null, 0, false, selection.mode, false, false, null, false, false, null, null,
                     false, null, null, null, null, null, 0, 0, selection.enabled, 0, null, null, 0, 0, false, 0, null,
                     null, null, null, 0, false, false, false, null, null, 0, false, null, null, null, false,
                     false, false, null, null, null, false, null, null, false, false, null, false, null,
@@ -448,7 +448,7 @@ public final class SwitchLambda implements Function1 {
         // Unlike kind 3, kind 22 always copies, even when the flag is unchanged.
         if (kind == 22) {
             OptionSetting setting = (OptionSetting) target;
-            return AppState.copy((AppState) input, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null,
+            return AppState.copyWith$default((AppState) input, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null,
                     false, null, null, null, null, null, 0, 0, setting.enabled, 0, null, null, 0, 0, false, 0, null,
                     null, null, null, 0, false, false, false, null, null, 0, false, null, null, null, false,
                     false, false, null, null, null, false, null, null, false, false, null, false, null,

@@ -32,12 +32,12 @@ public final class TextFieldCoreModifier extends DelegateHolder {
     }
 
     @Override
-    public final ek1 getDelegate() {
+    public final Node getDelegate() {
         return new TextFieldCoreNode(this.isFocused, this.isDragHovered, this.textLayoutState, this.textFieldState, this.textFieldSelectionState, this.cursorBrush, this.writeable, this.scrollState, this.orientation, this.toolbarRequester, this.platformSelectionBehaviors);
     }
 
     @Override
-    public final void setDelegate(ek1 delegate) {
+    public final void setDelegate(Node delegate) {
         // The attached flag, focus and the four state objects are read before any assignment,
         // because the checks below compare the old values with the new ones.
         TextFieldCoreNode node = (TextFieldCoreNode) delegate;

@@ -13,7 +13,7 @@ public final class TextLayoutCache {
     public final TextPlaceholder placeholders;
     public final List spans;
     public TextLayoutProvider cachedLayout;
-    public LayoutDirection lastDirection;
+    public n71 lastDirection;
 
 
     /**
@@ -36,7 +36,7 @@ public final class TextLayoutCache {
      * Rebuilds the provider when none exists, when the direction differs by reference, or when the
      * cached one reports stale. Otherwise the cached provider is kept as is.
      */
-    public final void update(LayoutDirection direction) {
+    public final void update(n71 direction) {
         TextLayoutProvider cachedProvider = this.cachedLayout;
         if (cachedProvider == null || direction != this.lastDirection || cachedProvider.isStale()) {
             // Recorded before building, so the next call with the same direction reuses this

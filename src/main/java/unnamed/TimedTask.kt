@@ -4,7 +4,7 @@ internal class TimedTask private constructor(
   private val variant: Int,
   private var input: Any?,   // nz2 for variant 1, otherwise null
   private val time: Long,
-  private val owner: ek1
+  private val owner: Node
 ) : suspend (l70) -> Unit {
 
   constructor(input: nz2, time: Long, owner: pz2) : this(1, input, time, owner)

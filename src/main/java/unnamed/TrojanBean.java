@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 
 public final class TrojanBean implements ProtocolBean {
     public static final TrojanBeanCompanion Companion = new TrojanBeanCompanion();
@@ -20,10 +21,9 @@ public final class TrojanBean implements ProtocolBean {
     }
 
     @Override // unnamed.ProtocolBean
-    public final String toUriString() {
+    public final String toUri() {
         VlessUrlBuilder builder = new VlessUrlBuilder();
-        ProtocolType protocol = ProtocolType.TROJAN;
-        builder.protocolName = XrayUtils.protocolOf("trojan");
+        builder.protocol = ProtocolType.of("trojan");
         builder.setHost(this.server);
         // The port is added to the URI only when it parses as an integer, so a blank or malformed
         // port is left out rather than failing.
@@ -31,13 +31,13 @@ public final class TrojanBean implements ProtocolBean {
         if (portNumber != null) {
             builder.setPort(portNumber.intValue());
         }
-        builder.setPassword(this.password);
-        ey1 query = this.params.toParams();
-        QueryParams queryParams = builder.params;
+        builder.setUser(this.password);
+        Map query = this.params.toParams();
+        QueryParameters queryParams = builder.parameters;
         queryParams.getClass();
         // The TLS and stream options become encoded query parameters of the URI.
-        ProxyRoutingUtils.putAllEncoded((ParamsMap) queryParams.map, query);
-        builder.setRemarks(this.remarks);
+        queryParams.appendAll(query);
+        builder.setFragment(this.remarks);
         return builder.build();
     }
 
@@ -64,9 +64,9 @@ public final class TrojanBean implements ProtocolBean {
     }
 
     @Override
-    public final List getOutboundFields() {
+    public final List validate() {
         ce1 fields = CollectionsExt.newMutableList();
-        fields.addAll(getBaseFields());
+        fields.addAll(validateBase());
         // The outbound field list is the base fields followed by the stream and TLS fields.
         ValidationHelper.addStreamFields(fields, this.params);
         return CollectionsExt.toImmutableList(fields);
@@ -122,7 +122,7 @@ public final class TrojanBean implements ProtocolBean {
     }
 
     @Override
-    public final List getBaseFields() {
+    public final List validateBase() {
         ce1 fields = CollectionsExt.newMutableList();
         ValidationHelper.addHostPortFields(fields, this.remarks, this.server, this.port);
         ValidationHelper.addRequiredField(fields, this.password, "password");

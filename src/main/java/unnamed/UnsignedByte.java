@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A byte that sorts and prints as unsigned, in the range 0 to 255.
  */
@@ -16,7 +18,7 @@ public final class UnsignedByte implements Comparable {
         // Masking with 255 lifts negative values: byte -1 becomes 255, so it sorts above 127.
         int unsignedValue = this.value & 255;
         int otherUnsignedValue = other & 255;
-        return ObjectUtils.compareInts(unsignedValue, otherUnsignedValue);
+        return Intrinsics.compare(unsignedValue, otherUnsignedValue);
     }
 
     @Override

@@ -446,18 +446,18 @@ public abstract class Utils {
 
     /**
      * When n43.u0(url) is true, the url is not parsed and the builder's initial state is built.
-     * Any Throwable from parsing is rethrown as tx with the url in its message.
+     * Any Throwable from parsing is rethrown as IllegalStateException with the url in its message.
      */
-    public static final vl3 parseUrl(String url) {
-        qk3 urlBuilder = new qk3();
+    public static final ParsedLink parseUrl(String url) {
+        VlessUrlBuilder urlBuilder = new VlessUrlBuilder();
         if (!n43.u0(url)) {
             try {
-                rk3.b(urlBuilder, url);
+                urlBuilder.takeFrom(url);
             } catch (Throwable e) {
-                throw new tx("Fail to parse url: ".concat(url), e);
+                throw new IllegalStateException("Fail to parse url: ".concat(url), e);
             }
         }
-        return urlBuilder.b();
+        return urlBuilder.buildUrl();
     }
 
     /**
@@ -1309,7 +1309,7 @@ public abstract class Utils {
             protocolBean = null;
         }
         if (protocolBean != null) {
-            return protocolBean.a();
+            return protocolBean.toUri();
         }
         return null;
     }

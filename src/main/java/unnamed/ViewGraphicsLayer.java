@@ -412,7 +412,7 @@ public final class ViewGraphicsLayer implements GraphicsLayer {
     }
 
     @Override
-    public void record(Density density, LayoutDirection dir, RenderOwner owner, DrawCallback callback) {
+    public void record(Density density, n71 dir, RenderOwner owner, DrawCallback callback) {
         LayerView view = this.view;
         ViewParent parent = view.getParent();
         ContainerView container = this.container;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * VLESS profile. It builds a share URI, a display descriptor and an outbound config, and
@@ -28,8 +29,7 @@ public final class VlessBean implements ProtocolBean {
   @Override
   public String toUri() {
     VlessUrlBuilder builder = new VlessUrlBuilder();
-    ProtocolType protocol = ProtocolType.DEFAULT;
-    builder.protocol = XrayUtils.toLowerTag("vless");
+    builder.protocol = ProtocolType.of("vless");
     builder.setHost(this.server);
     // A port that is not an int is left out of the URI rather than causing a failure.
     Number number = NumberParser.toIntOrNull(this.port);
@@ -39,23 +39,23 @@ public final class VlessBean implements ProtocolBean {
     builder.setUser(this.id);
     // A blank encryption or flow is left out of the query string.
     boolean encryptionBlank = StringUtils.isBlank(this.encryption);
-    QueryParams params = builder.parameters;
+    QueryParameters params = builder.parameters;
     if (!encryptionBlank) {
       params.append("encryption", this.encryption);
     }
     if (!StringUtils.isBlank(this.flow)) {
       params.append("flow", this.flow);
     }
-    PaddingDefaults padding = this.transport.toQueryParameters();
+    Map padding = this.transport.toParams();
     params.getClass();
     // Transport options go into the same query map as encryption and flow.
-    ProxyRoutingUtils.putAllEncoded((ParamsMap)params.values, padding);
+    params.appendAll(padding);
     builder.setFragment(this.remarks);
     return builder.build();
   }
 
   @Override
-  public ProxyDescriptor toOutboundInfo() {
+  public ProxyDescriptor toServerInfo() {
     // The port is used as stored and is not parsed. Server "host" with port "443" gives
     // "host:443".
     return new ProxyDescriptor(this.remarks, this.server + ":" + this.port, "VLESS");
@@ -185,7 +185,7 @@ public final class VlessBean implements ProtocolBean {
   }
 
   @Override
-  public OutboundObject toJsonConfig(String tag) {
+  public OutboundObject toOutbound(String tag) {
     tag.getClass();
 
     ParamsBuilder builder = new ParamsBuilder();

@@ -1,0 +1,45 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.geometry.Rect: an immutable float rectangle.
+public final class Bounds {
+    // Rect.Zero, read under three names.
+    public static final Bounds ZERO = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+    public static final Bounds EMPTY = ZERO;
+    public static final Bounds DEFAULT = ZERO;
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public Bounds translate(float dx, float dy) {
+        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Bounds)) {
+            return false;
+        }
+        Bounds o = (Bounds) other;
+        return Float.compare(left, o.left) == 0 && Float.compare(top, o.top) == 0
+                && Float.compare(right, o.right) == 0 && Float.compare(bottom, o.bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableIntState under its obfuscated name: g reads, h writes.
+package unnamed;
+
+public interface hy1 extends MutableState {
+    int g();
+
+    void h(int value);
+}
