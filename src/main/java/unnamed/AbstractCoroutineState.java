@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 public abstract class AbstractCoroutineState extends JobSupportBase implements ContinuationHandle, ConfigProvider {
     public final CoroutineContext parentContext;
@@ -80,7 +81,7 @@ public abstract class AbstractCoroutineState extends JobSupportBase implements C
                         }
                         // A suspended block completes later through resumeWith. Anything else
                         // completes now.
-                        if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (outcome != m70.COROUTINE_SUSPENDED) {
                             resumeWith(outcome);
                             return;
                         }

@@ -420,7 +420,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
 
                     for (Object o2 : selectedApps) {
                         String selectedName = (String) o2;
-                        if (!Comparisons.equal(selectedName, packageName)) {
+                        if (!ObjectUtils.areEqual(selectedName, packageName)) {
                             selectedName.getClass();
                             // Entries may carry a prefix before ':'. The text after it is compared
                             // too, so "1:pkg" is removed when packageName is "pkg".

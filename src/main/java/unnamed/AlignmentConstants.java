@@ -10,9 +10,9 @@ public abstract class AlignmentConstants {
         Layout.Alignment[] values = Layout.Alignment.values();
         for (int i = 0, values_length = values.length; i < values_length; i++) {
             Layout.Alignment k = values[i];
-            if (ObjectUtils.equal(k.name(), "ALIGN_LEFT")) {
+            if (ObjectUtils.areEqual(k.name(), "ALIGN_LEFT")) {
                 start = k;
-            } else if (ObjectUtils.equal(k.name(), "ALIGN_RIGHT")) {
+            } else if (ObjectUtils.areEqual(k.name(), "ALIGN_RIGHT")) {
                 end = k;
             }
         }

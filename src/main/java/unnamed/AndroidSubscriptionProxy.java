@@ -36,7 +36,7 @@ public final class AndroidSubscriptionProxy {
    @Override
     public final int hashCode() {
       // Combines port, username and password, so any one of them changing changes the hash.
-      int partial = StringBuilderExt.combine(Errors.hashInt(this.port, -558695901, 31), 31, this.username);
+      int partial = StringBuilderExt.mix(StringBuilderExt.mixInt(this.port, -558695901, 31), 31, this.username);
       return this.password.hashCode() + partial;
    }
 
@@ -47,6 +47,6 @@ public final class AndroidSubscriptionProxy {
       builder.append(", username=");
       builder.append(this.username);
       builder.append(", password=");
-      return Errors.appendClosing(builder, this.password, ")");
+      return StringBuilderExt.finish(builder, this.password, ")");
    }
 }

@@ -107,23 +107,23 @@ public final class AppBackupDataSerializer implements Serializer {
         StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
         LazyValue[] lazyValueArr = AppBackupData.childSerializers;
         // Elements still holding their default value are only written when the format asks for defaults.
-        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || !Comparisons.isEqual(appSettings, new AppSettings())) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || !ObjectUtils.areEqual(appSettings, new AppSettings())) {
             // The comparison is by equality, so settings equal to a fresh AppSettings are left out
             // no matter where they were built.
             structureEncoder.encodeSerializableElement(descriptor2, 0, AppSettingsSerializer.INSTANCE, appSettings);
         }
         // Index 1 carries subscriptionGroups, matching the descriptor order.
-        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || !Comparisons.isEqual(list4, DefaultValue.EMPTY_LIST)) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || !ObjectUtils.areEqual(list4, DefaultValue.EMPTY_LIST)) {
             structureEncoder.encodeSerializableElement(descriptor2, 1, (KSerializerType) lazyValueArr[1].getValue(), list4);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || !Comparisons.isEqual(list3, DefaultValue.EMPTY_LIST)) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || !ObjectUtils.areEqual(list3, DefaultValue.EMPTY_LIST)) {
             structureEncoder.encodeSerializableElement(descriptor2, 2, (KSerializerType) lazyValueArr[2].getValue(), list3);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || !Comparisons.isEqual(list2, DefaultValue.EMPTY_LIST)) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || !ObjectUtils.areEqual(list2, DefaultValue.EMPTY_LIST)) {
             structureEncoder.encodeSerializableElement(descriptor2, 3, (KSerializerType) lazyValueArr[3].getValue(), list2);
         }
         // Index 4 carries the selected apps, registered as proxyAppListSelectedApps.
-        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || !Comparisons.isEqual(list, DefaultValue.EMPTY_LIST)) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || !ObjectUtils.areEqual(list, DefaultValue.EMPTY_LIST)) {
             structureEncoder.encodeSerializableElement(descriptor2, 4, (KSerializerType) lazyValueArr[4].getValue(), list);
         }
         structureEncoder.endStructure(descriptor2);

@@ -28,7 +28,7 @@ public final class AppBackupRestorePreview {
         AppBackupRestorePreview appBackupRestorePreview = (AppBackupRestorePreview) obj;
         // Equality covers all three fields; hashCode folds them in the same order with multiplier
         // 31.
-        return this.backup.equals(appBackupRestorePreview.backup) && this.restoredState.equals(appBackupRestorePreview.restoredState) && ObjectUtils.equal(this.warnings, appBackupRestorePreview.warnings);
+        return this.backup.equals(appBackupRestorePreview.backup) && this.restoredState.equals(appBackupRestorePreview.restoredState) && ObjectUtils.areEqual(this.warnings, appBackupRestorePreview.warnings);
     }
 
     @Override

@@ -225,57 +225,57 @@ public final class AppBackupSettings {
 		// multiplied up front. Errors.hashInt takes the value first and the running code second,
 		// while the StringBuilderExt helpers take the code first and the value last.
 		int code = Integer.hashCode(colorMode) * 31;
-		code = Errors.hashInt(languageMode, code, 31);
-		code = Errors.hashInt(seedIndex, code, 31);
-		code = StringBuilderExt.hashBoolean(code, 31, enableAllProxyGroup);
-		code = StringBuilderExt.hashBoolean(code, 31, enableResolveProxyServerDomain);
-		code = StringBuilderExt.hashBoolean(code, 31, enableVpnLocalDns);
-		code = StringBuilderExt.hashString(code, 31, localProxyPort);
-		code = StringBuilderExt.hashBoolean(code, 31, enableDynamicLocalProxyPort);
-		code = StringBuilderExt.hashBoolean(code, 31, localProxyListenAllInterfaces);
-		code = StringBuilderExt.hashString(code, 31, localProxyUsername);
-		code = StringBuilderExt.hashString(code, 31, localProxyPassword);
-		code = StringBuilderExt.hashBoolean(code, 31, enableVpnAppendHttpProxy);
-		code = StringBuilderExt.hashString(code, 31, tunMtu);
-		code = StringBuilderExt.hashString(code, 31, tunVpnDns);
-		code = StringBuilderExt.hashString(code, 31, tunIpv4Cidr);
-		code = StringBuilderExt.hashString(code, 31, tunIpv6Cidr);
-		code = Errors.hashInt(selectedProxyServerId, code, 31);
-		code = Errors.hashInt(routeDomainStrategy, code, 31);
-		code = StringBuilderExt.hashString(code, 31, defaultRouteOutboundTag);
-		code = Errors.hashInt(coreLogLevel, code, 31);
-		code = StringBuilderExt.hashBoolean(code, 31, enableAccessLog);
-		code = Errors.hashInt(resourceFileSource, code, 31);
-		code = StringBuilderExt.hashString(code, 31, customResourceFileGeoIpUrl);
-		code = StringBuilderExt.hashString(code, 31, customResourceFileGeoSiteUrl);
-		code = StringBuilderExt.hashString(code, 31, customResourceFileGeoIpOnlyCnPrivateUrl);
-		code = StringBuilderExt.hashList(code, 31, customResourceFiles);
-		code = StringBuilderExt.hashBoolean(code, 31, enableSniffing);
-		code = StringBuilderExt.hashBoolean(code, 31, enableSniffingRouteOnly);
-		code = StringBuilderExt.hashBoolean(code, 31, enableMux);
-		code = StringBuilderExt.hashString(code, 31, muxConcurrency);
-		code = StringBuilderExt.hashString(code, 31, muxXudpConcurrency);
-		code = Errors.hashInt(muxXudpProxyUdp443, code, 31);
-		code = StringBuilderExt.hashBoolean(code, 31, enableFragment);
-		code = StringBuilderExt.hashString(code, 31, fragmentPackets);
-		code = StringBuilderExt.hashString(code, 31, fragmentLength);
-		code = StringBuilderExt.hashString(code, 31, fragmentInterval);
-		code = StringBuilderExt.hashBoolean(code, 31, enableIpv6);
-		code = StringBuilderExt.hashBoolean(code, 31, enableIpv6Prefer);
-		code = StringBuilderExt.hashBoolean(code, 31, enableFakeDns);
-		code = StringBuilderExt.hashList(code, 31, proxyDns);
-		code = StringBuilderExt.hashList(code, 31, directDns);
-		code = StringBuilderExt.hashList(code, 31, directDnsDomains);
-		code = StringBuilderExt.hashBoolean(code, 31, enableDirectDnsForProxyServerDomains);
-		code = StringBuilderExt.hashList(code, 31, dnsHosts);
-		code = StringBuilderExt.hashString(code, 31, transparentProxyPort);
-		code = StringBuilderExt.hashBoolean(code, 31, enableRootIpv6Disabler);
-		code = StringBuilderExt.hashString(code, 31, socks5ProxyPort);
-		code = StringBuilderExt.hashBoolean(code, 31, enableHttpProxy);
-		code = StringBuilderExt.hashString(code, 31, httpProxyPort);
-		code = StringBuilderExt.hashList(code, 31, externalInterfaces);
-		code = StringBuilderExt.hashList(code, 31, ignoredInterfaces);
-		code = StringBuilderExt.hashList(code, 31, privateAddressCidrs);
+		code = StringBuilderExt.mixInt(languageMode, code, 31);
+		code = StringBuilderExt.mixInt(seedIndex, code, 31);
+		code = StringBuilderExt.mix(code, 31, enableAllProxyGroup);
+		code = StringBuilderExt.mix(code, 31, enableResolveProxyServerDomain);
+		code = StringBuilderExt.mix(code, 31, enableVpnLocalDns);
+		code = StringBuilderExt.mix(code, 31, localProxyPort);
+		code = StringBuilderExt.mix(code, 31, enableDynamicLocalProxyPort);
+		code = StringBuilderExt.mix(code, 31, localProxyListenAllInterfaces);
+		code = StringBuilderExt.mix(code, 31, localProxyUsername);
+		code = StringBuilderExt.mix(code, 31, localProxyPassword);
+		code = StringBuilderExt.mix(code, 31, enableVpnAppendHttpProxy);
+		code = StringBuilderExt.mix(code, 31, tunMtu);
+		code = StringBuilderExt.mix(code, 31, tunVpnDns);
+		code = StringBuilderExt.mix(code, 31, tunIpv4Cidr);
+		code = StringBuilderExt.mix(code, 31, tunIpv6Cidr);
+		code = StringBuilderExt.mixInt(selectedProxyServerId, code, 31);
+		code = StringBuilderExt.mixInt(routeDomainStrategy, code, 31);
+		code = StringBuilderExt.mix(code, 31, defaultRouteOutboundTag);
+		code = StringBuilderExt.mixInt(coreLogLevel, code, 31);
+		code = StringBuilderExt.mix(code, 31, enableAccessLog);
+		code = StringBuilderExt.mixInt(resourceFileSource, code, 31);
+		code = StringBuilderExt.mix(code, 31, customResourceFileGeoIpUrl);
+		code = StringBuilderExt.mix(code, 31, customResourceFileGeoSiteUrl);
+		code = StringBuilderExt.mix(code, 31, customResourceFileGeoIpOnlyCnPrivateUrl);
+		code = StringBuilderExt.mix(code, 31, customResourceFiles);
+		code = StringBuilderExt.mix(code, 31, enableSniffing);
+		code = StringBuilderExt.mix(code, 31, enableSniffingRouteOnly);
+		code = StringBuilderExt.mix(code, 31, enableMux);
+		code = StringBuilderExt.mix(code, 31, muxConcurrency);
+		code = StringBuilderExt.mix(code, 31, muxXudpConcurrency);
+		code = StringBuilderExt.mixInt(muxXudpProxyUdp443, code, 31);
+		code = StringBuilderExt.mix(code, 31, enableFragment);
+		code = StringBuilderExt.mix(code, 31, fragmentPackets);
+		code = StringBuilderExt.mix(code, 31, fragmentLength);
+		code = StringBuilderExt.mix(code, 31, fragmentInterval);
+		code = StringBuilderExt.mix(code, 31, enableIpv6);
+		code = StringBuilderExt.mix(code, 31, enableIpv6Prefer);
+		code = StringBuilderExt.mix(code, 31, enableFakeDns);
+		code = StringBuilderExt.mix(code, 31, proxyDns);
+		code = StringBuilderExt.mix(code, 31, directDns);
+		code = StringBuilderExt.mix(code, 31, directDnsDomains);
+		code = StringBuilderExt.mix(code, 31, enableDirectDnsForProxyServerDomains);
+		code = StringBuilderExt.mix(code, 31, dnsHosts);
+		code = StringBuilderExt.mix(code, 31, transparentProxyPort);
+		code = StringBuilderExt.mix(code, 31, enableRootIpv6Disabler);
+		code = StringBuilderExt.mix(code, 31, socks5ProxyPort);
+		code = StringBuilderExt.mix(code, 31, enableHttpProxy);
+		code = StringBuilderExt.mix(code, 31, httpProxyPort);
+		code = StringBuilderExt.mix(code, 31, externalInterfaces);
+		code = StringBuilderExt.mix(code, 31, ignoredInterfaces);
+		code = StringBuilderExt.mix(code, 31, privateAddressCidrs);
 		// The last field is added without a further multiply, which closes the chain.
 		return Integer.hashCode(proxyAppListMode) + code;
 	}
@@ -284,7 +284,7 @@ public final class AppBackupSettings {
 	public String toString() {
 		// builderOf writes the first two fields and the label of the third, and seedIndex's value
 		// follows it.
-		StringBuilder sb = Errors.builderOf("AppBackupSettings(colorMode=", colorMode, ", languageMode=", languageMode, ", seedIndex=");
+		StringBuilder sb = StringBuilderExt.start("AppBackupSettings(colorMode=", colorMode, ", languageMode=", languageMode, ", seedIndex=");
 		sb.append(seedIndex);
 		sb.append(", enableAllProxyGroup=");
 		sb.append(enableAllProxyGroup);
@@ -307,8 +307,8 @@ public final class AppBackupSettings {
 		sb.append(", tunMtu=");
 		// The arguments alternate value, label, value, label. Each call therefore ends on a label,
 		// and the next append supplies that label's value.
-		StringBuilderExt.appendPair(sb, tunMtu, ", tunVpnDns=", tunVpnDns, ", tunIpv4Cidr=");
-		StringBuilderExt.appendPair(sb, tunIpv4Cidr, ", tunIpv6Cidr=", tunIpv6Cidr, ", selectedProxyServerId=");
+		StringBuilderExt.append(sb, tunMtu, ", tunVpnDns=", tunVpnDns, ", tunIpv4Cidr=");
+		StringBuilderExt.append(sb, tunIpv4Cidr, ", tunIpv6Cidr=", tunIpv6Cidr, ", selectedProxyServerId=");
 		sb.append(selectedProxyServerId);
 		sb.append(", routeDomainStrategy=");
 		sb.append(routeDomainStrategy);
@@ -323,7 +323,7 @@ public final class AppBackupSettings {
 		sb.append(", customResourceFileGeoIpUrl=");
 		// This continues the same pattern: the call ends on the GeoIpOnlyCnPrivate label, and the
 		// next line appends its value.
-		StringBuilderExt.appendPair(sb, customResourceFileGeoIpUrl, ", customResourceFileGeoSiteUrl=", customResourceFileGeoSiteUrl, ", customResourceFileGeoIpOnlyCnPrivateUrl=");
+		StringBuilderExt.append(sb, customResourceFileGeoIpUrl, ", customResourceFileGeoSiteUrl=", customResourceFileGeoSiteUrl, ", customResourceFileGeoIpOnlyCnPrivateUrl=");
 		sb.append(customResourceFileGeoIpOnlyCnPrivateUrl);
 		sb.append(", customResourceFiles=");
 		sb.append(customResourceFiles);
@@ -344,7 +344,7 @@ public final class AppBackupSettings {
 		sb.append(", fragmentPackets=");
 		sb.append(fragmentPackets);
 		sb.append(", fragmentLength=");
-		StringBuilderExt.appendPair(sb, fragmentLength, ", fragmentInterval=", fragmentInterval, ", enableIpv6=");
+		StringBuilderExt.append(sb, fragmentLength, ", fragmentInterval=", fragmentInterval, ", enableIpv6=");
 		sb.append(enableIpv6);
 		sb.append(", enableIpv6Prefer=");
 		sb.append(enableIpv6Prefer);
@@ -388,9 +388,9 @@ public final class AppBackupSettings {
 	 * getClass(). customResourceFiles goes through neither check.
 	 */
 	public AppBackupSettings(int colorMode, int languageMode, int seedIndex, boolean enableAllProxyGroup, boolean enableResolveProxyServerDomain, boolean enableVpnLocalDns, String localProxyPort, boolean enableDynamicLocalProxyPort, boolean localProxyListenAllInterfaces, String localProxyUsername, String localProxyPassword, boolean enableVpnAppendHttpProxy, String tunMtu, String tunVpnDns, String tunIpv4Cidr, String tunIpv6Cidr, int selectedProxyServerId, int routeDomainStrategy, String defaultRouteOutboundTag, int coreLogLevel, boolean enableAccessLog, int resourceFileSource, String customResourceFileGeoIpUrl, String customResourceFileGeoSiteUrl, String customResourceFileGeoIpOnlyCnPrivateUrl, List customResourceFiles, boolean enableSniffing, boolean enableSniffingRouteOnly, boolean enableMux, String muxConcurrency, String muxXudpConcurrency, int muxXudpProxyUdp443, boolean enableFragment, String fragmentPackets, String fragmentLength, String fragmentInterval, boolean enableIpv6, boolean enableIpv6Prefer, boolean enableFakeDns, List proxyDns, List directDns, List directDnsDomains, boolean enableDirectDnsForProxyServerDomains, List dnsHosts, String transparentProxyPort, boolean enableRootIpv6Disabler, String socks5ProxyPort, boolean enableHttpProxy, String httpProxyPort, List externalInterfaces, List ignoredInterfaces, List privateAddressCidrs, int proxyAppListMode) {
-		Errors.checkNotNull(localProxyPort, localProxyUsername, localProxyPassword, tunMtu, tunVpnDns);
-		Errors.checkNotNull(tunIpv4Cidr, tunIpv6Cidr, defaultRouteOutboundTag, customResourceFileGeoIpUrl, customResourceFileGeoSiteUrl);
-		Errors.checkNotNull(customResourceFileGeoIpOnlyCnPrivateUrl, muxConcurrency, muxXudpConcurrency, fragmentPackets, fragmentLength);
+		StringBuilderExt.checkNotNull(localProxyPort, localProxyUsername, localProxyPassword, tunMtu, tunVpnDns);
+		StringBuilderExt.checkNotNull(tunIpv4Cidr, tunIpv6Cidr, defaultRouteOutboundTag, customResourceFileGeoIpUrl, customResourceFileGeoSiteUrl);
+		StringBuilderExt.checkNotNull(customResourceFileGeoIpOnlyCnPrivateUrl, muxConcurrency, muxXudpConcurrency, fragmentPackets, fragmentLength);
 		// getClass() is called only because it throws NullPointerException on null; its result is
 		// discarded.
 		fragmentInterval.getClass();

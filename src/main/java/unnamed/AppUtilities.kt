@@ -400,11 +400,11 @@ object AppUtilities {
         // A URL that fails to parse, or one without user info, leaves the connection without an
         // Authorization header.
         val userInfo = runCatching { URL(uri).userInfo }.getOrNull() ?: return
-        val parts = n43.F0(userInfo, arrayOf(":"), 2, 2)
+        val parts = StringUtils.split(userInfo, arrayOf(":"), 2, 2)
         // If fewer than two parts come back, the missing ones become empty strings, so the
         // credentials always have exactly one colon between the two parts.
         val credentials = "${parts.getOrElse(0) { "" }}:${parts.getOrElse(1) { "" }}"
-        val bytes = u43.Y(credentials)
+        val bytes = NumberParser.encodeUtf8(credentials)
         il.a
         connection.setRequestProperty("Authorization", "Basic ${hl.b(hl.f, bytes)}")
     }
@@ -1493,7 +1493,7 @@ object AppUtilities {
         return if (host == asciiHost) {
             url
         } else {
-            u43.f0(url, host, asciiHost)
+            StringReplacer.replace(url, host, asciiHost)
         }
     }
 

@@ -420,7 +420,7 @@ public abstract class AppUtils {
         }
         // This text is pasted into the shell condition as is, after surrounding whitespace is
         // stripped, so it has to be a complete command on its own.
-        String aliveCheck = StringUtils.strip(CoreSupport.processAliveCheck(executable, 0)).toString();
+        String aliveCheck = StringUtils.trim(CoreSupport.processAliveCheck(executable, 0)).toString();
         StringBuilder script = new StringBuilder();
         // The log directory is created first so the later touch and redirections have somewhere to
         // write.
@@ -444,21 +444,21 @@ public abstract class AppUtils {
         // The old pid file and log are removed before launch, so the readiness loop below can
         // never read a pid left by an earlier run. Steps that must succeed end in "|| exit 1",
         // while the removals tolerate failure.
-        StringBuilder body = StringBuilderExt.builderOf("\n            mkdir -p ", runDirArg,
+        StringBuilder body = StringBuilderExt.start("\n            mkdir -p ", runDirArg,
                 " || exit 1\n            rm -f ", pidFileArg, " 2>/dev/null || true\n            rm -f ");
-        StringBuilderExt.appendAll(body, logArg1, " 2>/dev/null || true\n            touch ", logArg2,
+        StringBuilderExt.append(body, logArg1, " 2>/dev/null || true\n            touch ", logArg2,
                 " || exit 1\n            chmod 666 ");
-        StringBuilderExt.appendAll(body, logArg3, " || exit 1\n            chmod 755 ", executableArg1,
+        StringBuilderExt.append(body, logArg3, " || exit 1\n            chmod 755 ", executableArg1,
                 " || exit 1\n            ");
-        StringBuilderExt.appendAll(body, executableArg2, " daemon --pid ", pidFileArg2, " --log ");
+        StringBuilderExt.append(body, executableArg2, " daemon --pid ", pidFileArg2, " --log ");
         // The daemon runs in the background with stdin from /dev/null and both output streams
         // appended to the log, so the script moves straight on to the readiness loop.
-        StringBuilderExt.appendAll(body, logArg4, " >> ", logArg5,
+        StringBuilderExt.append(body, logArg4, " >> ", logArg5,
                 " 2>&1 < /dev/null &\n\n            ipv6_disabler_ready=0\n            ipv6_disabler_attempt=0\n            while [ \"$ipv6_disabler_attempt\" -lt 20 ]; do\n                pid=\"$(cat ");
         // Readiness means the pid file is non-empty and the alive check passes. Up to 20 attempts
         // 0.1 s apart give the daemon about two seconds. After that the script prints the last 80
         // log lines to stderr and exits 1.
-        StringBuilderExt.appendAll(body, pidFileArg3, " 2>/dev/null || true)\"\n                if [ -n \"$pid\" ] && ",
+        StringBuilderExt.append(body, pidFileArg3, " 2>/dev/null || true)\"\n                if [ -n \"$pid\" ] && ",
                 aliveCheck,
                 "; then\n                    ipv6_disabler_ready=1\n                    break\n                fi\n                ipv6_disabler_attempt=$((ipv6_disabler_attempt + 1))\n                sleep 0.1\n            done\n            if [ \"$ipv6_disabler_ready\" != \"1\" ]; then\n                echo \"IPv6 disabler failed to start\" >&2\n                tail -n 80 ");
         BuilderSupport.appendLine(script,

@@ -402,7 +402,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                         loaded = new Failure(e);
                     }
 
-                    Throwable failure = ResultExceptions.exceptionOrNull(loaded);
+                    Throwable failure = rj2.a(loaded);
                     if (failure != null) {
                         Keys.log("AndroidAppIconFetcher", "Failed to load app icon for ".concat(spec.packageName), failure);
                     }
@@ -596,7 +596,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                         profiles = new Failure(e);
                     }
 
-                    Throwable failure = ResultExceptions.exceptionOrNull(profiles);
+                    Throwable failure = rj2.a(profiles);
                     if (failure != null) {
                         Keys.log("AndroidUserSpaceRepository", "Failed to list Android user profiles", failure);
                     }
@@ -607,7 +607,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     } else {
                         profileList = (List<UserHandle>) profiles;
                     }
-                    int collectionSizeHint = CollectionSizing.collectionSizeHint(profileList, 10);
+                    int collectionSizeHint = CollectionSizing.collectionSizeOrDefault(profileList, 10);
                     List profileItems = new ArrayList(collectionSizeHint);
                     Iterator<UserHandle> profileIterator = profileList.iterator();
                     while (profileIterator.hasNext()) {
@@ -621,7 +621,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                         if (id == currentProfile.id) {
                             label = currentProfile.label;
                         } else {
-                            label = Errors.formatWithNumber("Profile ", id);
+                            label = Errors.concat("Profile ", id);
                         }
                         Item2 mapped = new Item2(label, id);
                         profileItems.add(mapped);
@@ -860,7 +860,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     GroupSource group = (GroupSource) capture;
                     Iterable items = group.items;
                     Set selectedKeys = (Set) argument;
-                    int sizeHint = CollectionSizing.collectionSizeHint(items, 10);
+                    int sizeHint = CollectionSizing.collectionSizeOrDefault(items, 10);
                     List rows = new ArrayList(sizeHint);
                     Iterator groupIterator = items.iterator();
                     while (groupIterator.hasNext()) {
@@ -902,7 +902,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                         boolean blank = StringUtils.isBlank(label);
                         // A blank label is replaced by "User " with the id.
                         if (blank) {
-                            label = Errors.formatWithNumber("User ", id);
+                            label = Errors.concat("User ", id);
                         }
                         GroupRow row = new GroupRow(id, count, label);
                         rows.add(row);

@@ -20,7 +20,7 @@ public abstract class Base64Util {
 
       for(int i = 0; i < input.length(); ++i) {
          char c = input.charAt(i);
-         if (!Comparisons.isWhitespace(c)) {
+         if (!CharHelpers.isWhitespace(c)) {
             builder.append(c);
          }
       }

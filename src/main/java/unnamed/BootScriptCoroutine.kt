@@ -460,7 +460,7 @@ class BootScriptCoroutine : t63, qs0 {
                 scriptBuilder.append(coreBuilder.toString())
 
                 val helperScript = runner.helperRuntimeScript(setup)
-                if (!n43.u0(helperScript)) {
+                if (!StringUtils.isBlank(helperScript)) {
                     ScriptText.appendBlock(scriptBuilder, "section \"Start " + modeName + " helper runtime\"")
                     scriptBuilder.append(helperScript)
                 }
@@ -514,7 +514,7 @@ class BootScriptCoroutine : t63, qs0 {
                     0 -> {
                         lt1.z(o)
                         val script = RootScripts.prepareLogsScript(refs as CoreLogFiles)
-                        if (!n43.u0(script)) {
+                        if (!StringUtils.isBlank(script)) {
                             val runner = captured as RootModeRunner
                             label = 1
                             if (runner.runRootScript(script, "Failed to prepare Xray log files", this) === suspended) {

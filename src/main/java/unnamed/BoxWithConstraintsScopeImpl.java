@@ -22,7 +22,7 @@ public final class BoxWithConstraintsScopeImpl {
             return false;
         }
         BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
-        if (!Equality.areEqual(this.density, boxWithConstraintsScopeImpl.density) || !PackedConstraints.areEqual(this.constraints, boxWithConstraintsScopeImpl.constraints)) {
+        if (!ObjectUtils.areEqual(this.density, boxWithConstraintsScopeImpl.density) || !PackedConstraints.areEqual(this.constraints, boxWithConstraintsScopeImpl.constraints)) {
             return false;
         }
         return true;

@@ -85,10 +85,10 @@ public final class ChainProxy implements BeanBase {
             return false;
         }
         ChainProxy proxy = (ChainProxy) other;
-        if (!ObjectUtils.equal(this.remarks, proxy.remarks)) {
+        if (!ObjectUtils.areEqual(this.remarks, proxy.remarks)) {
             return false;
         }
-        return ObjectUtils.equal(this.proxyServerIds, proxy.proxyServerIds);
+        return ObjectUtils.areEqual(this.proxyServerIds, proxy.proxyServerIds);
     }
 
     @Override

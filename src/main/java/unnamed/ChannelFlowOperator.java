@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ChannelFlowOperator extends ChannelFlowBase {
     public final ComposeFunction operation;
@@ -27,7 +29,7 @@ public final class ChannelFlowOperator extends ChannelFlowBase {
     public Object collect(SuspendCallback2 collector, Continuation cont) {
         // The suspension marker is returned as is; any other result becomes Unit.
         Object result = ComposeUtilsKt.runBlocking(new OperatorCollectTask(this, collector, null), cont);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == m70.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class CidrAddress {
         if (this == other) return true;
         if (!(other instanceof CidrAddress)) return false;
         CidrAddress q = (CidrAddress) other;
-        if (!ObjectUtils.equal(this.address, q.address)) return false;
+        if (!ObjectUtils.areEqual(this.address, q.address)) return false;
         if (this.prefixLength != q.prefixLength) return false;
         return true;
     }

@@ -4,6 +4,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This describes a Java class without full Kotlin reflection. Names are looked up in the
@@ -76,16 +78,16 @@ public final class ClassReference implements ClassBasedContainer {
                 Method enclosingMethod = cls.getEnclosingMethod();
                 if (enclosingMethod != null) {
                     String enclosingMethodName = enclosingMethod.getName();
-                    str = StringUtils.formatLocalName(simpleName, (enclosingMethodName) + "$", simpleName);
+                    str = StringUtils.substringAfter(simpleName, (enclosingMethodName) + "$", simpleName);
                 } else {
                     Constructor enclosingConstructor = cls.getEnclosingConstructor();
                     if (enclosingConstructor != null) {
                         String enclosingMethodName2 = enclosingConstructor.getName();
-                        str = StringUtils.formatLocalName(simpleName, (enclosingMethodName2) + "$", simpleName);
+                        str = StringUtils.substringAfter(simpleName, (enclosingMethodName2) + "$", simpleName);
                     } else {
                         // With no enclosing member, the text after the first '$' is kept, so
                         // "Outer$Local" becomes "Local". A name without '$' is used whole.
-                        int indexOfChar = StringUtils.indexOfChar(simpleName, '$', 0, 6);
+                        int indexOfChar = StringUtils.indexOf(simpleName, '$', 0, 6);
                         if (indexOfChar == -1) {
                             str = simpleName;
                         } else {

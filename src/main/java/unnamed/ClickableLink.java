@@ -16,7 +16,7 @@ public final class ClickableLink extends LinkAnnotationBase {
             if (o instanceof ClickableLink) {
                 ClickableLink other = (ClickableLink) o;
                 String tag = other.tag;
-                if (this.tag.equals(tag) && Comparisons.areEqual(styles, other.styles)) {
+                if (this.tag.equals(tag) && ObjectUtils.areEqual(styles, other.styles)) {
                     return true;
                 }
             }

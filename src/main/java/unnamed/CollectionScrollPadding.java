@@ -32,6 +32,6 @@ public final class CollectionScrollPadding {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("CollectionScrollPadding(start=").append(start).append(", end=");
-        return Errors.appendAndClose(builder, end, ')');
+        return StringBuilderExt.finish(builder, end, ')');
     }
 }

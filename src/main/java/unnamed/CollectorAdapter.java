@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Forwards each collected value to the wrapped sink.
@@ -17,7 +18,7 @@ public final class CollectorAdapter implements SuspendCallback2 {
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // of emit is replaced by Unit.
         Object result = upstream.emit(cont, input);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == m70.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class ComposableLambdaCache {
     public final BiAction rememberLambda(int i, Object obj, Object obj2) {
         IdentityCache identityCache = this.cache;
         LambdaEntry lambdaEntry = (LambdaEntry) identityCache.get(obj);
-        if (lambdaEntry == null || lambdaEntry.key != i || !ObjectUtils.equal(lambdaEntry.owner, obj2)) {
+        if (lambdaEntry == null || lambdaEntry.key != i || !ObjectUtils.areEqual(lambdaEntry.owner, obj2)) {
             LambdaEntry lambdaEntry2 = new LambdaEntry(this, i, obj, obj2);
             identityCache.put(obj, lambdaEntry2);
             // Returns whatever the new entry already holds and builds a lambda only when it holds

@@ -149,7 +149,7 @@ public abstract class ComposeUtils {
                                             if (type == 512) {
                                                 return 9;
                                             }
-                                            SwitchFunctions.throwIllegalArgument(Errors.messageWithValue("type needs to be >= FIRST and <= LAST, type=", type));
+                                            SwitchFunctions.throwIllegalArgument(Errors.concat("type needs to be >= FIRST and <= LAST, type=", type));
                                             return 0;
                                         }
                                         return 8;
@@ -653,7 +653,7 @@ public abstract class ComposeUtils {
                                 return true;
                             }
                         }
-                        if (Equality.areEqual(children[last], focusedChild)) {
+                        if (ObjectUtils.areEqual(children[last], focusedChild)) {
                             passed = true;
                         }
                         if (last == first) {
@@ -677,7 +677,7 @@ public abstract class ComposeUtils {
                                 return true;
                             }
                         }
-                        if (Equality.areEqual(children[first], focusedChild)) {
+                        if (ObjectUtils.areEqual(children[first], focusedChild)) {
                             passed = true;
                         }
                         if (first == last) {

@@ -171,7 +171,7 @@ public abstract class ComposeUtilsKt {
             Method method = SystemPropertyCache.getBooleanMethod;
             Object invoke = method != null ? method.invoke(null, "debug.layout", Boolean.FALSE) : null;
             Boolean bool = invoke instanceof Boolean ? (Boolean) invoke : null;
-            return Comparisons.areEqual(bool, Boolean.TRUE);
+            return ObjectUtils.areEqual(bool, Boolean.TRUE);
         } catch (Exception unused) {
             return false;
         }
@@ -204,20 +204,20 @@ public abstract class ComposeUtilsKt {
         }
         // A negative search result already encodes the insertion point for a hash that is not
         // present, so it is returned unchanged.
-        if (index < 0 || Comparisons.areEqual(key, set.keys[index])) {
+        if (index < 0 || ObjectUtils.areEqual(key, set.keys[index])) {
             return index;
         }
         // Several keys can share one hash, so the run of equal hashes is searched forward first
         // and then backward.
         int end = index + 1;
         while (end < size && set.hashes[end] == hash) {
-            if (Comparisons.areEqual(key, set.keys[end])) {
+            if (ObjectUtils.areEqual(key, set.keys[end])) {
                 return end;
             }
             end++;
         }
         for (int before = index - 1; before >= 0 && set.hashes[before] == hash; before--) {
-            if (Comparisons.areEqual(key, set.keys[before])) {
+            if (ObjectUtils.areEqual(key, set.keys[before])) {
                 return before;
             }
         }

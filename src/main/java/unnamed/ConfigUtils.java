@@ -125,7 +125,7 @@ public abstract class ConfigUtils {
             result = Boolean.FALSE;
          }
       } else if (value instanceof String text) {
-         switch(n43.N0(text).toString().toLowerCase(Locale.ROOT)) {
+         switch(StringUtils.trim(text).toString().toLowerCase(Locale.ROOT)) {
             case "1":
             case "on":
             case "true":
@@ -172,8 +172,8 @@ public abstract class ConfigUtils {
          return null;
       }
 
-      String trimmed = n43.N0(text).toString();
-      if (n43.u0(trimmed)) {
+      String trimmed = StringUtils.trim(text).toString();
+      if (StringUtils.isBlank(trimmed)) {
          return null;
       }
 
@@ -203,7 +203,7 @@ public abstract class ConfigUtils {
       while(index < size) {
          Object item = values.get(index);
          ++index;
-         if (!n43.u0((String)item)) {
+         if (!StringUtils.isBlank((String)item)) {
             result.add(item);
          }
       }
@@ -222,7 +222,7 @@ public abstract class ConfigUtils {
          }
 
          found = iterator.next();
-      } while(!u43.a0((String)((Map.Entry)found).getKey(), "Host", true));
+      } while(!NumberParser.stringEquals((String)((Map.Entry)found).getKey(), "Host", true));
 
       // Only the first key matching "Host" is used; a second key differing only in case is
       // ignored.
@@ -267,7 +267,7 @@ public abstract class ConfigUtils {
 
          while(iterator.hasNext()) {
             String value = getFirstString(map, (String)iterator.next());
-            if (value != null && !n43.u0(value)) {
+            if (value != null && !StringUtils.isBlank(value)) {
                return true;
             }
          }
@@ -381,7 +381,7 @@ public abstract class ConfigUtils {
       String separator = dz1.g;
       String data;
       if (!x21.T(separator, "/")) {
-         data = u43.f0(spec, separator, "/");
+         data = StringReplacer.replace(spec, separator, "/");
       } else {
          data = spec;
       }
@@ -509,7 +509,7 @@ public abstract class ConfigUtils {
          return null;
       } else {
          String path = uri.e;
-         String prefix = !u43.g0(path, separator, false) ? "" : separator;
+         String prefix = !NumberParser.startsWith(path, separator, false) ? "" : separator;
          return hy.F0(segments, uri.b, prefix, null, null, 60);
       }
    }
@@ -526,7 +526,7 @@ public abstract class ConfigUtils {
          // [a, b].
          for(int start = -1; start < path.length(); start = end) {
             ++start;
-            end = n43.r0(path, '/', start, 4);
+            end = StringUtils.indexOf(path, '/', start, 4);
             if (end == -1) {
                end = path.length();
             }

@@ -44,7 +44,7 @@ final class CreateStateNode extends DelegateHolder {
         CreateStateNode q = null;
         if (other instanceof CreateStateNode) q = (CreateStateNode) other;
         if (q == null) return false;
-        if (!ObjectUtils.equal(this.state, q.state)) return false;
+        if (!ObjectUtils.areEqual(this.state, q.state)) return false;
         if (this.enabled != q.enabled) return false;
         return true;
     }

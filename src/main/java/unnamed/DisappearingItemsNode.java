@@ -64,7 +64,7 @@ public final class DisappearingItemsNode extends Node implements Listener {
             if (!(object instanceof DisappearingItemsNode)) {
                 ret = false;
             } else {
-                if (!Comparisons.equal(this.animator, ((DisappearingItemsNode)object).animator)) {
+                if (!ObjectUtils.areEqual(this.animator, ((DisappearingItemsNode)object).animator)) {
                     ret = false;
                 } else {
                     ret = true;

@@ -521,10 +521,10 @@ public final class DispatchAction implements bs0 {
           int schemeLength = schemePart.length();
           int startIndex = u0.n.f.length() + schemeLength;
 
-          int slashPos = n43.r0(urlResolved, '/', startIndex, 4);
+          int slashPos = StringUtils.indexOf(urlResolved, '/', startIndex, 4);
           if (slashPos != -1) {
               char[] delimiters = {'?', '#'};
-              int queryOrFragPos = n43.t0(urlResolved, delimiters, slashPos, false);
+              int queryOrFragPos = StringUtils.indexOfAny(urlResolved, delimiters, slashPos, false);
               path = (queryOrFragPos == -1 ? urlResolved.substring(slashPos) : urlResolved.substring(slashPos, queryOrFragPos));
           }
       }

@@ -154,7 +154,7 @@ public final class DispatchBlock implements Function1 {
             } else {
                // flag false swaps in the backup for every group with the same id and keeps list
                // order. With no match, the contents stay the same.
-               ArrayList list = new ArrayList<>(CollectionSizing.sizeOrDefault(groups, 10));
+               ArrayList list = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(groups, 10));
                for (ProfileBackup group : (List<ProfileBackup>) groups) {
                   if (group.id == backup.id) {
                      group = backup;

@@ -286,7 +286,7 @@ public final class DispatchLambda implements Function1 {
                         break;
                     }
                     obj4 = iterator.next();
-                } while (!ObjectUtils.equal(((SubscriptionEntry) obj4).tag, tag));
+                } while (!ObjectUtils.areEqual(((SubscriptionEntry) obj4).tag, tag));
                 SubscriptionEntry existing = (SubscriptionEntry) obj4;
                 if (existing == null) {
                     // Look for the default subscription (id 1)

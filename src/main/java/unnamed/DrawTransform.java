@@ -134,7 +134,7 @@ public final class DrawTransform implements Function1 {
                 LayerScope layer = (LayerScope) arg;
                 // value stays 0 once the transition has reached its target. Otherwise distance 100
                 // and progress 0.25 give 25 with flag and 75 without.
-                if (!Comparisons.areEqual(selector.transition.getCurrentValue(), selector.target.getValue())) {
+                if (!ObjectUtils.areEqual(selector.transition.getCurrentValue(), selector.target.getValue())) {
                     if (this.flag) {
                         value = store.progress.getFloatValue() * distance;
                     } else {

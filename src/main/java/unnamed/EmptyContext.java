@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The empty context: folding yields the initial value, lookups find nothing, and adding another
@@ -10,13 +11,13 @@ import kotlin.coroutines.CoroutineContext;
 public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
-    @Override // unnamed.CancellationCause
-    public final Object fold(BiAction operation, Object initial) {
+    @Override // kotlin.coroutines.CoroutineContext
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
-    @Override // unnamed.CancellationCause
-    public final ContextElement get(ContextKey key) {
+    @Override // kotlin.coroutines.CoroutineContext
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         key.getClass();
         return null;
     }
@@ -26,14 +27,14 @@ public final class EmptyContext implements CoroutineContext, Serializable {
         return 0;
     }
 
-    @Override // unnamed.CancellationCause
-    public final CoroutineContext minusKey(ContextKey key) {
+    @Override // kotlin.coroutines.CoroutineContext
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         key.getClass();
         // There is nothing to remove, so the same singleton is returned.
         return this;
     }
 
-    @Override // unnamed.CancellationCause
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext context) {
         context.getClass();
         // Combining with the empty context is an identity, so the other side comes back unchanged.

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ExceptionHandlerContext extends ContextElementBase implements ExceptionHandler {
+public final class ExceptionHandlerContext extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
   public final int priority;
 
   /**
    * priority is stored as given, with no range check.
    */
-  public ExceptionHandlerContext(ContextKey key, int priority) {
+  public ExceptionHandlerContext(CoroutineContext.Key key, int priority) {
     super(key);
     this.priority = priority;
   }

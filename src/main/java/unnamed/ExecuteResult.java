@@ -36,13 +36,13 @@ public final class ExecuteResult {
          return false;
       } else {
          ExecuteResult result = (ExecuteResult)other;
-         if (!ObjectUtils.equal(this.image, result.image)) {
+         if (!ObjectUtils.areEqual(this.image, result.image)) {
             return false;
          } else if (this.isSampled != result.isSampled) {
             return false;
          } else if (this.dataSource != result.dataSource) {
             return false;
-         } else if (!ObjectUtils.equal(this.diskCacheKey, result.diskCacheKey)) {
+         } else if (!ObjectUtils.areEqual(this.diskCacheKey, result.diskCacheKey)) {
             return false;
          } else {
             return true;

@@ -9,7 +9,7 @@ public final class FlowEmitter {
      */
     public final Object emit(EventItem value, Resumable continuation) {
         Object result = buffer.emit(value, continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == m70.COROUTINE_SUSPENDED) {
             return result;
         }
         return VoidResult.INSTANCE;

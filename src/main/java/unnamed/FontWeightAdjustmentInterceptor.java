@@ -32,6 +32,6 @@ public final class FontWeightAdjustmentInterceptor implements ResolveInterceptor
     public final String toString() {
         // The text names AndroidFontResolveInterceptor, not this class, followed by the adjustment
         // value.
-        return Errors.closeWithChar(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), this.fontWeightAdjustment, ')');
+        return StringBuilderExt.finish(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), this.fontWeightAdjustment, ')');
     }
 }

@@ -41,7 +41,7 @@ public final class HttpProxyConfig implements ProtocolBean {
             String pass = password;
             if (pass == null) pass = "";
             String basic = user + ":" + pass;
-            builder.setUser(Base64Util.encode(NumberParser.encodeToBytes(basic)));
+            builder.setUser(Base64Util.encode(NumberParser.encodeUtf8(basic)));
         }
         builder.setFragment(remarks);
         return builder.build();
@@ -122,7 +122,7 @@ public final class HttpProxyConfig implements ProtocolBean {
     public int hashCode() {
         // remarks is dereferenced directly and must be non-null; user and password count as 0 when
         // null. Hashes the same five fields that equals compares.
-        int result = StringBuilderExt.mixHash(StringBuilderExt.mixHash(remarks.hashCode() * 31, 31, server), 31, port);
+        int result = StringBuilderExt.mix(StringBuilderExt.mix(remarks.hashCode() * 31, 31, server), 31, port);
         result = (result + (user == null ? 0 : user.hashCode())) * 31;
         return result + (password == null ? 0 : password.hashCode());
     }
@@ -135,8 +135,8 @@ public final class HttpProxyConfig implements ProtocolBean {
         String u = user;
         String p2 = password;
         // The resulting text contains the password as stored.
-        StringBuilder sb = StringBuilderExt.builderOf("HTTP(remarks=", r, ", server=", s, ", port=");
-        StringBuilderExt.appendFields(sb, p, ", user=", u, ", password=");
+        StringBuilder sb = StringBuilderExt.start("HTTP(remarks=", r, ", server=", s, ", port=");
+        StringBuilderExt.append(sb, p, ", user=", u, ", password=");
         return StringBuilderTail.appendAndFinish(sb, p2, ")");
     }
 

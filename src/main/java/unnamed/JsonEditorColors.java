@@ -65,7 +65,7 @@ public final class JsonEditorColors {
         int marker = DefaultColors.companionMarker;
         // accent seeds the chain, each later color is folded in with multiplier 31 through
         // Errors.mixHash, and syntax's hash is added unmixed at the end.
-        return this.syntax.hashCode() + Errors.mixHash(Errors.mixHash(Errors.mixHash(Errors.mixHash(Errors.mixHash(Errors.mixHash(Errors.mixHash(Errors.mixHash(hashCode * 31, 31, this.foreground), 31, this.background), 31, this.gutter), 31, this.separator), 31, this.border), 31, this.lineNumber), 31, this.placeholder), 31, this.formatButtonBackground);
+        return this.syntax.hashCode() + StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(hashCode * 31, 31, this.foreground), 31, this.background), 31, this.gutter), 31, this.separator), 31, this.border), 31, this.lineNumber), 31, this.placeholder), 31, this.formatButtonBackground);
     }
 
     public final String toString() {

@@ -44,7 +44,7 @@ public final class JsonSyntaxColors {
         int marker = DefaultColors.companionMarker;
         // punctuation's hash is added directly rather than passed through mixHash like the other
         // colors.
-        return Long.hashCode(this.punctuation) + Errors.mixHash(Errors.mixHash(Errors.mixHash(hashCode * 31, 31, this.string), 31, this.number), 31, this.literal);
+        return Long.hashCode(this.punctuation) + StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(hashCode * 31, 31, this.string), 31, this.number), 31, this.literal);
     }
 
     public final String toString() {

@@ -139,7 +139,7 @@ public final class KeyboardOptions {
     public final int hashCode() {
         int hash = Integer.hashCode(this.capitalization) * 31;
         Boolean autoCorrect = this.autoCorrectEnabled;
-        int combined = Errors.c(this.imeAction, Errors.c(this.keyboardType, (hash + (autoCorrect != null ? autoCorrect.hashCode() : 0)) * 31, 31), 961);
+        int combined = StringBuilderExt.mixInt(this.imeAction, StringBuilderExt.mixInt(this.keyboardType, (hash + (autoCorrect != null ? autoCorrect.hashCode() : 0)) * 31, 31), 961);
         Boolean showOnFocus = this.showKeyboardOnFocus;
         int hash2 = (combined + (showOnFocus != null ? showOnFocus.hashCode() : 0)) * 31;
         rf1 locales = this.hintLocales;

@@ -75,7 +75,7 @@ public final class LegacyVMessConfig implements ProtocolBean {
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
-        if (ResultExceptions.exceptionOrNull(result) != null) {
+        if (rj2.a(result) != null) {
             result = CollectionsExt.listOf(ProxyUtils.createStringList(ValidationError.UnsupportedValue, new Object[]{"legacy VMess"}));
         }
         return (List) result;
@@ -117,7 +117,7 @@ public final class LegacyVMessConfig implements ProtocolBean {
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
-        if (ResultExceptions.exceptionOrNull(result) != null) {
+        if (rj2.a(result) != null) {
             result = CollectionsExt.listOf(ProxyUtils.createStringList(ValidationError.UnsupportedValue, new Object[]{"legacy VMess"}));
         }
         return (List) result;
@@ -127,7 +127,7 @@ public final class LegacyVMessConfig implements ProtocolBean {
      * Throws for a nonzero alterId. A blank or non-numeric alterId counts as 0.
      */
     public final VmessServer toOutbound() {
-        Integer parsedAlterId = NumberParser.parseIntOrNull(StringUtils.trim(this.alterId).toString());
+        Integer parsedAlterId = NumberParser.toIntOrNull(StringUtils.trim(this.alterId).toString());
         if ((parsedAlterId != null ? parsedAlterId.intValue() : 0) != 0) {
             SwitchFunctions.throwIllegalArgument("VMess legacy alterId is not supported");
             return null;
@@ -166,32 +166,32 @@ public final class LegacyVMessConfig implements ProtocolBean {
 
     public final int hashCode() {
         // Covers the same fields as equals, in the same order.
-        int hash = Errors.hashInt(this.port, StringBuilderExt.hashString(this.remarks.hashCode() * 31, 31, this.server), 31);
-        hash = StringBuilderExt.hashString(hash, 31, this.id);
-        hash = StringBuilderExt.hashString(hash, 31, this.alterId);
-        hash = StringBuilderExt.hashString(hash, 31, this.encryption);
-        hash = StringBuilderExt.hashString(hash, 31, this.network);
-        hash = StringBuilderExt.hashString(hash, 31, this.type);
-        hash = StringBuilderExt.hashString(hash, 31, this.host);
-        hash = StringBuilderExt.hashString(hash, 31, this.path);
-        hash = StringBuilderExt.hashString(hash, 31, this.security);
-        hash = StringBuilderExt.hashString(hash, 31, this.sni);
-        hash = StringBuilderExt.hashString(hash, 31, this.fingerprint);
-        hash = StringBuilderExt.hashString(hash, 31, this.alpn);
+        int hash = StringBuilderExt.mixInt(this.port, StringBuilderExt.mix(this.remarks.hashCode() * 31, 31, this.server), 31);
+        hash = StringBuilderExt.mix(hash, 31, this.id);
+        hash = StringBuilderExt.mix(hash, 31, this.alterId);
+        hash = StringBuilderExt.mix(hash, 31, this.encryption);
+        hash = StringBuilderExt.mix(hash, 31, this.network);
+        hash = StringBuilderExt.mix(hash, 31, this.type);
+        hash = StringBuilderExt.mix(hash, 31, this.host);
+        hash = StringBuilderExt.mix(hash, 31, this.path);
+        hash = StringBuilderExt.mix(hash, 31, this.security);
+        hash = StringBuilderExt.mix(hash, 31, this.sni);
+        hash = StringBuilderExt.mix(hash, 31, this.fingerprint);
+        hash = StringBuilderExt.mix(hash, 31, this.alpn);
         return Integer.hashCode(this.version) + hash;
     }
 
     public final String toString() {
-        StringBuilder sb = StringBuilderExt.newBuilder("LegacyVMess(remarks=", this.remarks, ", server=", this.server, ", port=");
+        StringBuilder sb = StringBuilderExt.start("LegacyVMess(remarks=", this.remarks, ", server=", this.server, ", port=");
         sb.append(this.port);
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", alterId=");
-        StringBuilderExt.appendFields(sb, this.alterId, ", encryption=", this.encryption, ", network=");
-        StringBuilderExt.appendFields(sb, this.network, ", type=", this.type, ", host=");
-        StringBuilderExt.appendFields(sb, this.host, ", path=", this.path, ", security=");
-        StringBuilderExt.appendFields(sb, this.security, ", sni=", this.sni, ", fingerprint=");
-        StringBuilderExt.appendFields(sb, this.fingerprint, ", alpn=", this.alpn, ", version=");
+        StringBuilderExt.append(sb, this.alterId, ", encryption=", this.encryption, ", network=");
+        StringBuilderExt.append(sb, this.network, ", type=", this.type, ", host=");
+        StringBuilderExt.append(sb, this.host, ", path=", this.path, ", security=");
+        StringBuilderExt.append(sb, this.security, ", sni=", this.sni, ", fingerprint=");
+        StringBuilderExt.append(sb, this.fingerprint, ", alpn=", this.alpn, ", version=");
         return sb.append(this.version).append(")").toString();
     }
 }

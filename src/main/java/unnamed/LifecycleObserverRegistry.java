@@ -67,7 +67,7 @@ public abstract class LifecycleObserverRegistry {
 
                   className.getClass();
                   // a generated adapter sits next to the observer as Outer_Inner_LifecycleAdapter
-                  String adapterName = u43.f0(className, ".", "_").concat("_LifecycleAdapter");
+                  String adapterName = StringReplacer.replace(className, ".", "_").concat("_LifecycleAdapter");
                   // A missing adapter class falls back to inspection below. An adapter without a
                   // constructor taking this type throws instead.
                   constructor = Class.forName(name.length() != 0 ? name + "." + adapterName : adapterName).getDeclaredConstructor(type);

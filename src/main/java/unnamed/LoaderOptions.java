@@ -36,7 +36,7 @@ public final class LoaderOptions {
         LoaderOptions loaderOptions = (LoaderOptions) obj;
         // Lazy values and the registry compare by identity, application and defaults by equality,
         // so equal but distinct lazy instances make two options unequal.
-        return ObjectUtils.equal(this.application, loaderOptions.application) && this.defaults.equals(loaderOptions.defaults) && this.mainCoroutineContextLazy == loaderOptions.mainCoroutineContextLazy && this.memoryCacheLazy == loaderOptions.memoryCacheLazy && this.diskCacheLazy == loaderOptions.diskCacheLazy && this.componentRegistry == loaderOptions.componentRegistry;
+        return ObjectUtils.areEqual(this.application, loaderOptions.application) && this.defaults.equals(loaderOptions.defaults) && this.mainCoroutineContextLazy == loaderOptions.mainCoroutineContextLazy && this.memoryCacheLazy == loaderOptions.memoryCacheLazy && this.diskCacheLazy == loaderOptions.diskCacheLazy && this.componentRegistry == loaderOptions.componentRegistry;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class MouseWheelScrollDelta {
     @Override
     public final int hashCode() {
         long packedValue = this.value;
-        int hash = Errors.hashLong(Long.hashCode(packedValue) * 31, 31, this.timeMillis);
+        int hash = StringBuilderExt.mix(Long.hashCode(packedValue) * 31, 31, this.timeMillis);
         return Boolean.hashCode(this.shouldApplyImmediately) + hash;
     }
 

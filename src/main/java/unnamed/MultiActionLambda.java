@@ -72,7 +72,7 @@ public final class MultiActionLambda implements ms0 {
                     // always iterated. MimeType.ALL matches even when the clip has no description.
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         for (MimeType mimeType : (Iterable<MimeType>) iterable) {
-                            if (ObjectUtils.equal(mimeType, MimeType.ALL) || (description != null && description.hasMimeType(mimeType.mimeType))) {
+                            if (ObjectUtils.areEqual(mimeType, MimeType.ALL) || (description != null && description.hasMimeType(mimeType.mimeType))) {
                                 return Boolean.TRUE;
                             }
                         }
@@ -176,7 +176,7 @@ public final class MultiActionLambda implements ms0 {
                     String str2 = wireGuardServer.host;
                     // A host containing ':' gets brackets before ":port" is appended unless it
                     // already starts with '['. For example, a:b with port 7 becomes [a:b]:7.
-                    if (StringUtils.containsChar(str2, ':') && !StringUtils.startsWithChar(str2, '[')) {
+                    if (StringUtils.contains(str2, ':') && !StringUtils.startsWithChar(str2, '[')) {
                         str2 = "[" + str2 + "]";
                     }
                     MapsKt.put(paramsBuilder, "endpoint", str2 + ":" + wireGuardServer.port);

@@ -41,7 +41,7 @@ public final class MultiLineHeight implements tb3 {
 
    @Override
    public final String toString() {
-      return Errors.appendWithSuffix(
+      return StringBuilderExt.finish(
          new StringBuilder("MultiLine(minHeightInLines=").append(this.minHeightInLines).append(", maxHeightInLines="), this.maxHeightInLines, ')'
       );
    }

@@ -119,7 +119,7 @@ public final class MultiTask implements Task {
                 // Entries are sorted before duplicates are dropped, so the first occurrence in
                 // sorted order is the one kept.
                 Iterable sortedEntries = CollectionUtils.sortedEntries(bindings.entries, new TieBreakComparator(3, name));
-                ArrayList destination = new ArrayList(CollectionSizing.capacityFor(sortedEntries, 10));
+                ArrayList destination = new ArrayList(CollectionSizing.collectionSizeOrDefault(sortedEntries, 10));
                 Iterator it = sortedEntries.iterator();
                 while (it.hasNext()) {
                     destination.add((MetadataHolder) ((Map.Entry) it.next()).getValue());
@@ -138,14 +138,14 @@ public final class MultiTask implements Task {
                 ky1 strategiesSelected = selectorState.selected;
                 // When the selection equals toSingle of the candidates, every group takes the
                 // first branch below and no extra entry is added after the loop.
-                boolean singleStrategy = ObjectUtils.equal(strategiesSelected.getValue(), CollectionUtils.toSingle(candidates));
+                boolean singleStrategy = ObjectUtils.areEqual(strategiesSelected.getValue(), CollectionUtils.toSingle(candidates));
                 int n = eligibleStrategies.size();
                 // tagsTop gathers the tags of the groups already visited, so each group's new tags
                 // leave out any that an earlier group claimed.
                 for (int i = 0; i < n; i++) {
                     MetadataHolder ruleSetMatcher = (MetadataHolder) eligibleStrategies.get(i);
                     Iterable iterable = ruleSetMatcher.getValues();
-                    ArrayList list = new ArrayList(CollectionSizing.capacityFor(iterable, 10));
+                    ArrayList list = new ArrayList(CollectionSizing.collectionSizeOrDefault(iterable, 10));
                     Iterator it3 = iterable.iterator();
                     while (it3.hasNext()) {
                         list.add(((OutboundItem) it3.next()).tag);
@@ -159,7 +159,7 @@ public final class MultiTask implements Task {
                         }
                     }
                     Set set = CollectionUtils.toLinkedSet(values);
-                    if (singleStrategy || ObjectUtils.equal(strategiesSelected.getValue(), ruleSetMatcher)) {
+                    if (singleStrategy || ObjectUtils.areEqual(strategiesSelected.getValue(), ruleSetMatcher)) {
                         // This stores a copy of the earlier groups' tags, taken before this
                         // group's own tags are added. For example, if A has {x,y} and B has {y,z},
                         // A gets {} and B gets {x,y}.
@@ -168,7 +168,7 @@ public final class MultiTask implements Task {
                         // Groups other than the selected one map to the selected holder's own tags
                         // instead.
                         Iterable iterable1 = ((MetadataHolder) strategiesSelected.getValue()).getValues();
-                        ArrayList list2 = new ArrayList(CollectionSizing.capacityFor(iterable1, 10));
+                        ArrayList list2 = new ArrayList(CollectionSizing.collectionSizeOrDefault(iterable1, 10));
                         Iterator it5 = iterable1.iterator();
                         while (it5.hasNext()) {
                             list2.add(((OutboundItem) it5.next()).tag);

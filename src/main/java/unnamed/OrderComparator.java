@@ -38,7 +38,7 @@ public final class OrderComparator implements Comparator {
                     FocusModifier focusModifier = CollectionsExt.getFocusModifier(focusNode);
                     FocusModifier focusModifier2 = CollectionsExt.getFocusModifier(focusNode2);
                     // The same modifier on both sides falls through to 0.
-                    if (!ObjectUtils.equal(focusModifier, focusModifier2)) {
+                    if (!ObjectUtils.areEqual(focusModifier, focusModifier2)) {
                         // Ancestor chains, root first
                         Object[] array = new FocusModifier[16];
                         // i ends as the depth of the first chain, counting the node's own
@@ -87,7 +87,7 @@ public final class OrderComparator implements Comparator {
                         if (min >= 0) {
                             int depth = 0;
                             while (true) {
-                                if (!ObjectUtils.equal(array[depth], array2[depth])) {
+                                if (!ObjectUtils.areEqual(array[depth], array2[depth])) {
                                     return ObjectUtils.compare(((FocusModifier)array[depth]).getOrder(), ((FocusModifier)array2[depth]).getOrder());
                                 }
                                 if (depth == min) {
@@ -198,7 +198,7 @@ public final class OrderComparator implements Comparator {
                         firstIndex = -1;
                         break;
                     }
-                    if (NumberParser.sameName(s, (String)iterator.next(), false)) {
+                    if (NumberParser.startsWith(s, (String)iterator.next(), false)) {
                         break;
                     }
                     ++firstIndex;
@@ -215,7 +215,7 @@ public final class OrderComparator implements Comparator {
                 final String s2 = (String)o2;
                 int secondIndex = 0;
                 for (String prefix : (List<String>)PriorityList.items) {
-                    if (NumberParser.sameName(s2, prefix, false)) {
+                    if (NumberParser.startsWith(s2, prefix, false)) {
                         index = secondIndex;
                         break;
                     }
@@ -278,7 +278,7 @@ public final class OrderComparator implements Comparator {
                 int secondNumber = Integer.MAX_VALUE;
                 int firstNumber;
                 if (match != null) {
-                    final Integer parsed = NumberParser.parseIntOrNull(match.matcher.group());
+                    final Integer parsed = NumberParser.toIntOrNull(match.matcher.group());
                     if (parsed != null) {
                         firstNumber = parsed;
                     } else {
@@ -296,7 +296,7 @@ public final class OrderComparator implements Comparator {
                 }
                 if (found != null) {
                     // secondMatch is non-null here, because found is set only together with it.
-                    final Integer parsed2 = NumberParser.parseIntOrNull(secondMatch.matcher.group());
+                    final Integer parsed2 = NumberParser.toIntOrNull(secondMatch.matcher.group());
                     if (parsed2 != null) {
                         secondNumber = parsed2;
                     }

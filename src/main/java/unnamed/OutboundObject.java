@@ -35,7 +35,7 @@ public final class OutboundObject {
 
     @Override
     public int hashCode() {
-        int result = StringBuilderExt.mixHash(tag.hashCode() * 31, 31, protocol);
+        int result = StringBuilderExt.mix(tag.hashCode() * 31, 31, protocol);
         // settings must be non-null. Only streamSettings may be null, and then it counts as 0.
         result = (settings.hashCode() + result) * 31;
         return (result + (streamSettings == null ? 0 : streamSettings.hashCode())) * 31;
@@ -47,7 +47,7 @@ public final class OutboundObject {
         String p = protocol;
         JsonObject s = settings;
         JsonObject str = streamSettings;
-        StringBuilder sb = StringBuilderExt.builderOf("OutboundObject(tag=", t, ", protocol=", p, ", settings=");
+        StringBuilder sb = StringBuilderExt.start("OutboundObject(tag=", t, ", protocol=", p, ", settings=");
         sb.append(s);
         sb.append(", streamSettings=");
         sb.append(str);

@@ -22,13 +22,13 @@ public final class ParsedCoreLogLine {
                 return false;
             }
             ParsedCoreLogLine line = (ParsedCoreLogLine) other;
-            if (!ObjectUtils.equal(this.time, line.time)) {
+            if (!ObjectUtils.areEqual(this.time, line.time)) {
                 return false;
             }
-            if (!ObjectUtils.equal(this.level, line.level)) {
+            if (!ObjectUtils.areEqual(this.level, line.level)) {
                 return false;
             }
-            return ObjectUtils.equal(this.message, line.message);
+            return ObjectUtils.areEqual(this.message, line.message);
         }
         return true;
     }
@@ -36,11 +36,11 @@ public final class ParsedCoreLogLine {
     @Override
     public final int hashCode() {
         // A null time contributes 0, so hashing never throws on it. This matches equals.
-        return this.message.hashCode() + StringBuilderExt.combine((this.time == null ? 0 : this.time.hashCode()) * 31, 31, this.level);
+        return this.message.hashCode() + StringBuilderExt.mix((this.time == null ? 0 : this.time.hashCode()) * 31, 31, this.level);
     }
 
     @Override
     public final String toString() {
-        return Errors.appendClosing(StringBuilderExt.start("ParsedCoreLogLine(time=", this.time, ", level=", this.level, ", message="), this.message, ")");
+        return StringBuilderExt.finish(StringBuilderExt.start("ParsedCoreLogLine(time=", this.time, ", level=", this.level, ", message="), this.message, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingTask extends AsyncStep {
     public long pendingId;
     public PendingItem pendingRequest;

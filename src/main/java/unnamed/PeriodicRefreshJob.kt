@@ -181,11 +181,11 @@ class PeriodicRefreshJob : t63, qs0 {
                     val anchorsWithInterval = ArrayList<Any?>()
                     for (item in anchors) {
                         val anchor = item as w53
-                        val trimmed = n43.N0(anchor.e).toString()
-                        val text = if (n43.u0(trimmed)) null else trimmed
+                        val trimmed = StringUtils.trim(anchor.e).toString()
+                        val text = if (StringUtils.isBlank(trimmed)) null else trimmed
                         var intervalHours: Long? = null
                         if (text != null) {
-                            val parsed = u43.i0(text)
+                            val parsed = NumberParser.toLongOrNull(text)
                             if (parsed != null && parsed > 0L) {
                                 intervalHours = parsed
                             }

@@ -30,10 +30,10 @@ public final class PersistedProxyServer {
             return false;
         }
         PersistedProxyServer server = (PersistedProxyServer) other;
-        if (!ObjectUtils.equal(this.protocol, server.protocol)) {
+        if (!ObjectUtils.areEqual(this.protocol, server.protocol)) {
             return false;
         }
-        return ObjectUtils.equal(this.payload, server.payload);
+        return ObjectUtils.areEqual(this.payload, server.payload);
     }
 
     @Override

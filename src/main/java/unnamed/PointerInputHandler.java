@@ -42,7 +42,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         DensityGate gate = new DensityGate(pointerScope);
         Object result = ComposeUtilsKt.runBlocking(new SaveOp(pointerScope, collector, context, gate, null), continuation);
         Object unitValue = fl3.a;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        SuspendMarker suspended = m70.COROUTINE_SUSPENDED;
         // Any result that is not the suspend marker is replaced by unit. Callers see either
         // COROUTINE_SUSPENDED or fl3.a, never the value from runBlocking.
         if (result != suspended)

@@ -24,7 +24,7 @@ public final class ProxyAppListItem {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ProxyAppListItem) && this.key.equals(((ProxyAppListItem) obj).key) && ObjectUtils.equal(this.app, ((ProxyAppListItem) obj).app) && this.sharedUid == ((ProxyAppListItem) obj).sharedUid && this.selectionKeys.equals(((ProxyAppListItem) obj).selectionKeys);
+            return (obj instanceof ProxyAppListItem) && this.key.equals(((ProxyAppListItem) obj).key) && ObjectUtils.areEqual(this.app, ((ProxyAppListItem) obj).app) && this.sharedUid == ((ProxyAppListItem) obj).sharedUid && this.selectionKeys.equals(((ProxyAppListItem) obj).selectionKeys);
         }
         return true;
     }

@@ -81,9 +81,9 @@ public final class ProxyConfigBuilder {
             String strategy = balancerBean.strategy;
             // Only leastLoad and leastPing prefixes are recorded. Other strategies get just the
             // balancer plan.
-            if (ObjectUtils.equal(strategy, "leastLoad")) {
+            if (ObjectUtils.areEqual(strategy, "leastLoad")) {
                 this.leastLoadTags.add(policyPrefix);
-            } else if (ObjectUtils.equal(strategy, "leastPing")) {
+            } else if (ObjectUtils.areEqual(strategy, "leastPing")) {
                 this.leastPingTags.add(policyPrefix);
             }
             tagToOutbound.put(name, new TagInfo(name, TagKind.Balancer));

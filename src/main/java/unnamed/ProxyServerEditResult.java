@@ -18,7 +18,7 @@ public final class ProxyServerEditResult {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ProxyServerEditResult) && this.serverId == ((ProxyServerEditResult) obj).serverId && this.server.equals(((ProxyServerEditResult) obj).server) && ObjectUtils.equal(this.groupId, ((ProxyServerEditResult) obj).groupId) && ObjectUtils.equal(this.returnGroupId, ((ProxyServerEditResult) obj).returnGroupId));
+        return this == obj || ((obj instanceof ProxyServerEditResult) && this.serverId == ((ProxyServerEditResult) obj).serverId && this.server.equals(((ProxyServerEditResult) obj).server) && ObjectUtils.areEqual(this.groupId, ((ProxyServerEditResult) obj).groupId) && ObjectUtils.areEqual(this.returnGroupId, ((ProxyServerEditResult) obj).returnGroupId));
     }
 
     public final int hashCode() {

@@ -41,11 +41,11 @@ public final class ProxyServerListMessages {
     public ProxyServerListMessages(java.lang.String savedTemplate, java.lang.String joinedTemplate, java.lang.String deletedTemplate, java.lang.String serviceRestarted, java.lang.String noTestableServers, java.lang.String latencyDoneTemplate, java.lang.String realConnectionDoneTemplate, java.lang.String subscriptionInstallExistingUrlTemplate, java.lang.String sortDone, java.lang.String subscriptionUpdateResultTemplate, java.lang.String subscriptionUpdateResultWithFailedTemplate, java.lang.String noSubscriptionUpdates, java.lang.String serviceStarted, java.lang.String serviceStopped, java.lang.String selectServerFirst, java.lang.String latencyResultTemplate, java.lang.String latencyFailed, java.lang.String importResultTemplate, java.lang.String copied, java.lang.String unsupported, java.lang.String configInvalid, java.lang.String duplicatesDeletedTemplate, java.lang.String noDuplicates, java.lang.String invalidServersDeletedTemplate, java.lang.String noInvalidServers, java.lang.String allServersDeletedTemplate, java.lang.String noServersToDelete) {
         super();
         // The first 25 arguments are checked in five groups of five.
-        Errors.requireNonNull(savedTemplate, joinedTemplate, deletedTemplate, serviceRestarted, noTestableServers);
-        Errors.requireNonNull(latencyDoneTemplate, realConnectionDoneTemplate, subscriptionInstallExistingUrlTemplate, sortDone, subscriptionUpdateResultTemplate);
-        Errors.requireNonNull(subscriptionUpdateResultWithFailedTemplate, noSubscriptionUpdates, serviceStarted, serviceStopped, selectServerFirst);
-        Errors.requireNonNull(latencyResultTemplate, latencyFailed, importResultTemplate, copied, unsupported);
-        Errors.requireNonNull(configInvalid, duplicatesDeletedTemplate, noDuplicates, invalidServersDeletedTemplate, noInvalidServers);
+        StringBuilderExt.checkNotNull(savedTemplate, joinedTemplate, deletedTemplate, serviceRestarted, noTestableServers);
+        StringBuilderExt.checkNotNull(latencyDoneTemplate, realConnectionDoneTemplate, subscriptionInstallExistingUrlTemplate, sortDone, subscriptionUpdateResultTemplate);
+        StringBuilderExt.checkNotNull(subscriptionUpdateResultWithFailedTemplate, noSubscriptionUpdates, serviceStarted, serviceStopped, selectServerFirst);
+        StringBuilderExt.checkNotNull(latencyResultTemplate, latencyFailed, importResultTemplate, copied, unsupported);
+        StringBuilderExt.checkNotNull(configInvalid, duplicatesDeletedTemplate, noDuplicates, invalidServersDeletedTemplate, noInvalidServers);
         // getClass() is used only as a null check: it throws NullPointerException on null, and its
         // result is discarded.
         allServersDeletedTemplate.getClass();
@@ -93,85 +93,85 @@ public final class ProxyServerListMessages {
         
         ProxyServerListMessages otherProxyServerListMessages = (ProxyServerListMessages) other;
 
-        if (!ObjectUtils.equal(savedTemplate, otherProxyServerListMessages.savedTemplate)) {
+        if (!ObjectUtils.areEqual(savedTemplate, otherProxyServerListMessages.savedTemplate)) {
             return false;
         }
-        if (!ObjectUtils.equal(joinedTemplate, otherProxyServerListMessages.joinedTemplate)) {
+        if (!ObjectUtils.areEqual(joinedTemplate, otherProxyServerListMessages.joinedTemplate)) {
             return false;
         }
-        if (!ObjectUtils.equal(deletedTemplate, otherProxyServerListMessages.deletedTemplate)) {
+        if (!ObjectUtils.areEqual(deletedTemplate, otherProxyServerListMessages.deletedTemplate)) {
             return false;
         }
-        if (!ObjectUtils.equal(serviceRestarted, otherProxyServerListMessages.serviceRestarted)) {
+        if (!ObjectUtils.areEqual(serviceRestarted, otherProxyServerListMessages.serviceRestarted)) {
             return false;
         }
-        if (!ObjectUtils.equal(noTestableServers, otherProxyServerListMessages.noTestableServers)) {
+        if (!ObjectUtils.areEqual(noTestableServers, otherProxyServerListMessages.noTestableServers)) {
             return false;
         }
-        if (!ObjectUtils.equal(latencyDoneTemplate, otherProxyServerListMessages.latencyDoneTemplate)) {
+        if (!ObjectUtils.areEqual(latencyDoneTemplate, otherProxyServerListMessages.latencyDoneTemplate)) {
             return false;
         }
-        if (!ObjectUtils.equal(realConnectionDoneTemplate, otherProxyServerListMessages.realConnectionDoneTemplate)) {
+        if (!ObjectUtils.areEqual(realConnectionDoneTemplate, otherProxyServerListMessages.realConnectionDoneTemplate)) {
             return false;
         }
-        if (!ObjectUtils.equal(subscriptionInstallExistingUrlTemplate, otherProxyServerListMessages.subscriptionInstallExistingUrlTemplate)) {
+        if (!ObjectUtils.areEqual(subscriptionInstallExistingUrlTemplate, otherProxyServerListMessages.subscriptionInstallExistingUrlTemplate)) {
             return false;
         }
-        if (!ObjectUtils.equal(sortDone, otherProxyServerListMessages.sortDone)) {
+        if (!ObjectUtils.areEqual(sortDone, otherProxyServerListMessages.sortDone)) {
             return false;
         }
-        if (!ObjectUtils.equal(subscriptionUpdateResultTemplate, otherProxyServerListMessages.subscriptionUpdateResultTemplate)) {
+        if (!ObjectUtils.areEqual(subscriptionUpdateResultTemplate, otherProxyServerListMessages.subscriptionUpdateResultTemplate)) {
             return false;
         }
-        if (!ObjectUtils.equal(subscriptionUpdateResultWithFailedTemplate, otherProxyServerListMessages.subscriptionUpdateResultWithFailedTemplate)) {
+        if (!ObjectUtils.areEqual(subscriptionUpdateResultWithFailedTemplate, otherProxyServerListMessages.subscriptionUpdateResultWithFailedTemplate)) {
             return false;
         }
-        if (!ObjectUtils.equal(noSubscriptionUpdates, otherProxyServerListMessages.noSubscriptionUpdates)) {
+        if (!ObjectUtils.areEqual(noSubscriptionUpdates, otherProxyServerListMessages.noSubscriptionUpdates)) {
             return false;
         }
-        if (!ObjectUtils.equal(serviceStarted, otherProxyServerListMessages.serviceStarted)) {
+        if (!ObjectUtils.areEqual(serviceStarted, otherProxyServerListMessages.serviceStarted)) {
             return false;
         }
-        if (!ObjectUtils.equal(serviceStopped, otherProxyServerListMessages.serviceStopped)) {
+        if (!ObjectUtils.areEqual(serviceStopped, otherProxyServerListMessages.serviceStopped)) {
             return false;
         }
-        if (!ObjectUtils.equal(selectServerFirst, otherProxyServerListMessages.selectServerFirst)) {
+        if (!ObjectUtils.areEqual(selectServerFirst, otherProxyServerListMessages.selectServerFirst)) {
             return false;
         }
-        if (!ObjectUtils.equal(latencyResultTemplate, otherProxyServerListMessages.latencyResultTemplate)) {
+        if (!ObjectUtils.areEqual(latencyResultTemplate, otherProxyServerListMessages.latencyResultTemplate)) {
             return false;
         }
-        if (!ObjectUtils.equal(latencyFailed, otherProxyServerListMessages.latencyFailed)) {
+        if (!ObjectUtils.areEqual(latencyFailed, otherProxyServerListMessages.latencyFailed)) {
             return false;
         }
-        if (!ObjectUtils.equal(importResultTemplate, otherProxyServerListMessages.importResultTemplate)) {
+        if (!ObjectUtils.areEqual(importResultTemplate, otherProxyServerListMessages.importResultTemplate)) {
             return false;
         }
-        if (!ObjectUtils.equal(copied, otherProxyServerListMessages.copied)) {
+        if (!ObjectUtils.areEqual(copied, otherProxyServerListMessages.copied)) {
             return false;
         }
-        if (!ObjectUtils.equal(unsupported, otherProxyServerListMessages.unsupported)) {
+        if (!ObjectUtils.areEqual(unsupported, otherProxyServerListMessages.unsupported)) {
             return false;
         }
-        if (!ObjectUtils.equal(configInvalid, otherProxyServerListMessages.configInvalid)) {
+        if (!ObjectUtils.areEqual(configInvalid, otherProxyServerListMessages.configInvalid)) {
             return false;
         }
-        if (!ObjectUtils.equal(duplicatesDeletedTemplate, otherProxyServerListMessages.duplicatesDeletedTemplate)) {
+        if (!ObjectUtils.areEqual(duplicatesDeletedTemplate, otherProxyServerListMessages.duplicatesDeletedTemplate)) {
             return false;
         }
-        if (!ObjectUtils.equal(noDuplicates, otherProxyServerListMessages.noDuplicates)) {
+        if (!ObjectUtils.areEqual(noDuplicates, otherProxyServerListMessages.noDuplicates)) {
             return false;
         }
-        if (!ObjectUtils.equal(invalidServersDeletedTemplate, otherProxyServerListMessages.invalidServersDeletedTemplate)) {
+        if (!ObjectUtils.areEqual(invalidServersDeletedTemplate, otherProxyServerListMessages.invalidServersDeletedTemplate)) {
             return false;
         }
-        if (!ObjectUtils.equal(noInvalidServers, otherProxyServerListMessages.noInvalidServers)) {
+        if (!ObjectUtils.areEqual(noInvalidServers, otherProxyServerListMessages.noInvalidServers)) {
             return false;
         }
-        if (!ObjectUtils.equal(allServersDeletedTemplate, otherProxyServerListMessages.allServersDeletedTemplate)) {
+        if (!ObjectUtils.areEqual(allServersDeletedTemplate, otherProxyServerListMessages.allServersDeletedTemplate)) {
             return false;
         }
-        if (!ObjectUtils.equal(noServersToDelete, otherProxyServerListMessages.noServersToDelete)) {
+        if (!ObjectUtils.areEqual(noServersToDelete, otherProxyServerListMessages.noServersToDelete)) {
             return false;
         }
         return true;
@@ -238,7 +238,7 @@ public final class ProxyServerListMessages {
         StringBuilderExt.append(sb, noDuplicates, ", invalidServersDeletedTemplate=", invalidServersDeletedTemplate, ", noInvalidServers=");
         StringBuilderExt.append(sb, noInvalidServers, ", allServersDeletedTemplate=", allServersDeletedTemplate, ", noServersToDelete=");
         // Appends the last value and the closing parenthesis and returns the finished string.
-        return Errors.finish(sb, noServersToDelete, ")");
+        return StringBuilderExt.finish(sb, noServersToDelete, ")");
 
     }
 }

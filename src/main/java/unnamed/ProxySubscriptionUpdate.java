@@ -34,7 +34,7 @@ public final class ProxySubscriptionUpdate {
         if (urlCount != otherProxySubscriptionUpdate.urlCount) {
             return false;
         }
-        if (!ObjectUtils.equal(servers, otherProxySubscriptionUpdate.servers)) {
+        if (!ObjectUtils.areEqual(servers, otherProxySubscriptionUpdate.servers)) {
             return false;
         }
         return true;
@@ -47,7 +47,7 @@ public final class ProxySubscriptionUpdate {
      */
     public int hashCode() {
         int result = Integer.hashCode(groupId) * 31;
-        result = Errors.combine(urlCount, result, 31);
+        result = StringBuilderExt.mixInt(urlCount, result, 31);
         result += servers.hashCode();
         return result;
     }
@@ -57,7 +57,7 @@ public final class ProxySubscriptionUpdate {
     public java.lang.String toString() {
         // The printed label is "ProxyServerListSubscriptionUpdate(", not the class name. Anything
         // matching on the text needs that form.
-        return Errors.start("ProxyServerListSubscriptionUpdate(groupId=", groupId, ", urlCount=", urlCount, ", servers=").append(servers).append(")").toString();
+        return StringBuilderExt.start("ProxyServerListSubscriptionUpdate(groupId=", groupId, ", urlCount=", urlCount, ", servers=").append(servers).append(")").toString();
 
     }
 

@@ -11,7 +11,7 @@ public abstract class ProxyUrlImporter {
      * The prefixes are lower case, while the scheme pattern below matches the same schemes in any
      * case.
      */
-    public static final List SUPPORTED_PREFIXES = ListFactory.of(new String[]{"http://", "socks://", "socks4://", "socks5://", "ss://", "vmess://", "vless://", "trojan://", "hy2://", "hysteria2://", "wireguard://"});
+    public static final List SUPPORTED_PREFIXES = ListFactory.listOf(new String[]{"http://", "socks://", "socks4://", "socks5://", "ss://", "vmess://", "vless://", "trojan://", "hy2://", "hysteria2://", "wireguard://"});
     /**
      * A match runs up to the first whitespace, angle bracket or quote, so URLs can be picked out
      * of surrounding text.

@@ -35,9 +35,9 @@ public final class ProxyUrlParser extends bt0 implements rs0 {
 
         while (lines.hasNext()) {
             // trim the line and strip the byte order mark
-            String line = n43.R0(n43.N0((String) lines.next()).toString(), '\ufeff');
+            String line = n43.R0(StringUtils.trim((String) lines.next()).toString(), '\ufeff');
             // Blank lines are skipped.
-            if (!n43.u0(line)) {
+            if (!StringUtils.isBlank(line)) {
                 String lower = line.toLowerCase(Locale.ROOT);
                 lower.getClass();
                 List prefixes = ProxyUrlImporter.SUPPORTED_PREFIXES;
@@ -51,7 +51,7 @@ public final class ProxyUrlParser extends bt0 implements rs0 {
                             if (!iterator.hasNext()) {
                                 break scheme;
                             }
-                        } while (!u43.g0(lower, (String) iterator.next(), false));
+                        } while (!NumberParser.startsWith(lower, (String) iterator.next(), false));
 
                         // Success here skips the scan, so the line is not parsed twice.
                         BeanBase bean = ProxyUrlImporter.importOne(seen, counter, source, line);

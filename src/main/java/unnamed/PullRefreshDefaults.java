@@ -6,7 +6,7 @@ public abstract class PullRefreshDefaults {
 
     static {
         long color = DefaultColors.TEXT_COLOR;
-        ListFactory.of(new String[]{"Pull down to refresh", "Release to refresh", "Refreshing...", "Refreshed successfully"});
+        ListFactory.listOf(new String[]{"Pull down to refresh", "Release to refresh", "Refreshing...", "Refreshed successfully"});
         // Text size 14 in the default text colour with normal weight.
         TextStyleSpec textStyle = new TextStyleSpec(color, ListSplitter.toLongFromInt(14), FontWeightSpec.NORMAL, 0L, 0, 0, 0L, 16777208);
         TEXT_STYLE = textStyle;

@@ -35,12 +35,12 @@ public final class ReflectiveCurveSegment extends PathSegmentBase {
     public final int hashCode() {
         // The four coordinates are folded in with multiplier 31, in the order x1, y1, x2, y2, the
         // same fields equals compares.
-        return Float.hashCode(this.y2) + Errors.hashStep(this.x2, Errors.hashStep(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+        return Float.hashCode(this.y2) + StringBuilderExt.mixFloat(this.x2, StringBuilderExt.mixFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        return Errors.finishString(new StringBuilder("ReflectiveCurveTo(x1=").append(this.x1).append(", y1=").append(this.y1)
+        return StringBuilderExt.finish(new StringBuilder("ReflectiveCurveTo(x1=").append(this.x1).append(", y1=").append(this.y1)
                 .append(", x2=").append(this.x2).append(", y2="), this.y2, ')');
     }
 }

@@ -38,6 +38,6 @@ public final class ReflectiveQuadTo extends PathCommand {
 
     @Override
     public final String toString() {
-        return Errors.appendLast(new StringBuilder("ReflectiveQuadTo(x=").append(this.pointX).append(", y="), this.pointY, ')');
+        return StringBuilderExt.finish(new StringBuilder("ReflectiveQuadTo(x=").append(this.pointX).append(", y="), this.pointY, ')');
     }
 }

@@ -21,8 +21,8 @@ public final class RefreshProgress implements Disposable {
         switch (kind) {
             case 0: {
                 RefreshPhase phase = state.getPhase();
-                if (!Comparisons.areEqual(phase, IdlePhase.INSTANCE)) {
-                    if (Comparisons.areEqual(phase, PullingPhase.INSTANCE)) {
+                if (!ObjectUtils.areEqual(phase, IdlePhase.INSTANCE)) {
+                    if (ObjectUtils.areEqual(phase, PullingPhase.INSTANCE)) {
                         // Fades in over the second half of the pull
                         float progress = state.getProgress();
                         // At or below 0.6 nothing shows, so alpha jumps from 0 to about 0.2 there.
@@ -32,8 +32,8 @@ public final class RefreshProgress implements Disposable {
                         } else {
                             alpha = 0.0F;
                         }
-                    } else if (!Comparisons.areEqual(phase, RefreshingPhase.INSTANCE) && !Comparisons.areEqual(phase, ReleasingPhase.INSTANCE)) {
-                        if (!Comparisons.areEqual(phase, SettlingPhase.INSTANCE)) {
+                    } else if (!ObjectUtils.areEqual(phase, RefreshingPhase.INSTANCE) && !ObjectUtils.areEqual(phase, ReleasingPhase.INSTANCE)) {
+                        if (!ObjectUtils.areEqual(phase, SettlingPhase.INSTANCE)) {
                             Errors.noMatch();
                             return null;
                         }

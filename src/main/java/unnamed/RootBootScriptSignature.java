@@ -170,19 +170,19 @@ public final class RootBootScriptSignature {
         // the seed is 38161 or 38347. Each later field is folded in with the multiplier 31, in
         // declaration order.
         int seed = Boolean.hashCode(this.enabled) * 31;
-        int withRunMode = Errors.hashInt(this.runMode, seed, 31);
-        int withServerId = Errors.hashInt(this.selectedProxyServerId, withRunMode, 31);
+        int withRunMode = StringBuilderExt.mixInt(this.runMode, seed, 31);
+        int withServerId = StringBuilderExt.mixInt(this.selectedProxyServerId, withRunMode, 31);
         // proxyServers is added to the running hash before the multiply, and its element order
         // affects the result.
-        int withServers = StringBuilderExt.mixBoolean((this.proxyServers.hashCode() + withServerId) * 31, 31, this.enableResolveProxyServerDomain);
-        int withRoutes = StringBuilderExt.mixList(StringBuilderExt.mixString(Errors.hashInt(this.routeDomainStrategy, withServers, 31), 31, this.defaultRouteOutboundTag), 31, this.routeRules);
-        int withMux = StringBuilderExt.mixString(StringBuilderExt.mixString(StringBuilderExt.mixBoolean(StringBuilderExt.mixBoolean(StringBuilderExt.mixBoolean(StringBuilderExt.mixBoolean(Errors.hashInt(this.coreLogLevel, withRoutes, 31), 31, this.enableAccessLog), 31, this.enableSniffing), 31, this.enableSniffingRouteOnly), 31, this.enableMux), 31, this.muxConcurrency), 31, this.muxXudpConcurrency);
+        int withServers = StringBuilderExt.mix((this.proxyServers.hashCode() + withServerId) * 31, 31, this.enableResolveProxyServerDomain);
+        int withRoutes = StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mixInt(this.routeDomainStrategy, withServers, 31), 31, this.defaultRouteOutboundTag), 31, this.routeRules);
+        int withMux = StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mixInt(this.coreLogLevel, withRoutes, 31), 31, this.enableAccessLog), 31, this.enableSniffing), 31, this.enableSniffingRouteOnly), 31, this.enableMux), 31, this.muxConcurrency), 31, this.muxXudpConcurrency);
         // Continues the fold from muxXudpProxyUdp443 through privateAddressCidrs. The innermost
         // call handles the earliest field.
-        int withRest = StringBuilderExt.mixList(StringBuilderExt.mixList(StringBuilderExt.mixList(StringBuilderExt.mixString(StringBuilderExt.mixBoolean(StringBuilderExt.mixString(StringBuilderExt.mixBoolean(StringBuilderExt.mixString(StringBuilderExt.mixString(StringBuilderExt.mixString(StringBuilderExt.mixBoolean(StringBuilderExt.mixBoolean(StringBuilderExt.mixString(StringBuilderExt.mixList(StringBuilderExt.mixBoolean(StringBuilderExt.mixList(StringBuilderExt.mixList(StringBuilderExt.mixList(StringBuilderExt.mixBoolean(StringBuilderExt.mixBoolean(StringBuilderExt.mixBoolean(StringBuilderExt.mixString(StringBuilderExt.mixString(StringBuilderExt.mixString(StringBuilderExt.mixBoolean(Errors.hashInt(this.muxXudpProxyUdp443,
+        int withRest = StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mixInt(this.muxXudpProxyUdp443,
                 withMux, 31), 31, this.enableFragment), 31, this.fragmentPackets), 31, this.fragmentLength), 31, this.fragmentInterval), 31, this.enableIpv6), 31, this.enableIpv6Prefer), 31, this.enableFakeDns), 31, this.proxyDns), 31, this.directDns), 31, this.directDnsDomains), 31, this.enableDirectDnsForProxyServerDomains), 31, this.dnsHosts),
                 31, this.localProxyPort), 31, this.enableDynamicLocalProxyPort), 31, this.localProxyListenAllInterfaces), 31, this.localProxyUsername), 31, this.localProxyPassword), 31, this.transparentProxyPort), 31, this.enableRootIpv6Disabler), 31, this.socks5ProxyPort), 31, this.enableHttpProxy), 31, this.httpProxyPort), 31, this.externalInterfaces), 31, this.ignoredInterfaces), 31, this.privateAddressCidrs);
-        int withAppMode = Errors.hashInt(this.proxyAppListMode, withRest, 31);
+        int withAppMode = StringBuilderExt.mixInt(this.proxyAppListMode, withRest, 31);
         // The last field is added without a final multiply. Int overflow wraps, which changes only
         // the value and never throws.
         return this.proxyAppListSelectedApps.hashCode() + withAppMode;
@@ -272,7 +272,7 @@ public final class RootBootScriptSignature {
         sb.append(", fragmentPackets=");
         // appendFields writes fragmentPackets, the fragmentLength label and value, and the
         // fragmentInterval label, so only the interval value follows.
-        StringBuilderExt.appendFields(sb, fragmentPackets, ", fragmentLength=", fragmentLength, ", fragmentInterval=");
+        StringBuilderExt.append(sb, fragmentPackets, ", fragmentLength=", fragmentLength, ", fragmentInterval=");
         sb.append(fragmentInterval);
         sb.append(", enableIpv6=");
         sb.append(enableIpv6);
@@ -301,7 +301,7 @@ public final class RootBootScriptSignature {
         sb.append(", localProxyPassword=");
         // Same pattern: appendFields ends with the enableRootIpv6Disabler label, and its value
         // comes next.
-        StringBuilderExt.appendFields(sb, localProxyPassword, ", transparentProxyPort=", transparentProxyPort, ", enableRootIpv6Disabler=");
+        StringBuilderExt.append(sb, localProxyPassword, ", transparentProxyPort=", transparentProxyPort, ", enableRootIpv6Disabler=");
         sb.append(enableRootIpv6Disabler);
         sb.append(", socks5ProxyPort=");
         sb.append(socks5ProxyPort);

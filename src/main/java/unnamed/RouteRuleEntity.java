@@ -19,7 +19,7 @@ public final class RouteRuleEntity {
 
   public RouteRuleEntity(int routeId, int position, String remarks, String outboundTag, String domainJson, String ipJson, String processJson, String port, String protocol, String network, boolean enabled) {
     // All seven strings must be non-null. getClass() throws NullPointerException on a null one.
-    Errors.checkNotNull(remarks, outboundTag, domainJson, ipJson, processJson);
+    StringBuilderExt.checkNotNull(remarks, outboundTag, domainJson, ipJson, processJson);
     port.getClass();
     protocol.getClass();
     network.getClass();
@@ -64,26 +64,26 @@ public final class RouteRuleEntity {
     // Uses the same fields as equals, in declaration order, with multiplier 31. enabled is added
     // last without a multiply.
     int hash = Integer.hashCode(this.routeId) * 31;
-    hash = Errors.hashStep(this.position, hash, 31);
-    hash = StringBuilderExt.hashStep(hash, 31, this.remarks);
-    hash = StringBuilderExt.hashStep(hash, 31, this.outboundTag);
-    hash = StringBuilderExt.hashStep(hash, 31, this.domainJson);
-    hash = StringBuilderExt.hashStep(hash, 31, this.ipJson);
-    hash = StringBuilderExt.hashStep(hash, 31, this.processJson);
-    hash = StringBuilderExt.hashStep(hash, 31, this.port);
-    hash = StringBuilderExt.hashStep(hash, 31, this.protocol);
-    hash = StringBuilderExt.hashStep(hash, 31, this.network);
+    hash = StringBuilderExt.mixInt(this.position, hash, 31);
+    hash = StringBuilderExt.mix(hash, 31, this.remarks);
+    hash = StringBuilderExt.mix(hash, 31, this.outboundTag);
+    hash = StringBuilderExt.mix(hash, 31, this.domainJson);
+    hash = StringBuilderExt.mix(hash, 31, this.ipJson);
+    hash = StringBuilderExt.mix(hash, 31, this.processJson);
+    hash = StringBuilderExt.mix(hash, 31, this.port);
+    hash = StringBuilderExt.mix(hash, 31, this.protocol);
+    hash = StringBuilderExt.mix(hash, 31, this.network);
     return Boolean.hashCode(this.enabled) + hash;
   }
 
   @Override
   public String toString() {
     // routeId is printed under the label "id=".
-    StringBuilder sb = Errors.builderOf("RouteRuleEntity(id=", this.routeId, ", position=", this.position, ", remarks=");
-    StringBuilderExt.appendPairs(sb, this.remarks, ", outboundTag=", this.outboundTag, ", domainJson=");
-    StringBuilderExt.appendPairs(sb, this.domainJson, ", ipJson=", this.ipJson, ", processJson=");
-    StringBuilderExt.appendPairs(sb, this.processJson, ", port=", this.port, ", protocol=");
-    StringBuilderExt.appendPairs(sb, this.protocol, ", network=", this.network, ", enabled=");
+    StringBuilder sb = StringBuilderExt.start("RouteRuleEntity(id=", this.routeId, ", position=", this.position, ", remarks=");
+    StringBuilderExt.append(sb, this.remarks, ", outboundTag=", this.outboundTag, ", domainJson=");
+    StringBuilderExt.append(sb, this.domainJson, ", ipJson=", this.ipJson, ", processJson=");
+    StringBuilderExt.append(sb, this.processJson, ", port=", this.port, ", protocol=");
+    StringBuilderExt.append(sb, this.protocol, ", network=", this.network, ", enabled=");
     return sb.append(this.enabled).append(")").toString();
   }
 }

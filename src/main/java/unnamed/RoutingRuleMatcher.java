@@ -22,7 +22,7 @@ public final class RoutingRuleMatcher implements ms0 {
         switch (this.kind) {
             case 0: {
                 // domain rule; returns null when valid, else the value
-                String r = n43.N0((String) input).toString();
+                String r = StringUtils.trim((String) input).toString();
                 // An empty rule is rejected before any tag checks.
                 if (r.length() == 0) return this.value;
                 // whitespace check
@@ -30,19 +30,19 @@ public final class RoutingRuleMatcher implements ms0 {
                     char c = r.charAt(i);
                     if (y80.L(c)) return this.value;
                 }
-                if (u43.g0(r, "regexp:", true)) {
-                    if (n43.u0(n43.H0(r, ":", r))) return this.value;
+                if (NumberParser.startsWith(r, "regexp:", true)) {
+                    if (StringUtils.isBlank(StringUtils.substringAfter(r, ":", r))) return this.value;
                     return null;
                 }
-                String lower = n43.J0(r, ":", "").toLowerCase(Locale.ROOT);
+                String lower = StringUtils.substringBefore(r, ":", "").toLowerCase(Locale.ROOT);
                 // The tag is lowercased with Locale.ROOT so matching does not depend on the device
                 // locale.
                 String tag = zi.B0(new String[]{"domain", "full", "keyword", "geosite", "ext"}).contains(lower) ? lower : null;
                 if (tag != null) {
-                    if (!n43.u0(n43.H0(r, ":", r))) return null;
+                    if (!StringUtils.isBlank(StringUtils.substringAfter(r, ":", r))) return null;
                 } else {
-                    // Untagged entries pass unless n43.j0 finds "://" or "/" in them.
-                    if (!n43.j0(r, "://", false) && !n43.j0(r, "/", false)) return null;
+                    // Untagged entries pass unless StringUtils.contains finds "://" or "/" in them.
+                    if (!StringUtils.contains(r, "://", false) && !StringUtils.contains(r, "/", false)) return null;
                 }
                 return this.value;
             }
@@ -53,14 +53,14 @@ public final class RoutingRuleMatcher implements ms0 {
             case 2: {
                 // "domain:ip1,ip2" entry; returns null when valid, else the value
                 String r = (String) input;
-                int idx = n43.r0(r, ':', 0, 6);
+                int idx = StringUtils.indexOf(r, ':', 0, 6);
                 if (idx <= 0 || idx == r.length() - 1) return this.value;
-                String hostPart = n43.N0(r.substring(0, idx)).toString();
+                String hostPart = StringUtils.trim(r.substring(0, idx)).toString();
                 String addressPart = r.substring(idx + 1);
-                Iterable parts = n43.F0(addressPart, new String[]{","}, 0, 6);
+                Iterable parts = StringUtils.split(addressPart, new String[]{","}, 0, 6);
                 ArrayList addresses = new ArrayList<>(iy.n0(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    addresses.add(n43.O0(n43.N0(part).toString(), '[', ']'));
+                    addresses.add(n43.O0(StringUtils.trim(part).toString(), '[', ']'));
                 }
                 // Needs a valid host and at least one address; each address must then be non-empty
                 // and an IP.
@@ -99,8 +99,8 @@ public final class RoutingRuleMatcher implements ms0 {
                 if (this.value.length() == 0) return true;
                 String disp = ProxyUtils2.displayName(node);
                 // The display name is tried before the raw name; a match on either is enough.
-                if (n43.j0(disp, this.value, true)) return true;
-                return n43.j0(node.name, this.value, true);
+                if (StringUtils.contains(disp, this.value, true)) return true;
+                return StringUtils.contains(node.name, this.value, true);
             }
             case 8: {
                 String element = ol1.G(input);
@@ -120,18 +120,18 @@ public final class RoutingRuleMatcher implements ms0 {
                     char c = r.charAt(i);
                     if (y80.L(c)) return this.value;
                 }
-                if (u43.g0(r, "regexp:", true)) {
-                    if (!n43.u0(n43.H0(r, ":", r))) return null;
-                } else if (u43.g0(n43.N0(r).toString(), "ext:", true)) {
+                if (NumberParser.startsWith(r, "regexp:", true)) {
+                    if (!StringUtils.isBlank(StringUtils.substringAfter(r, ":", r))) return null;
+                } else if (NumberParser.startsWith(StringUtils.trim(r).toString(), "ext:", true)) {
                     if (ExtRules.parse(r) != null) return null;
                 } else {
-                    String lower = n43.J0(r, ":", "").toLowerCase(Locale.ROOT);
+                    String lower = StringUtils.substringBefore(r, ":", "").toLowerCase(Locale.ROOT);
                     // ext is absent here because ext: rules are handled by ExtRules.parse above.
                     String tag = zi.B0(new String[]{"domain", "full", "keyword", "geosite"}).contains(lower) ? lower : null;
                     if (tag != null) {
-                        if (!n43.u0(n43.H0(r, ":", r))) return null;
+                        if (!StringUtils.isBlank(StringUtils.substringAfter(r, ":", r))) return null;
                     } else {
-                        if (!n43.j0(r, "://", false) && !n43.j0(r, "/", false)) return null;
+                        if (!StringUtils.contains(r, "://", false) && !StringUtils.contains(r, "/", false)) return null;
                     }
                 }
                 return this.value;
@@ -142,10 +142,10 @@ public final class RoutingRuleMatcher implements ms0 {
                 String lower = r.toLowerCase(Locale.ROOT);
                 // The prefix is matched on a lowercased copy, but the name after ':' is taken from
                 // the original text.
-                if (!u43.g0(lower, "geoip:", false) && !u43.g0(lower, "ext:", false)) {
-                    String trimmed = n43.N0(r).toString();
+                if (!NumberParser.startsWith(lower, "geoip:", false) && !NumberParser.startsWith(lower, "ext:", false)) {
+                    String trimmed = StringUtils.trim(r).toString();
                     if (IpAddresses.isIpAddress(trimmed) || IpAddresses.isCidr(trimmed)) return null;
-                } else if (!n43.u0(n43.H0(r, ":", r))) {
+                } else if (!StringUtils.isBlank(StringUtils.substringAfter(r, ":", r))) {
                     return null;
                 }
                 return this.value;
@@ -177,8 +177,8 @@ public final class RoutingRuleMatcher implements ms0 {
                 // With no entry for the method, ek0.f is used as the set of allowed lengths.
                 if (set == null) set = ek0.f;
                 byte[] rawKey = null;
-                String trimmed = n43.N0(s).toString();
-                if (!n43.u0(trimmed)) {
+                String trimmed = StringUtils.trim(s).toString();
+                if (!StringUtils.isBlank(trimmed)) {
                     rawKey = il.a(trimmed);
                 }
                 if (rawKey != null) {
@@ -198,9 +198,9 @@ public final class RoutingRuleMatcher implements ms0 {
                 // key merge
                 String key = (String) input;
                 String merged = this.value;
-                // When n43.u0(key) holds, key replaces value only if at least as long; otherwise
+                // When StringUtils.isBlank(key) holds, key replaces value only if at least as long; otherwise
                 // key is appended, e.g. value "ab" and key "cd" give "abcd".
-                if (n43.u0(key)) {
+                if (StringUtils.isBlank(key)) {
                     if (key.length() >= merged.length()) {
                         merged = key;
                     }

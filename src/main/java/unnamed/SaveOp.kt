@@ -503,9 +503,9 @@ class SaveOp : t63, qs0 {
                         }
                     }
                     val text = hy.F0(lines, "\n", null, null, null, 62)
-                    // When n43.u0 holds for the joined text, nothing is copied. Message u is sent
+                    // When StringUtils.isBlank holds for the joined text, nothing is copied. Message u is sent
                     // if any entry failed, otherwise t.
-                    if (n43.u0(text)) {
+                    if (StringUtils.isBlank(text)) {
                         val message = if (failures > 0) messages.u else messages.t
                         this.fifth = null
                         this.state = 1

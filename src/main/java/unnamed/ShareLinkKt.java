@@ -27,7 +27,7 @@ public abstract class ShareLinkKt {
             return false;
         }
         String scheme = parsedLink.protocol.name.toLowerCase(Locale.ROOT);
-        if (StringHelpers.isBlank(parsedLink.host) || !ShareLinkKt.httpSchemes.contains(scheme)) {
+        if (StringUtils.isBlank(parsedLink.host) || !ShareLinkKt.httpSchemes.contains(scheme)) {
             return false;
         }
         // links containing whitespace are rejected
@@ -71,7 +71,7 @@ public abstract class ShareLinkKt {
     public static final ServerConfig parseShareLink(String str) {
         Object parsedUrl;
         // Outer whitespace is trimmed first, so only inner whitespace causes rejection.
-        String trim = StringHelpers.trim(str).toString();
+        String trim = StringUtils.trim(str).toString();
         String str2 = null;
         // links containing whitespace are rejected
         for (int i = 0; i < trim.length(); i++) {
@@ -95,8 +95,8 @@ public abstract class ShareLinkKt {
             // the first non-blank candidate becomes the name
             Iterator it = CollectionsExt.listOfNotNull(new String[]{str3, "import sub"}).iterator();
             while (it.hasNext()) {
-                str2 = ProxyUtils2.decode(StringHelpers.trim((String) it.next()).toString());
-                if (StringHelpers.isBlank(str2)) {
+                str2 = ProxyUtils2.decode(StringUtils.trim((String) it.next()).toString());
+                if (StringUtils.isBlank(str2)) {
                     str2 = null;
                 }
                 if (str2 != null) {
@@ -111,7 +111,7 @@ public abstract class ShareLinkKt {
         }
         // A missing url parameter becomes "", which fails isShareUrl, so the result is null.
         String str4 = multiValueMap.getFirst("url");
-        String str5 = str4 != null ? StringHelpers.trim(str4).toString() : null;
+        String str5 = str4 != null ? StringUtils.trim(str4).toString() : null;
         String str6 = str5 == null ? "" : str5;
         if (findProtocol(parsedLink) != null && ShareLinkKt.installTypes.contains(parsedLink.host.toLowerCase(Locale.ROOT)) && isShareUrl(str6)) {
             String str7 = multiValueMap.getFirst("name");
@@ -127,8 +127,8 @@ public abstract class ShareLinkKt {
             Iterator it2 = CollectionsExt.listOfNotNull(new String[]{str7, str3, (String) (parsedUrl2 instanceof Failure ? null : parsedUrl2), protocol.defaultName}).iterator();
             String str8 = null;
             while (it2.hasNext()) {
-                str8 = ProxyUtils2.decode(StringHelpers.trim((String) it2.next()).toString());
-                if (!StringHelpers.isBlank(str8)) {
+                str8 = ProxyUtils2.decode(StringUtils.trim((String) it2.next()).toString());
+                if (!StringUtils.isBlank(str8)) {
                     break;
                 }
                 str8 = null;

@@ -13,7 +13,7 @@ public final class StateSubscription {
     public final void dispatch(StateSnapshot previous, StateSnapshot current) {
         // StateSubscription does not override equals, so this is an identity check. A replaced
         // subscription stops forwarding.
-        if (Comparisons.areEqual((StateSubscription) owner.activeSubscription.get(), this)) {
+        if (ObjectUtils.areEqual((StateSubscription) owner.activeSubscription.get(), this)) {
             listener.onChanged(previous, current);
         }
     }

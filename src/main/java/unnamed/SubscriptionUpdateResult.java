@@ -39,7 +39,7 @@ public final class SubscriptionUpdateResult {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.updatedAtMillis) + Errors.hashInt(this.failedGroupCount, this.updates.hashCode() * 31, 31);
+        return Long.hashCode(this.updatedAtMillis) + StringBuilderExt.mixInt(this.failedGroupCount, this.updates.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends z50 {
     public Object result;
     public int label;
@@ -10,7 +12,7 @@ public final class SuspendingContinuation extends z50 {
         // The sign bit marks that this continuation was resumed with a result.
         this.label |= Integer.MIN_VALUE;
         PendingOperations.execute(this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return m70.COROUTINE_SUSPENDED;
     }
 
     public SuspendingContinuation(Continuation continuation) {

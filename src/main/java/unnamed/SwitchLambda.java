@@ -464,7 +464,7 @@ public final class SwitchLambda implements Function1 {
             Subscription subscription = manager.subscription;
             // Calling this with no subscription throws NullPointerException.
             Objects.requireNonNull(subscription);
-            if (!Equality.same(manager.subscription, subscription)) {
+            if (!ObjectUtils.areEqual(manager.subscription, subscription)) {
                 Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
             }
             WatchSet watchSet = manager.watchSet;

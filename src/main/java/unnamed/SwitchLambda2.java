@@ -107,13 +107,13 @@ public final class SwitchLambda2 implements ms0 {
                 ValueHolder2 listHolder = (ValueHolder2) this.fifth;
                 Settings settings = (Settings) obj;
                 settings.getClass();
-                String string = StringUtils.N0(rawText).toString();
+                String string = StringUtils.trim(rawText).toString();
                 int id = source.a;
                 string.getClass();
                 Source edited = new Source(id, label, string);
                 editedHolder.value = edited;
                 Iterable iterable = settings.H;
-                ArrayList arrayList = new ArrayList(CollectionSizing.n0(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionSizing.collectionSizeOrDefault(iterable, 10));
                 // Entries whose id matches are replaced in place, so order and size are preserved.
                 // Every duplicate with that id is replaced too.
                 for (Source item : (Iterable<Source>) iterable) {
@@ -157,7 +157,7 @@ public final class SwitchLambda2 implements ms0 {
                     String value = (String) textState.getValue();
                     // Custom uses the text state's value unless StringUtils.u0 holds for it, then
                     // falls back. typeState is left untouched in that branch.
-                    ProfileMapper.z(profileItem, !StringUtils.u0(value) ? value : fallback);
+                    ProfileMapper.z(profileItem, !StringUtils.isBlank(value) ? value : fallback);
                     customState.setValue(Boolean.TRUE);
                 } else {
                     typeState.setValue(type);

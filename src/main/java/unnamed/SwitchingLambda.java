@@ -114,7 +114,7 @@ public final class SwitchingLambda implements SuspendFunction2 {
                     }
                     // The keyed content becomes a one-element list that is passed to mergeItems
                     // together with the mapped items.
-                    List N2 = ListFactory.ofSingle((KeyedContent) N);
+                    List N2 = ListFactory.singletonList((KeyedContent) N);
                     // The mapped entries are recomputed only when the items' list form differs
                     // from the last run. Otherwise the remembered list is reused.
                     boolean f2 = composer.changed(CollectionUtils.toList(items));

@@ -36,7 +36,7 @@ public final class TabRowConfig {
     @Override
     public final int hashCode() {
         // Mixes the tab width and corner radius with factor 31, then adds the list state hash.
-        return this.listState.hashCode() + Errors.combineHash(this.cornerRadius, Float.hashCode(this.tabWidth) * 31, 31);
+        return this.listState.hashCode() + StringBuilderExt.mixFloat(this.cornerRadius, Float.hashCode(this.tabWidth) * 31, 31);
     }
 
     @Override

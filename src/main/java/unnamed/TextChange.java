@@ -40,13 +40,13 @@ public final class TextChange {
    @Override
    public final int hashCode() {
       // The hash is built from all four fields in order, the same fields equals compares.
-      return Integer.hashCode(this.originalEnd) + Errors.hashInt(this.originalStart, Errors.hashInt(this.preEnd, Integer.hashCode(this.preStart) * 31, 31), 31);
+      return Integer.hashCode(this.originalEnd) + StringBuilderExt.mixInt(this.originalStart, StringBuilderExt.mixInt(this.preEnd, Integer.hashCode(this.preStart) * 31, 31), 31);
    }
 
    @Override
    public final String toString() {
       // Output is labelled "Change(", not with the class name.
-      return Errors.finish(new StringBuilder("Change(preStart=").append(this.preStart).append(", preEnd=").append(this.preEnd)
+      return StringBuilderExt.finish(new StringBuilder("Change(preStart=").append(this.preStart).append(", preEnd=").append(this.preEnd)
               .append(", originalStart=").append(this.originalStart).append(", originalEnd="), this.originalEnd, ')');
    }
 }

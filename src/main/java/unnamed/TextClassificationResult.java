@@ -24,7 +24,7 @@ public final class TextClassificationResult {
         if (!(other instanceof TextClassificationResult that)) {
             return false;
         }
-        if (!ObjectUtils.equals(this.text, that.text)) {
+        if (!ObjectUtils.areEqual(this.text, that.text)) {
             return false;
         }
         // selection is a packed long, so it is compared through SelectionRange.equals rather than
@@ -32,7 +32,7 @@ public final class TextClassificationResult {
         if (!SelectionRange.equals(selection, that.selection)) {
             return false;
         }
-        if (!ObjectUtils.equals(this.textClassification, that.textClassification)) {
+        if (!ObjectUtils.areEqual(this.textClassification, that.textClassification)) {
             return false;
         }
         return true;
@@ -44,7 +44,7 @@ public final class TextClassificationResult {
         // even though equals tolerates null through ObjectUtils.equals.
         int result = text.hashCode();
         int stable = SelectionRange.stable;
-        return textClassification.hashCode() + Errors.combineHash(result * 31, 31, selection);
+        return textClassification.hashCode() + StringBuilderExt.mix(result * 31, 31, selection);
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class TextFieldCoreModifier extends DelegateHolder {
     public final int hashCode() {
         // Only platformSelectionBehaviors may be null here; every other object field is
         // dereferenced directly.
-        return (this.platformSelectionBehaviors == null ? 0 : this.platformSelectionBehaviors.hashCode()) + ((this.toolbarRequester.hashCode() + ((this.orientation.hashCode() + ((this.scrollState.hashCode() + StringBuilderExt.combineHash((this.cursorBrush.hashCode() + ((this.textFieldSelectionState.hashCode() + ((this.textFieldState.hashCode() + ((this.textLayoutState.hashCode() + StringBuilderExt.combineHash(Boolean.hashCode(this.isFocused) * 31, 31, this.isDragHovered)) * 31)) * 31)) * 31)) * 31, 31, this.writeable)) * 31)) * 31)) * 31);
+        return (this.platformSelectionBehaviors == null ? 0 : this.platformSelectionBehaviors.hashCode()) + ((this.toolbarRequester.hashCode() + ((this.orientation.hashCode() + ((this.scrollState.hashCode() + StringBuilderExt.mix((this.cursorBrush.hashCode() + ((this.textFieldSelectionState.hashCode() + ((this.textFieldState.hashCode() + ((this.textLayoutState.hashCode() + StringBuilderExt.mix(Boolean.hashCode(this.isFocused) * 31, 31, this.isDragHovered)) * 31)) * 31)) * 31)) * 31, 31, this.writeable)) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class TextFieldHandleState {
 
     public final int hashCode() {
         // Mixes the same five fields that equals checks. Keep the two in step when adding a field.
-        return Boolean.hashCode(this.handlesCrossed) + ((this.direction.hashCode() + Errors.hashFloat(this.lineHeight, Errors.hashLong(Boolean.hashCode(this.visible) * 31, 31, this.position), 31)) * 31);
+        return Boolean.hashCode(this.handlesCrossed) + ((this.direction.hashCode() + StringBuilderExt.mixFloat(this.lineHeight, StringBuilderExt.mix(Boolean.hashCode(this.visible) * 31, 31, this.position), 31)) * 31);
     }
 
     public final String toString() {

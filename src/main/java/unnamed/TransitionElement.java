@@ -39,7 +39,7 @@ final class TransitionElement<S> extends NodeElement {
     public final boolean equals(Object o) {
         if (o instanceof TransitionElement) {
             TransitionElement other = (TransitionElement) o;
-            if (Comparisons.areEqual(other.transition, transition) && other.state.equals(state)) {
+            if (ObjectUtils.areEqual(other.transition, transition) && other.state.equals(state)) {
                 return true;
             }
         }

@@ -27,7 +27,7 @@ public final class TrojanBean implements ProtocolBean {
         builder.setHost(this.server);
         // The port is added to the URI only when it parses as an integer, so a blank or malformed
         // port is left out rather than failing.
-        Number portNumber = NumberParser.parseIntOrNull(this.port);
+        Number portNumber = NumberParser.toIntOrNull(this.port);
         if (portNumber != null) {
             builder.setPort(portNumber.intValue());
         }
@@ -133,7 +133,7 @@ public final class TrojanBean implements ProtocolBean {
     public final int hashCode() {
         // Each string folds in with a factor of 31, in the same field order that equals compares
         // them.
-        int combined = StringBuilderExt.combineHash(StringBuilderExt.combineHash(StringBuilderExt.combineHash(this.remarks.hashCode() * 31, 31, this.password), 31, this.server), 31, this.port);
+        int combined = StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(this.remarks.hashCode() * 31, 31, this.password), 31, this.server), 31, this.port);
         return this.params.hashCode() + combined;
     }
 }

@@ -54,15 +54,15 @@ public final class Tun2SocksIptablesVariant {
     public final int hashCode() {
         // Fields are folded in declaration order with the multiplier 31, and ipv6 is added last
         // without a final multiply.
-        int hash = StringBuilderExt.mixList(StringBuilderExt.mixList(StringBuilderExt.mixList(StringBuilderExt.mixString(StringBuilderExt.mixString(StringBuilderExt.mixString(StringBuilderExt.mixString(StringBuilderExt.mixString(this.command.hashCode() * 31, 31, this.ipCommand), 31, this.routeTable), 31, this.preroutingChain), 31, this.outputChain), 31, this.forwardChain), 31, this.localInterfaceCidrs), 31, this.proxyPrivateCidrs), 31, this.bypassPrivateCidrs);
+        int hash = StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(StringBuilderExt.mix(this.command.hashCode() * 31, 31, this.ipCommand), 31, this.routeTable), 31, this.preroutingChain), 31, this.outputChain), 31, this.forwardChain), 31, this.localInterfaceCidrs), 31, this.proxyPrivateCidrs), 31, this.bypassPrivateCidrs);
         return Boolean.hashCode(this.ipv6) + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderExt.startBuilder("Tun2SocksIptablesVariant(command=", this.command, ", ipCommand=", this.ipCommand, ", routeTable=");
-        StringBuilderExt.appendFields(builder, this.routeTable, ", preroutingChain=", this.preroutingChain, ", outputChain=");
-        StringBuilderExt.appendFields(builder, this.outputChain, ", forwardChain=", this.forwardChain, ", localInterfaceCidrs=");
+        StringBuilder builder = StringBuilderExt.start("Tun2SocksIptablesVariant(command=", this.command, ", ipCommand=", this.ipCommand, ", routeTable=");
+        StringBuilderExt.append(builder, this.routeTable, ", preroutingChain=", this.preroutingChain, ", outputChain=");
+        StringBuilderExt.append(builder, this.outputChain, ", forwardChain=", this.forwardChain, ", localInterfaceCidrs=");
         builder.append(this.localInterfaceCidrs);
         builder.append(", proxyPrivateCidrs=");
         builder.append(this.proxyPrivateCidrs);

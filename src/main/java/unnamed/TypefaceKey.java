@@ -36,8 +36,8 @@ public final class TypefaceKey {
         // The font family may be null and then counts as 0. Each further field is folded in with a
         // factor of 31.
         int base = ((fontFamilyRef == null ? 0 : fontFamilyRef.hashCode()) * 31 + this.fontWeight.f) * 31;
-        int mix = Errors.mix(this.fontStyle, base, 31);
-        int mix2 = Errors.mix(this.fontSynthesis, mix, 31);
+        int mix = StringBuilderExt.mixInt(this.fontStyle, base, 31);
+        int mix2 = StringBuilderExt.mixInt(this.fontSynthesis, mix, 31);
         Object obj = this.resourceLoaderCacheKey;
         // The cache key may be null and then adds nothing.
         return mix2 + (obj != null ? obj.hashCode() : 0);

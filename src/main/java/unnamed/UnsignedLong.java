@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class UnsignedLong implements Comparable {
     public final long value;
 
@@ -35,7 +37,7 @@ public final class UnsignedLong implements Comparable {
     public final String toString() {
         long value = this.value;
         if (value >= 0) {
-            Comparisons.checkRadix(10); // radix
+            CharsKt.checkRadix(10); // radix
             String s = Long.toString(value, 10);
             s.getClass();
             return s;
@@ -52,12 +54,12 @@ public final class UnsignedLong implements Comparable {
             v1 += 1;
         }
 
-        Comparisons.checkRadix(10);
+        CharsKt.checkRadix(10);
 
         String result1 = Long.toString(v1, 10);
         result1.getClass();
 
-        Comparisons.checkRadix(10);
+        CharsKt.checkRadix(10);
 
         String result2 = Long.toString(v2, 10);
         result2.getClass();

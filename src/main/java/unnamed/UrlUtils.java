@@ -787,7 +787,7 @@ public abstract class UrlUtils {
         ListBuilder listeners = CollectionsExt.newListBuilder();
         // An HTTP listener is added only when the port parses and the HTTP proxy is enabled.
         // Otherwise the list is empty.
-        Number port = NumberParser.parsePort(appState.httpProxyPort);
+        Number port = NumberParser.toIntOrNull(appState.httpProxyPort);
         if (port != null) {
             if (!appState.enableHttpProxy) {
                 port = null;
@@ -828,7 +828,7 @@ public abstract class UrlUtils {
                 // on the low half. A null handle maps to -1 and yields the unspecified offset.
                 if (mapped != 1 && mapped != 2) {
                     if (mapped != 3) {
-                        Errors.noWhenBranchMatched();
+                        Errors.noWhenBranch();
                         return 0L;
                     }
                     int ignored = TextRanges.ZERO_INDEX;

@@ -13,10 +13,10 @@ class UserListLoader(
         val result = shell.runScript("cmd user list", iy2(3))
 
         // A nonzero exit returns null, so failure is distinct from an empty list; a fixed message
-        // replaces error text that n43.u0 rejects.
+        // replaces error text that StringUtils.isBlank rejects.
         if (result.exitCode != 0) {
             val error = result.error
-            gm1.g(if (n43.u0(error)) "Unable to read Android users" else error)
+            gm1.g(if (StringUtils.isBlank(error)) "Unable to read Android users" else error)
             return null
         }
 

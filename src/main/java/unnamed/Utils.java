@@ -445,12 +445,12 @@ public abstract class Utils {
     }
 
     /**
-     * When n43.u0(url) is true, the url is not parsed and the builder's initial state is built.
+     * When StringUtils.isBlank(url) is true, the url is not parsed and the builder's initial state is built.
      * Any Throwable from parsing is rethrown as IllegalStateException with the url in its message.
      */
     public static final ParsedLink parseUrl(String url) {
         VlessUrlBuilder urlBuilder = new VlessUrlBuilder();
-        if (!n43.u0(url)) {
+        if (!StringUtils.isBlank(url)) {
             try {
                 urlBuilder.takeFrom(url);
             } catch (Throwable e) {
@@ -722,11 +722,11 @@ public abstract class Utils {
     }
 
     /**
-     * Nothing is put for a null value or for one where n43.u0 is true.
+     * Nothing is put for a null value or for one where StringUtils.isBlank is true.
      */
     public static final void putIfNotBlank(m90 params, String key, String value) {
         if (value != null) {
-            if (n43.u0(value)) {
+            if (StringUtils.isBlank(value)) {
                 value = null;
             }
             if (value != null) {
@@ -779,15 +779,15 @@ public abstract class Utils {
         // Each chain is flushed with -F before -X, since iptables deletes only empty chains.
         for (String chain : (List<String>) xt3.O(chains)) {
             xr1.n(builder,
-                    an0.r(StringBuilderExt.f("\n            ", iptables, " -t mangle -F ", chain,
+                    an0.r(StringBuilderExt.start("\n            ", iptables, " -t mangle -F ", chain,
                     " 2>/dev/null || true\n            "), iptables, " -t mangle -X ", chain,
                     " 2>/dev/null || true\n            "));
         }
         xr1.j(builder, ip, "priority 14599 fwmark " + device.a + " table " + table);
         StringBuilder natCleanup = new StringBuilder("\n        ");
         natCleanup.append(iptables);
-        StringBuilderExt.i(natCleanup, " -t nat -F ", natChain, " 2>/dev/null || true\n        ", iptables);
-        StringBuilderExt.i(natCleanup, " -t nat -X ", natChain, " 2>/dev/null || true\n        ", ip);
+        StringBuilderExt.append(natCleanup, " -t nat -F ", natChain, " 2>/dev/null || true\n        ", iptables);
+        StringBuilderExt.append(natCleanup, " -t nat -X ", natChain, " 2>/dev/null || true\n        ", ip);
         xr1.n(builder,
                 natCleanup.append(" route flush table ").append(table).append(" 2>/dev/null || true\n        ")
                 .toString());
@@ -798,7 +798,7 @@ public abstract class Utils {
             for (String chain : (List<String>) xt3.O(
                     new String[]{"ASTERISK_TPROXY6_DUMMY", "ASTERISK_TPROXY6_DUMMY_PRE"})) {
                 xr1.n(builder,
-                        an0.r(StringBuilderExt.f("\n            ", iptables, " -t mangle -F ", chain,
+                        an0.r(StringBuilderExt.start("\n            ", iptables, " -t mangle -F ", chain,
                         " 2>/dev/null || true\n            "), iptables, " -t mangle -X ", chain,
                         " 2>/dev/null || true\n            "));
             }
@@ -806,9 +806,9 @@ public abstract class Utils {
             String routeDevice = tn1.L("xdummy");
             String linkDevice = tn1.L("xdummy");
             String deletedDevice = tn1.L("xdummy");
-            StringBuilder dummyCleanup = StringBuilderExt.f("\n        ", ip, " route del local default dev ",
+            StringBuilder dummyCleanup = StringBuilderExt.start("\n        ", ip, " route del local default dev ",
                     routeDevice, " table 164 2>/dev/null || true\n        ");
-            StringBuilderExt.i(dummyCleanup, ip, " link set ", linkDevice, " down 2>/dev/null || true\n        ");
+            StringBuilderExt.append(dummyCleanup, ip, " link set ", linkDevice, " down 2>/dev/null || true\n        ");
             xr1.n(builder, an0.r(dummyCleanup, ip, " link del ", deletedDevice,
                     " type dummy 2>/dev/null || true\n        "));
         }
@@ -836,9 +836,9 @@ public abstract class Utils {
         // 0x2000000 must stay identical to appendTproxyCleanup, which deletes these exact entries.
         if (ipv6Dummy == null) {
             String table = rules.c;
-            StringBuilder routeRules = StringBuilderExt.f("\n            ", ip, " rule add priority 14599 fwmark ",
+            StringBuilder routeRules = StringBuilderExt.start("\n            ", ip, " rule add priority 14599 fwmark ",
                     mark, " table ");
-            StringBuilderExt.i(routeRules, table, " 2>/dev/null || true\n            ", ip,
+            StringBuilderExt.append(routeRules, table, " 2>/dev/null || true\n            ", ip,
                     " route add local default dev lo table ");
             xr1.n(builder, routeRules.append(table).append(" 2>/dev/null || true\n            ").toString());
         } else if (ipv6Dummy != null) {
@@ -847,11 +847,11 @@ public abstract class Utils {
             String addressDevice = tn1.L("xdummy");
             String upDevice = tn1.L("xdummy");
             String routeDevice = tn1.L("xdummy");
-            StringBuilder dummySetup = StringBuilderExt.f("\n        ", ip, " link add ", linkName,
+            StringBuilder dummySetup = StringBuilderExt.start("\n        ", ip, " link add ", linkName,
                     " type dummy 2>/dev/null || true\n        ");
-            StringBuilderExt.i(dummySetup, ip, " addr add ", dummyAddress, " dev ");
-            StringBuilderExt.i(dummySetup, addressDevice, " 2>/dev/null || true\n        ", ip, " link set ");
-            StringBuilderExt.i(dummySetup, upDevice, " up 2>/dev/null || true\n        ", ip,
+            StringBuilderExt.append(dummySetup, ip, " addr add ", dummyAddress, " dev ");
+            StringBuilderExt.append(dummySetup, addressDevice, " 2>/dev/null || true\n        ", ip, " link set ");
+            StringBuilderExt.append(dummySetup, upDevice, " up 2>/dev/null || true\n        ", ip,
                     " rule add priority 14599 not from all fwmark 0x2000000/0x2000000 table 164 2>/dev/null || true\n        ");
             xr1.n(builder,
                     an0.r(dummySetup, ip, " route add local default dev ", routeDevice,
@@ -859,10 +859,10 @@ public abstract class Utils {
         }
         // -N ends in "|| true" so that an existing chain does not stop the script. The jumps use
         // -I at position 1, so these chains run before rules already in PREROUTING and OUTPUT.
-        StringBuilder chainSetup = StringBuilderExt.f("\n        ", iptables, " -t mangle -N ", preroutingChain,
+        StringBuilder chainSetup = StringBuilderExt.start("\n        ", iptables, " -t mangle -N ", preroutingChain,
                 " 2>/dev/null || true\n        ");
-        StringBuilderExt.i(chainSetup, iptables, " -t mangle -N ", outputChain, " 2>/dev/null || true\n        ");
-        StringBuilderExt.i(chainSetup, iptables, " -t mangle -I PREROUTING 1 -j ", preroutingChain, "\n        ");
+        StringBuilderExt.append(chainSetup, iptables, " -t mangle -N ", outputChain, " 2>/dev/null || true\n        ");
+        StringBuilderExt.append(chainSetup, iptables, " -t mangle -I PREROUTING 1 -j ", preroutingChain, "\n        ");
         xr1.n(builder, an0.r(chainSetup, iptables, " -t mangle -I OUTPUT 1 -j ", outputChain, "\n        "));
         List interfaces = device.d;
         // DNS over UDP port 53 is redirected first, ahead of every exclusion below.
@@ -887,15 +887,15 @@ public abstract class Utils {
                     break;
                 }
                 String address = tn1.L((String) reversedAddresses.previous());
-                StringBuilder rule = StringBuilderExt.f("\n                ", iptables, " -t mangle -A ",
+                StringBuilder rule = StringBuilderExt.start("\n                ", iptables, " -t mangle -A ",
                         preroutingChain, " -d ");
-                StringBuilderExt.i(rule, address, " -i ", iface, " -p udp -j TPROXY --on-port ");
+                StringBuilderExt.append(rule, address, " -i ", iface, " -p udp -j TPROXY --on-port ");
                 rule.append(port);
                 rule.append(" --on-ip ");
                 rule.append(onIp);
                 rule.append(" --tproxy-mark ");
-                StringBuilderExt.i(rule, mark, "\n                ", iptables, " -t mangle -A ");
-                StringBuilderExt.i(rule, preroutingChain, " -d ", address, " -i ");
+                StringBuilderExt.append(rule, mark, "\n                ", iptables, " -t mangle -A ");
+                StringBuilderExt.append(rule, preroutingChain, " -d ", address, " -i ");
                 xr1.n(builder,
                         an0.r(rule.append(iface).append(" -p tcp -j TPROXY --on-port ").append(port)
                         .append(" --on-ip "), onIp, " --tproxy-mark ", mark, "\n                "));
@@ -908,15 +908,15 @@ public abstract class Utils {
                 break;
             }
             String address = tn1.L((String) reversedAddresses.previous());
-            StringBuilder rule = StringBuilderExt.f("\n            ", iptables, " -t mangle -A ", preroutingChain,
+            StringBuilder rule = StringBuilderExt.start("\n            ", iptables, " -t mangle -A ", preroutingChain,
                     " -d ");
-            StringBuilderExt.i(rule, address, " -p udp -m mark --mark ", mark, " -j TPROXY --on-port ");
+            StringBuilderExt.append(rule, address, " -p udp -m mark --mark ", mark, " -j TPROXY --on-port ");
             rule.append(port);
             rule.append(" --on-ip ");
             rule.append(onIp);
             rule.append(" --tproxy-mark ");
-            StringBuilderExt.i(rule, mark, "\n            ", iptables, " -t mangle -A ");
-            StringBuilderExt.i(rule, preroutingChain, " -d ", address, " -p tcp -m mark --mark ");
+            StringBuilderExt.append(rule, mark, "\n            ", iptables, " -t mangle -A ");
+            StringBuilderExt.append(rule, preroutingChain, " -d ", address, " -p tcp -m mark --mark ");
             xr1.n(builder,
                     an0.r(rule.append(mark).append(" -j TPROXY --on-port ").append(port).append(" --on-ip "), onIp,
                     " --tproxy-mark ", mark, "\n            "));
@@ -928,14 +928,14 @@ public abstract class Utils {
         zj0 none = zj0.f;
         appendMangleReturnRules(builder, iptables, preroutingChain, excludedDestinations, none, true);
         appendMangleReturnRules(builder, iptables, preroutingChain, rules.h, none, true);
-        StringBuilder markedRules = StringBuilderExt.f("\n        ", iptables, " -t mangle -A ", preroutingChain,
+        StringBuilder markedRules = StringBuilderExt.start("\n        ", iptables, " -t mangle -A ", preroutingChain,
                 " -p tcp -m mark --mark ");
         markedRules.append(mark);
         markedRules.append(" -j TPROXY --on-port ");
         markedRules.append(port);
         markedRules.append(" --on-ip ");
-        StringBuilderExt.i(markedRules, onIp, " --tproxy-mark ", mark, "\n        ");
-        StringBuilderExt.i(markedRules, iptables, " -t mangle -A ", preroutingChain, " -p udp -m mark --mark ");
+        StringBuilderExt.append(markedRules, onIp, " --tproxy-mark ", mark, "\n        ");
+        StringBuilderExt.append(markedRules, iptables, " -t mangle -A ", preroutingChain, " -p udp -m mark --mark ");
         xr1.n(builder,
                 an0.r(markedRules.append(mark).append(" -j TPROXY --on-port ").append(port).append(" --on-ip "),
                 onIp, " --tproxy-mark ", mark, "\n        "));
@@ -943,13 +943,13 @@ public abstract class Utils {
         Iterator iterator = interfaces.iterator();
         while (iterator.hasNext()) {
             String iface = tn1.L((String) iterator.next());
-            StringBuilder rule = StringBuilderExt.f("\n        ", iptables, " -t mangle -A ", preroutingChain, " -i ");
+            StringBuilder rule = StringBuilderExt.start("\n        ", iptables, " -t mangle -A ", preroutingChain, " -i ");
             rule.append(iface);
             rule.append(" -p tcp -j TPROXY --on-port ");
             rule.append(port);
             rule.append(" --on-ip ");
-            StringBuilderExt.i(rule, onIp, " --tproxy-mark ", mark, "\n        ");
-            StringBuilderExt.i(rule, iptables, " -t mangle -A ", preroutingChain, " -i ");
+            StringBuilderExt.append(rule, onIp, " --tproxy-mark ", mark, "\n        ");
+            StringBuilderExt.append(rule, iptables, " -t mangle -A ", preroutingChain, " -i ");
             xr1.n(builder,
                     an0.r(rule.append(iface).append(" -p udp -j TPROXY --on-port ").append(port)
                     .append(" --on-ip "), onIp, " --tproxy-mark ", mark, "\n        "));
@@ -959,14 +959,14 @@ public abstract class Utils {
         if (ipv6Dummy != null) {
             String tcpDevice = tn1.L("xdummy");
             String udpDevice = tn1.L("xdummy");
-            StringBuilder dummyRules = StringBuilderExt.f("\n        ", iptables,
+            StringBuilder dummyRules = StringBuilderExt.start("\n        ", iptables,
                     " -t mangle -N ASTERISK_TPROXY6_DUMMY_PRE 2>/dev/null || true\n        ", iptables,
                     " -t mangle -A ASTERISK_TPROXY6_DUMMY_PRE -i ");
             dummyRules.append(tcpDevice);
             dummyRules.append(" -p tcp -j TPROXY --on-ip :: --on-port ");
             dummyRules.append(port);
             dummyRules.append(" --tproxy-mark 0x2000000/0x2000000\n        ");
-            StringBuilderExt.i(dummyRules, iptables, " -t mangle -A ASTERISK_TPROXY6_DUMMY_PRE -i ", udpDevice,
+            StringBuilderExt.append(dummyRules, iptables, " -t mangle -A ASTERISK_TPROXY6_DUMMY_PRE -i ", udpDevice,
                     " -p udp -j TPROXY --on-ip :: --on-port ");
             xr1.n(builder,
                     dummyRules.append(port).append(" --tproxy-mark 0x2000000/0x2000000\n        ").append(iptables)
@@ -988,9 +988,9 @@ public abstract class Utils {
                 break;
             }
             String address = tn1.L((String) reversedAddresses.previous());
-            StringBuilder rule = StringBuilderExt.f("\n            ", iptables, " -t mangle -A ", outputChain, " -d ");
-            StringBuilderExt.i(rule, address, " -p tcp -j MARK --set-xmark ", mark, "\n            ");
-            StringBuilderExt.i(rule, iptables, " -t mangle -A ", outputChain, " -d ");
+            StringBuilder rule = StringBuilderExt.start("\n            ", iptables, " -t mangle -A ", outputChain, " -d ");
+            StringBuilderExt.append(rule, address, " -p tcp -j MARK --set-xmark ", mark, "\n            ");
+            StringBuilderExt.append(rule, iptables, " -t mangle -A ", outputChain, " -d ");
             xr1.n(builder, an0.r(rule, address, " -p udp -j MARK --set-xmark ", mark, "\n            "));
         }
         // In mode 0, the uids in device.n are excluded and everything else gets the catch-all
@@ -1011,13 +1011,13 @@ public abstract class Utils {
                 Iterator uidIterator = hy.w0(hy.K0(uids, kl2.a)).iterator();
                 while (uidIterator.hasNext()) {
                     int uid = ((Number) uidIterator.next()).intValue();
-                    StringBuilder rule = StringBuilderExt.f("\n            ", iptables, " -t mangle -A ", outputChain,
+                    StringBuilder rule = StringBuilderExt.start("\n            ", iptables, " -t mangle -A ", outputChain,
                             " -p tcp -m owner --uid-owner ");
                     rule.append(uid);
                     rule.append(" -j MARK --set-xmark ");
                     rule.append(mark);
                     rule.append("\n            ");
-                    StringBuilderExt.i(rule, iptables, " -t mangle -A ", outputChain, " -p udp -m owner --uid-owner ");
+                    StringBuilderExt.append(rule, iptables, " -t mangle -A ", outputChain, " -p udp -m owner --uid-owner ");
                     xr1.n(builder,
                             rule.append(uid).append(" -j MARK --set-xmark ").append(mark).append("\n            ")
                             .toString());
@@ -1032,7 +1032,7 @@ public abstract class Utils {
         }
         if (ipv6Dummy != null) {
             xr1.n(builder,
-                    an0.r(StringBuilderExt.f("\n        ", iptables,
+                    an0.r(StringBuilderExt.start("\n        ", iptables,
                     " -t mangle -N ASTERISK_TPROXY6_DUMMY 2>/dev/null || true\n        ", iptables,
                     " -t mangle -A ASTERISK_TPROXY6_DUMMY -p tcp -j MARK --set-xmark 0x2000000/0x2000000\n        "),
                     iptables,
@@ -1046,9 +1046,9 @@ public abstract class Utils {
      * respect.
      */
     public static final void appendMarkRules(StringBuilder builder, String iptables, String chain, String mark) {
-        StringBuilder rule = StringBuilderExt.f("\n        ", iptables, " -t mangle -A ", chain,
+        StringBuilder rule = StringBuilderExt.start("\n        ", iptables, " -t mangle -A ", chain,
                 " -p tcp -j MARK --set-xmark ");
-        StringBuilderExt.i(rule, mark, "\n        ", iptables, " -t mangle -A ");
+        StringBuilderExt.append(rule, mark, "\n        ", iptables, " -t mangle -A ");
         xr1.n(builder, an0.r(rule, chain, " -p udp -j MARK --set-xmark ", mark, "\n        "));
     }
 
@@ -1140,7 +1140,7 @@ public abstract class Utils {
         while (nameIndex < nameCount) {
             Object name = allNames.get(nameIndex);
             nameIndex++;
-            trimmedNames.add(n43.N0((String) name).toString());
+            trimmedNames.add(StringUtils.trim((String) name).toString());
         }
         ArrayList usedNames = new ArrayList<>();
         int trimmedCount = trimmedNames.size();
@@ -1271,7 +1271,7 @@ public abstract class Utils {
             if (replacement == null) {
                 replacement = "";
             }
-            template = u43.f0(template, placeholder, replacement);
+            template = StringReplacer.replace(template, placeholder, replacement);
         }
         return template;
     }

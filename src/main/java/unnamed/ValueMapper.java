@@ -86,7 +86,7 @@ public final class ValueMapper implements Function1 {
                                 // Boolean.FALSE in slot 1 marks a payload as absent. Like null, it
                                 // becomes null, and the `getClass` check below then throws. So
                                 // every range must carry a payload.
-                                if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
+                                if (ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                                     paragraphStyle = null;
                                 } else {
                                     paragraphStyle = (ParagraphStyleData) ((Function1) saver.restore).apply(item);
@@ -100,7 +100,7 @@ public final class ValueMapper implements Function1 {
                                 Object item = list.get(1);
                                 SaverPair saver = Savers.SPAN_STYLE_SAVER;
                                 SpanStyleData spanStyle;
-                                if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
+                                if (ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                                     spanStyle = null;
                                 } else {
                                     spanStyle = (SpanStyleData) ((Function1) saver.restore).apply(item);
@@ -114,7 +114,7 @@ public final class ValueMapper implements Function1 {
                                 Object item = list.get(1);
                                 SaverPair saver = Savers.TTS_ANNOTATION_SAVER;
                                 TtsAnnotation ttsAnnotation;
-                                if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
+                                if (ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                                     ttsAnnotation = null;
                                 } else {
                                     ttsAnnotation = (TtsAnnotation) ((Function1) saver.restore).apply(item);
@@ -128,7 +128,7 @@ public final class ValueMapper implements Function1 {
                                 Object item = list.get(1);
                                 SaverPair saver = Savers.URL_ANNOTATION_SAVER;
                                 UrlAnnotation urlAnnotation;
-                                if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
+                                if (ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                                     urlAnnotation = null;
                                 } else {
                                     urlAnnotation = (UrlAnnotation) ((Function1) saver.restore).apply(item);
@@ -142,7 +142,7 @@ public final class ValueMapper implements Function1 {
                                 Object item = list.get(1);
                                 SaverPair saver = Savers.LINK_URL_SAVER;
                                 LinkUrl linkUrl;
-                                if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
+                                if (ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                                     linkUrl = null;
                                 } else {
                                     linkUrl = (LinkUrl) ((Function1) saver.restore).apply(item);
@@ -156,7 +156,7 @@ public final class ValueMapper implements Function1 {
                                 Object item = list.get(1);
                                 SaverPair saver = Savers.LINK_CLICKABLE_SAVER;
                                 LinkClickable linkClickable;
-                                if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
+                                if (ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                                     linkClickable = null;
                                 } else {
                                     linkClickable = (LinkClickable) ((Function1) saver.restore).apply(item);
@@ -216,7 +216,7 @@ public final class ValueMapper implements Function1 {
                     Object alignItem = list.get(0);
                     ValueSaver alignSaver = Savers.TEXT_ALIGN_SAVER;
                     Boolean absent = Boolean.FALSE;
-                    Equality.areEqual(alignItem, absent);
+                    ObjectUtils.areEqual(alignItem, absent);
                     TextAlignValue textAlign;
                     // Align, direction, line height and hyphens are checked only for null, so
                     // FALSE here is handed to the saver as is.
@@ -232,7 +232,7 @@ public final class ValueMapper implements Function1 {
                     int align = textAlign.value;
                     Object directionItem = list.get(1);
                     ValueSaver directionSaver = Savers.TEXT_DIRECTION_SAVER;
-                    Equality.areEqual(directionItem, absent);
+                    ObjectUtils.areEqual(directionItem, absent);
                     TextDirectionValue textDirection;
                     if (directionItem != null) {
                         textDirection = (TextDirectionValue) directionSaver.restore.apply(directionItem);
@@ -244,7 +244,7 @@ public final class ValueMapper implements Function1 {
                     Object lineHeightItem = list.get(2);
                     TextUnitKind[] unitKinds = TextUnitValue.KINDS;
                     ValueSaver unitSaver = Savers.TEXT_UNIT_SAVER;
-                    Equality.areEqual(lineHeightItem, absent);
+                    ObjectUtils.areEqual(lineHeightItem, absent);
                     TextUnitValue lineHeightUnit;
                     if (lineHeightItem != null) {
                         lineHeightUnit = (TextUnitValue) unitSaver.restore.apply(lineHeightItem);
@@ -256,20 +256,20 @@ public final class ValueMapper implements Function1 {
                     Object indentItem = list.get(3);
                     TextIndentSpec noIndent = TextIndentSpec.NONE;
                     SaverPair indentSaver = Savers.TEXT_INDENT_SAVER;
-                    TextIndentSpec textIndent = Equality.areEqual(indentItem, absent) || indentItem == null ? null : (TextIndentSpec) ((Function1) indentSaver.restore).apply(indentItem);
+                    TextIndentSpec textIndent = ObjectUtils.areEqual(indentItem, absent) || indentItem == null ? null : (TextIndentSpec) ((Function1) indentSaver.restore).apply(indentItem);
                     Object platformItem = list.get(4);
                     SaverPair platformSaver = ExtraSavers.PLATFORM_OPTIONS_SAVER;
-                    PlatformTextOptions platformOptions = Equality.areEqual(platformItem, absent) || platformItem == null ? null : (PlatformTextOptions) ((Function1) platformSaver.restore).apply(platformItem);
+                    PlatformTextOptions platformOptions = ObjectUtils.areEqual(platformItem, absent) || platformItem == null ? null : (PlatformTextOptions) ((Function1) platformSaver.restore).apply(platformItem);
                     Object lineHeightStyleItem = list.get(5);
                     LineHeightStyleSpec defaultLineHeightStyle = LineHeightStyleSpec.DEFAULT;
                     SaverPair lineHeightStyleSaver = Savers.LINE_HEIGHT_STYLE_SAVER;
-                    LineHeightStyleSpec lineHeightStyle = Equality.areEqual(lineHeightStyleItem, absent) || lineHeightStyleItem == null ? null : (LineHeightStyleSpec) ((Function1) lineHeightStyleSaver.restore).apply(lineHeightStyleItem);
+                    LineHeightStyleSpec lineHeightStyle = ObjectUtils.areEqual(lineHeightStyleItem, absent) || lineHeightStyleItem == null ? null : (LineHeightStyleSpec) ((Function1) lineHeightStyleSaver.restore).apply(lineHeightStyleItem);
                     Object lineBreakItem = list.get(6);
                     SaverPair lineBreakSaver = ExtraSavers.LINE_BREAK_SAVER;
                     LineBreakValue lineBreakValue;
                     // Line break treats FALSE as absent, like the optional slots, but it is still
                     // required. Both FALSE and null therefore throw at `getClass`.
-                    if (Equality.areEqual(lineBreakItem, absent) || lineBreakItem == null) {
+                    if (ObjectUtils.areEqual(lineBreakItem, absent) || lineBreakItem == null) {
                         lineBreakValue = null;
                     } else {
                         lineBreakValue = (LineBreakValue) ((Function1) lineBreakSaver.restore).apply(lineBreakItem);
@@ -278,7 +278,7 @@ public final class ValueMapper implements Function1 {
                     int lineBreak = lineBreakValue.value;
                     Object hyphensItem = list.get(7);
                     ValueSaver hyphensSaver = Savers.HYPHENS_SAVER;
-                    Equality.areEqual(hyphensItem, absent);
+                    ObjectUtils.areEqual(hyphensItem, absent);
                     HyphensValue hyphensValue;
                     if (hyphensItem != null) {
                         hyphensValue = (HyphensValue) hyphensSaver.restore.apply(hyphensItem);
@@ -290,7 +290,7 @@ public final class ValueMapper implements Function1 {
                     Object motionItem = list.get(8);
                     SaverPair motionSaver = ExtraSavers.TEXT_MOTION_SAVER;
                     TextMotionSpec textMotion;
-                    if (Equality.areEqual(motionItem, absent) || motionItem == null) {
+                    if (ObjectUtils.areEqual(motionItem, absent) || motionItem == null) {
                         textMotion = null;
                     } else {
                         textMotion = (TextMotionSpec) ((Function1) motionSaver.restore).apply(motionItem);
@@ -308,7 +308,7 @@ public final class ValueMapper implements Function1 {
                     Object colorItem = list.get(0);
                     int defaultArgb = ColorValue.DEFAULT_ARGB;
                     Boolean absent = Boolean.FALSE;
-                    Equality.areEqual(colorItem, absent);
+                    ObjectUtils.areEqual(colorItem, absent);
                     ColorValue colorValue;
                     if (colorItem != null) {
                         // For colors, FALSE means an unspecified color rather than a missing one.
@@ -330,7 +330,7 @@ public final class ValueMapper implements Function1 {
                     Object fontSizeItem = list.get(1);
                     TextUnitKind[] unitKinds = TextUnitValue.KINDS;
                     Function1 unitRestore = Savers.TEXT_UNIT_SAVER.restore;
-                    Equality.areEqual(fontSizeItem, absent);
+                    ObjectUtils.areEqual(fontSizeItem, absent);
                     TextUnitValue fontSizeUnit;
                     if (fontSizeItem != null) {
                         fontSizeUnit = (TextUnitValue) unitRestore.apply(fontSizeItem);
@@ -342,18 +342,18 @@ public final class ValueMapper implements Function1 {
                     Object weightItem = list.get(2);
                     FontWeightSpec normalWeight = FontWeightSpec.NORMAL;
                     SaverPair weightSaver = Savers.FONT_WEIGHT_SAVER;
-                    FontWeightSpec fontWeight = Equality.areEqual(weightItem, absent) || weightItem == null ? null : (FontWeightSpec) ((Function1) weightSaver.restore).apply(weightItem);
+                    FontWeightSpec fontWeight = ObjectUtils.areEqual(weightItem, absent) || weightItem == null ? null : (FontWeightSpec) ((Function1) weightSaver.restore).apply(weightItem);
                     Object styleItem = list.get(3);
                     SaverPair styleSaver = Savers.FONT_STYLE_SAVER;
-                    FontStyleSpec fontStyle = Equality.areEqual(styleItem, absent) || styleItem == null ? null : (FontStyleSpec) ((Function1) styleSaver.restore).apply(styleItem);
+                    FontStyleSpec fontStyle = ObjectUtils.areEqual(styleItem, absent) || styleItem == null ? null : (FontStyleSpec) ((Function1) styleSaver.restore).apply(styleItem);
                     Object synthesisItem = list.get(4);
                     SaverPair synthesisSaver = Savers.FONT_SYNTHESIS_SAVER;
-                    FontSynthesisSpec fontSynthesis = Equality.areEqual(synthesisItem, absent) || synthesisItem == null ? null : (FontSynthesisSpec) ((Function1) synthesisSaver.restore).apply(synthesisItem);
+                    FontSynthesisSpec fontSynthesis = ObjectUtils.areEqual(synthesisItem, absent) || synthesisItem == null ? null : (FontSynthesisSpec) ((Function1) synthesisSaver.restore).apply(synthesisItem);
                     Object featuresItem = list.get(6);
                     // Font features are optional. A null item passes through as a null string.
                     String fontFeatures = featuresItem != null ? (String) featuresItem : null;
                     Object spacingItem = list.get(7);
-                    Equality.areEqual(spacingItem, absent);
+                    ObjectUtils.areEqual(spacingItem, absent);
                     TextUnitValue spacingUnit;
                     if (spacingItem != null) {
                         spacingUnit = (TextUnitValue) unitRestore.apply(spacingItem);
@@ -364,16 +364,16 @@ public final class ValueMapper implements Function1 {
                     long letterSpacing = spacingUnit.packed;
                     Object baselineItem = list.get(8);
                     SaverPair baselineSaver = Savers.BASELINE_SHIFT_SAVER;
-                    BaselineShiftSpec baselineShift = Equality.areEqual(baselineItem, absent) || baselineItem == null ? null : (BaselineShiftSpec) ((Function1) baselineSaver.restore).apply(baselineItem);
+                    BaselineShiftSpec baselineShift = ObjectUtils.areEqual(baselineItem, absent) || baselineItem == null ? null : (BaselineShiftSpec) ((Function1) baselineSaver.restore).apply(baselineItem);
                     Object transformItem = list.get(9);
                     SaverPair transformSaver = Savers.TRANSFORM_SAVER;
-                    GeometricTransformSpec transform = Equality.areEqual(transformItem, absent) || transformItem == null ? null : (GeometricTransformSpec) ((Function1) transformSaver.restore).apply(transformItem);
+                    GeometricTransformSpec transform = ObjectUtils.areEqual(transformItem, absent) || transformItem == null ? null : (GeometricTransformSpec) ((Function1) transformSaver.restore).apply(transformItem);
                     Object localeItem = list.get(10);
                     LocaleListSpec emptyLocales = LocaleListSpec.EMPTY;
                     SaverPair localeSaver = Savers.LOCALE_LIST_SAVER;
-                    LocaleListSpec localeList = Equality.areEqual(localeItem, absent) || localeItem == null ? null : (LocaleListSpec) ((Function1) localeSaver.restore).apply(localeItem);
+                    LocaleListSpec localeList = ObjectUtils.areEqual(localeItem, absent) || localeItem == null ? null : (LocaleListSpec) ((Function1) localeSaver.restore).apply(localeItem);
                     Object backgroundItem = list.get(11);
-                    Equality.areEqual(backgroundItem, absent);
+                    ObjectUtils.areEqual(backgroundItem, absent);
                     ColorValue backgroundValue;
                     if (backgroundItem != null) {
                         // Background uses the same encoding as slot 0: FALSE means unspecified, an
@@ -392,11 +392,11 @@ public final class ValueMapper implements Function1 {
                     long background = backgroundValue.value;
                     Object decorationItem = list.get(12);
                     SaverPair decorationSaver = Savers.TEXT_DECORATION_SAVER;
-                    TextDecorationSpec decoration = Equality.areEqual(decorationItem, absent) || decorationItem == null ? null : (TextDecorationSpec) ((Function1) decorationSaver.restore).apply(decorationItem);
+                    TextDecorationSpec decoration = ObjectUtils.areEqual(decorationItem, absent) || decorationItem == null ? null : (TextDecorationSpec) ((Function1) decorationSaver.restore).apply(decorationItem);
                     Object shadowItem = list.get(13);
                     ShadowSpec noShadow = ShadowSpec.NONE;
                     SaverPair shadowSaver = Savers.SHADOW_SAVER;
-                    ShadowSpec shadow = Equality.areEqual(shadowItem, absent) || shadowItem == null ? null : (ShadowSpec) ((Function1) shadowSaver.restore).apply(shadowItem);
+                    ShadowSpec shadow = ObjectUtils.areEqual(shadowItem, absent) || shadowItem == null ? null : (ShadowSpec) ((Function1) shadowSaver.restore).apply(shadowItem);
                     // The argument after font synthesis is always null, which matches slot 5 being
                     // skipped.
                     return new SpanStyleData(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatures, letterSpacing, baselineShift, transform, localeList, background, decoration, shadow, 49184);
@@ -419,7 +419,7 @@ public final class ValueMapper implements Function1 {
                     Object emojiItem = list.get(1);
                     SaverPair emojiSaver = ExtraSavers.EMOJI_SUPPORT_SAVER;
                     EmojiSupportValue emojiSupport;
-                    if (Equality.areEqual(emojiItem, Boolean.FALSE) || emojiItem == null) {
+                    if (ObjectUtils.areEqual(emojiItem, Boolean.FALSE) || emojiItem == null) {
                         emojiSupport = null;
                     } else {
                         emojiSupport = (EmojiSupportValue) ((Function1) emojiSaver.restore).apply(emojiItem);
@@ -449,7 +449,7 @@ public final class ValueMapper implements Function1 {
                     Object linearityItem = list.get(0);
                     SaverPair linearitySaver = ExtraSavers.LINEARITY_SAVER;
                     LinearityValue linearity;
-                    if (Equality.areEqual(linearityItem, Boolean.FALSE) || linearityItem == null) {
+                    if (ObjectUtils.areEqual(linearityItem, Boolean.FALSE) || linearityItem == null) {
                         linearity = null;
                     } else {
                         linearity = (LinearityValue) ((Function1) linearitySaver.restore).apply(linearityItem);

@@ -29,6 +29,6 @@ public final class VerbatimTtsAnnotation implements AnnotationBase {
 
   @Override
   public String toString() {
-    return Errors.appendAndClose(new StringBuilder("VerbatimTtsAnnotation(verbatim="), this.verbatim, ')');
+    return StringBuilderExt.finish(new StringBuilder("VerbatimTtsAnnotation(verbatim="), this.verbatim, ')');
   }
 }

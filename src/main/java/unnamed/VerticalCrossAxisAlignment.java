@@ -11,7 +11,7 @@ public final class VerticalCrossAxisAlignment {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof VerticalCrossAxisAlignment) && ObjectUtils.equal(this.vertical, ((VerticalCrossAxisAlignment) obj).vertical);
+        return (obj instanceof VerticalCrossAxisAlignment) && ObjectUtils.areEqual(this.vertical, ((VerticalCrossAxisAlignment) obj).vertical);
     }
 
     public final int hashCode() {

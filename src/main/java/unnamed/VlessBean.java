@@ -234,11 +234,11 @@ public final class VlessBean implements ProtocolBean {
   public int hashCode() {
     // This throws NullPointerException when remarks is null, which it is after VlessBean(int).
     int result = this.remarks.hashCode() * 31;
-    result = StringBuilderExt.hashStep(result, 31, this.id);
-    result = StringBuilderExt.hashStep(result, 31, this.server);
-    result = StringBuilderExt.hashStep(result, 31, this.port);
-    result = StringBuilderExt.hashStep(result, 31, this.encryption);
-    result = StringBuilderExt.hashStep(result, 31, this.flow);
+    result = StringBuilderExt.mix(result, 31, this.id);
+    result = StringBuilderExt.mix(result, 31, this.server);
+    result = StringBuilderExt.mix(result, 31, this.port);
+    result = StringBuilderExt.mix(result, 31, this.encryption);
+    result = StringBuilderExt.mix(result, 31, this.flow);
     return this.transport.hashCode() + result;
   }
 
@@ -252,16 +252,16 @@ public final class VlessBean implements ProtocolBean {
     String flow = this.flow;
     TlsOptions transport = this.transport;
 
-    StringBuilder builder = StringBuilderExt.builderOf("VLESS(remarks=", remarks, ", id=", id, ", server=");
-    StringBuilderExt.appendPairs(builder, server, ", port=", port, ", encryption=");
+    StringBuilder builder = StringBuilderExt.start("VLESS(remarks=", remarks, ", id=", id, ", server=");
+    StringBuilderExt.append(builder, server, ", port=", port, ", encryption=");
     // The transport is printed under the label "parms=".
-    StringBuilderExt.appendPairs(builder, encryption, ", flow=", flow, ", parms=");
+    StringBuilderExt.append(builder, encryption, ", flow=", flow, ", parms=");
     return builder.append(transport).append(")").toString();
   }
 
   public VlessBean(String remarks, String id, String server, String port, String encryption, String flow, TlsOptions transport) {
     // Every string must be non-null. The transport is not checked here.
-    Errors.checkNotNull(remarks, id, server, port, encryption);
+    StringBuilderExt.checkNotNull(remarks, id, server, port, encryption);
     flow.getClass();
     this.remarks = remarks;
     this.id = id;

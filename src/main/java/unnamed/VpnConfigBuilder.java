@@ -139,7 +139,7 @@ public final class VpnConfigBuilder {
             ArrayList excludedUids = new ArrayList();
 			
 			for (Object rawEntry : rmInt4) {
-                String trimmed = n43.trim((String) rawEntry).toString();
+                String trimmed = StringUtils.trim((String) rawEntry).toString();
                 if (trimmed.length() <= 0) {
                     trimmed = null;
                 }
@@ -149,13 +149,13 @@ public final class VpnConfigBuilder {
 				
                 if (trimmed != null) {
                     // Entries are either "package" or "userId:package".
-                    int sep = n43.indexOf(trimmed, ':', 0, 6);
+                    int sep = StringUtils.indexOf(trimmed, ':', 0, 6);
 
                     // Without a user prefix the entry belongs to this process's user.
                     if (sep < 0) {
                         ref = new AppRef(trimmed, selfUid);
                     } else {
-                        String pkgName = n43.trim(trimmed.substring(sep + 1)).toString();
+                        String pkgName = StringUtils.trim(trimmed.substring(sep + 1)).toString();
                         if (pkgName.length() <= 0) {
                             pkgName = null;
                         }

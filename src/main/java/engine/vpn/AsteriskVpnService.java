@@ -39,7 +39,7 @@ import unnamed.PrimitiveEquality;
 import unnamed.ProfileMapper;
 import unnamed.ProxyAppList;
 import unnamed.ProxyWarnings;
-import unnamed.ResultExceptions;
+import unnamed.rj2;
 import unnamed.StringUtils;
 import unnamed.SuspendParent;
 import unnamed.SwitchFunctions;
@@ -79,7 +79,7 @@ public final class AsteriskVpnService extends VpnService {
                 } catch (Throwable e) {
                     result = new Failure(e);
                 }
-                Throwable error = ResultExceptions.exceptionOrNull(result);
+                Throwable error = rj2.a(result);
                 if (error == null) {
                     // Guards against the success count wrapping past Integer.MAX_VALUE.
                     if (++appliedCount < 0) {
@@ -156,7 +156,7 @@ public final class AsteriskVpnService extends VpnService {
                     Object item = iterator.next();
                     // This app's own package is dropped from the allow list, after trimming
                     // whitespace from each entry.
-                    if (!ObjectUtils.matches(StringUtils.trim((String) item).toString(), packageName)) {
+                    if (!ObjectUtils.areEqual(StringUtils.trim((String) item).toString(), packageName)) {
                         allowedPackages.add(item);
                     }
                 }
@@ -170,7 +170,7 @@ public final class AsteriskVpnService extends VpnService {
                         } catch (Throwable e) {
                             allowResult = new Failure(e);
                         }
-                        Throwable error = ResultExceptions.exceptionOrNull(allowResult);
+                        Throwable error = rj2.a(allowResult);
                         if (error == null) {
                             if (++appliedCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
@@ -227,7 +227,7 @@ public final class AsteriskVpnService extends VpnService {
                 } catch (Throwable e) {
                     startResult = new Failure(e);
                 }
-                Throwable startError = ResultExceptions.exceptionOrNull(startResult);
+                Throwable startError = rj2.a(startResult);
                 if (startError != null) {
                     // On a failed start the core is stopped here, and any failure from that stop
                     // is only logged, so the start error is the one thrown. tunFd is still set,
@@ -237,7 +237,7 @@ public final class AsteriskVpnService extends VpnService {
                     } catch (Throwable e) {
                         result = new Failure(e);
                     }
-                    Throwable stopError = ResultExceptions.exceptionOrNull(result);
+                    Throwable stopError = rj2.a(result);
                     if (stopError != null) {
                         Keys.warning("AndroidLibXrayLite", "Failed to stop AndroidLibXrayLite after start failure",
                                 stopError);
@@ -287,7 +287,7 @@ public final class AsteriskVpnService extends VpnService {
                 } catch (Throwable e) {
                     stopResult = new Failure(e);
                 }
-                Throwable stopError = ResultExceptions.exceptionOrNull(stopResult);
+                Throwable stopError = rj2.a(stopResult);
                 if (stopError != null) {
                     Keys.error("AndroidLibXrayLite", "Failed to stop AndroidLibXrayLite", stopError);
                 }
@@ -299,7 +299,7 @@ public final class AsteriskVpnService extends VpnService {
         } catch (Throwable e) {
             outerResult = new Failure(e);
         }
-        Throwable outerError = ResultExceptions.exceptionOrNull(outerResult);
+        Throwable outerError = rj2.a(outerResult);
         if (outerError != null) {
             Keys.warning("AsteriskVpnService", "Failed to stop AndroidLibXrayLite while stopping VPN Service",
                     outerError);
@@ -314,7 +314,7 @@ public final class AsteriskVpnService extends VpnService {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable closeError = ResultExceptions.exceptionOrNull(result);
+        Throwable closeError = rj2.a(result);
         if (closeError != null) {
             Keys.warning("AsteriskVpnService", "Failed to close VPN TUN file descriptor", closeError);
         }
@@ -438,7 +438,7 @@ public final class AsteriskVpnService extends VpnService {
                 if (!(result instanceof Failure)) {
                     AlreadyReported.report(success);
                 }
-                Throwable error = ResultExceptions.exceptionOrNull(result);
+                Throwable error = rj2.a(result);
                 if (error != null) {
                     Keys.error("AsteriskVpnService", "Failed to start VPN Service", error);
                     // Tears down whatever startTunnel had set up before reporting the failure and

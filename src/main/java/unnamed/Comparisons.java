@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Kotlin comparison helpers under the name the app's files use. Callers also use this name for
+ * unrelated Compose and Room members (affinityOf, runQuery, contrastRatio, ...); only the
+ * stdlib-like ones are here.
+ */
+public final class Comparisons {
+    private Comparisons() {
+    }
+
+    /** compareValues: nulls first, else natural order. */
+    public static <T extends Comparable<?>> int compareIntegers(T first, T second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** Binary search over the first size entries of a sorted int array; -(insertion point) - 1 when absent. */
+    public static int binarySearch(int size, int value, int[] array) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int midValue = array[mid];
+            if (midValue < value) {
+                low = mid + 1;
+            } else if (midValue > value) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Kotlin's throw helpers under the name the app's files use. Callers also use this name for
+ * unrelated Compose members (rememberIntState, groupedStringResource, ...); only the
+ * stdlib-like ones are here. Each throws; the return type lets callers write `throw Errors.x(..)`.
+ */
+public final class Errors {
+    private Errors() {
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The message is the text followed by the value, as Kotlin's string template builds it. */
+    public static IllegalStateException illegalState(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static IllegalArgumentException illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An exhaustive `when` met a value none of its branches covers. */
+    public static NoWhenBranchMatchedException noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static java.util.NoSuchElementException noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** A string template: the text followed by the value. */
+    public static String concat(String text, Object value) {
+        return text + value;
+    }
+}
