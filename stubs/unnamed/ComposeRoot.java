@@ -104,12 +104,6 @@ public final class ComposeRoot {
         disposed = true;
     }
 
-    /** Notes that the composition running on this thread read state, so a write to it recomposes. */
-    static void recordRead(SnapshotMutableState state) {
-        ComposeRoot root = CURRENT.get();
-        if (root != null) state.addReader(root);
-    }
-
     /** The composition running on this thread, or null outside composition. */
     public static ComposeRoot current() {
         return CURRENT.get();

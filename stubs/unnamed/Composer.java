@@ -86,6 +86,7 @@ public abstract class Composer {
     private final ArrayList<Frame> stack = new ArrayList<>();
     private final ArrayList<RememberListener> remembered = new ArrayList<>();
     private final ArrayList<RememberListener> forgotten = new ArrayList<>();
+    private final ArrayList<kotlin.jvm.functions.Function0<?>> sideEffects = new ArrayList<>();
 
     /** Whether the current group is new in this pass, under each name callers read it. */
     public boolean S;
@@ -105,6 +106,8 @@ public abstract class Composer {
 
     final void beginPass(Group rootGroup) {
         stack.clear();
+        // Side effects of a pass that threw are dropped, as that pass never completed.
+        sideEffects.clear();
         stack.add(new Frame(rootGroup, rootGroup.children.isEmpty() && rootGroup.slots.isEmpty(), 0L));
         publish(0L);
     }
@@ -119,6 +122,15 @@ public abstract class Composer {
         // Forgotten values are told first, in reverse, as the library does; then the new ones.
         for (int i = gone.size() - 1; i >= 0; i--) gone.get(i).onForgotten();
         for (RememberListener l : come) l.onRemembered();
+        // Side effects run last, once the pass's remembered values are in place.
+        List<kotlin.jvm.functions.Function0<?>> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (kotlin.jvm.functions.Function0<?> effect : effects) effect.invoke();
+    }
+
+    /** Runs effect when the current pass has finished (SideEffect). */
+    public final void recordSideEffect(kotlin.jvm.functions.Function0<?> effect) {
+        sideEffects.add(effect);
     }
 
     private Frame top() {
@@ -586,5 +598,12 @@ public abstract class Composer {
 
     public final void endProvider() {
         end(false);
+    }
+
+    /** CompositionLocalProvider: runs content, a Function2 of (composer, changed flags), with value provided. */
+    public final void provide(ProvidedValue value, kotlin.jvm.functions.Function2 content, int changed) {
+        startProvider(value);
+        content.invoke(this, (changed >> 3) & 14);
+        endProvider();
     }
 }

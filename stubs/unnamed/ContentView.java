@@ -10,6 +10,13 @@ public class ContentView extends FrameLayout {
     /** Locals every host provides from its view (context, owners); the UI side registers them here. */
     public static final ArrayList<kotlin.jvm.functions.Function1<ContentView, ProvidedValue>> HOST_LOCALS = new ArrayList<>();
 
+    // The UI side's host locals register themselves when their classes load; loading them here makes sure
+    // they are in HOST_LOCALS before any ContentView composes.
+    static {
+        Object context = LocalContextKey.context;
+        Object density = n30.h;
+    }
+
     private kotlin.jvm.functions.Function2 content;
     private Object parentContext;
     private ComposeRoot composition;

@@ -34,6 +34,11 @@ public abstract class Node {
     public void onReset() {
     }
 
+    // Whether the node takes part in its layout node's work; by default while attached.
+    public boolean isActive() {
+        return isAttached;
+    }
+
     public boolean shouldAutoInvalidate() {
         return true;
     }

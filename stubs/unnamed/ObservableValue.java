@@ -1,13 +1,9 @@
 package unnamed;
 
-// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl as the color scheme names it:
-// SnapshotMutableState holds the value and recomposes its readers. The runtime's state compares
-// by equals, which is what the structural policy (SinkReceiver.DEFAULT) asks for.
-public final class ObservableValue extends SnapshotMutableState {
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl as the color scheme names it; ObservableState
+// maps the policy object and SnapshotMutableState holds the value and recomposes its readers.
+public final class ObservableValue extends ObservableState {
     public ObservableValue(Object value, SinkReceiver policy) {
-        super(value, false);
-        if (policy != SinkReceiver.DEFAULT) {
-            throw new IllegalArgumentException("Only the structural equality policy is supported here");
-        }
+        super(value, policy);
     }
 }

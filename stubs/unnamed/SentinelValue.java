@@ -1,7 +1,7 @@
 // Stand-in for the merged class holding androidx.compose.runtime.Composer.Empty (kind 0); other kinds are its library twins.
 package unnamed;
 
-public class SentinelValue {
+public class SentinelValue extends k7 {
     public final int kind;
 
     public SentinelValue(int kind) {

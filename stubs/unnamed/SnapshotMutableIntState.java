@@ -12,6 +12,11 @@ public final class SnapshotMutableIntState extends SnapshotMutableState implemen
     }
 
     @Override
+    public int getIntValue() {
+        return g();
+    }
+
+    @Override
     public void h(int value) {
         setValue(value);
     }

@@ -1,70 +1,60 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: one value, no snapshot isolation; reads inside a
-// composition are noted, and a write of a different value recomposes the compositions that read it.
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: one value, no snapshot isolation; reads and writes
+// go through SnapshotOps, so reads inside a composition are noted and a write of a different value recomposes the
+// compositions that read it.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Objects;
-import java.util.Set;
-import java.util.WeakHashMap;
+public class SnapshotMutableState implements SnapshotStateHolder {
+    /** referentialEqualityPolicy: a write of the same object changes nothing. */
+    public static final EqualityPolicy REFERENTIAL = new EqualityPolicy() {
+        @Override
+        public boolean equivalent(Object a, Object b) {
+            return a == b;
+        }
+    };
 
-public class SnapshotMutableState implements MutableState {
-    private static final ArrayList<Runnable> WRITE_LISTENERS = new ArrayList<>();
+    /** neverEqualPolicy: every write counts as a change. */
+    public static final EqualityPolicy NEVER_EQUAL = new EqualityPolicy() {
+        @Override
+        public boolean equivalent(Object a, Object b) {
+            return false;
+        }
+    };
 
     private Object value;
-    /** True compares by identity (referentialEqualityPolicy), false by equals (structuralEqualityPolicy). */
-    private final boolean referential;
-    private final Set<ComposeRoot> readers = Collections.newSetFromMap(new WeakHashMap<ComposeRoot, Boolean>());
+    private final EqualityPolicy policy;
 
-    public SnapshotMutableState(Object value, boolean referential) {
+    public SnapshotMutableState(Object value, EqualityPolicy policy) {
         this.value = value;
-        this.referential = referential;
+        this.policy = policy;
+    }
+
+    /** referential true compares by identity (referentialEqualityPolicy), false by equals (structuralEqualityPolicy). */
+    public SnapshotMutableState(Object value, boolean referential) {
+        this(value, referential ? REFERENTIAL : Policies.DEFAULT);
     }
 
     public SnapshotMutableState(Object value) {
-        this(value, false);
+        this(value, Policies.DEFAULT);
     }
 
     @Override
     public Object getValue() {
-        ComposeRoot.recordRead(this);
+        SnapshotOps.recordRead(this);
         return value;
     }
 
     @Override
     public void setValue(Object value) {
-        Object old = this.value;
-        if (referential ? old == value : Objects.equals(old, value)) return;
-        this.value = value;
-        ArrayList<ComposeRoot> toRun;
-        synchronized (readers) {
-            toRun = new ArrayList<>(readers);
+        synchronized (SnapshotOps.lock) {
+            if (policy.equivalent(this.value, value)) return;
+            this.value = value;
         }
-        for (ComposeRoot root : toRun) root.invalidate();
-        ArrayList<Runnable> listeners;
-        synchronized (WRITE_LISTENERS) {
-            listeners = new ArrayList<>(WRITE_LISTENERS);
-        }
-        for (Runnable l : listeners) l.run();
+        SnapshotOps.notifyWrite(SnapshotOps.current(), this);
     }
 
-    final void addReader(ComposeRoot root) {
-        synchronized (readers) {
-            readers.add(root);
-        }
-    }
-
-    /** Called after every state write; derived values and snapshot flows listen here. */
-    public static void addWriteListener(Runnable listener) {
-        synchronized (WRITE_LISTENERS) {
-            WRITE_LISTENERS.add(listener);
-        }
-    }
-
-    public static void removeWriteListener(Runnable listener) {
-        synchronized (WRITE_LISTENERS) {
-            WRITE_LISTENERS.remove(listener);
-        }
+    @Override
+    public EqualityPolicy policy() {
+        return policy;
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated runtime facade holding mutableStateOf (G) and rememberUpdatedState (L); others belong to their areas.
+// Stand-in for the obfuscated runtime facade holding mutableStateOf (G), rememberUpdatedState (L) and derivedStateOf (x),
+// and the kotlin.ranges functions merged into it (coerceIn q/r/p, until R); others belong to their areas.
 package unnamed;
 
 public final class it1 {
@@ -22,5 +23,26 @@ public final class it1 {
         }
         state.setValue(value);
         return state;
+    }
+
+    /** derivedStateOf: a state whose value is calculation's result. */
+    public static y23 x(kotlin.jvm.functions.Function0<?> calculation) {
+        return new DerivedState(calculation);
+    }
+
+    public static float q(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int r(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double p(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static kotlin.ranges.IntRange R(int from, int end) {
+        return kotlin.ranges.RangesKt.until(from, end);
     }
 }

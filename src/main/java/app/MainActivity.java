@@ -13,6 +13,8 @@ import android.view.Window;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import org.asterisk.zcc.ang.R;
 
 import unnamed.ActivityCallback;
@@ -24,7 +26,6 @@ import unnamed.Api35EdgeToEdge;
 import unnamed.AppContext;
 import unnamed.AppLocaleManager;
 import unnamed.BaseActivity;
-import unnamed.Cancelable;
 import unnamed.ComposableLambda;
 import unnamed.ConfigUtils;
 import unnamed.ContentBuilder;
@@ -182,8 +183,8 @@ public final class MainActivity extends BaseActivity {
         this.edgeToEdgeController.callback = activityCallback0;
         ActivityCallback activityCallback1 = new ActivityCallback(this, 1);
         SuspendGate suspendGate0 = this.navigationStateHolder;
-        suspendGate0.primaryCallback = activityCallback1;
-        suspendGate0.secondaryCallback = new ActivityCallback(this, 2);
+        suspendGate0.primaryMutex = activityCallback1;
+        suspendGate0.secondaryMutex = new ActivityCallback(this, 2);
         ActivityCallback activityCallback3 = new ActivityCallback(this, 3);
         this.drawerState.callback = activityCallback3;
         ActivityCallback activityCallback4 = new ActivityCallback(this, 4);
@@ -297,34 +298,34 @@ public final class MainActivity extends BaseActivity {
         // Pending jobs are completed before their callbacks are cleared, and all of it happens
         // before super.onDestroy, so the controllers drop their references to this activity.
         EdgeToEdgeController edgeToEdgeController0 = this.edgeToEdgeController;
-        Cancelable cancelable0 = edgeToEdgeController0.job;
+        CompletableDeferred cancelable0 = edgeToEdgeController0.job;
         if(cancelable0 != null) {
             cancelable0.complete(Boolean.FALSE);
         }
         edgeToEdgeController0.job = null;
         edgeToEdgeController0.callback = null;
         SuspendGate suspendGate0 = this.navigationStateHolder;
-        Cancelable cancelable1 = suspendGate0.collectJob;
+        CompletableDeferred cancelable1 = suspendGate0.primaryJob;
         if(cancelable1 != null) {
             cancelable1.complete(Boolean.FALSE);
         }
-        suspendGate0.collectJob = null;
-        Cancelable cancelable2 = suspendGate0.resetJob;
+        suspendGate0.primaryJob = null;
+        CompletableDeferred cancelable2 = suspendGate0.secondaryJob;
         if(cancelable2 != null) {
             cancelable2.complete(null);
         }
-        suspendGate0.resetJob = null;
-        suspendGate0.primaryCallback = null;
-        suspendGate0.secondaryCallback = null;
+        suspendGate0.secondaryJob = null;
+        suspendGate0.primaryMutex = null;
+        suspendGate0.secondaryMutex = null;
         DrawerController drawerController0 = this.drawerState;
-        Cancelable cancelable3 = drawerController0.job;
+        CompletableDeferred cancelable3 = drawerController0.job;
         if(cancelable3 != null) {
             cancelable3.complete(null);
         }
         drawerController0.job = null;
         drawerController0.callback = null;
         SnackbarController snackbarController0 = this.snackbarState;
-        Cancelable cancelable4 = snackbarController0.job;
+        CompletableDeferred cancelable4 = snackbarController0.job;
         if(cancelable4 != null) {
             cancelable4.complete(null);
         }

@@ -6,22 +6,24 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
+
 import unnamed.AppDatabaseOpenDelegate;
-import unnamed.EmptyList;
 import unnamed.ItemSyncer;
-import unnamed.Job;
-import unnamed.JvmClassMapping;
-import unnamed.LazyInitializer;
+import unnamed.ChangeTracker;
+import unnamed.MultiTaskCallable;
+import unnamed.zj0;
 import unnamed.LazyValue;
-import unnamed.RoomOpenDelegate;
+import unnamed.DatabaseOpenDelegate;
 
 public final class AsteriskAppDatabase_Impl extends AsteriskAppDatabase {
     public final LazyValue itemSyncerLazy;
 
     public AsteriskAppDatabase_Impl() {
         // The ItemSyncer is built on the first itemSyncer() call and reused after that.
-        LazyInitializer initializer = new LazyInitializer(5, this);
-        itemSyncerLazy = new LazyValue(initializer);
+        MultiTaskCallable initializer = new MultiTaskCallable(5, this);
+        itemSyncerLazy = LazyKt.lazy(initializer)::getValue;
     }
 
     @Override
@@ -31,16 +33,16 @@ public final class AsteriskAppDatabase_Impl extends AsteriskAppDatabase {
     }
 
     @Override
-    public final Job createInvalidationTracker() {
+    public final ChangeTracker createInvalidationTracker() {
         LinkedHashMap shadowTables = new LinkedHashMap<>();
         LinkedHashMap viewTables = new LinkedHashMap<>();
         // Changes are tracked on exactly these four tables. There are no shadow or view tables.
-        return new Job(this, shadowTables, viewTables, "subscription_groups", "proxy_servers", "routing_rules",
+        return new ChangeTracker(this, shadowTables, viewTables, "subscription_groups", "proxy_servers", "routing_rules",
                 "proxy_app_list_selected_apps");
     }
 
     @Override
-    public final RoomOpenDelegate createOpenDelegate() {
+    public final DatabaseOpenDelegate createOpenDelegate() {
         return new AppDatabaseOpenDelegate(this);
     }
 
@@ -53,7 +55,7 @@ public final class AsteriskAppDatabase_Impl extends AsteriskAppDatabase {
     public final LinkedHashMap getDaoMappings() {
         LinkedHashMap mappings = new LinkedHashMap<>();
         // ItemSyncer is the only DAO type registered, and its entry maps to an empty list.
-        mappings.put(JvmClassMapping.kotlinClass(ItemSyncer.class), EmptyList.INSTANCE);
+        mappings.put(JvmClassMappingKt.getKotlinClass(ItemSyncer.class), zj0.f);
         return mappings;
     }
 

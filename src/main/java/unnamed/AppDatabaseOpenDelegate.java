@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.Ranked;
+import androidx.room.util.Ranked2;
+
 import data.AsteriskAppDatabase_Impl;
 
 import java.util.LinkedHashMap;
@@ -7,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.io.CloseableKt;
 
 /**
  * Schema hooks for the four app tables. The identity hash passed to super must equal the one
@@ -77,11 +82,11 @@ final public class AppDatabaseOpenDelegate extends DatabaseOpenDelegate {
             try {
                 throw e;
             } finally {
-                ClassNames.closeFinally(stmt, e);
+                CloseableKt.closeFinally(stmt, e);
             }
         }
 
-        ClassNames.closeFinally(stmt, null);
+        CloseableKt.closeFinally(stmt, null);
         if (!isReadOnly) {
             Kotlin.execSql(connection, "PRAGMA temp_store = MEMORY");
             Kotlin.execSql(connection, "PRAGMA recursive_triggers = 1");
@@ -131,11 +136,11 @@ final public class AppDatabaseOpenDelegate extends DatabaseOpenDelegate {
             try {
                 throw e;
             } finally {
-                ClassNames.closeFinally(stmt, e);
+                CloseableKt.closeFinally(stmt, e);
             }
         }
 
-        ClassNames.closeFinally(stmt, null);
+        CloseableKt.closeFinally(stmt, null);
         ListIterator iterator = CollectionsExt.build(triggerNames).listIterator(0);
 
         while (iterator.hasNext()) {

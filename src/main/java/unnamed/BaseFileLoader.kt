@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
@@ -12,8 +14,8 @@ internal abstract class BaseFileLoader(
 
     private var appContext: Context? = null
     private val initialized = AtomicBoolean(false)
-    private val fileCache = FileCache({ appContext?.filesDir }, causeKey) { context: Context, entry: String ->
-        LogLineParser.parse(entry, configProvider(context).format)
+    private val fileCache = LogFileStore({ appContext?.let { File(configProvider(it).path) } }, causeKey) { message: String, error: Throwable ->
+        Log.w(causeKey, message, error)
     }
 
     fun init(context: Context) {
@@ -30,23 +32,23 @@ internal abstract class BaseFileLoader(
         publishEntries(buildEntries(ctx))
     }
 
-    private fun buildEntries(context: Context): List<NumberedRecord> {
+    fun buildEntries(context: Context): List<NumberedRecord> {
         val config = configProvider(context)
         val cache = fileCache
-        val file = cache.fileProvider()
+        val file = cache.fileProvider.get()
         val entries: Iterable<String> = if (file == null) {
             emptyList()
         } else {
             val lines = synchronized(cache.lock) {
-                cache.readLines(file)
+                cache.read(file)
             }
-            cache.lineCount = lines.size
+            cache.size = lines.size
             lines
         }
         var recordId = 0L
         // Unparseable lines are dropped without using an id, so ids count parsed lines only.
         val mapped = entries.mapNotNull { entry ->
-            val parsed = LogLineParser.parse(entry, config.format) ?: return@mapNotNull null
+            val parsed = LogLineParser.parse(entry, config.source) ?: return@mapNotNull null
             val id = recordId.toLong()
             recordId += 1
             NumberedRecord(id, parsed)
@@ -57,11 +59,11 @@ internal abstract class BaseFileLoader(
     }
 
     private fun publishEntries(entries: List<NumberedRecord>) {
-        store(entries.mapIndexed { index, entry ->
+        publish(entries.mapIndexed { index, entry ->
             val record = entry.record
             LogEntry(
                 id = index + 1L,
-                timestamp = record.time ?: Timestamps.now(),
+                timestamp = record.time ?: AppLog.now(),
                 level = record.level,
                 message = record.message
             )

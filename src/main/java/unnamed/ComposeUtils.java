@@ -42,7 +42,7 @@ public abstract class ComposeUtils {
                     // siblings after it in direction 1.
                     return searchDown(focusedChild, predicate) || searchSiblings(target, focusedChild, 1, predicate);
                 }
-                SwitchFunctions.throwIllegalState("ActiveParent must have a focusedChild");
+                SwitchFunctions.throwIllegalStateException("ActiveParent must have a focusedChild");
                 return false;
             }
             if (ordinal != 2) {
@@ -149,7 +149,7 @@ public abstract class ComposeUtils {
                                             if (type == 512) {
                                                 return 9;
                                             }
-                                            SwitchFunctions.throwIllegalArgument(Errors.concat("type needs to be >= FIRST and <= LAST, type=", type));
+                                            SwitchFunctions.throwIllegalArgumentException(Errors.concat("type needs to be >= FIRST and <= LAST, type=", type));
                                             return 0;
                                         }
                                         return 8;
@@ -635,7 +635,7 @@ public abstract class ComposeUtils {
             Arrays.sort(children, 0, count, FocusOrdering.FOCUS_ORDER);
             if (direction != 1) {
                 if (direction != 2) {
-                    SwitchFunctions.throwIllegalState("This function should only be used for 1-D focus search");
+                    SwitchFunctions.throwIllegalStateException("This function should only be used for 1-D focus search");
                     return false;
                 }
                 // until(0, count) is empty for count 0, so the loop is skipped. Otherwise entries
@@ -754,7 +754,7 @@ public abstract class ComposeUtils {
             }
             return false;
         }
-        SwitchFunctions.throwIllegalState("This function should only be used within a parent that has focus.");
+        SwitchFunctions.throwIllegalStateException("This function should only be used within a parent that has focus.");
         return false;
     }
 
@@ -1601,13 +1601,13 @@ public abstract class ComposeUtils {
                                 SwitchFunctions.throwUnsupported();
                                 return false;
                             }
-                            SwitchFunctions.throwIllegalState("ActiveParent must have a focusedChild");
+                            SwitchFunctions.throwIllegalStateException("ActiveParent must have a focusedChild");
                             return false;
                         }
                     }
                     return searchSiblings(target, focusedChild, 2, predicate);
                 }
-                SwitchFunctions.throwIllegalState("ActiveParent must have a focusedChild");
+                SwitchFunctions.throwIllegalStateException("ActiveParent must have a focusedChild");
                 return false;
             }
             if (ordinal != 2) {

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import libv2ray.CoreController;
 import libv2ray.Libv2ray;
 
 /**
@@ -15,6 +16,8 @@ public final class CoreBootstrap {
 
     private final AtomicBoolean done = new AtomicBoolean(false);
     public volatile String coreVersion;
+    // The controller of the core the VPN service runs now; set only after startLoop succeeded.
+    public static volatile CoreController controller;
 
     private CoreBootstrap() {
     }

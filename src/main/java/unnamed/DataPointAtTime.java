@@ -24,6 +24,6 @@ public final class DataPointAtTime {
         StringBuilder sb = new StringBuilder("DataPointAtTime(time=");
         sb.append(this.time);
         sb.append(", dataPoint=");
-        return ArgumentUtils.appendFloatClose(sb, this.dataPoint, ')');
+        return StringBuilderExt.finish(sb, this.dataPoint, ')');
     }
 }

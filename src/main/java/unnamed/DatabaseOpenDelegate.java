@@ -1,23 +1,13 @@
 package unnamed;
 
 /**
- * Both constructors fill the same three fields with different kinds of value, which is why
- * identityHash and legacyHash are typed Object.
+ * Room's open delegate: the schema version, the identity hash written into room_master_table and
+ * the legacy hash an older build may have written, with the schema hooks.
  */
 abstract public class DatabaseOpenDelegate {
     public int version;
     public final Object identityHash;
     public final Object legacyHash;
-
-    /**
-     * This form sets version to 0, stores the host in identityHash and a new DelegateState in
-     * legacyHash.
-     */
-    public DatabaseOpenDelegate(DelegateHost host) {
-        this.version = 0;
-        this.legacyHash = new DelegateState();
-        this.identityHash = host;
-    }
 
     public DatabaseOpenDelegate(int version, String identityHash, String legacyHash) {
         this.version = version;

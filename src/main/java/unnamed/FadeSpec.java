@@ -21,7 +21,7 @@ public final class FadeSpec {
 
         // Alpha is fixed at 0, so the float comparison always holds and only animationSpec decides
         // equality.
-        return Float.compare(0.0f, 0.0f) == 0 && ObjectChecks.areEqual(this.animationSpec, other.animationSpec);
+        return Float.compare(0.0f, 0.0f) == 0 && ObjectUtils.areEqual(this.animationSpec, other.animationSpec);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package unnamed
 
 class FlaggedActionCoroutine(
-    private val owner: rh,
-    private val key: hh,
-    private val value: hh,
+    private val owner: ItemSyncer,
+    private val key: AppState,
+    private val value: AppState,
     private val flag: Boolean
 ) : suspend () -> Unit {
     /**
-     * Passes the captured key, value and flag to owner.f unchanged.
+     * Passes the captured old state, new state and flag to owner.mergeChanges unchanged.
      */
     override suspend fun invoke() {
-        owner.f(key, value, flag)
+        owner.mergeChanges(key, value, flag)
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+import kotlinx.serialization.json.JsonObject;
+
+import kotlinx.serialization.json.JsonElementBuildersKt;
+
 import java.util.List;
 
 public final class HttpProxyConfig implements ProtocolBean {
@@ -57,7 +63,7 @@ public final class HttpProxyConfig implements ProtocolBean {
         if (!(item instanceof HttpProxyConfig)) {
             // The throw null after the helper keeps the method from reaching the cast with any
             // other type.
-            Utils.throwProxyServerTypeMismatch();
+            Utils.failProxyTypeMismatch();
             throw null;
         }
         HttpProxyConfig other = (HttpProxyConfig) item;
@@ -79,18 +85,18 @@ public final class HttpProxyConfig implements ProtocolBean {
     @Override
     public OutboundObject toOutbound(String tag) {
         tag.getClass();
-        ParamsBuilder settings = new ParamsBuilder();
-        MapsKt.putString(settings, "address", server);
-        MapsKt.putNumber(settings, "port", XrayUtils.parsePort(port));
-        XrayUtils.putIfNotBlank(settings, "user", user);
+        JsonObjectBuilder settings = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(settings, "address", server);
+        JsonElementBuildersKt.put(settings, "port", IpAddresses.parsePort(port));
+        Utils.putIfNotBlank(settings, "user", user);
         // pass is written only together with a non-blank user, and a null password is sent as an
         // empty string.
         if (user != null && !StringUtils.isBlank(user)) {
             String pass = password;
             if (pass == null) pass = "";
-            MapsKt.putString(settings, "pass", pass);
+            JsonElementBuildersKt.put(settings, "pass", pass);
         }
-        ParamsResult target = settings.build();
+        JsonObject target = settings.build();
         // Mask 24 has bit 8 set (24 & 8 = 8), so OutboundObject discards the stream settings.
         return new OutboundObject(tag, "http", target, null, 24);
     }
@@ -114,7 +120,7 @@ public final class HttpProxyConfig implements ProtocolBean {
     @Override
     public List validateBase() {
         MutableList fields = CollectionsExt.newList();
-        ValidationHelper.addBaseFields(fields, remarks, server, port);
+        ValidationHelper.checkServer(fields, remarks, server, port);
         return CollectionsExt.finish(fields);
     }
 

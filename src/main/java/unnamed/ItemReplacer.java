@@ -78,7 +78,7 @@ public final class ItemReplacer implements UnaryFunction {
                     if (header.id == subItem2.id) {
                         // Mask 447 clears only bit 6, so only the seventh parameter takes
                         // forceEnabled.
-                        header = ProfileBackup.copy$default(header, 0, null, null, null, null, false, this.forceEnabled, 0L, 447);
+                        header = ProfileBackup.copy$default(header, 0, null, null, null, null, false, this.forceEnabled, false, 0L, 447);
                     }
                     list2.add(header);
                 }

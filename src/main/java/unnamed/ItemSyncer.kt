@@ -1,50 +1,54 @@
 package unnamed
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+
 class ItemSyncer(val host: RequestSource) {
-    val groups = PagedLoader(0)
-    val names = PagedLoader(1)
-    val media = PagedLoader(2)
-    val extras = PagedLoader(3)
+    val groups = EntityInserter(0)
+    val names = EntityInserter(1)
+    val media = EntityInserter(2)
+    val extras = EntityInserter(3)
 
     /**
      * Reads all four tables for one snapshot; each result is cast to its entity list type.
      */
     suspend fun loadAll(): Any {
-        val a = Comparisons.runQuery(DaoCall(13), host, true, false) as List<GroupEntity>
-        val b = Comparisons.runQuery(DaoCall(18), host, true, false) as List<NameEntity>
-        val c = Comparisons.runQuery(DaoCall(11), host, true, false) as List<MediaEntity>
-        val d = Comparisons.runQuery(DaoCall(15), host, true, false) as List<ExtraEntity>
+        val a = host.perform(MultiTask2(13), true, false) as List<SubscriptionGroup>
+        val b = host.perform(MultiTask2(18), true, false) as List<ProxyServerEntity>
+        val c = host.perform(MultiTask2(11), true, false) as List<RouteRuleEntity>
+        val d = host.perform(MultiTask2(15), true, false) as List<SelectedApp>
         return SyncSnapshot(a, b, c, d)
     }
 
     // Each replace clears the table first, then inserts the given rows.
-    suspend fun loadGroups(items: ArrayList<GroupEntity>) {
-        Comparisons.runQuery(DaoCall(16), host, false, true)
-        Comparisons.runQuery(InsertCall(this, items, 3), host, false, true)
+    suspend fun loadGroups(items: ArrayList<SubscriptionGroup>) {
+        host.perform(MultiTask2(16), false, true)
+        host.perform(InsertCall(this, items, 3), false, true)
     }
 
-    suspend fun loadNames(items: ArrayList<NameEntity>) {
-        Comparisons.runQuery(DaoCall(14), host, false, true)
-        Comparisons.runQuery(InsertCall(this, items, 1), host, false, true)
+    suspend fun loadNames(items: ArrayList<ProxyServerEntity>) {
+        host.perform(MultiTask2(14), false, true)
+        host.perform(InsertCall(this, items, 1), false, true)
     }
 
-    suspend fun loadMedia(items: ArrayList<MediaEntity>) {
-        Comparisons.runQuery(DaoCall(17), host, false, true)
-        Comparisons.runQuery(InsertCall(this, items, 2), host, false, true)
+    suspend fun loadMedia(items: ArrayList<RouteRuleEntity>) {
+        host.perform(MultiTask2(17), false, true)
+        host.perform(InsertCall(this, items, 2), false, true)
     }
 
-    suspend fun loadExtras(items: ArrayList<ExtraEntity>) {
-        Comparisons.runQuery(DaoCall(12), host, false, true)
-        Comparisons.runQuery(InsertCall(this, items, 0), host, false, true)
+    suspend fun loadExtras(items: ArrayList<SelectedApp>) {
+        host.perform(MultiTask2(12), false, true)
+        host.perform(InsertCall(this, items, 0), false, true)
     }
 
     /**
      * Each table is rewritten (cleared, then reinserted) only when forced or its data differs
      * between old and new.
      */
-    suspend fun mergeChanges(old: SyncState, new: SyncState, forced: Boolean) {
-        val oldList = old.groups
-        val newList = new.groups
+    suspend fun mergeChanges(old: AppState, new: AppState, forced: Boolean) {
+        val oldList = old.subscriptionGroups
+        val newList = new.subscriptionGroups
         // True when the group lists are equal, so a refresh happens when they differ.
         val changed = oldList == newList
 
@@ -58,19 +62,19 @@ class ItemSyncer(val host: RequestSource) {
         if (needsGroupRefresh) {
             // The list index is stored as the row position, so the new order is kept: the third
             // item gets 2.
-            val mapper: Function2<Int, GroupItem, GroupEntity> = { index, item ->
-                GroupEntity(
-                    item.id, index, item.title, item.subtitle, item.description, item.imageUrl,
-                    item.isEnabled, item.isVisible, item.isPinned, item.updatedAt
+            val mapper: Function2<Int, ProfileBackup, SubscriptionGroup> = { index, item ->
+                SubscriptionGroup(
+                    item.id, index, item.name, item.url, item.userAgent, item.updateInterval,
+                    item.updateViaProxy, item.enabled, item.builtIn, item.lastUpdatedAtMillis
                 )
             }
-            val mapped = new.groups.mapIndexed(mapper)
+            val mapped = (new.subscriptionGroups as List<ProfileBackup>).mapIndexed(mapper)
             loadGroups(ArrayList(mapped))
         }
 
         val nameNeedsRefresh = if (!forced) {
-            val oldNames = old.names
-            val newNames = new.names
+            val oldNames = old.proxyServers as List<ProxyEntry>
+            val newNames = new.proxyServers as List<ProxyEntry>
             // Lists of equal size are compared pairwise on id, kind and converted value only; two
             // empty lists never trigger a rewrite.
             if (oldNames.size != newNames.size) {
@@ -81,7 +85,7 @@ class ItemSyncer(val host: RequestSource) {
                     false
                 } else {
                     val allMatch = pairs.all { (o, n) ->
-                        o.id == n.id && o.kind == n.kind && TextConverter.convert(o.value) == TextConverter.convert(n.value)
+                        o.id == n.id && o.groupId == n.groupId && UrlUtils.serializeProxyServer(o.bean) == UrlUtils.serializeProxyServer(n.bean)
                     }
                     !allMatch
                 }
@@ -92,40 +96,39 @@ class ItemSyncer(val host: RequestSource) {
 
         if (nameNeedsRefresh) {
             // Values are stored converted, the same form the comparison above uses.
-            val mapper: Function2<Int, NameItem, NameEntity> = { index, item ->
-                val monitor = TextConverter.convert(item.value)
-                NameEntity(item.id, index, item.kind, monitor)
+            val mapper: Function2<Int, ProxyEntry, ProxyServerEntity> = { index, item ->
+                val monitor = UrlUtils.serializeProxyServer(item.bean)
+                ProxyServerEntity(item.id, index, item.groupId, monitor)
             }
-            val mapped = new.names.mapIndexed(mapper)
+            val mapped = (new.proxyServers as List<ProxyEntry>).mapIndexed(mapper)
             loadNames(ArrayList(mapped))
         }
 
         val mediaNeedsRefresh = if (!forced) {
-            old.media != new.media
+            old.routeRules != new.routeRules
         } else {
             true
         }
 
         if (mediaNeedsRefresh) {
             // Tags, genres and links are each stored as a JSON-encoded list of strings.
-            val mapper: Function2<Int, MediaItem, MediaEntity> = { index, item ->
-                val p = StringCodec.instance
-                val codec = ListCodec(p)
-                val a1R = JsonFormats.json.encode(codec, item.tags)
-                val a2R = JsonFormats.json.encode(codec, item.genres)
-                val bR = JsonFormats.json.encode(codec, item.links)
-                MediaEntity(
-                    item.id, index, item.title, item.description, a1R, a2R, bR,
-                    item.url, item.thumbnailUrl, item.source, item.isFavorite
+            val mapper: Function2<Int, ProfileRecord, RouteRuleEntity> = { index, item ->
+                val codec = ListSerializer(String.serializer())
+                val a1R = Json.encodeToString(codec, item.domains)
+                val a2R = Json.encodeToString(codec, item.ips)
+                val bR = Json.encodeToString(codec, item.processes)
+                RouteRuleEntity(
+                    item.id, index, item.remarks, item.outboundTag, a1R, a2R, bR,
+                    item.port, item.protocol, item.network, item.enabled
                 )
             }
-            val mapped = new.media.mapIndexed(mapper)
+            val mapped = (new.routeRules as List<ProfileRecord>).mapIndexed(mapper)
             loadMedia(ArrayList(mapped))
         }
 
         val extrasNeedsRefresh = if (!forced) {
-            val oldExtras = old.extras
-            val newExtras = new.extras
+            val oldExtras = old.proxyAppListSelectedApps
+            val newExtras = new.proxyAppListSelectedApps
             // Compared by list equality, so a reordering alone causes a rewrite.
             oldExtras != newExtras
         } else {
@@ -133,10 +136,10 @@ class ItemSyncer(val host: RequestSource) {
         }
 
         if (extrasNeedsRefresh) {
-            val mapper: Function2<Int, String, ExtraEntity> = { index, item ->
-                ExtraEntity(item, index)
+            val mapper: Function2<Int, String, SelectedApp> = { index, item ->
+                SelectedApp(item, index)
             }
-            val mapped = new.extras.mapIndexed(mapper)
+            val mapped = (new.proxyAppListSelectedApps as List<String>).mapIndexed(mapper)
             loadExtras(ArrayList(mapped))
         }
     }

@@ -46,7 +46,7 @@ public final class LegacyVMessConfig implements ProtocolBean {
     @Override
     public final void copyFrom(BeanBase other) {
         if (!(other instanceof LegacyVMessConfig)) {
-            Utils.throwProxyServerTypeMismatch();
+            Utils.failProxyTypeMismatch();
             throw null;
         }
         LegacyVMessConfig that = (LegacyVMessConfig) other;
@@ -129,7 +129,7 @@ public final class LegacyVMessConfig implements ProtocolBean {
     public final VmessServer toOutbound() {
         Integer parsedAlterId = NumberParser.toIntOrNull(StringUtils.trim(this.alterId).toString());
         if ((parsedAlterId != null ? parsedAlterId.intValue() : 0) != 0) {
-            SwitchFunctions.throwIllegalArgument("VMess legacy alterId is not supported");
+            SwitchFunctions.throwIllegalArgumentException("VMess legacy alterId is not supported");
             return null;
         }
 
@@ -154,7 +154,7 @@ public final class LegacyVMessConfig implements ProtocolBean {
         String wsV2Alpn = this.alpn;
         // host fills two slots and type fills two slots. The remaining nulls and the trailing
         // integer are passed unchanged.
-        TransportConfig transportConfig = new TransportConfig(
+        TlsOptions transportConfig = new TlsOptions(
                 network, streamSecurity, wsPath, wsHost,
                 null, null, null, kcpSeed, routePath, quicKey,
                 wsHost, null, wsV2Fingerprint, wsV2ServerName, wsV2Alpn,

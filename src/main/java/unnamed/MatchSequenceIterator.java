@@ -83,7 +83,7 @@ public final class MatchSequenceIterator implements Iterator, y51 {
          this.state = -1;
          return range;
       } else {
-         SwitchFunctions.throwNoSuchElement();
+         SwitchFunctions.throwNoSuchElementException();
          return null;
       }
    }

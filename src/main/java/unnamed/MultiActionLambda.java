@@ -45,7 +45,7 @@ public final class MultiActionLambda implements ms0 {
                         multiActionLambda.g(((TextContextMenuNode) diNode).payload);
                         return Boolean.TRUE;
                     }
-                    SwitchFunctions.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    SwitchFunctions.throwIllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                     return null;
                 case 2:
                     LayoutState layoutState = (LayoutState) this.target;

@@ -4,6 +4,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.aztec.AztecReader;
+import com.google.zxing.datamatrix.DataMatrixReader;
+import com.google.zxing.maxicode.MaxiCodeReader;
+import com.google.zxing.oned.MultiFormatOneDReader;
+import com.google.zxing.pdf417.PDF417Reader;
+import com.google.zxing.qrcode.QRCodeReader;
+
 /**
  * Tries each configured reader in turn. The first result wins.
  */
@@ -23,45 +37,50 @@ public final class MultiFormatReader implements Reader {
             // Without try-harder the linear reader runs first. With it, the linear reader runs
             // last, after all 2D readers.
             if (anyLinearFormat && !tryHarder) {
-                arrayList.add(new MultiFormatLinearReader(map, 0));
+                arrayList.add(new MultiFormatOneDReader(map));
             }
             if (collection.contains(BarcodeFormat.QR_CODE)) {
-                arrayList.add(new MatrixReader(2));
+                arrayList.add(new QRCodeReader());
             }
             if (collection.contains(BarcodeFormat.DATA_MATRIX)) {
-                arrayList.add(new MatrixReader(0));
+                arrayList.add(new DataMatrixReader());
             }
             if (collection.contains(BarcodeFormat.AZTEC)) {
-                arrayList.add(new LinearReader(1));
+                arrayList.add(new AztecReader());
             }
             if (collection.contains(BarcodeFormat.PDF_417)) {
-                arrayList.add(new LinearReader(0));
+                arrayList.add(new PDF417Reader());
             }
             if (collection.contains(BarcodeFormat.MAXICODE)) {
-                arrayList.add(new MatrixReader(1));
+                arrayList.add(new MaxiCodeReader());
             }
             if (anyLinearFormat && tryHarder) {
-                arrayList.add(new MultiFormatLinearReader(map, 0));
+                arrayList.add(new MultiFormatOneDReader(map));
             }
         }
         // With no format hint, or no listed format matched, every reader is used in the same order
         // as above.
         if (arrayList.isEmpty()) {
             if (!tryHarder) {
-                arrayList.add(new MultiFormatLinearReader(map, 0));
+                arrayList.add(new MultiFormatOneDReader(map));
             }
-            arrayList.add(new MatrixReader(2));
-            arrayList.add(new MatrixReader(0));
-            arrayList.add(new LinearReader(1));
-            arrayList.add(new LinearReader(0));
-            arrayList.add(new MatrixReader(1));
+            arrayList.add(new QRCodeReader());
+            arrayList.add(new DataMatrixReader());
+            arrayList.add(new AztecReader());
+            arrayList.add(new PDF417Reader());
+            arrayList.add(new MaxiCodeReader());
             if (tryHarder) {
-                arrayList.add(new MultiFormatLinearReader(map, 0));
+                arrayList.add(new MultiFormatOneDReader(map));
             }
         }
         this.readers = (Reader[]) arrayList.toArray(EMPTY_READERS);
     }
 	
+    @Override
+    public final Result decode(BinaryBitmap binaryBitmap) throws NotFoundException {
+        return decode(binaryBitmap, null);
+    }
+
 	@Override
     public final Result decode(BinaryBitmap binaryBitmap, Map map) throws NotFoundException {
         // Readers are rebuilt from the hints on every call, so nothing carries over from the
@@ -92,6 +111,6 @@ public final class MultiFormatReader implements Reader {
             }
         }
         // Reached when there are no readers or all of them failed. The shared instance is thrown.
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
     }
 }

@@ -104,7 +104,7 @@ public final class MultiTask2 implements ms0 {
                     unsafeSAutoCloseableUnit2.getClass();
                     // Rows come back ordered by position. The cursor is closed in finally even
                     // when reading a row throws.
-                    QueryCursor sSQLiteStatementUnit2 = unsafeSAutoCloseableUnit2.prepare("SELECT * FROM proxy_servers ORDER BY position ASC");
+                    SqlStatement sSQLiteStatementUnit2 = unsafeSAutoCloseableUnit2.prepare("SELECT * FROM proxy_servers ORDER BY position ASC");
                     try {
                         int indexValue2 = ActionHelper.columnIndex(sSQLiteStatementUnit2, "id");
                         int indexValue3 = ActionHelper.columnIndex(sSQLiteStatementUnit2, "position");
@@ -129,7 +129,7 @@ public final class MultiTask2 implements ms0 {
                     unsafeSAutoCloseableUnit3.getClass();
                     // Each DELETE runs in a single step, and its cursor is closed even if that
                     // step throws.
-                    QueryCursor sSQLiteStatementUnit17 = unsafeSAutoCloseableUnit3.prepare("DELETE FROM routing_rules");
+                    SqlStatement sSQLiteStatementUnit17 = unsafeSAutoCloseableUnit3.prepare("DELETE FROM routing_rules");
                     try {
                         sSQLiteStatementUnit17.step();
                     } finally {
@@ -140,7 +140,7 @@ public final class MultiTask2 implements ms0 {
                 case 16:
                     SessionProvider unsafeSAutoCloseableUnit4 = (SessionProvider) o;
                     unsafeSAutoCloseableUnit4.getClass();
-                    QueryCursor sSQLiteStatementUnit18 = unsafeSAutoCloseableUnit4.prepare("DELETE FROM subscription_groups");
+                    SqlStatement sSQLiteStatementUnit18 = unsafeSAutoCloseableUnit4.prepare("DELETE FROM subscription_groups");
                     try {
                         sSQLiteStatementUnit18.step();
                     } finally {
@@ -153,7 +153,7 @@ public final class MultiTask2 implements ms0 {
                     unsafeSAutoCloseableUnit5.getClass();
                     // Selected apps come back ordered by position, and each one pairs a package
                     // key with its position.
-                    QueryCursor sSQLiteStatementUnit19 = unsafeSAutoCloseableUnit5.prepare("SELECT * FROM proxy_app_list_selected_apps ORDER BY position ASC");
+                    SqlStatement sSQLiteStatementUnit19 = unsafeSAutoCloseableUnit5.prepare("SELECT * FROM proxy_app_list_selected_apps ORDER BY position ASC");
                     try {
                         int indexValue12 = ActionHelper.columnIndex(sSQLiteStatementUnit19, "packageKey");
                         int indexValue13 = ActionHelper.columnIndex(sSQLiteStatementUnit19, "position");
@@ -170,7 +170,7 @@ public final class MultiTask2 implements ms0 {
                 case 14:
                     SessionProvider unsafeSAutoCloseableUnit6 = (SessionProvider) o;
                     unsafeSAutoCloseableUnit6.getClass();
-                    QueryCursor sSQLiteStatementUnit20 = unsafeSAutoCloseableUnit6.prepare("DELETE FROM proxy_servers");
+                    SqlStatement sSQLiteStatementUnit20 = unsafeSAutoCloseableUnit6.prepare("DELETE FROM proxy_servers");
                     try {
                         sSQLiteStatementUnit20.step();
                     } finally {
@@ -182,7 +182,7 @@ public final class MultiTask2 implements ms0 {
                     SessionProvider unsafeSAutoCloseableUnit7 = (SessionProvider) o;
                     unsafeSAutoCloseableUnit7.getClass();
                     // Subscription groups come back ordered by position.
-                    QueryCursor sSQLiteStatementUnit21 = unsafeSAutoCloseableUnit7.prepare("SELECT * FROM subscription_groups ORDER BY position ASC");
+                    SqlStatement sSQLiteStatementUnit21 = unsafeSAutoCloseableUnit7.prepare("SELECT * FROM subscription_groups ORDER BY position ASC");
                     try {
                         int indexValue20 = ActionHelper.columnIndex(sSQLiteStatementUnit21, "id");
                         int indexValue21 = ActionHelper.columnIndex(sSQLiteStatementUnit21, "position");
@@ -218,7 +218,7 @@ public final class MultiTask2 implements ms0 {
                 case 12:
                     SessionProvider unsafeSAutoCloseableUnit8 = (SessionProvider) o;
                     unsafeSAutoCloseableUnit8.getClass();
-                    QueryCursor sSQLiteStatementUnit22 = unsafeSAutoCloseableUnit8.prepare("DELETE FROM proxy_app_list_selected_apps");
+                    SqlStatement sSQLiteStatementUnit22 = unsafeSAutoCloseableUnit8.prepare("DELETE FROM proxy_app_list_selected_apps");
                     try {
                         sSQLiteStatementUnit22.step();
                     } finally {
@@ -230,7 +230,7 @@ public final class MultiTask2 implements ms0 {
                     SessionProvider unsafeSAutoCloseableUnit9 = (SessionProvider) o;
                     unsafeSAutoCloseableUnit9.getClass();
                     // Routing rules come back ordered by position.
-                    QueryCursor sSQLiteStatementUnit23 = unsafeSAutoCloseableUnit9.prepare("SELECT * FROM routing_rules ORDER BY position ASC");
+                    SqlStatement sSQLiteStatementUnit23 = unsafeSAutoCloseableUnit9.prepare("SELECT * FROM routing_rules ORDER BY position ASC");
                     try {
                         int indexValue28 = ActionHelper.columnIndex(sSQLiteStatementUnit23, "id");
                         int indexValue29 = ActionHelper.columnIndex(sSQLiteStatementUnit23, "position");

@@ -342,7 +342,7 @@ public final class MultiTaskCallable implements Task {
                         boolean isSampled = options.inSampleSize > 1 || options.inScaled;
                         result = new DecodeResult(image, isSampled);
                     } else {
-                        SwitchFunctions.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                        SwitchFunctions.throwIllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                         result = null;
                     }
                     return result;
@@ -405,7 +405,7 @@ public final class MultiTaskCallable implements Task {
                         SizedCache strongCache = new SizedCache((long) (percent * (memoryClass * 1048576L)), weakCache);
                         cache = new CachePair(strongCache, weakCache);
                     } else {
-                        SwitchFunctions.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
+                        SwitchFunctions.throwIllegalArgumentException("percent must be in the range [0.0, 1.0].");
                     }
                     return cache;
                 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class NonRecoverableErrorFilter extends ParentedJob {
-   public NonRecoverableErrorFilter(CoroutineJob parent) {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+public final class NonRecoverableErrorFilter extends JobImpl {
+   public NonRecoverableErrorFilter(Job parent) {
       super(parent);
    }
 
@@ -9,7 +12,7 @@ public final class NonRecoverableErrorFilter extends ParentedJob {
     * Always false, so this job never reports an error as handled.
     */
    @Override
-    public final boolean handlesError(Throwable error) {
+    public final boolean childCancelled(Throwable error) {
       return false;
    }
 }

@@ -98,7 +98,7 @@ public final class OrderComparator implements Comparator {
                         }
                         // Reached only if every shared depth matched, as when one modifier is an
                         // ancestor of the other.
-                        SwitchFunctions.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
+                        SwitchFunctions.throwIllegalStateException("Could not find a common ancestor between the two FocusModifiers.");
                     }
                 }
                 else {

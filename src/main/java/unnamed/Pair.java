@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
- * Immutable holder pairing a CoroutineJob with an arbitrary value.
+ * Immutable holder pairing a Job with an arbitrary value.
  */
 public final class Pair {
-   public final CoroutineJob key;
+   public final Job key;
    public final Object value;
 
-   public Pair(CoroutineJob key, Object value) {
+   public Pair(Job key, Object value) {
       this.key = key;
       this.value = value;
    }

@@ -11,7 +11,7 @@ public final class ProgressBarRangeInfo {
       this.range = range;
       // current is fixed at 0.0, so this check never fails
       if (Float.isNaN(0.0F)) {
-         SwitchFunctions.throwIllegalArgument("current must not be NaN");
+         SwitchFunctions.throwIllegalArgumentException("current must not be NaN");
          throw null;
       }
    }

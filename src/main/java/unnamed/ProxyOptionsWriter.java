@@ -26,8 +26,8 @@ public final class ProxyOptionsWriter implements Function1 {
                 if (!StringUtils.isBlank(obj.brutalUp) || !StringUtils.isBlank(obj.brutalDown)) {
                     MapsKt.putString(params, "congestion", "brutal");
                 }
-                XrayUtils.putIfNotBlank(params, "brutalUp", obj.brutalUp);
-                XrayUtils.putIfNotBlank(params, "brutalDown", obj.brutalDown);
+                Utils.putIfNotBlank(params, "brutalUp", obj.brutalUp);
+                Utils.putIfNotBlank(params, "brutalDown", obj.brutalDown);
 
                 // udpHop is written only for non-blank hopPorts. interval is added only when
                 // hopInterval parses as an int, so a non-numeric value is dropped.

@@ -59,7 +59,7 @@ public final class ProxyServerEditAction implements ms0 {
                 case 0:
                 case 1:
                 case 2:
-                    SwitchFunctions.throwIllegalState("Import action cannot create a proxy server");
+                    SwitchFunctions.throwIllegalStateException("Import action cannot create a proxy server");
                     return null;
                 case 3:
                     // Group beans start empty with the leastPing strategy.

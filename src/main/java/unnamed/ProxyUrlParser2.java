@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
@@ -25,13 +26,13 @@ public final class ProxyUrlParser2 {
         if (!StringUtils.isBlank(body)) {
             // Legacy links carry the whole configuration as base64 in place of the authority
             if (scheme.equalsIgnoreCase("vmess") && !StringUtils.contains(body, '@') && !StringUtils.contains(body, '?')) {
-                String decoded = new String(Utils.decodeBase64(body), CharsetConstants.UTF_8);
+                String decoded = new String(Utils.decodeBase64(body), StandardCharsets.UTF_8);
                 legacy = json.decode(LegacyVMessConfig.Companion.serializer(), decoded).toOutbound();
             } else if (scheme.equalsIgnoreCase("ss") && !StringUtils.contains(body, '@')) {
                 // The legacy ss name is the text after '#' in the remainder. It is empty when the
                 // link has no '#'.
                 String name = ProxyUtils2.nonBlankOrNone(StringUtils.substringAfter(rest, "#", ""));
-                String decoded = new String(Utils.decodeBase64(body), CharsetConstants.UTF_8);
+                String decoded = new String(Utils.decodeBase64(body), StandardCharsets.UTF_8);
                 ShadowsocksServer server = new ShadowsocksServer(null, null, null, null, null, 63);
                 server.applyLegacyLink(decoded, name);
                 legacy = server;
@@ -55,7 +56,7 @@ public final class ProxyUrlParser2 {
         switch (protocol.name) {
             case "wireguard": {
                 WireGuardServer server = new WireGuardServer(511);
-                server.name = ProxyUtils2.nonBlankOrNone(fragment);
+                server.remarks = ProxyUtils2.nonBlankOrNone(fragment);
                 server.server = host;
                 server.port = String.valueOf(parsed.port());
                 server.privateKey = user == null ? "" : user;
@@ -77,7 +78,7 @@ public final class ProxyUrlParser2 {
             case "hysteria2":
             case "hy2": {
                 Hysteria2Server server = new Hysteria2Server(8191);
-                server.name = ProxyUtils2.nonBlankOrNone(fragment);
+                server.remarks = ProxyUtils2.nonBlankOrNone(fragment);
                 server.server = host;
                 server.port = String.valueOf(parsed.port());
                 server.password = user == null
@@ -112,7 +113,7 @@ public final class ProxyUrlParser2 {
                 // "mport" takes precedence over "ports" when both are present.
                 value = parameters.getFirst("mport");
                 value = value == null ? parameters.getFirst("ports") : value;
-                server.ports = value == null ? "" : value;
+                server.hopPorts = value == null ? "" : value;
                 // "mportHopInt" takes precedence over "hop-interval" when both are present.
                 value = parameters.getFirst("mportHopInt");
                 if (value == null) {
@@ -120,9 +121,9 @@ public final class ProxyUrlParser2 {
                 }
                 server.hopInterval = value == null ? "" : value;
                 value = parameters.getFirst("up");
-                server.up = value == null ? "" : value;
+                server.brutalUp = value == null ? "" : value;
                 value = parameters.getFirst("down");
-                server.down = value == null ? "" : value;
+                server.brutalDown = value == null ? "" : value;
                 value = parameters.getFirst("security");
                 // Unlike the other fields, security defaults to "tls" rather than empty.
                 server.security = value == null ? "tls" : value;
@@ -162,12 +163,12 @@ public final class ProxyUrlParser2 {
                 // them.
                 if (user == null) {
                     String decoded = new String(Utils.decodeBase64(host),
-                            CharsetConstants.UTF_8);
+                            StandardCharsets.UTF_8);
                     return json.decode(LegacyVMessConfig.Companion.serializer(), decoded).toOutbound();
                 }
                 VmessServer server = new VmessServer(63);
-                server.name = ProxyUtils2.nonBlankOrNone(fragment);
-                server.uuid = user;
+                server.remarks = ProxyUtils2.nonBlankOrNone(fragment);
+                server.id = user;
                 server.server = host;
                 server.port = String.valueOf(parsed.port());
                 String value = parameters.getFirst("encryption");
@@ -182,7 +183,7 @@ public final class ProxyUrlParser2 {
             case "socks5":
             case "socks": {
                 SocksServer server = new SocksServer(31);
-                server.name = ProxyUtils2.nonBlankOrNone(fragment);
+                server.remarks = ProxyUtils2.nonBlankOrNone(fragment);
                 server.server = host;
                 server.port = String.valueOf(parsed.port());
                 // User info may be base64-encoded or plain. When decoding gives null, the raw text
@@ -192,7 +193,7 @@ public final class ProxyUrlParser2 {
                 if (userInfo != null) {
                     byte[] decoded = Base64Util.decode(userInfo);
                     if (decoded != null) {
-                        userInfo = new String(decoded, CharsetConstants.UTF_8);
+                        userInfo = new String(decoded, StandardCharsets.UTF_8);
                     }
                     int colon = userInfo.indexOf(':');
                     if (colon > -1) {
@@ -211,7 +212,7 @@ public final class ProxyUrlParser2 {
                 if (userInfo != null) {
                     byte[] decoded = Base64Util.decode(userInfo);
                     if (decoded != null) {
-                        userInfo = new String(decoded, CharsetConstants.UTF_8);
+                        userInfo = new String(decoded, StandardCharsets.UTF_8);
                     }
                     int colon = userInfo.indexOf(':');
                     if (colon > -1) {
@@ -223,20 +224,20 @@ public final class ProxyUrlParser2 {
             }
             case "ss": {
                 ShadowsocksServer server = new ShadowsocksServer(null, null, null, null, null, 63);
-                server.name = ProxyUtils2.nonBlankOrNone(fragment);
+                server.remarks = ProxyUtils2.nonBlankOrNone(fragment);
                 server.server = host;
                 server.port = String.valueOf(parsed.port());
                 // Port 0 marks the legacy form, where the host holds base64 text. The remaining
                 // URL parts are then ignored.
                 if (parsed.port() == 0) {
-                    server.applyLegacyLink(new String(Utils.decodeBase64(host), CharsetConstants.UTF_8), server.name);
+                    server.applyLegacyLink(new String(Utils.decodeBase64(host), StandardCharsets.UTF_8), server.remarks);
                     return server;
                 }
                 String userInfo = ProxyUtils2.hostPort(parsed);
                 if (userInfo != null) {
                     byte[] decoded = Base64Util.decode(userInfo);
                     if (decoded != null) {
-                        userInfo = new String(decoded, CharsetConstants.UTF_8);
+                        userInfo = new String(decoded, StandardCharsets.UTF_8);
                     }
                 }
                 // Missing user info becomes empty, which leaves method and password unset.
@@ -276,9 +277,9 @@ public final class ProxyUrlParser2 {
                     // Only http obfs changes the transport, taking its path and obfs-host. Other
                     // plugin options are read but not applied.
                     if (NumberParser.stringEquals((String) optionMap.get("obfs"), "http", true)) {
-                        TlsOptions transport = server.transport;
+                        TlsOptions transport = server.parms;
                         String obfsHost = (String) optionMap.get("obfs-host");
-                        server.transport = TlsOptions.copy(transport,
+                        server.parms = TlsOptions.copy(transport,
                                 (String) optionMap.get("path"),
                                 obfsHost, 8388594);
                     }

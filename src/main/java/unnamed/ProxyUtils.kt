@@ -230,9 +230,9 @@ fun createSequence(
     return src
 }
 
-fun createStringList(template: TextTemplate, vararg values: Any?): FormattedTemplate {
+fun createStringList(template: TextTemplate, vararg values: Any?): ValidationError {
     // Null values become empty strings.
-    return FormattedTemplate(template, values.map { it?.toString() ?: "" })
+    return ValidationError(template, values.map { it?.toString() ?: "" })
 }
 
 fun rememberStringArgs(inputs: Array<Any?>, init: Callback0, composer: UiComposer, changed: Int): Any? =

@@ -132,7 +132,7 @@ public final class SQLiteStatementWrapper extends BaseStatement {
 									break;
 								} else {
 									// A null session throws instead of starting a transaction.
-									SwitchFunctions.throwIllegalState("Required value was null.");
+									SwitchFunctions.throwIllegalStateException("Required value was null.");
 									return false;
 								}
 							}

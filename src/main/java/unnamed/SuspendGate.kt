@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class SuspendGate(
@@ -9,20 +11,20 @@ class SuspendGate(
     val fallback: ValueProvider<String>,
 ) {
 
-    val queue = Operation()
+    val queue = Mutex()
 
-    var primaryJob: SuspendParent? = null
+    @JvmField var primaryJob: CompletableDeferred<Any?>? = null
 
-    var secondaryJob: SuspendParent? = null
+    @JvmField var secondaryJob: CompletableDeferred<Any?>? = null
 
-    var primaryMutex: GateMutex? = null
-    var secondaryMutex: GateMutex? = null
+    @JvmField var primaryMutex: GateMutex? = null
+    @JvmField var secondaryMutex: GateMutex? = null
 
     suspend fun awaitCondition(): Boolean {
         // When the condition already holds, no primaryMutex is needed.
         if (condition.get()) return true
         val mutex = primaryMutex ?: throw IllegalStateException(fallback.get())
-        val job = AppUtilities.newDefaultSettings()
+        val job = CompletableDeferred<Any?>()
         primaryJob = job
         try {
             withContext(Dispatchers.Main.immediate) { mutex.launch() }
@@ -45,7 +47,7 @@ class SuspendGate(
             }
             // Reached only after the condition holds; a false result throws message instead.
             val mutex = secondaryMutex ?: throw IllegalStateException(fallback.get())
-            val job = AppUtilities.newDefaultSettings()
+            val job = CompletableDeferred<Any?>()
             secondaryJob = job
             try {
                 withContext(Dispatchers.Main.immediate) { mutex.launch() }

@@ -112,6 +112,11 @@ public final class SwitchFunctions implements Cancelable, ue0, Gamma, Consumer2,
         throw new NoSuchElementException();
     }
 
+    // Kotlin's bare "throw UnsupportedOperationException()", reached by branches callers forbid.
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void throwIllegalStateException(Object value, String message) {
         StringBuilder sb = new StringBuilder(message);
         sb.append(value);

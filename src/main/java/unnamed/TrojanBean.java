@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+import kotlinx.serialization.json.JsonObject;
+
+import kotlinx.serialization.json.JsonElementBuildersKt;
+
 import java.util.List;
 import java.util.Map;
 
@@ -51,7 +57,7 @@ public final class TrojanBean implements ProtocolBean {
     public final void copyFrom(BeanBase beanBase) {
         if (!(beanBase instanceof TrojanBean)) {
             // Copying only works between two Trojan beans, and any other type is rejected here.
-            Utils.throwProxyServerTypeMismatch();
+            Utils.failProxyTypeMismatch();
             throw null;
         }
         TrojanBean trojanBean = (TrojanBean) beanBase;
@@ -68,21 +74,21 @@ public final class TrojanBean implements ProtocolBean {
         ce1 fields = CollectionsExt.newMutableList();
         fields.addAll(validateBase());
         // The outbound field list is the base fields followed by the stream and TLS fields.
-        ValidationHelper.addStreamFields(fields, this.params);
+        ValidationHelper.checkTransport(fields, this.params);
         return CollectionsExt.toImmutableList(fields);
     }
 
     @Override // unnamed.ProtocolBean
     public final OutboundObject toOutbound(String tag) {
         tag.getClass();
-        JsonMapBuilder settingsBuilder = new JsonMapBuilder();
-        JsonBuilders.putString(settingsBuilder, "address", this.server);
+        JsonObjectBuilder settingsBuilder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(settingsBuilder, "address", this.server);
         // The port string is converted to a number here, so the settings JSON carries a numeric
         // port.
-        JsonBuilders.putNumber(settingsBuilder, "port", XrayUtils.parsePort(this.port));
-        JsonBuilders.putString(settingsBuilder, "password", this.password);
-        JsonMap settings = settingsBuilder.build();
-        JsonMap streamSettings = XrayUtils.buildStreamSettings(this.params);
+        JsonElementBuildersKt.put(settingsBuilder, "port", IpAddresses.parsePort(this.port));
+        JsonElementBuildersKt.put(settingsBuilder, "password", this.password);
+        JsonObject settings = settingsBuilder.build();
+        JsonObject streamSettings = XrayUtils.buildStreamSettings(this.params);
         return new OutboundObject(tag, "trojan", settings, streamSettings, 16);
     }
 
@@ -124,8 +130,8 @@ public final class TrojanBean implements ProtocolBean {
     @Override
     public final List validateBase() {
         ce1 fields = CollectionsExt.newMutableList();
-        ValidationHelper.addHostPortFields(fields, this.remarks, this.server, this.port);
-        ValidationHelper.addRequiredField(fields, this.password, "password");
+        ValidationHelper.checkServer(fields, this.remarks, this.server, this.port);
+        ValidationHelper.requireNotBlank(fields, this.password, "password");
         return CollectionsExt.toImmutableList(fields);
     }
 

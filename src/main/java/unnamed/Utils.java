@@ -724,13 +724,13 @@ public abstract class Utils {
     /**
      * Nothing is put for a null value or for one where StringUtils.isBlank is true.
      */
-    public static final void putIfNotBlank(m90 params, String key, String value) {
+    public static final void putIfNotBlank(kotlinx.serialization.json.JsonObjectBuilder params, String key, String value) {
         if (value != null) {
             if (StringUtils.isBlank(value)) {
                 value = null;
             }
             if (value != null) {
-                params.b(key, value);
+                kotlinx.serialization.json.JsonElementBuildersKt.put(params, key, value);
             }
         }
     }

@@ -77,7 +77,7 @@ public final class VectorIterator extends IteratorBase {
             return element;
          }
       } else {
-         SwitchFunctions.throwNoSuchElement();
+         SwitchFunctions.throwNoSuchElementException();
          return null;
       }
    }
@@ -94,7 +94,7 @@ public final class VectorIterator extends IteratorBase {
             return this.current();
          }
       } else {
-         SwitchFunctions.throwNoSuchElement();
+         SwitchFunctions.throwNoSuchElementException();
          return null;
       }
    }

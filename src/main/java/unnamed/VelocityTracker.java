@@ -25,7 +25,7 @@ public final class VelocityTracker {
         // An inverted axis treats each sample as a delta rather than a position. Least squares is
         // rejected for such axes.
         if (inverted && mode.equals(unnamed.FitMode.Lsq2)) {
-            unnamed.SwitchFunctions.throwIllegalState("Lsq2 not (yet) supported for differential axes");
+            unnamed.SwitchFunctions.throwIllegalStateException("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         // Ordinal 0 needs 3 points and is fitted by least squares below. Ordinal 1 needs 2 points

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+import kotlinx.serialization.json.JsonObject;
+
+import kotlinx.serialization.json.JsonElementBuildersKt;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -64,7 +70,7 @@ public final class VlessBean implements ProtocolBean {
   @Override
   public void copyFrom(BeanBase bean) {
     if (!(bean instanceof VlessBean)) {
-      Utils.throwProxyServerTypeMismatch();
+      Utils.failProxyTypeMismatch();
       throw null;
     }
     VlessBean other = (VlessBean) bean;
@@ -98,7 +104,7 @@ public final class VlessBean implements ProtocolBean {
       if (list.size() < 4) {
         ValidationHelper.add(errors, ValidationError.InvalidVlessEncryption);
       } else {
-        ValidationHelper.checkOneOf(errors, (String)list.get(0), "VLESS handshake", XrayUtils.listOfOne("mlkem768x25519plus"), false);
+        ValidationHelper.checkOneOf(errors, (String)list.get(0), "VLESS handshake", ListFactory.singletonList("mlkem768x25519plus"), false);
         ValidationHelper.checkOneOf(errors, (String)list.get(1), "VLESS encryption method", ArrayExt.toList(new String[]{"native", "xorpub", "random"}), false);
         ValidationHelper.checkOneOf(errors, (String)list.get(2), "VLESS session mode", ArrayExt.toList(new String[]{"0rtt", "1rtt"}), false);
         // Parts between the session mode and the trailing verifier describe padding
@@ -188,18 +194,18 @@ public final class VlessBean implements ProtocolBean {
   public OutboundObject toOutbound(String tag) {
     tag.getClass();
 
-    ParamsBuilder builder = new ParamsBuilder();
-    gi1.Z(builder, "address", this.server);
-    gi1.Y(builder, "port", XrayUtils.portNumber(this.port));
-    gi1.Z(builder, "id", this.id);
+    JsonObjectBuilder builder = new JsonObjectBuilder();
+    JsonElementBuildersKt.put(builder, "address", this.server);
+    JsonElementBuildersKt.put(builder, "port", IpAddresses.parsePort(this.port));
+    JsonElementBuildersKt.put(builder, "id", this.id);
     String encryption = this.encryption;
     // A blank encryption is written as "none", matching validate().
-    gi1.Z(builder, "encryption", StringUtils.isBlank(encryption) ? "none" : encryption);
-    XrayUtils.putOptional(builder, "flow", this.flow);
-    ParamsResult params = builder.build();
+    JsonElementBuildersKt.put(builder, "encryption", StringUtils.isBlank(encryption) ? "none" : encryption);
+    Utils.putIfNotBlank(builder, "flow", this.flow);
+    JsonObject params = builder.build();
     
     TlsOptions transport = this.transport;
-    ParamsResult streamSettings = XrayUtils.streamSettings(transport);
+    JsonObject streamSettings = XrayUtils.buildStreamSettings(transport);
     
     return new OutboundObject(tag, "vless", params, streamSettings, 16);
   }

@@ -2,19 +2,24 @@ package unnamed
 
 import java.io.File
 import java.io.RandomAccessFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 class XrayLogTailer(
     private val watchedFiles: List<TailRequest>,
     private val store: LogRepository
 ) {
-    private val scope = ComposeUtilsKt
-        .createCoroutineScope(
-            PagedLoader.combine(
-                ConfigUtils
-                    .createDefaultState(),
-                DefaultContext.dispatcher
-            )
-        )
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    init {
+        // Each file is followed on its own until the owner cancels scope.
+        watchedFiles.forEach { request -> scope.launch { tailLogFile(request) } }
+    }
 
     suspend fun tailLogFile(request: TailRequest) {
         val file = File(request.path)
@@ -27,9 +32,9 @@ class XrayLogTailer(
         }.getOrDefault(0L)
         var exceptionLogged = false
 
-        while (ComposeUtilsKt.isScopeActive(scope)) {
+        while (scope.isActive) {
             if (!file.exists()) {
-                PagedLoader.delayMillis(500L)
+                delay(500L)
                 continue
             }
 
@@ -53,15 +58,7 @@ class XrayLogTailer(
                             LogLineParser.parse(line, request.source)
                                 ?: continue
 
-                        if (parsed.category == null) {
-                            LogRepository.appendDefault(
-                                store,
-                                parsed.level,
-                                parsed.message
-                            )
-                        } else {
-                            store.append(parsed.level, parsed.message, parsed.category)
-                        }
+                        store.log(parsed.level, parsed.message, parsed.time ?: AppLog.now())
                     }
                     // The offset moves only after reading reaches end of file without an
                     // exception.
@@ -72,7 +69,7 @@ class XrayLogTailer(
             }.onFailure {
                 // Only the first failure in a row is logged; a successful pass resets the flag.
                 if (!exceptionLogged) {
-                    logError(
+                    AppLog.error(
                         "CoreLogFileTailer",
                         "Failed to tail Xray log file: ${file.absolutePath}",
                         it
@@ -82,7 +79,7 @@ class XrayLogTailer(
                 }
             }
 
-            PagedLoader.delayMillis(500L)
+            delay(500L)
         }
     }
 }

@@ -17,31 +17,29 @@ import libv2ray.Libv2ray;
 
 import org.asterisk.zcc.ang.R;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import unnamed.AlreadyReported;
+import unnamed.AppLog;
 import unnamed.ArrayExt;
 import unnamed.AssetInstaller;
 import unnamed.CollectionSizing;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsExt;
-import unnamed.ComposeUtilsKt;
 import unnamed.CoreBootstrap;
 import unnamed.EmptyList;
 import unnamed.Failure;
-import unnamed.HttpProxySettings;
-import unnamed.IntRangeParser;
+import unnamed.HttpProxyOptions;
 import unnamed.IpVersion;
-import unnamed.Keys;
 import unnamed.LocalProxyConfig;
 import unnamed.LocalProxyHolder;
 import unnamed.NetworkBootstrap;
 import unnamed.ObjectUtils;
-import unnamed.PrimitiveEquality;
-import unnamed.ProfileMapper;
 import unnamed.ProxyAppList;
-import unnamed.ProxyWarnings;
 import unnamed.rj2;
 import unnamed.StringUtils;
-import unnamed.SuspendParent;
 import unnamed.SwitchFunctions;
 import unnamed.Tunnel;
 import unnamed.Unit;
@@ -55,7 +53,7 @@ public final class AsteriskVpnService extends VpnService {
      * only between a successful startTunnel and the next stopTunnel.
      */
     public static volatile boolean running;
-    public static volatile SuspendParent suspendParent;
+    public static volatile CompletableDeferred suspendParent;
     public static final AlreadyReported sentinel = new AlreadyReported(6);
     public ParcelFileDescriptor tunFd;
     /**
@@ -66,7 +64,7 @@ public final class AsteriskVpnService extends VpnService {
     // Excludes the given packages from the VPN; packages that are not installed are skipped.
     public static void addDisallowed(VpnService.Builder builder, List packageNames) {
         // Duplicates are removed first, so each package is passed to the builder once.
-        List distinctPackages = CollectionUtils.copyOf(IntRangeParser.distinct(packageNames));
+        List distinctPackages = CollectionUtils.copyOf(CollectionsKt.distinct(packageNames));
         if (!distinctPackages.isEmpty()) {
             Iterator iterator = distinctPackages.iterator();
             int appliedCount = 0;
@@ -104,11 +102,11 @@ public final class AsteriskVpnService extends VpnService {
         Tunnel tunnel = config.tunnel;
         CoreBootstrap.INSTANCE.init();
         NetworkBootstrap.INSTANCE.init();
-        ProfileMapper.log("AsteriskVpnService", ProfileMapper.describe(tunnel));
-        this.logTailers = ProfileMapper.buildTailers(config.tunnel, config.enableAccessLog);
+        AppLog.info("AsteriskVpnService", tunnel.describe());
+        this.logTailers = config.tunnel.startTailers(config.enableAccessLog);
         VpnService.Builder builder = new VpnService.Builder();
         String sessionName = config.sessionName;
-        HttpProxySettings httpProxy = config.httpProxy;
+        HttpProxyOptions httpProxy = config.httpProxy;
         String ipv6Address = config.ipv6Address;
         boolean enableIpv6 = config.enableIpv6;
         VpnService.Builder builder1 = builder.setSession(sessionName).setMtu(config.mtu)
@@ -160,7 +158,7 @@ public final class AsteriskVpnService extends VpnService {
                         allowedPackages.add(item);
                     }
                 }
-                List distinctPackages = CollectionUtils.copyOf(IntRangeParser.distinct(allowedPackages));
+                List distinctPackages = CollectionUtils.copyOf(CollectionsKt.distinct(allowedPackages));
                 if (!distinctPackages.isEmpty()) {
                     for (String allowedPackage : (List<String>) distinctPackages) {
                         Object allowResult;
@@ -200,12 +198,12 @@ public final class AsteriskVpnService extends VpnService {
         } else {
             addDisallowed(builder1, CollectionUtils.excluding(packages, packageName));
         }
-        Keys.info("AsteriskVpnService", "Excluded self package from VPN routing: " + packageName);
+        AppLog.info("AsteriskVpnService", "Excluded self package from VPN routing: " + packageName);
         // Builder.setHttpProxy exists only from API 29, so on older devices the proxy setting is
         // silently skipped.
         if (httpProxy.enabled && Build.VERSION.SDK_INT >= 29) {
             VpnBuilderCompat.setHttpProxy(builder1, ProxyInfo.buildDirectProxy("127.0.0.1", httpProxy.port));
-            Keys.info("AsteriskVpnService", "Appended VPN HTTP proxy: 127.0.0.1:" + httpProxy.port);
+            AppLog.info("AsteriskVpnService", "Appended VPN HTTP proxy: 127.0.0.1:" + httpProxy.port);
         }
         // establish() returns null when the VPN is not prepared. That path reports a warning and
         // leaves running false.
@@ -239,7 +237,7 @@ public final class AsteriskVpnService extends VpnService {
                     }
                     Throwable stopError = rj2.a(result);
                     if (stopError != null) {
-                        Keys.warning("AndroidLibXrayLite", "Failed to stop AndroidLibXrayLite after start failure",
+                        AppLog.warn("AndroidLibXrayLite", "Failed to stop AndroidLibXrayLite after start failure",
                                 stopError);
                     }
                     String message = startError.getMessage();
@@ -249,7 +247,7 @@ public final class AsteriskVpnService extends VpnService {
                 }
                 // The controller is published only after startLoop succeeds, so stopTunnel never
                 // stops a core that failed to start.
-                PrimitiveEquality.controller = controller;
+                CoreBootstrap.controller = controller;
                 LocalProxyConfig localProxy = config.localProxy;
                 LocalProxyHolder.current.set(localProxy);
                 // Set last, so running is true only after every earlier step has succeeded.
@@ -257,11 +255,11 @@ public final class AsteriskVpnService extends VpnService {
                 return;
             }
             String message = getString(R.string.error_android_lib_xray_lite_data_dir_missing);
-            SwitchFunctions.throwIllegalArgument(message);
+            SwitchFunctions.throwIllegalArgumentException(message);
             return;
         }
         String message = getString(R.string.error_vpn_tunnel_establish_failed);
-        ProxyWarnings.report(message);
+        AppLog.report(message);
     }
 
     /**
@@ -272,13 +270,13 @@ public final class AsteriskVpnService extends VpnService {
         Object result = Unit.INSTANCE;
         Iterator iterator = logTailers.iterator();
         while (iterator.hasNext()) {
-            ComposeUtilsKt.cancelScope(((XrayLogTailer) iterator.next()).scope, null);
+            CoroutineScopeKt.cancel(((XrayLogTailer) iterator.next()).scope, null);
         }
         // Reset so that a second call does not cancel the same scopes again.
         logTailers = EmptyList.INSTANCE;
         Object outerResult;
         try {
-            CoreController controller = PrimitiveEquality.controller;
+            CoreController controller = CoreBootstrap.controller;
             if (controller != null) {
                 Object stopResult;
                 try {
@@ -289,11 +287,11 @@ public final class AsteriskVpnService extends VpnService {
                 }
                 Throwable stopError = rj2.a(stopResult);
                 if (stopError != null) {
-                    Keys.error("AndroidLibXrayLite", "Failed to stop AndroidLibXrayLite", stopError);
+                    AppLog.error("AndroidLibXrayLite", "Failed to stop AndroidLibXrayLite", stopError);
                 }
                 // Cleared even when stopLoop failed, so a later stop does not retry a dead
                 // controller.
-                PrimitiveEquality.controller = null;
+                CoreBootstrap.controller = null;
             }
             outerResult = result;
         } catch (Throwable e) {
@@ -301,7 +299,7 @@ public final class AsteriskVpnService extends VpnService {
         }
         Throwable outerError = rj2.a(outerResult);
         if (outerError != null) {
-            Keys.warning("AsteriskVpnService", "Failed to stop AndroidLibXrayLite while stopping VPN Service",
+            AppLog.warn("AsteriskVpnService", "Failed to stop AndroidLibXrayLite while stopping VPN Service",
                     outerError);
         }
         try {
@@ -316,7 +314,7 @@ public final class AsteriskVpnService extends VpnService {
         }
         Throwable closeError = rj2.a(result);
         if (closeError != null) {
-            Keys.warning("AsteriskVpnService", "Failed to close VPN TUN file descriptor", closeError);
+            AppLog.warn("AsteriskVpnService", "Failed to close VPN TUN file descriptor", closeError);
         }
         // Cleared whether or not close() succeeded, so the descriptor is never closed twice.
         this.tunFd = null;
@@ -405,7 +403,7 @@ public final class AsteriskVpnService extends VpnService {
                     LocalProxyConfig localProxy = new LocalProxyConfig(localProxyPort, listenAddress, username, password);
                     boolean appendHttpProxy = intent.getBooleanExtra("append_http_proxy_enabled", false);
                     int httpProxyPort = intent.getIntExtra("append_http_proxy_port", 10809);
-                    HttpProxySettings httpProxy = new HttpProxySettings(httpProxyPort, appendHttpProxy);
+                    HttpProxyOptions httpProxy = new HttpProxyOptions(httpProxyPort, appendHttpProxy);
                     String accessLogExtra = intent.getStringExtra("access_log_path");
                     String accessLogPath = accessLogExtra == null ? "" : accessLogExtra;
                     String errorLogExtra = intent.getStringExtra("error_log_path");
@@ -440,7 +438,7 @@ public final class AsteriskVpnService extends VpnService {
                 }
                 Throwable error = rj2.a(result);
                 if (error != null) {
-                    Keys.error("AsteriskVpnService", "Failed to start VPN Service", error);
+                    AppLog.error("AsteriskVpnService", "Failed to start VPN Service", error);
                     // Tears down whatever startTunnel had set up before reporting the failure and
                     // stopping the service.
                     stopTunnel();

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * The field checks the server beans share. Each adds ValidationError values to the list it is
+ * given, so one validate() call returns every problem at once.
+ */
+public final class ValidationHelper {
+    private static final Pattern UUID = Pattern.compile("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
+    private static final List<String> NETWORKS = Arrays.asList("tcp", "raw", "ws", "grpc", "xhttp", "httpupgrade", "kcp", "mkcp");
+    private static final List<String> SECURITIES = Arrays.asList("none", "tls", "reality");
+
+    private ValidationHelper() {
+    }
+
+    public static void add(List errors, TextTemplate kind, Object... args) {
+        ArrayList<String> texts = new ArrayList<>();
+        for (Object arg : args) {
+            texts.add(arg == null ? "" : arg.toString());
+        }
+        errors.add(new ValidationError(kind, texts));
+    }
+
+    // True when the value is set; otherwise records that the named field is required.
+    public static boolean requireNotBlank(List errors, String value, String name) {
+        if (value == null || StringUtils.isBlank(value)) {
+            add(errors, TextTemplate.FieldRequired, name);
+            return false;
+        }
+        return true;
+    }
+
+    // Remarks and server must be set and the port must be 1..65535.
+    public static void checkServer(List errors, String remarks, String server, String port) {
+        requireNotBlank(errors, remarks, "remarks");
+        requireNotBlank(errors, server, "server");
+        if (requireNotBlank(errors, port, "port") && IpAddresses.parsePort(port) == null) {
+            add(errors, TextTemplate.InvalidPort, port);
+        }
+    }
+
+    // A password needs a user; both may be left out.
+    public static void addUserFields(List errors, String user, String password) {
+        boolean hasPassword = password != null && !StringUtils.isBlank(password);
+        if (hasPassword) {
+            requireNotBlank(errors, user, "user");
+        }
+    }
+
+    // Xray takes a UUID, or any other text of 1..30 bytes that it maps to one.
+    public static void checkId(List errors, String id) {
+        if (id == null || StringUtils.isBlank(id)) {
+            return;
+        }
+        String trimmed = StringUtils.trim(id).toString();
+        if (!UUID.matcher(trimmed).matches() && NumberParser.encodeUtf8(trimmed).length > 30) {
+            add(errors, TextTemplate.InvalidUserId, id);
+        }
+    }
+
+    // The value must be one of allowed; a blank value passes only when blankAllowed.
+    public static void checkOneOf(List errors, String value, String name, List allowed, boolean blankAllowed) {
+        if (value == null || StringUtils.isBlank(value)) {
+            if (!blankAllowed) {
+                add(errors, TextTemplate.FieldRequired, name);
+            }
+            return;
+        }
+        if (!allowed.contains(value)) {
+            add(errors, TextTemplate.ValueNotAllowed, name, value, String.join(", ", allowed));
+        }
+    }
+
+    // A 32-byte key in url-safe or standard base64, as Xray writes X25519 keys; null when it is not.
+    public static byte[] decodeKey(String text) {
+        byte[] bytes = Base64Util.decode(text);
+        return bytes != null && bytes.length == 32 ? bytes : null;
+    }
+
+    // Network and security must be ones Xray knows; REALITY needs a valid public key and a server name.
+    public static void checkTransport(List errors, TlsOptions options) {
+        String network = options.network;
+        checkOneOf(errors, network == null || StringUtils.isBlank(network) ? "raw" : network, "network", NETWORKS, false);
+        String security = options.security;
+        security = security == null || StringUtils.isBlank(security) ? "none" : security;
+        checkOneOf(errors, security, "security", SECURITIES, false);
+        if (security.equals("reality")) {
+            if (requireNotBlank(errors, options.publicKey, "publicKey") && decodeKey(options.publicKey) == null) {
+                add(errors, TextTemplate.RealityPublicKeyInvalid);
+            }
+            requireNotBlank(errors, options.sni, "serverName");
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Xray config pieces shared by the server beans.
+ */
+public final class XrayUtils {
+    private XrayUtils() {
+    }
+
+    private static boolean isSet(String value) {
+        return value != null && !StringUtils.isBlank(value);
+    }
+
+    private static void putSet(JsonObjectBuilder builder, String key, String value) {
+        if (isSet(value)) {
+            JsonElementBuildersKt.put(builder, key, value);
+        }
+    }
+
+    // JSON text typed by the user (xhttp extra, finalmask); text that does not parse is left out.
+    private static void putJson(JsonObjectBuilder builder, String key, String text) {
+        if (isSet(text)) {
+            try {
+                builder.put(key, Json.Default.parseToJsonElement(text));
+            } catch (RuntimeException e) {
+                // validate() reports it; the config is still built without it.
+            }
+        }
+    }
+
+    private static JsonArray stringArray(String commaSeparated) {
+        List<JsonElement> items = new ArrayList<>();
+        for (String part : StringUtils.split(commaSeparated, new String[]{","}, 0, 6)) {
+            String item = StringUtils.trim(part).toString();
+            if (!item.isEmpty()) {
+                items.add(JsonElementKt.JsonPrimitive(item));
+            }
+        }
+        return new JsonArray(items);
+    }
+
+    /**
+     * The Xray streamSettings of a server: network with its settings object, and TLS or REALITY
+     * settings for that security. A blank network is raw, a blank security none.
+     */
+    public static JsonObject buildStreamSettings(TlsOptions options) {
+        String network = isSet(options.network) ? options.network : "raw";
+        if (network.equals("tcp")) {
+            network = "raw";
+        } else if (network.equals("mkcp")) {
+            network = "kcp";
+        }
+        String security = isSet(options.security) ? options.security : "none";
+        JsonObjectBuilder stream = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(stream, "network", network);
+        JsonElementBuildersKt.put(stream, "security", security);
+        JsonObjectBuilder settings = new JsonObjectBuilder();
+        switch (network) {
+            case "raw": {
+                if (isSet(options.headerType) && options.headerType.equals("http")) {
+                    JsonObjectBuilder header = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(header, "type", "http");
+                    JsonObjectBuilder request = new JsonObjectBuilder();
+                    if (isSet(options.path)) {
+                        request.put("path", stringArray(options.path));
+                    }
+                    if (isSet(options.host)) {
+                        JsonObjectBuilder headers = new JsonObjectBuilder();
+                        headers.put("Host", stringArray(options.host));
+                        request.put("headers", headers.build());
+                    }
+                    header.put("request", request.build());
+                    settings.put("header", header.build());
+                }
+                break;
+            }
+            case "kcp": {
+                putSet(settings, "seed", options.seed);
+                if (isSet(options.headerType)) {
+                    JsonObjectBuilder header = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(header, "type", options.headerType);
+                    settings.put("header", header.build());
+                }
+                break;
+            }
+            case "grpc": {
+                putSet(settings, "serviceName", options.serviceName);
+                putSet(settings, "authority", options.authority);
+                if (isSet(options.mode) && options.mode.equals("multi")) {
+                    JsonElementBuildersKt.put(settings, "multiMode", Boolean.TRUE);
+                }
+                break;
+            }
+            case "xhttp": {
+                putSet(settings, "path", options.path);
+                putSet(settings, "host", options.host);
+                putSet(settings, "mode", options.mode);
+                putJson(settings, "extra", options.extra);
+                break;
+            }
+            default: {
+                // ws and httpupgrade
+                putSet(settings, "path", options.path);
+                putSet(settings, "host", options.host);
+                break;
+            }
+        }
+        stream.put(network + "Settings", settings.build());
+        if (security.equals("tls")) {
+            JsonObjectBuilder tls = new JsonObjectBuilder();
+            putSet(tls, "serverName", options.sni);
+            putSet(tls, "fingerprint", options.fingerprint);
+            if (isSet(options.alpn)) {
+                tls.put("alpn", stringArray(options.alpn));
+            }
+            putSet(tls, "echConfigList", options.echConfigList);
+            putSet(tls, "pinnedPeerCertSha256", options.certificateFingerprint);
+            putSet(tls, "verifyPeerCertByName", options.verifyPeerCertByName);
+            stream.put("tlsSettings", tls.build());
+        } else if (security.equals("reality")) {
+            JsonObjectBuilder reality = new JsonObjectBuilder();
+            putSet(reality, "serverName", options.sni);
+            putSet(reality, "fingerprint", options.fingerprint);
+            putSet(reality, "password", options.publicKey);
+            putSet(reality, "shortId", options.shortId);
+            putSet(reality, "spiderX", options.spiderX);
+            putSet(reality, "mldsa65Verify", options.mldsa65Verify);
+            stream.put("realitySettings", reality.build());
+        }
+        putJson(stream, "finalmask", options.finalMask);
+        return stream.build();
+    }
+}

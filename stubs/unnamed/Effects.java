@@ -1,0 +1,35 @@
+// Stand-in for androidx.compose.runtime's effect functions (SideEffect, LaunchedEffect) as the merged helper Effects
+// names them. (defaultInsets, which it also names, is the UI side's; DisposableEffect is the first commit's
+// DisposableEffectHolder, joined here once its Function1 type exists.)
+package unnamed;
+
+public final class Effects {
+    private Effects() {
+    }
+
+    /** SideEffect: effect runs after every pass that reaches it. */
+    public static void sideEffect(kotlin.jvm.functions.Function0<?> effect, Composer composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    /** LaunchedEffect(key): block runs as a coroutine while in the composition, restarted when key changes. */
+    public static void launchedEffect(Object key, kotlin.jvm.functions.Function2 block, Composer composer) {
+        boolean invalid = composer.changed(key);
+        rememberNew(invalid, new LaunchedEffectJob(block), composer);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        boolean invalid = composer.changed(key1) | composer.changed(key2);
+        rememberNew(invalid, new LaunchedEffectJob(block), composer);
+    }
+
+    public static void launch(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    /** The slot after the keys keeps the effect; a fresh one replaces it when a key changed (the old one is forgotten). */
+    private static void rememberNew(boolean invalid, RememberListener fresh, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == r20.a) composer.updateRememberedValue(fresh);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.activity.SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode); the
+// edge-to-edge implementations take it as a BarStyle.
+package unnamed;
+
+public final class SystemBarStyle extends BarStyle {
+    public SystemBarStyle(int lightScrim, int darkScrim, Function1 detectDarkMode) {
+        super(lightScrim, darkScrim, detectDarkMode);
+    }
+}
