@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback type serves many unrelated call sites. The kind value picks the branch in g, and
@@ -79,7 +82,7 @@ public final class ActionCallback implements ms0 {
      * Fixed to kind 2, whose branch reads the g50 from first, the p31 from second and the ms2 from
      * third.
      */
-    public ActionCallback(g50 first, ql3 extra, p31 second, ms2 third) {
+    public ActionCallback(g50 first, ql3 extra, Job second, ms2 third) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -97,7 +100,7 @@ public final class ActionCallback implements ms0 {
         // missing, where the plain cases do nothing.
         int ordinal = op.ordinal();
         // unit is the normal return value; only the default branch returns null.
-        fl3 unit = fl3.a;
+        Unit unit = fl3.a;
         md3 result = null;
         switch (ordinal) {
             // When he3.d accepts the current range, editor.i() handles the move. Otherwise both
@@ -659,7 +662,7 @@ public final class ActionCallback implements ms0 {
         // Most branches return unit. Kinds 6, 11, 13, 18 and 19 return a value built here, and
         // kinds 6 and 19 may return null.
         int kind = this.kind;
-        fl3 unit = fl3.a;
+        Unit unit = fl3.a;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;
@@ -699,7 +702,7 @@ public final class ActionCallback implements ms0 {
             case 2:
                 {
                     g50 source = (g50) first;
-                    p31 job = (p31) second;
+                    Job job = (Job) second;
                     ms2 event = (ms2) third;
                     float delta = (Float) value;
                     float sign;
@@ -1214,7 +1217,7 @@ public final class ActionCallback implements ms0 {
             case 23:
                 {
                     lc3 contextRef = (lc3) first;
-                    l70 scopeRef = (l70) second;
+                    CoroutineScope scopeRef = (CoroutineScope) second;
                     Context context = (Context) third;
                     g93 menu = (g93) value;
                     // menu.a() runs both before and after the items are added. Items are added in
@@ -1331,7 +1334,7 @@ public final class ActionCallback implements ms0 {
             case 26:
                 {
                     cd3 counter = (cd3) first;
-                    l70 scopeRef = (l70) second;
+                    CoroutineScope scopeRef = (CoroutineScope) second;
                     Context context = (Context) third;
                     g93 menu = (g93) value;
                     menu.a();

@@ -14,6 +14,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.asterisk.zcc.ang.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * stage selects the task. owner, target and payload carry the per-stage types that create casts
@@ -170,7 +174,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
             int stage = this.stage;
             switch (stage) {
                 case 0: {
-                    ResourcesUtil.throwOnFailure(o);
+                    lt1.z(o);
                     ScopeHolder holder = (ScopeHolder) this.owner;
                     DefaultLimits limits = (DefaultLimits) holder.limits;
                     Source source = (Source) this.target;
@@ -195,14 +199,14 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                     return ((DefaultLimits)holder.limits).buildResult((List)this.payload);
                 }
                 case 1: {
-                    ResourcesUtil.throwOnFailure(o);
+                    lt1.z(o);
                     ScopeHolder holder = (ScopeHolder) this.owner;
                     ((DefaultLimits)holder.limits).removeProbe((ProbeType)this.target);
                     ret = ((DefaultLimits)holder.limits).buildResult((List)this.payload);
                     break;
                 }
                 case 2: {
-                    ResourcesUtil.throwOnFailure(o);
+                    lt1.z(o);
                     LocalProxyConfig config = (LocalProxyConfig) this.owner;
                     AndroidSubscriptionProxy proxy;
                     if (!config.enabled) {
@@ -265,7 +269,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                     break;
                 }
                 case 3: {
-                    ResourcesUtil.throwOnFailure(o);
+                    lt1.z(o);
                     Context c = ((BackupManager)this.owner).context;
                     OutputStream stream = c.getContentResolver().openOutputStream((Uri)this.target);
                     // A null stream shows the localized error and yields null rather than
@@ -296,7 +300,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                     break;
                 }
                 case 4: {
-                    ResourcesUtil.throwOnFailure(o);
+                    lt1.z(o);
                     OutputStream stream = ((Context)this.owner).getContentResolver().openOutputStream((Uri)this.target);
                     // Stage 4 throws when the stream cannot be opened.
                     if (stream == null) {
@@ -338,7 +342,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                     break;
                 }
                 case 5: {
-                    ResourcesUtil.throwOnFailure(o);
+                    lt1.z(o);
                     CoroutineScope scope = (CoroutineScope) this.owner;
                     PointerInputModifier modifier = (PointerInputModifier) this.target;
                     SinkTarget sink = (SinkTarget) this.payload;
@@ -351,7 +355,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                 case 6: {
                     ItemRef item = (ItemRef) this.target;
                     List items = (List) this.payload;
-                    ResourcesUtil.throwOnFailure(o);
+                    lt1.z(o);
                     // The item is added only while the state is true and no entry with the same id
                     // is already in the list.
                     if ((Boolean)((MutableState2)this.owner).getValue()) {
@@ -383,7 +387,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                 case 7: {
                     boolean decoded = true;
                     CoroutineScope scope = (CoroutineScope) this.owner;
-                    ResourcesUtil.throwOnFailure(o);
+                    lt1.z(o);
                     PortraitQrCaptureActivity activity = (PortraitQrCaptureActivity) this.target;
                     Uri uri = (Uri) this.payload;
                     Object result;
@@ -412,7 +416,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                     break;
                 }
                 case 8: {
-                    ResourcesUtil.throwOnFailure(o);
+                    lt1.z(o);
                     BooleanState state = (MutableState2) this.target;
                     Iterable selectedApps = ((AppState)state.getValue()).proxyAppListSelectedApps;
                     String packageName = (String) this.payload;
@@ -445,7 +449,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    ResourcesUtil.throwOnFailure(o);
+                    lt1.z(o);
                     CoroutineScope scope = (CoroutineScope) this.owner;
                     SessionTarget session = (SessionTarget) this.target;
                     Counter counter = session.counter;
@@ -459,7 +463,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResourcesUtil.throwOnFailure(o);
+                    lt1.z(o);
                     CoroutineScope scope = (CoroutineScope) this.owner;
                     Counter counter = (Counter) this.target;
                     PointerInputModifier modifier = (PointerInputModifier) this.payload;

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.Map;
 
 import org.asterisk.zcc.ang.R;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each instance runs exactly one two-argument body, chosen by caseId. Any id without its own case,
@@ -341,14 +342,14 @@ public final class ActionDispatcher implements qs0 {
             return unit;
          }
          case 20: {
-            c70 start = (c70)arg1;
+            CoroutineContext start = (CoroutineContext)arg1;
             a70 element = (a70)arg2;
-            c70 result = element;
+            CoroutineContext result = element;
             start.getClass();
             result.getClass();
             // Any existing entry with the same key as element is dropped, so adding a key again
             // replaces the old entry instead of duplicating it.
-            c70 rest = start.x(element.getKey());
+            CoroutineContext rest = start.x(element.getKey());
             xj0 empty = xj0.f;
             if (rest == empty) {
                result = element;
@@ -359,7 +360,7 @@ public final class ActionDispatcher implements qs0 {
                if (interceptor == null) {
                   result = new xz(element, rest);
                } else {
-                  c70 left = rest.x(u3.D);
+                  CoroutineContext left = rest.x(u3.D);
                   if (left == empty) {
                      result = new xz(interceptor, element);
                   } else {
@@ -381,7 +382,7 @@ public final class ActionDispatcher implements qs0 {
          case 22:
          case 23:
             // Ids 22 and 23 behave identically.
-            return ((c70)arg1).n((a70)arg2);
+            return ((CoroutineContext)arg1).n((a70)arg2);
          case 24: {
             mo2 scope = (mo2)arg1;
             ua0 state = (ua0)arg2;

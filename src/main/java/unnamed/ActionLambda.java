@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda implements UnaryFunction {
 
     public final int switchId;
@@ -32,7 +34,7 @@ public final class ActionLambda implements UnaryFunction {
                 this.owner.reset();
         }
 
-        arg = UnitValue.INSTANCE;
+        arg = Unit.INSTANCE;
         return arg;
     }
 }

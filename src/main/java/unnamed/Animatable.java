@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Animated value with optional bounds. snapTo, stop and runAnimation all go through one mutex, so
  * only one of them runs at a time.
@@ -106,7 +108,7 @@ public final class Animatable {
      * Bit 2 uses targetHolder in place of spec, and bit 8 drops block. The initial velocity is
      * always the current velocity.
      */
-    public static Object runAnimationWithDefaults$default(Animatable animatable, Object target, oe spec, ms0 block, y50 continuation, int mask) {
+    public static Object runAnimationWithDefaults$default(Animatable animatable, Object target, oe spec, ms0 block, Continuation continuation, int mask) {
         return animatable.runAnimation(target, (mask & 2) != 0 ? animatable.targetHolder : spec, animatable.converter.b.g(animatable.animationState.h), (mask & 8) != 0 ? null : block, continuation);
     }
 
@@ -117,7 +119,7 @@ public final class Animatable {
     /**
      * Returns the suspension marker if the mutex call suspends, otherwise unit.
      */
-    public final Object snapTo(y50 continuation, Object target) {
+    public final Object snapTo(Continuation continuation, Object target) {
         fd task = new fd(this, target, null);
         Object result = gn1.a(this.mutex, task, continuation);
         if (result == m70.COROUTINE_SUSPENDED) {
@@ -139,7 +141,7 @@ public final class Animatable {
      * The start value, velocity conversion and last frame time are read now, before the mutex is
      * acquired.
      */
-    public final Object runAnimation(Object target, oe spec, Object initialVelocity, ms0 block, y50 continuation) {
+    public final Object runAnimation(Object target, oe spec, Object initialVelocity, ms0 block, Continuation continuation) {
         Object current = this.getValue();
         mj3 converter = this.converter;
         w83 animation = new w83(spec, converter, current, target, (ue) converter.a.g(initialVelocity));

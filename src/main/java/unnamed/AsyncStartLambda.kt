@@ -29,7 +29,7 @@ class AsyncStartLambda(
         val callback = this.callback
         val jobHolder = this.jobHolder
         val lazy = this.lazy
-        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
+        val suspended = m70.COROUTINE_SUSPENDED
         var session: Session? = null
         var mode: StartMode? = null
         var blockResult: Any? = null
@@ -38,7 +38,7 @@ class AsyncStartLambda(
         val stage: Int
         when (label) {
             0 -> {
-                ResourcesUtil.throwOnFailure(value)
+                lt1.z(value)
                 session = savedValue as Session
                 // Non-atomic starts skip every check and never suspend here.
                 if (!isAtomic) {
@@ -62,23 +62,23 @@ class AsyncStartLambda(
             1 -> {
                 mode = startMode
                 session = savedValue as Session
-                ResourcesUtil.throwOnFailure(value)
+                lt1.z(value)
                 stage = 1
             }
             2 -> {
                 mode = startMode
                 session = savedValue as Session
-                ResourcesUtil.throwOnFailure(value)
+                lt1.z(value)
                 stage = 2
             }
             3 -> {
                 session = savedValue as Session
-                ResourcesUtil.throwOnFailure(value)
+                lt1.z(value)
                 stage = 3
             }
             4 -> {
                 blockResult = savedValue
-                ResourcesUtil.throwOnFailure(value)
+                lt1.z(value)
                 stage = 4
             }
             else -> {

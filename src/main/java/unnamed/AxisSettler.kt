@@ -38,7 +38,7 @@ class AxisSettler(
             }
             ref = this.ref!!
             try {
-                ResourcesUtil.throwOnFailure(result)
+                lt1.z(result)
                 isSettled = result as Boolean
             } catch (e: Throwable) {
                 // On failure or cancellation, a nearly-rested offset is still snapped to zero
@@ -47,7 +47,7 @@ class AxisSettler(
                 throw e
             }
         } else {
-            ResourcesUtil.throwOnFailure(result)
+            lt1.z(result)
 
             if (caseIndex == 0) {
                 controller.horizontal.start(controller.offsetX, 0f, velocity)
@@ -70,7 +70,7 @@ class AxisSettler(
                 this.ref = ref
                 label = 1
                 val frameResult = UiUtils.frameClock(context).withFrame(this, callback)
-                if (frameResult === CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                if (frameResult === m70.COROUTINE_SUSPENDED) {
                     return frameResult
                 }
                 isSettled = frameResult as Boolean

@@ -34,6 +34,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.asterisk.zcc.ang.R;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 // Several suspend lambda bodies merged into one class; caseIndex selects the body.
 public final class BackgroundWorkLambda extends SizedNode implements Function2 {
@@ -366,7 +372,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     ConfigProvider lifecycle = (ConfigProvider) capture;
                     // Rethrows if the coroutine was resumed with a failure, before any work
                     // starts.
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     IconLoadParams input = (IconLoadParams) argument;
                     AppIconSpec spec = (AppIconSpec) input.spec;
                     Object loaded;
@@ -410,12 +416,12 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return loaded instanceof Failure ? null : loaded;
                 }
                 case 1: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     ((Function1) capture).invoke((String) argument);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     Context context = (Context) ((Client) capture).context;
                     PackageManager packageManager = context.getPackageManager();
 
@@ -471,7 +477,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return CollectionUtils.sortedCopy(unique, new TieBreakComparator(0, comparator));
                 }
                 case 3: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     DefaultLimits limits = (DefaultLimits) ((Client) capture).limits;
                     List proxies = (List) argument;
                     // prepare always runs before apply on the same limits object.
@@ -479,7 +485,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return limits.apply(proxies);
                 }
                 case 4: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     List stdoutLines = new ArrayList();
                     List stderrLines = new ArrayList();
                     ShellOptions options = (ShellOptions) capture;
@@ -571,7 +577,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return new ShellResult(exitCode, stdout, stderr);
                 }
                 case 5: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     Exporter exporter = (Exporter) capture;
                     // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(exporter.context, (String) argument, 0).show();
@@ -579,7 +585,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                 }
                 case 6: {
                     ConfigProvider lifecycle = (ConfigProvider) capture;
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     EmojiCompatStartup source = (EmojiCompatStartup) argument;
                     Context context = source.context;
                     // "user" is the name of the UserManager system service.
@@ -647,17 +653,17 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return result2;
                 }
                 case 7: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     Function1 callback = (Function1) capture;
                     callback.invoke((Intent) argument);
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     return ((BaseFileLoader) capture).buildEntries((Context) argument);
                 }
                 case 9: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     BackupManager manager = (BackupManager) capture;
                     Uri uri = (Uri) argument;
                     Context context = manager.context;
@@ -688,7 +694,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return content;
                 }
                 case 10: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     ConfigProvider lifecycle = (ConfigProvider) capture;
                     JobHolder holder = (JobHolder) argument;
                     AtomicReference ref = holder.jobRef;
@@ -709,15 +715,15 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return Boolean.valueOf(assigned);
                 }
                 case 11: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     DelegatingAdapter adapter = (DelegatingAdapter) capture;
                     SessionProvider provider = ((ProviderHolder) adapter).getProvider();
                     return ((Function1) argument).invoke(provider);
                 }
                 case 12: {
                     ConfigProvider scope = (ConfigProvider) capture;
-                    Kotlin.throwOnFailure(result);
-                    CancellationCause config = scope.getConfig();
+                    lt1.z(result);
+                    CoroutineContext config = scope.getConfig();
                     MultiTaskCallable block = (MultiTaskCallable) argument;
                     try {
                         BlockingSuspender suspender = new BlockingSuspender();
@@ -766,7 +772,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                 }
                 case 13: {
                     MutableValue state = (MutableValue) capture;
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     try {
                         Context context = (Context) argument;
                         // The asset is read whole as UTF-8 through an 8192-character buffer, which
@@ -799,7 +805,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     TagList baseline = (TagList) capture;
                     TagList current = (TagList) argument;
                     // The default scale is reset to 1.0 only when both lists are empty.
@@ -814,7 +820,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                 }
                 case 15: {
                     AutoSwitch autoSwitch = (AutoSwitch) capture;
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     CoroutineScopeRef value = (CoroutineScopeRef) argument;
                     Object currentValue = value.getValue();
                     boolean shouldSwitch = ((Boolean) currentValue).booleanValue();
@@ -830,7 +836,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     List source = (ArrayList) capture;
                     TagList target = (TagList) argument;
                     int index = 0;
@@ -856,7 +862,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return null;
                 }
                 case 17: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     GroupSource group = (GroupSource) capture;
                     Iterable items = group.items;
                     Set selectedKeys = (Set) argument;
@@ -911,7 +917,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                 }
                 case 18: {
                     Intent intent = (Intent) capture;
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     ProxyQuickSettingsTileService scope = (ProxyQuickSettingsTileService) argument;
                     TileServiceCompanion companion = ProxyQuickSettingsTileService.Companion;
                     // Handles the intent, and the body always reports false whatever handleIntent
@@ -920,7 +926,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return Boolean.FALSE;
                 }
                 case 19: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     Context context = ((UriLoader) capture).context;
                     Uri uri = (Uri) argument;
                     ContentResolver resolver = context.getContentResolver();
@@ -947,14 +953,14 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return content;
                 }
                 case 20: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     ProfileListener listener = (ProfileListener) argument;
                     ProfileState profileState = (ProfileState) ((BooleanState) capture).getValue();
                     listener.update(profileState.activeId);
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     ProfileSource profileSource = (ProfileSource) capture;
                     Object selectedId = profileSource.getSelectedId();
                     // The callback runs only when the selected id equals the NONE default.
@@ -966,7 +972,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     ProfileController controller = (ProfileController) capture;
                     ActionSink sink = (ActionSink) argument;
                     // The sink is set before start, so the controller already has it when
@@ -976,7 +982,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     CoroutineScopeRef selectedRef = (CoroutineScopeRef) argument;
                     // The selection is cleared before the item is reset.
                     selectedRef.setValue("");
@@ -984,7 +990,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     ConfigProvider scope = (ConfigProvider) capture;
                     Counter counter = (Counter) argument;
                     // Launches two tasks on the same scope. Only the second job is returned, and
@@ -993,7 +999,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     return AppContext.launch$default(scope, null, new CounterTask(counter, null, 3), 3);
                 }
                 default: {
-                    Kotlin.throwOnFailure(result);
+                    lt1.z(result);
                     StateHolder holder = (StateHolder) capture;
                     int runMode = holder.state.runMode;
                     Context context = (Context) argument;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places every non-null cell inside the layout bounds using the engine's alignment.
  */
@@ -36,6 +38,6 @@ public final class BatchTileUpdater extends AbstractLambda implements Callback {
                 MutableTile.place(tile, tileCell, i3, length2);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

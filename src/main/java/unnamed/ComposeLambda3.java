@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import org.asterisk.zcc.ang.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands in for many call sites. The value of kind picks the body, and what the two
@@ -50,7 +51,7 @@ public final class ComposeLambda3 implements rs0 {
                     rememberedScope = y80.A(composer);
                     composer.k0(rememberedScope);
                 }
-                l70 scope = (l70) rememberedScope;
+                CoroutineScope scope = (CoroutineScope) rememberedScope;
                 Object rememberedHolder = composer.N();
                 if (rememberedHolder == r20.a) {
                     // The holder is created holding null. It has no change check, so this body

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One BiAction class serves five call shapes. kind picks the function that invoke forwards to, and
@@ -67,7 +68,7 @@ public final class ComposeLambdaWrapper implements BiAction {
     public final Object invoke(Object obj, Object obj2) {
         int flags;
         int i = this.kind;
-        fl3 unit = fl3.a;
+        Unit unit = fl3.a;
         Object obj3 = this.third;
         Object obj4 = this.second;
         boolean flag = this.flag;

@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.concurrent.RejectedExecutionException;
 
 import org.asterisk.zcc.ang.R;
+import kotlin.coroutines.Continuation;
 
 public abstract class ConfigUtils {
    public static ay0 primaryHolder;
@@ -639,7 +640,7 @@ public abstract class ConfigUtils {
       return new zf2(rect.left, rect.top, rect.right, rect.bottom);
    }
 
-   public static final Object runInTransaction(y50 continuation, ms0 block, pk2 control) {
+   public static final Object runInTransaction(Continuation continuation, ms0 block, pk2 control) {
       l80 transactionBlock = new l80(null, block);
       gh3 element = (gh3)continuation.f().r(gh3.g);
       e70 dispatcher;
@@ -673,7 +674,7 @@ public abstract class ConfigUtils {
       }
    }
 
-   public static final Object runOrTransact(y50 continuation, ms0 block, pk2 control) {
+   public static final Object runOrTransact(Continuation continuation, ms0 block, pk2 control) {
       if (control.g() && control.i() && control.h()) {
          return block.g(continuation);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two variants chosen by kind. Kind 0 may skip and passes 0 as the flags. Kind 1 always calls
  * showDialogContent, with flags from ActionHelper.changedFlags(1).
@@ -34,7 +36,7 @@ public final class ContentLambda implements BiAction {
   @Override
   public Object invoke(Object paramObject1, Object paramObject2) {
     int kind = this.kind;
-    fl3 unit = fl3.a;
+    Unit unit = fl3.a;
     switch (kind) {
       case 0: {
         // This cast holds because only the kind-0 constructor sets kind 0, and that constructor

@@ -9,6 +9,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 import org.asterisk.zcc.ang.R;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One function object serves many small bodies. kind picks the body in invoke, and target holds
@@ -1393,7 +1394,7 @@ public final class ContentRenderer implements ComposeFunction {
          case 4: {
             ErrorHandler handler = (ErrorHandler)target;
             Throwable error = (Throwable)first;
-            CancellationCause context = (CancellationCause)third;
+            CoroutineContext context = (CoroutineContext)third;
             // Only the error is passed on to the handler.
             handler.invoke(error);
             return done;
@@ -1508,7 +1509,7 @@ public final class ContentRenderer implements ComposeFunction {
             Deferred mutex = (Deferred)target;
             Throwable cause = (Throwable)first;
             Unit unit = (Unit)second;
-            CancellationCause context = (CancellationCause)third;
+            CoroutineContext context = (CoroutineContext)third;
             // This runs on cancellation. The owner of mutex is cleared before unlock is called, so
             // the released lock carries no owner.
             Deferred.owner.set(mutex, null);
@@ -1954,7 +1955,7 @@ public final class ContentRenderer implements ComposeFunction {
             SwitchState switchState = (SwitchState)target;
             Throwable cause = (Throwable)first;
             Unit unit = (Unit)second;
-            CancellationCause context = (CancellationCause)third;
+            CoroutineContext context = (CoroutineContext)third;
             // This runs on cancellation and releases switchState. The cause is not passed on.
             switchState.release();
             return done;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState3 extends z50 {
     public Object input;
     public int label;
@@ -8,7 +10,7 @@ public final class ContinuationState3 extends z50 {
     public ms0 callback;
     public TrackState pendingResult;
 
-    public ContinuationState3(y50 continuation) {
+    public ContinuationState3(Continuation continuation) {
         super(continuation);
     }
 

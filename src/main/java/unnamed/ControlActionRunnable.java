@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * classId selects one of thirteen actions, and all of them act on the same viewModel.
  */
@@ -16,7 +18,7 @@ public final class ControlActionRunnable implements bs0 {
    public final Object a() {
       final int classId = this.classId;
       final te3 mode = te3.Selection;
-      final fl3 unit = fl3.a;
+      final Unit unit = fl3.a;
       final ya3 viewModel = this.viewModel;
       switch (classId) {
          case 0:

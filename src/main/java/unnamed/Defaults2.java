@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class Defaults2 {
     /**
      * Shared values created once at class load. EmptyResult wraps the unit singleton.
@@ -9,6 +11,6 @@ public abstract class Defaults2 {
 
     static {
         Empty = new EmptyValue();
-        EmptyResult = new ValueBox(UnitValue.INSTANCE);
+        EmptyResult = new ValueBox(Unit.INSTANCE);
     }
 }

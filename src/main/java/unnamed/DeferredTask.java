@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One deferred action whose fields are read according to kind. The constructor used fixes kind,
@@ -44,7 +45,7 @@ public final class DeferredTask implements Task {
     @Override
     public final Object run() {
         int i = this.kind;
-        fl3 unit = fl3.a;
+        Unit unit = fl3.a;
         Object callback = this.callback;
         Object state = this.state;
         String textValue = this.text;

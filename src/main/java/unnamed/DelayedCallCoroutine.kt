@@ -44,7 +44,7 @@ class DelayedCallCoroutine(
         val handler = service
         when (caseIndex) {
             else -> if (label == 0) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
                 val rawValue = policy.rawValue
                 val packed = PackedValue(rawValue)
                 // Set before the call so that a resume lands in the label 1 branch and returns
@@ -54,7 +54,7 @@ class DelayedCallCoroutine(
                     return coroutineSuspended
                 }
             } else if (label == 1) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
             } else {
                 ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

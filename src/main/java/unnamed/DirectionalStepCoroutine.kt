@@ -33,7 +33,7 @@ class DirectionalStepCoroutine(
         val owner = owner
         when (caseIndex) {
             0 -> if (label == 0) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
                 // Set before move so that a resume lands in the label 1 branch and returns Unit.
                 // Labels other than 0 and 1 throw.
                 label = 1
@@ -47,13 +47,13 @@ class DirectionalStepCoroutine(
                 }
                 return unit
             } else if (label == 1) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
             } else {
                 ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             else -> if (label == 0) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
                 label = 1
                 if (Navigator.move(
                         owner,
@@ -64,7 +64,7 @@ class DirectionalStepCoroutine(
                     return coroutineSuspended
                 }
             } else if (label == 1) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
             } else {
                 ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

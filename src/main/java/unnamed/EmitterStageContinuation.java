@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class EmitterStageContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitterStageContinuation extends ContinuationImpl {
     public AppState L$0;
     public boolean Z$0;
     public Object result;
     public int label;
     public final EmitterStage owner;
 
-    public EmitterStageContinuation(EmitterStage v, SuspendFrame v1) {
+    public EmitterStageContinuation(EmitterStage v, ContinuationImpl v1) {
         super(v1);
         owner = v;
     }

@@ -82,13 +82,13 @@ class FilterDistinctCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        Kotlin.throwOnFailure(value)
+                        lt1.z(value)
                     } else {
                         ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    Kotlin.throwOnFailure(value)
+                    lt1.z(value)
                     val requestSource = client as RequestSource
                     val scopeAll = allScope
                     // The request's result, or COROUTINE_SUSPENDED, is returned as is. After a
@@ -110,7 +110,7 @@ class FilterDistinctCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // the flow just after the matching call.
                 var stage = label
                 if (stage == 0) {
-                    Kotlin.throwOnFailure(value)
+                    lt1.z(value)
                     val scopeName = if (allScope) "all" else "user"
                     // Without singleFlag, the store is first asked for ids (label 2) and then for
                     // their entries (label 3). With singleFlag, one background query returns
@@ -133,7 +133,7 @@ class FilterDistinctCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         stage = 1
                     }
                 } else if (stage == 1 || stage == 2 || stage == 3) {
-                    Kotlin.throwOnFailure(value)
+                    lt1.z(value)
                 } else {
                     ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null

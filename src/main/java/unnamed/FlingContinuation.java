@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlingContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlingContinuation extends ContinuationImpl {
     public long J$2;
     public int label;
     public Object result;
@@ -8,7 +10,7 @@ public final class FlingContinuation extends SuspendFrame {
     public long J$1;
     public final FlingHandler owner;
 
-    public FlingContinuation(FlingHandler handler, SuspendFrame completion) {
+    public FlingContinuation(FlingHandler handler, ContinuationImpl completion) {
         super(completion);
         owner = handler;
     }

@@ -44,7 +44,7 @@ class FlingController(
             }
             ref = frame.ref
             try {
-                ResourcesUtil.throwOnFailure(result)
+                lt1.z(result)
             } catch (e: Throwable) {
                 // isAnimating is cleared on every exit path, so a failed fling never leaves it
                 // stuck at true.
@@ -52,7 +52,7 @@ class FlingController(
                 throw e
             }
         } else {
-            ResourcesUtil.throwOnFailure(result)
+            lt1.z(result)
             // The ref starts at the requested velocity. The returned Velocity is whatever value
             // the ref holds when the block completes.
             ref = LongRef()
@@ -69,7 +69,7 @@ class FlingController(
                 isAnimating = false
                 throw e
             }
-            if (outcome === CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+            if (outcome === m70.COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
@@ -98,12 +98,12 @@ class FlingController(
         // one direction. Otherwise SettleLambda runs directly on the caller's continuation.
         if (flingAnim != null && (this.animation.canMoveForward() || this.animation.canMoveBackward())) {
             val outcome = flingAnim.applyToFling(adjusted, block, continuation)
-            if (outcome === CoroutineIntrinsics.COROUTINE_SUSPENDED) return outcome
+            if (outcome === m70.COROUTINE_SUSPENDED) return outcome
         } else {
             val direct = SettleLambda(block.controller, continuation)
             direct.velocity = adjusted
             val outcome = direct.invokeSuspend(Unit)
-            if (outcome === CoroutineIntrinsics.COROUTINE_SUSPENDED) return outcome
+            if (outcome === m70.COROUTINE_SUSPENDED) return outcome
         }
         return Unit
     }
@@ -152,7 +152,7 @@ class FlingController(
 
     fun runInDispatcher(priority: Priority, block: SuspendFunction2<CoroutineScope, Continuation<Unit>, Any?>, continuation: ContinuationImpl): Any? {
         val outcome = animation.runWith(priority, YamlLambda(this, block, null, 2), continuation)
-        if (outcome === CoroutineIntrinsics.COROUTINE_SUSPENDED) return outcome
+        if (outcome === m70.COROUTINE_SUSPENDED) return outcome
         return Unit
     }
 

@@ -59,7 +59,7 @@ class FloatAnimationCoroutine(
         val config = config
         when (caseIndex) {
             0 -> if (label == 0) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
                 val stream = config.stateHolder.stream
                 val collector = StateCollector(8, config)
                 // Set before the call so that a resume lands in the label 1 branch instead of
@@ -69,13 +69,13 @@ class FloatAnimationCoroutine(
                 StateStream.collect(stream, collector, this)
                 return coroutineSuspended
             } else if (label == 1) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
             } else {
                 ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             1 -> if (label == 0) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
                 val thirdLevelArray = config.animatableX
                 val valueRate = config.targetX
                 val target = valueRate
@@ -88,13 +88,13 @@ class FloatAnimationCoroutine(
                 }
                 return unit
             } else if (label == 1) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
             } else {
                 ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             2 -> if (label == 0) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
                 val animatableY = config.animatableY
                 val targetY = config.targetY
                 val animationSpec = targetY
@@ -105,13 +105,13 @@ class FloatAnimationCoroutine(
                 }
                 return unit
             } else if (label == 1) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
             } else {
                 ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             3 -> if (label == 0) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
                 val thirdLevelArray2 = config.animatableX
                 // Animates the same animatable back to rest instead of to targetX.
                 val resetTarget = 0.0f
@@ -122,13 +122,13 @@ class FloatAnimationCoroutine(
                 }
                 return unit
             } else if (label == 1) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
             } else {
                 ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             else -> if (label == 0) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
                 val resetAnimatableY = config.animatableY
                 val resetTargetY = 0.0f
                 val interpolator3 = config.animationSpec
@@ -138,7 +138,7 @@ class FloatAnimationCoroutine(
                 }
                 return unit
             } else if (label == 1) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
             } else {
                 ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

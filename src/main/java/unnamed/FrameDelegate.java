@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Per-frame callback that passes the frame time and its fixed settings on to advance the entry
@@ -38,6 +39,6 @@ public final class FrameDelegate implements Function1 {
             this.interpolator,
             this.onComplete
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GroupEditorCallback extends bt0 implements Task {
     public final int kind;
 
@@ -15,7 +17,7 @@ public final class GroupEditorCallback extends bt0 implements Task {
     @Override
     public final Object a() {
         int i = this.kind;
-        final fl3 unit = fl3.a;
+        final Unit unit = fl3.a;
         final CoroutineScopeRef editorState = this.state;
         // Kind 0 (close) sets the state to false. Every other kind, including 1 (clear), sets it
         // to null.

@@ -55,9 +55,9 @@ class IndexedDispatchCoroutine(
             ownerView = currentView
             targetSink = currentSink
             yieldScope = scope as YieldScope
-            Kotlin.throwOnFailure(obj)
+            lt1.z(obj)
         } else {
-            Kotlin.throwOnFailure(obj)
+            lt1.z(obj)
             yieldScope = scope as YieldScope
             ownerView = view
             val buffer = ownerView.buffer

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One placement action per type. Every type places constraints at offset 0,0, and types differ
  * only in which placement call they use.
@@ -16,7 +18,7 @@ public final class LayoutAction implements ms0 {
     @Override
     public final Object g(final Object o) {
         int type = this.type;
-        fl3 unit = fl3.a;
+        Unit unit = fl3.a;
         final TileCell constraints = this.constraints;
 
         switch (type) {

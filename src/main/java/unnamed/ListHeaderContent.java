@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for a list header: a list with a scroll indicator inside one layout node,
@@ -110,6 +111,6 @@ public final class ListHeaderContent implements ComposeFunction {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps load's state between suspensions. The top bit of label is set before load is re-entered
  * with this object.
  */
-public final class LoadLock extends Continuation2 {
+public final class LoadLock extends ContinuationImpl {
     public LockHandle lock;
     public ImportState importState;
     public String text;

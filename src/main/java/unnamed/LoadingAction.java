@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 wraps a Disposable into an ActionResult, and kind 1 starts loading at an offset. The two
  * constructors take the states and the scope in different orders.
@@ -51,7 +53,7 @@ public final class LoadingAction extends AbstractLambda implements Callback {
                 ComposableLambdaFactory.launch(taskScope, null, new LoadingTask(loadingResult, null, 1), 3);
                 resultState.setValue(loadingResult);
                 ((Callback) function).invoke(new OffsetUtils(j));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

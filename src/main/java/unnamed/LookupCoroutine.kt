@@ -39,7 +39,7 @@ class LookupCoroutine(
         val handler = service
         when (caseIndex) {
             0 -> if (label == 0) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
                 val primary = messages.primaryText
                 // Set before the call so that a resume lands in the label 1 branch instead of
                 // calling the handler again. Labels other than 0 and 1 throw.
@@ -48,20 +48,20 @@ class LookupCoroutine(
                     return coroutineSuspended
                 }
             } else if (label == 1) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
             } else {
                 ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             else -> if (label == 0) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
                 val secondary = messages.secondaryText
                 label = 1
                 if (handler.handle(secondary, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             } else if (label == 1) {
-                Kotlin.throwOnFailure(obj)
+                lt1.z(obj)
             } else {
                 ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

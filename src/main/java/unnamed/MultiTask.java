@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Each mode reads the four slots as different types, so the constructor arguments must follow the
@@ -30,7 +31,7 @@ public final class MultiTask implements Task {
     public final Object run() {
         switch (this.mode) {
             case 0:
-                fl3 receiverAction = fl3.a;
+                Unit receiverAction = fl3.a;
                 kt0 composer = (kt0) this.first;
                 OverlayHandle overlay = (OverlayHandle) this.second;
                 ChannelSettings channelSettings = (ChannelSettings) this.third;

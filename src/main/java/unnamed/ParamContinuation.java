@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ParamContinuation extends z50 {
     public float startX;
     public float startY;
@@ -8,7 +10,7 @@ public final class ParamContinuation extends z50 {
     public Object result;
     public int labelBits;
 
-    public ParamContinuation(y50 completion) {
+    public ParamContinuation(Continuation completion) {
         super(completion);
     }
 

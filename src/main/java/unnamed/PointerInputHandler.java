@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two gesture behaviours, chosen by kind, which only the constructors set. The casts in invoke
@@ -23,7 +24,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
   }
 
   @Override
-  public Object invoke(PointerInputModifier pointerScope, y50 continuation) {
+  public Object invoke(PointerInputModifier pointerScope, Continuation continuation) {
     switch (this.kind) {
       case 0: {
         ParcelableFloatState state = (ParcelableFloatState) this.handler;

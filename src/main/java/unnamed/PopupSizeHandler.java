@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * One handler whose kind picks the action: 0 attaches the parent view, 1 stores the content size
@@ -20,7 +21,7 @@ public final class PopupSizeHandler extends AbstractIntValue implements ms0 {
     @Override
     public final Object g(Object p1) {
         int kind = this.kind;
-        fl3 unit = fl3.a;
+        Unit unit = fl3.a;
         y32 popup = this.popup;
         switch(kind) {
             case 0:

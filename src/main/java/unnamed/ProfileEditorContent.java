@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Body of the profile editor. It forwards its captured values into an EditorScaffold that has a
@@ -71,6 +72,6 @@ public final class ProfileEditorContent implements BiAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

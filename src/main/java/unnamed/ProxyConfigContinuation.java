@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This captures every argument of one ProxyConfigEditor.render call so the call can be repeated
@@ -23,7 +24,7 @@ public final class ProxyConfigContinuation implements qs0 {
    public final PreferenceSource dns;
    public final Options rules;
    public final Exporter cache;
-   public final l70 logger;
+   public final CoroutineScope logger;
    public final ProxyServerListMessages limiter;
    public final ms0 listener;
    public final ms0 monitor;
@@ -45,7 +46,7 @@ public final class ProxyConfigContinuation implements qs0 {
       PreferenceSource dns,
       Options rules,
       Exporter cache,
-      l70 logger,
+      CoroutineScope logger,
       ProxyServerListMessages limiter,
       ms0 listener,
       ms0 monitor,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.asterisk.zcc.ang.R;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws the management, resource and enable-all rows; mode 1 rebuilds the whole group
@@ -49,7 +50,7 @@ public final class ProxySettingsBuilder implements BiAction {
                 } else {
                     composer.V();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 kt0 composer = (kt0) composerArg;
@@ -57,7 +58,7 @@ public final class ProxySettingsBuilder implements BiAction {
                 // Mode 1 ignores flagsArg and passes flags from adjustFlags(1) instead. Its fields
                 // go in proxySettingsGroup's parameter order.
                 SettingsScreen.proxySettingsGroup(enableAllProxyGroup, managementItem, resourceItem, proxyGroupItem, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

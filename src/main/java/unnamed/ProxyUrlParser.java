@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Regex;
+import kotlin.coroutines.Continuation;
 
 /**
  * Parses pasted text into proxy beans, one line at a time. The result carries counter.f and the
@@ -23,7 +24,7 @@ public final class ProxyUrlParser extends bt0 implements rs0 {
     public final Object d(Object textArg, Object stateArg, Object continuationArg) {
         String text = (String) textArg;
         ImportState state = (ImportState) stateArg;
-        y50 continuation = (y50) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         List schemes = ProxyUrlImporter.SUPPORTED_PREFIXES;
         ImportSource source = state.source;
         // seen and counter are shared by every parseOne call across all lines.

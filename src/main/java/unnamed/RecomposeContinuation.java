@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This replays one of five composables with the captured modifier and content. classId selects
  * which one.
@@ -20,7 +22,7 @@ public final class RecomposeContinuation implements qs0 {
    @Override
    public final Object e(Object value, Object changed) {
       int classId = this.classId;
-      fl3 unit = fl3.a;
+      Unit unit = fl3.a;
       int changedFlags = this.changedFlags;
       k10 content = this.state;
       fk1 modifier = this.modifier;

@@ -36,7 +36,7 @@ class RequestPipelineLambda(
         ).also { it.scope = value }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
+        val suspended = m70.COROUTINE_SUSPENDED
         var text: String? = null
         var activeRequest: Request? = null
         var activeHandler: ErrorHandler? = null
@@ -50,7 +50,7 @@ class RequestPipelineLambda(
 
         when (label) {
             0 -> {
-                ResourcesUtil.throwOnFailure(result)
+                lt1.z(result)
                 text = sourceText
                 val activeConfig = config
                 activeRequest = request
@@ -89,7 +89,7 @@ class RequestPipelineLambda(
                 activeRequest = pendingRequest
                 text = pendingText as String?
                 try {
-                    ResourcesUtil.throwOnFailure(result)
+                    lt1.z(result)
                     directResult = result
                     checkDirectResult = true
                 } catch (e: Throwable) {
@@ -98,13 +98,13 @@ class RequestPipelineLambda(
             }
             2 -> {
                 try {
-                    ResourcesUtil.throwOnFailure(result)
+                    lt1.z(result)
                 } catch (e: Throwable) {
                     failure = e
                 }
             }
             3 -> {
-                ResourcesUtil.throwOnFailure(result)
+                lt1.z(result)
                 return Unit
             }
             else -> {

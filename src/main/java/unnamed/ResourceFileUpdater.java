@@ -22,6 +22,9 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import org.asterisk.zcc.ang.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body that serves several unrelated tasks, chosen by stateIndex. Each task reads
@@ -57,25 +60,25 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
         Continuation continuation = (Continuation) obj2;
         switch (this.stateIndex) {
             case 0:
-                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             // Tasks 4, 5 and 7 always give Unit, whatever their body returns.
             case 4:
-                ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -115,7 +118,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
             EntryList entries = ProbeType.entries;
             switch (this.stateIndex) {
                 case 0: {
-                    Kotlin.throwOnFailure(obj);
+                    lt1.z(obj);
                     Client client = (Client) this.owner;
                     DefaultLimits resourceFileStorage = (DefaultLimits) client.storage;
                     Source source = (Source) this.firstArg;
@@ -162,7 +165,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                     return ((DefaultLimits) client.storage).collectState((List) this.thirdArg);
                 }
                 case 1: {
-                    Kotlin.throwOnFailure(obj);
+                    lt1.z(obj);
                     Client client2 = (Client) this.owner;
                     DefaultLimits resourceFileStorage3 = (DefaultLimits) client2.storage;
                     ProbeType typeKey = (ProbeType) this.firstArg;
@@ -249,7 +252,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                     return ((DefaultLimits) client2.storage).collectState((List) this.thirdArg);
                 }
                 case 2: {
-                    Kotlin.throwOnFailure(obj);
+                    lt1.z(obj);
                     Client client3 = (Client) this.owner;
                     DefaultLimits resourceFileStorage5 = (DefaultLimits) client3.storage;
                     Source source3 = (Source) this.firstArg;
@@ -289,7 +292,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                     return ((DefaultLimits) client3.storage).collectState((List) this.thirdArg);
                 }
                 case 3: {
-                    Kotlin.throwOnFailure(obj);
+                    lt1.z(obj);
                     // The three built-in geo files are always first in the download order. Custom
                     // sources follow in list order.
                     UpdateItem[] defaultItems = new UpdateItem[3];
@@ -497,7 +500,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                     return filesState;
                 }
                 case 4: {
-                    Kotlin.throwOnFailure(obj);
+                    lt1.z(obj);
                     CoroutineScope create = (CoroutineScope) this.owner;
                     PointerInputModifier pointerInputModifierAbstractNode = (PointerInputModifier) this.firstArg;
                     SinkTarget cacheKeyGenerator = (SinkTarget) this.secondArg;
@@ -506,13 +509,13 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                     AppContext.launch(create, null, new BootstrapTask(pointerInputModifierAbstractNode, cacheKeyGenerator, null, 0), 1);
                     CacheEntryState magOptions = (CacheEntryState) this.thirdArg;
                     AppContext.launch(create, null, new ReloadTask(pointerInputModifierAbstractNode, magOptions, null, 15), 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     MutableState2 state = (MutableState2) this.thirdArg;
                     MutableState2 mutableState2 = (MutableState2) this.secondArg;
                     ToggleHandle toggleHandle = (ToggleHandle) this.firstArg;
-                    Kotlin.throwOnFailure(obj);
+                    lt1.z(obj);
                     // The second state holds the holder's previous value; it is refreshed at the
                     // end of this step. Showing the toggle goes through "state" only on a
                     // false-to-true change while the toggle is hidden. Otherwise it expands
@@ -531,10 +534,10 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                         toggleHandle.expanded.setValue(Boolean.FALSE);
                     }
                     mutableState2.setValue(bool);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    Kotlin.throwOnFailure(obj);
+                    lt1.z(obj);
                     Iterable list4 = (List) this.thirdArg;
                     Integer num2 = (Integer) this.owner;
                     Map grouped;
@@ -650,7 +653,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                 default: {
                     Animatable animatable = (Animatable) this.thirdArg;
                     CoroutineScope scope = (CoroutineScope) this.owner;
-                    Kotlin.throwOnFailure(obj);
+                    lt1.z(obj);
                     // The state picks one spring spec, and both animatables are started with it
                     // concurrently.
                     if (((Boolean) ((BooleanState) this.firstArg).getValue()).booleanValue()) {
@@ -662,7 +665,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                         AppContext.launch(scope, null, new AnimationStep((Animatable) this.secondArg, specF2, null, 5), 3);
                         AppContext.launch(scope, null, new AnimationStep(animatable, specF2, null, 6), 3);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

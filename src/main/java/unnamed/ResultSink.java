@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 forwards a packed offset to the primary receiver. Every other kind submits the visible
  * offset and then consumes the response.
@@ -16,7 +18,7 @@ public final class ResultSink implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SinkTarget sinkTarget = this.target;
         switch (i) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves four continuations. classId picks the argument type that e and r accept and the
@@ -10,7 +12,7 @@ public final class RootCheckContinuation extends t63 implements qs0 {
    public final int classId;
    public Object argument;
 
-   public RootCheckContinuation(int arity, y50 completion, int classId) {
+   public RootCheckContinuation(int arity, Continuation completion, int classId) {
       this.classId = classId;
       super(arity, completion);
    }
@@ -19,24 +21,24 @@ public final class RootCheckContinuation extends t63 implements qs0 {
    public final Object e(Object value, Object completion) {
       switch (this.classId) {
          case 0:
-            l70 scope = (l70)value;
+            CoroutineScope scope = (CoroutineScope)value;
             // e binds the value to a fresh instance through r and then resumes it with fl3.a. The
             // receiver itself is never mutated.
-            return ((RootCheckContinuation)this.r((y50)completion, scope)).t(fl3.a);
+            return ((RootCheckContinuation)this.r((Continuation)completion, scope)).t(fl3.a);
          case 1:
             vx1 pair = (vx1)value;
-            return ((RootCheckContinuation)this.r((y50)completion, pair)).t(fl3.a);
+            return ((RootCheckContinuation)this.r((Continuation)completion, pair)).t(fl3.a);
          case 2:
             rf2 state = (rf2)value;
-            return ((RootCheckContinuation)this.r((y50)completion, state)).t(fl3.a);
+            return ((RootCheckContinuation)this.r((Continuation)completion, state)).t(fl3.a);
          default:
             fy2 command = (fy2)value;
-            return ((RootCheckContinuation)this.r((y50)completion, command)).t(fl3.a);
+            return ((RootCheckContinuation)this.r((Continuation)completion, command)).t(fl3.a);
       }
    }
 
    @Override
-   public final y50 r(y50 completion, Object value) {
+   public final Continuation r(Continuation completion, Object value) {
       switch (this.classId) {
          case 0:
             // r always builds a new instance with arity 2 and the same classId, and stores the
@@ -63,7 +65,7 @@ public final class RootCheckContinuation extends t63 implements qs0 {
    public final Object t(Object result) {
       switch (this.classId) {
          case 0:
-            l70 scope = (l70)this.argument;
+            CoroutineScope scope = (CoroutineScope)this.argument;
             lt1.z(result);
             // A failed root check is logged and reported as "no root access".
             Object rootGranted;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RootShellInitializer {
     public RootShellInitializer() {
@@ -41,14 +42,14 @@ public final class RootShellInitializer {
         }
     }
 
-    public static Object initialize(Continuation2 continuation) {
+    public static Object initialize(ContinuationImpl continuation) {
         CoroutineContextType defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // Runs SingleFlowOp through withContext with the default dispatcher option and returns
         // that call's result.
         return ComposableLambdaFactory.withContext(DispatcherOption.DEFAULT, new SingleFlowOp(2, null, 0), continuation);
     }
 
-    public static Object runScript(String args, ShellOptions builder, Continuation2 continuation) {
+    public static Object runScript(String args, ShellOptions builder, ContinuationImpl continuation) {
         CoroutineContextType defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // Hands builder and args to BackgroundWorkLambda under the same default dispatcher option.
         return ComposableLambdaFactory.withContext(DispatcherOption.DEFAULT, new BackgroundWorkLambda(builder, args, null, 4), continuation);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps process's state between suspensions. owner is stored so the resumed call runs on the same
  * Counter, with label's top bit set first.
  */
-public final class ScopedLoader extends Continuation2 {
+public final class ScopedLoader extends ContinuationImpl {
     public final Counter owner;
     public ScopeCallback callback;
     public PointerSnapshot firstSnapshot;
@@ -12,7 +14,7 @@ public final class ScopedLoader extends Continuation2 {
     public Object result;
     public int label;
 
-    public ScopedLoader(Counter owner, Continuation2 continuation) {
+    public ScopedLoader(Counter owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

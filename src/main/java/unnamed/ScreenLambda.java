@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.asterisk.zcc.ang.R;
+import kotlin.Unit;
 
 /**
  * Runs one of five composable bodies chosen by kind. The four captured objects are cast per kind,
@@ -49,7 +50,7 @@ public final class ScreenLambda implements TriFunction {
         // rememberedValue returns this sentinel when a slot has never been written, so each "==
         // sentinelValue" test means first composition of that slot.
         SentinelValue sentinelValue = ComposerSentinels.empty;
-        fl3 unit = fl3.instance;
+        Unit unit = fl3.a;
         Object obj4 = this.fourth;
         Object obj5 = this.third;
         Object obj6 = this.second;

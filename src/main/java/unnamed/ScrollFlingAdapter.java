@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * This adapter consumes horizontal scroll to settle a page that is partly offset. Flings are
@@ -62,7 +63,7 @@ public final class ScrollFlingAdapter implements tp1 {
    }
 
    @Override
-   public final Object x0(long consumed, long available, y50 continuation) {
+   public final Object x0(long consumed, long available, Continuation continuation) {
       // The post-fling result is always an in3 built from available, with both float arguments
       // 0.0F.
       long velocity = in3.a(available, 0.0F, 0.0F, 1);

@@ -43,7 +43,7 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
      * so this instance's label and fields are never reused between calls.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             0 -> {
                 val scope = first as TaskScope?
@@ -146,11 +146,11 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
 
     // Brings up the Xray-core runtime step by step; each label resumes after one suspending step.
     private fun resumeRuntimeStart(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val host = owner as ScriptContext
         val runtime = target as ProxyRuntime
         val mode = runtime.modeName
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = m70.COROUTINE_SUSPENDED
         var helper: HelperProcess? = null
         var helperStarted: Any? = null
         var coreRunning: Any? = null
@@ -160,7 +160,7 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
         // order.
         val start = when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 val paths = host.getRoot().paths
                 label = 1
                 if (runtime.prepare(paths, this) === suspended) {
@@ -169,66 +169,66 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
                 1
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 1
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 2
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 3
             }
             4 -> {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 4
             }
             5 -> {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 5
             }
             6 -> {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 6
             }
             7 -> {
                 // The helper is restored from param, where it was saved before suspending, because
                 // the local does not survive the suspension.
                 helper = param as HelperProcess?
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 helperStarted = result
                 7
             }
             8 -> {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 // Labels 8, 10 and 12 follow a failStart call, which is expected never to resume
                 // normally. Reaching one only rethrows the stored failure or hits nothingReached.
                 ErrorUtils.nothingReached()
                 return null
             }
             9 -> {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 coreRunning = result
                 9
             }
             10 -> {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 ErrorUtils.nothingReached()
                 return null
             }
             11 -> {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 helperRunning = result
                 11
             }
             12 -> {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 ErrorUtils.nothingReached()
                 return null
             }
             13 -> {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 return unit
             }
             else -> {
@@ -400,15 +400,15 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
     }
 
     private fun resumeFlowCollect(result: Any?): Any? {
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = m70.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
             val listener = param as DragListener?
             val source = target as FlowSource
             val controller = owner as FlingController?
@@ -418,19 +418,19 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun resumeScopeUpdate(result: Any?): Any? {
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = m70.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
             val scope = param as PageScope?
             val controller = target as FlingController
             // The scope is assigned before the action runs, so the action already sees it through
@@ -443,19 +443,19 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun resumeStateObserve(result: Any?): Any? {
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = m70.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
             val scope = param as TaskScope?
             val state = target as BooleanState?
             val flow = ComposeUtils.observe(StateReader(state, 4))
@@ -465,16 +465,16 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Runs directly when no context is given, otherwise switches to the context first.
     private fun resumeLaunch(result: Any?): Any? {
         val launcher = owner as ScopeLauncher?
         val context = target as TaskContext?
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = m70.COROUTINE_SUSPENDED
         if (label == 0) {
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
             val cause = param as CancellationCause?
             if (Checks.areEqual(context, EmptyContext.INSTANCE)) {
                 val wrapper = CauseWrapper(cause, 0)
@@ -495,25 +495,25 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
                 ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun resumeHandle(result: Any?): Any? {
         // Starts as the suspended marker. If handle also returns that marker it is passed up
         // unchanged, and otherwise handle's result is returned.
-        var outcome: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        var outcome: Any? = m70.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 outcome = result
             } else {
                 ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
             val store = param as Store?
             val request = target as Request?
             val handler = (owner as UnaryAction).invoke(store) as RequestHandler?
@@ -529,14 +529,14 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
     // Runs the container's before action, the factory, then the after action, also when the factory fails.
     private fun resumeGuarded(result: Any?): Any? {
         val container = target as ClassBasedContainer
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = m70.COROUTINE_SUSPENDED
         var failure: Throwable? = null
         var completed = false
         // failure collects an error from the before action or the factory, so the after action
         // still runs before it is rethrown.
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 try {
                     val before = container.beforeAction
                     if (before != null) {
@@ -550,27 +550,27 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
                 }
             }
             1 -> try {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
             } catch (e: Throwable) {
                 failure = e
             }
             // Resuming at label 2 means the factory finished. completed stops it from running a
             // second time.
             2 -> try {
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 completed = true
             } catch (e: Throwable) {
                 failure = e
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                lt1.z(result)
+                return Unit
             }
             // The failure saved in param before the after action is rethrown once that action
             // completes.
             4 -> {
                 val cause = param as Throwable
-                ResultChecks.throwOnFailure(result)
+                lt1.z(result)
                 throw cause
             }
             else -> {
@@ -609,20 +609,20 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun resumeBind(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended: Any = m70.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
             val binderOwner = param as BinderOwner
             val source = target as PointerInputSource?
             val action = owner as DispatchAction?
@@ -647,7 +647,7 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
         // On resume, the holder and mutex come from target and param, saved just before lock() was
         // called.
         var holder = owner as ValueHolder
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = m70.COROUTINE_SUSPENDED
         val lock: MutexHandle
         if (label != 0) {
             if (label != 1) {
@@ -656,9 +656,9 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
             }
             holder = target as ValueHolder
             lock = param as SuspendMutex
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
             val observed = holder as ObservedValueHolder
             val listener = observed.listener
             // The listener is notified before the mutex is taken, so it runs outside the lock.
@@ -687,13 +687,13 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
         } finally {
             lock.unlock(null)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Works out which tables changed their observed state and syncs their triggers in one transaction.
     private fun resumeTriggerSync(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended: Any = m70.COROUTINE_SUSPENDED
         val connection: Operation
         val inTransaction: Any?
         if (label != 0) {
@@ -703,7 +703,7 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
                 if (label == 2) {
                     val syncLock = param as ReentrantLock
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        lt1.z(result)
                     } catch (e: Throwable) {
                         syncLock.unlock()
                         throw e
@@ -715,10 +715,10 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
                 return null
             }
             connection = target as Operation
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
             inTransaction = result
         } else {
-            ResultChecks.throwOnFailure(result)
+            lt1.z(result)
             connection = target as Operation
             target = connection
             label = 1

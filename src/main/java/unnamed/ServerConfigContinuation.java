@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ServerConfigContinuation extends z50 {
     public int label;
     public Object result;
     public TrackState state;
 
-    public ServerConfigContinuation(y50 continuation) {
+    public ServerConfigContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.asterisk.zcc.ang.R;
+import kotlin.Unit;
 
 /**
  * One Lambda2 carrying all settings state. Which constructor built it fixes caseId, and caseId
@@ -26,7 +27,7 @@ public final class SettingsContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 UiComposer composer = (UiComposer) obj;

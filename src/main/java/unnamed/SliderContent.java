@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds drag callbacks, layout inputs and state holders for a slider-style control. e emits an
@@ -8,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class SliderContent implements qs0 {
     public final boolean checked;
-    public final l70 scope;
+    public final CoroutineScope scope;
     public final hd dragState;
     public final hd onDragStart;
     public final hd onDragEnd;
@@ -25,7 +27,7 @@ public final class SliderContent implements qs0 {
     public final wm1 animationState;
     public final k10 content;
 
-    public SliderContent(boolean checked, l70 scope, hd dragState, hd onDragStart, hd onDragEnd, bs0 onDragCancel, boolean reverseLayout, fk1 modifier, ke1 thumbState, ye0 trackState, float sliderWidth, d42 colors, c42 direction, wm1 startState, wm1 valueState, wm1 animationState, k10 content) {
+    public SliderContent(boolean checked, CoroutineScope scope, hd dragState, hd onDragStart, hd onDragEnd, bs0 onDragCancel, boolean reverseLayout, fk1 modifier, ke1 thumbState, ye0 trackState, float sliderWidth, d42 colors, c42 direction, wm1 startState, wm1 valueState, wm1 animationState, k10 content) {
         this.checked = checked;
         this.scope = scope;
         this.dragState = dragState;
@@ -52,10 +54,10 @@ public final class SliderContent implements qs0 {
         // The body runs only when composer.S allows it. A value of 2 in the two low bits of
         // changed is the case that may be skipped.
         boolean shouldExecute = composer.S(changed & 1, (changed & 3) != 2);
-        fl3 unit = fl3.a;
+        Unit unit = fl3.a;
         if (shouldExecute) {
             dp1 handlerState = wo1.w(yo1.a, null, composer, 6, 6);
-            l70 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.h(scope);
             hd dragState = this.dragState;
             boolean invalid = scopeChanged | composer.h(dragState);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to each EventKind by logging a phase, sending a filter to eventSink, or launching tasks
@@ -19,14 +20,14 @@ public final class StateEventHandler implements ms0 {
   public final PoolHolder pool;
   public final ProxySelectorHolder proxySelector;
   public final CallTracker callTracker;
-  public final l70 scope;
-  public final l70 backgroundScope;
+  public final CoroutineScope scope;
+  public final CoroutineScope backgroundScope;
   public final ProxyServerListMessages request;
   public final boolean canceled;
   public final ms0 fallbackSink;
   public final ss0 eventLogger;
 
-  public StateEventHandler(Settings session, ProxyEntry route, Builders planner, AppStateStore address, ms0 eventSink, FetchTask handshake, PoolHolder pool, ProxySelectorHolder proxySelector, CallTracker callTracker, l70 scope, l70 backgroundScope, ProxyServerListMessages request, boolean canceled, ms0 fallbackSink, ss0 eventLogger) {
+  public StateEventHandler(Settings session, ProxyEntry route, Builders planner, AppStateStore address, ms0 eventSink, FetchTask handshake, PoolHolder pool, ProxySelectorHolder proxySelector, CallTracker callTracker, CoroutineScope scope, CoroutineScope backgroundScope, ProxyServerListMessages request, boolean canceled, ms0 fallbackSink, ss0 eventLogger) {
     this.session = session;
     this.route = route;
     this.planner = planner;

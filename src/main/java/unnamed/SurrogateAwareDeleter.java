@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * caseId 0 deletes text around the selection by code point counts. Any other caseId moves an entry
@@ -69,7 +70,7 @@ public final class SurrogateAwareDeleter implements Lambda1 {
                 // second range, computed from start, still covers the intended chars.
                 BufferOps.delete(buffer, PackedRange.end(buffer.selection), PackedRange.end(buffer.selection) + size);
                 BufferOps.delete(buffer, PackedRange.start(buffer.selection) - before, PackedRange.start(buffer.selection));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AppState state = (AppState) input;
                 List entries = state.entries;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public String key;
     public int resultIndex;
     public final ViewStateHolder owner;
     public AppState ppl;
     public Object value;
 
-    public SuspendContinuation4(ViewStateHolder owner, ContinuationFrame completion) {
+    public SuspendContinuation4(ViewStateHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

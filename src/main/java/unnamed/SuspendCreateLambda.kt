@@ -32,7 +32,7 @@ class SuspendCreateLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = m70.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 if (label != 0) {

@@ -17,16 +17,16 @@ class SuspendDelegateLambda(val loader: Loader, continuation: Continuation<Unit>
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResourcesUtil.throwOnFailure(result)
+                lt1.z(result)
                 // The label is set before the call so that a resume goes to the failure check
                 // alone.
                 label = 1
                 val loaded = loader.load(this)
-                if (loaded === CoroutineIntrinsics.COROUTINE_SUSPENDED) return loaded
+                if (loaded === m70.COROUTINE_SUSPENDED) return loaded
                 return Unit
             }
             1 -> {
-                ResourcesUtil.throwOnFailure(result)
+                lt1.z(result)
                 return Unit
             }
             else -> {

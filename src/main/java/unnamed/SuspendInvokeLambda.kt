@@ -24,7 +24,7 @@ class SuspendInvokeLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = m70.COROUTINE_SUSPENDED
         var outcome = result
         when (kind) {
             0 -> {

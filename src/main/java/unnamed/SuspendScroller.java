@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendScroller implements vn0 {
     public final ScrollContext context;
     public ScrollSource source;
@@ -11,7 +13,7 @@ public final class SuspendScroller implements vn0 {
     }
 
     @Override
-    public final Object scrollBy(ks2 scope, float f, y50 continuation) {
+    public final Object scrollBy(ks2 scope, float f, Continuation continuation) {
         ScrollByContinuation block = new ScrollByContinuation(f, this, scope, null);
         return AppContext.withContext(context, block, continuation);
     }

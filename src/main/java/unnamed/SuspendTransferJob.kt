@@ -108,7 +108,7 @@ class SuspendTransferJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = m70.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val secondAnimatable = sixth as Animatable<*, *>

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function holding three behaviours picked by label: 0 draws content plus a shifted paint
  * layer, 1 applies one clamped scroll step, any other value advances a float animation by one
@@ -55,7 +57,7 @@ public final class SuspendingAction implements Function1 {
                 } finally {
                     Errors.restore(holder, snapshot);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimationSnapshot animationSnapshot = (AnimationSnapshot) this.target;
@@ -87,7 +89,7 @@ public final class SuspendingAction implements Function1 {
                 }
                 // The offset advances by the full delta even when only part of it was consumed.
                 animationSnapshot.offset += delta;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FloatAnimatable floatAnimatable = (FloatAnimatable) this.target;
@@ -117,7 +119,7 @@ public final class SuspendingAction implements Function1 {
                 float newDelta = floatAnimatable.currentValue - value;
                 floatAnimatable.currentValue = value;
                 function1.invoke(newDelta);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

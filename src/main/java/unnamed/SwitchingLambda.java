@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Three composable bodies chosen by kind: 0 renders the subscription list, 1 forwards to a block,
@@ -42,7 +43,7 @@ public final class SwitchingLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SubscriptionList items = (SubscriptionList) this.first;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * kind 0 writes TLS parameters and any other kind writes reality parameters. Each value is read
@@ -23,7 +24,7 @@ public final class TlsOptionsApplier implements ms0 {
    @Override
    public final Object g(Object value) {
       int kind = this.kind;
-      fl3 unit = fl3.a;
+      Unit unit = fl3.a;
       Map defaults = this.defaultOptions;
       LinkedHashMap options = this.proxyOptions;
       // fingerprint stays null when no client-fingerprint exists in either map.

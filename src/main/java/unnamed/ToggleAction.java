@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleAction implements Callback {
     public final int mode;
     public final boolean $isChecked;
@@ -24,7 +26,7 @@ public final class ToggleAction implements Callback {
                 if (this.$isChecked) {
                     function1.invoke(!this.$onValueChange);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Reads the callback from the holder at call time so the latest one runs; nothing runs
             // when $onValueChange is false or the held value is null.
@@ -36,7 +38,7 @@ public final class ToggleAction implements Callback {
                 if (function2 != null) {
                     function2.invoke(!this.$isChecked);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -84,12 +84,12 @@ class ViewStateHolder(val onEvent: Function1<Any?, Any?>) {
             message = frame.errorMessage
             currentConfig = frame.config
             try {
-                ResourcesUtil.throwOnFailure(result)
+                lt1.z(result)
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
-            ResourcesUtil.throwOnFailure(result)
+            lt1.z(result)
             // When no more pages remain, only the loading flag is cleared and nothing is fetched.
             if (!(hasMore.value as Boolean)) {
                 setLoadingMore(false)
@@ -108,7 +108,7 @@ class ViewStateHolder(val onEvent: Function1<Any?, Any?>) {
             } catch (e: Throwable) {
                 failure = e
             }
-            if (failure == null && result === CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+            if (failure == null && result === m70.COROUTINE_SUSPENDED) {
                 return result
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Starts an update task for the Xray core. The kind only selects the last argument passed to
  * UpdateBlock, 0 or 1.
@@ -26,7 +28,7 @@ public final class XrayCoreLauncher implements Task {
     @Override // unnamed.Task
     public final Object execute() {
         int i = this.kind;
-        fl3 unit = fl3.a;
+        Unit unit = fl3.a;
         ProbeType probeType = ProbeType.XrayCore;
         String str = this.data;
         switch (i) {
