@@ -4,6 +4,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.jvm.functions.Function1;
+
 public class BarStyle {
     public final int lightScrim;
     public final int darkScrim;
@@ -16,7 +18,7 @@ public class BarStyle {
     }
 
     public final boolean isDark(Resources resources) {
-        return (Boolean) detectDarkMode.apply(resources);
+        return (Boolean) detectDarkMode.invoke(resources);
     }
 
     public final int getScrim(boolean dark) {

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: the view an activity sets as content; it composes its
-// content once attached (so the view-tree owner tags on the root are there) and disposes it when detached.
+// content once attached (so the view-tree owner tags on the root are there) and disposes it when detached. It provides
+// the host locals (context, view, density, lifecycle owner, navigation dispatcher owner, saveable registry).
 package unnamed;
 
 import android.content.Context;
@@ -15,11 +16,16 @@ public class ContentView extends FrameLayout {
     static {
         Object context = LocalContextKey.context;
         Object density = n30.h;
+        Object lifecycleOwner = OwnerLocals.localOwner;
+        Object dispatcherOwner = NavLocals.localDispatcherOwner;
+        HOST_LOCALS.add(host -> SaveableLocals.localRegistry.provides(host.registry));
     }
 
     private kotlin.jvm.functions.Function2 content;
     private Object parentContext;
     private ComposeRoot composition;
+    /** Where rememberSaveable keeps values; what it held is restored when the content composes again. */
+    private SaveableRegistry registry = new SaveableRegistry.Default(null);
 
     public ContentView(Context context) {
         super(context);
@@ -63,8 +69,33 @@ public class ContentView extends FrameLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (composition != null) {
+            // The saved values outlive the composition, so content composed on the next attach gets them back.
+            java.util.Map<String, java.util.List<Object>> saved = registry.performSave();
             composition.dispose();
             composition = null;
+            registry = new SaveableRegistry.Default(saved);
         }
+    }
+
+    /** The value of tag id on view or its nearest ancestor that has one (the view-tree owners), or null. */
+    public static Object findViewTreeTag(android.view.View view, int id) {
+        android.view.View current = view;
+        while (current != null) {
+            Object tag = current.getTag(id);
+            if (tag != null) return tag;
+            android.view.ViewParent parent = current.getParent();
+            current = parent instanceof android.view.View ? (android.view.View) parent : null;
+        }
+        return null;
+    }
+
+    /** The activity context wraps, or null. */
+    public static android.app.Activity findActivity(Context context) {
+        Context current = context;
+        while (current instanceof android.content.ContextWrapper) {
+            if (current instanceof android.app.Activity) return (android.app.Activity) current;
+            current = ((android.content.ContextWrapper) current).getBaseContext();
+        }
+        return null;
     }
 }

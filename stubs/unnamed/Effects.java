@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime's effect functions (SideEffect, LaunchedEffect) as the merged helper Effects
-// names them. (defaultInsets, which it also names, is the UI side's; DisposableEffect is the first commit's
-// DisposableEffectHolder, joined here once its Function1 type exists.)
+// Stand-in for androidx.compose.runtime's effect functions (SideEffect, LaunchedEffect, DisposableEffect) as the merged
+// helper Effects names them; DisposableEffect keeps the first commit's DisposableEffectHolder. (defaultInsets, bindSave
+// and observeResult, which it also names, belong to other areas.)
 package unnamed;
 
 public final class Effects {
@@ -23,8 +23,26 @@ public final class Effects {
         rememberNew(invalid, new LaunchedEffectJob(block), composer);
     }
 
+    /** LaunchedEffect(vararg keys): restarted when any key changes. */
+    public static void launchedEffect(Object[] keys, kotlin.jvm.functions.Function2 block, Composer composer) {
+        boolean invalid = false;
+        for (Object key : keys) invalid |= composer.changed(key);
+        rememberNew(invalid, new LaunchedEffectJob(block), composer);
+    }
+
     public static void launch(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
         launchedEffect(key1, key2, block, composer);
+    }
+
+    /** DisposableEffect(key): effect runs on entering the composition; its handle is disposed on leaving or a key change. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        boolean invalid = composer.changed(key);
+        rememberNew(invalid, new DisposableEffectHolder(effect), composer);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        boolean invalid = composer.changed(key1) | composer.changed(key2);
+        rememberNew(invalid, new DisposableEffectHolder(effect), composer);
     }
 
     /** The slot after the keys keeps the effect; a fresh one replaces it when a key changed (the old one is forgotten). */

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy: whether a written value counts as a change.
+// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy: whether a written value counts as a change
+// (equivalent is declared on MutationPolicy, its other name).
 package unnamed;
 
-public interface EqualityPolicy {
-    boolean equivalent(Object a, Object b);
+public interface EqualityPolicy extends MutationPolicy {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.CompositionLocalMap under the name LocalValues; what the composer hands out.
 package unnamed;
 
-public interface LocalValues extends LocalMap {
+public interface LocalValues extends CompositionLocals {
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.internal.rememberComposableLambda as the merged helper RuntimeUtils names it;
-// ki1.n0 holds the logic.
+// Stand-in for androidx.compose.runtime.internal.rememberComposableLambda and kotlinx.coroutines' launch$default as
+// the merged helper RuntimeUtils names them; ki1.n0 and ComposableLambdaFactory.launch hold the logic.
 package unnamed;
 
 public final class RuntimeUtils {
@@ -8,5 +8,10 @@ public final class RuntimeUtils {
 
     public static k10 composableLambda(int key, Object block, Composer composer) {
         return ki1.n0(key, block, composer);
+    }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int defaults) {
+        return ComposableLambdaFactory.launch(scope, context, block, defaults);
     }
 }

@@ -1,28 +1,8 @@
-// Stand-in for androidx.compose.runtime.RecomposeScope(Impl): one restart group and the block that re-runs it.
+// Stand-in for androidx.compose.runtime.RecomposeScope under the name ScopeRecord; RestartScope holds its members.
 package unnamed;
 
-public class ScopeRecord {
-    /** The update block under each name callers write it; recompose reads whichever is set. */
-    public Object d;
-    public Object block;
-    public Object updateBlock;
-    public Object updater;
-    public final ComposeRoot root;
-
+public class ScopeRecord extends RestartScope {
     public ScopeRecord(ComposeRoot root) {
-        this.root = root;
-    }
-
-    /** The restart block, a Function2 of (composer, changed flags), or null if none was set. */
-    public final Object restartBlock() {
-        if (d != null) return d;
-        if (block != null) return block;
-        if (updateBlock != null) return updateBlock;
-        return updater;
-    }
-
-    /** Marks the composition as needing to run again. */
-    public final void invalidate() {
-        root.invalidate();
+        super(root);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated runtime facade holding mutableStateOf (G), rememberUpdatedState (L) and derivedStateOf (x),
+// Stand-in for the obfuscated runtime facade holding mutableStateOf (G), rememberUpdatedState (L), snapshotFlow (N) and derivedStateOf (x),
 // and the kotlin.ranges functions merged into it (coerceIn q/r/p, until R); others belong to their areas.
 package unnamed;
 
@@ -25,9 +25,14 @@ public final class it1 {
         return state;
     }
 
+    /** snapshotFlow: a flow of block's value, sent again whenever a state write changes it. */
+    public static kotlinx.coroutines.flow.Flow<Object> N(kotlin.jvm.functions.Function0<?> block) {
+        return new SnapshotFlow(block);
+    }
+
     /** derivedStateOf: a state whose value is calculation's result. */
     public static y23 x(kotlin.jvm.functions.Function0<?> calculation) {
-        return new DerivedState(calculation);
+        return new DerivedValue(calculation, null);
     }
 
     public static float q(float value, float min, float max) {

@@ -4,21 +4,19 @@ import android.app.Application;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AppConfig;
+import unnamed.AppConfigFactory;
 import unnamed.AppContextFactory;
-import unnamed.BackgroundDispatchers;
-import unnamed.ClassReferences;
 import unnamed.CollectionUtils;
-import unnamed.ConfigProvider;
-import unnamed.ConfigUtils;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineScopes;
+import unnamed.ComponentRegistry;
 import unnamed.DispatchAction;
-import unnamed.Dispatcher;
-import unnamed.EntryStore;
 import unnamed.FileLoaders;
 import unnamed.ListUtils;
 import unnamed.LogEntry;
@@ -34,8 +32,8 @@ import unnamed.YamlMapperBuilder;
  * Application that also supplies the AppConfig. Its scope belongs to the process, not to any one
  * activity, and MainActivity launches link handling on it.
  */
-public final class AsteriskApplication extends Application implements ConfigProvider {
-    public final CoroutineScope2 scope = CoroutineScopes.create(CoroutineContexts.plus(ConfigUtils.createDefaultState(), BackgroundDispatchers.DEFAULT));
+public final class AsteriskApplication extends Application implements AppConfigFactory {
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     @Override
     public final AppConfig buildConfig(Context context) {
@@ -47,29 +45,29 @@ public final class AsteriskApplication extends Application implements ConfigProv
         ArrayList keyers = new ArrayList<>();
         // The fetcher and the mapper are both keyed by ServerState; the interceptor,
         // contract-factory and keyer lists are left empty.
-        fetchers.add(new DispatchAction(5, new AppContextFactory(this), ClassReferences.of(ServerState.class)));
-        mappers.add(new Pair2(new TypeMapper(0), ClassReferences.of(ServerState.class)));
+        fetchers.add(new DispatchAction(5, new AppContextFactory(this), Reflection.getOrCreateKotlinClass(ServerState.class)));
+        mappers.add(new Pair2(new TypeMapper(0), Reflection.getOrCreateKotlinClass(ServerState.class)));
         // The dispatcher must be assigned before build() so the built config carries it.
-        builder.dispatcher = new Dispatcher(ListUtils.toImmutable(interceptors), ListUtils.toImmutable(activityResultContractFactories), ListUtils.toImmutable(mappers), ListUtils.toImmutable(fetchers), ListUtils.toImmutable(keyers));
+        builder.dispatcher = new ComponentRegistry(ListUtils.toImmutable(interceptors), ListUtils.toImmutable(activityResultContractFactories), ListUtils.toImmutable(mappers), ListUtils.toImmutable(fetchers), ListUtils.toImmutable(keyers));
         return builder.build();
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        LogRepository logRepository = LogcatRepository.INSTANCE;
+        LogRepository logRepository = LogcatRepository.Companion.getInstance();
         Context context = getApplicationContext();
         // Only the application context is kept in the static field, so no activity is retained
         // there.
-        LogcatRepository.appContext = context.getApplicationContext();
+        LogcatRepository.Companion.setAppContext(context.getApplicationContext());
         // Only the first call registers the stored entries
-        if (LogcatRepository.initialized.compareAndSet(false, true)) {
-            // Stored entries are read before setEntries, so the loop below registers only the
+        if (LogcatRepository.Companion.getInitialized().compareAndSet(false, true)) {
+            // Stored entries are read before publish, so the loop below registers only the
             // stored ones, never the defaults prepended to them.
-            Iterable entries = (List) ((EntryStore) logRepository.store).entries.getValue();
-            logRepository.setEntries(CollectionUtils.plus(LogcatRepository.defaultEntries(), entries));
+            Iterable entries = logRepository.logs.getValue();
+            logRepository.publish(CollectionUtils.plus(LogcatRepository.Companion.readEntries(), entries));
             for (LogEntry entry : (Iterable<LogEntry>) entries) {
-                LogcatRepository.registerEntry(entry.source, entry.tag, entry.message);
+                LogcatRepository.Companion.writeEntry(entry.getTimestamp(), entry.getLevel(), entry.getMessage());
             }
         }
         Context context2 = getApplicationContext();

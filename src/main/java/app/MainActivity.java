@@ -13,7 +13,10 @@ import android.view.Window;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.asterisk.zcc.ang.R;
 
@@ -23,7 +26,6 @@ import unnamed.Api28EdgeToEdge;
 import unnamed.Api29EdgeToEdge;
 import unnamed.Api30EdgeToEdge;
 import unnamed.Api35EdgeToEdge;
-import unnamed.AppContext;
 import unnamed.AppLocaleManager;
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
@@ -122,7 +124,7 @@ public final class MainActivity extends BaseActivity {
                 Object object2;
                 try {
                     String s = uri0.toString();
-                    ParsedLink parsedLink0 = Utils.parseUrl(s);
+                    ParsedLink parsedLink0 = ParsedLink.parse(s);
                     boolean z;
                     // Only links with a known protocol and a supported scheme are handled
                     if(ShareLinkKt.findProtocol(parsedLink0) != null) {
@@ -163,12 +165,12 @@ public final class MainActivity extends BaseActivity {
                         FallbackAction fallbackAction0 = new FallbackAction(this, null, 8);
                         // Launched on the application's scope rather than on one tied to this
                         // activity.
-                        AppContext.launch(((AsteriskApplication)application0).scope, null, fallbackAction0, 3);
+                        BuildersKt.launch(((AsteriskApplication)application0).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fallbackAction0);
                         return;
                     }
                     Application application1 = this.getApplication();
                     SuspendTaskRunner suspendTaskRunner0 = new SuspendTaskRunner(this, serverConfig0, null, 13);
-                    AppContext.launch(((AsteriskApplication)application1).scope, null, suspendTaskRunner0, 3);
+                    BuildersKt.launch(((AsteriskApplication)application1).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendTaskRunner0);
                 }
             }
         }

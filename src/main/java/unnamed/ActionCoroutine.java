@@ -168,7 +168,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object t(Object o) {
         try {
             Object ret;
             int stage = this.stage;
@@ -229,7 +229,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                                 }
                             }
                             if (configuredPort == null) {
-                                CoroutineErrors.throwIllegalState("Local proxy port is unavailable");
+                                jl0.s("Local proxy port is unavailable");
                                 return null;
                             }
                             port = configuredPort;

@@ -8,10 +8,10 @@ public final class AppBackupRestorePreview {
     public final AppState restoredState;
 
     /**
-     * Arguments arrive as backup, restoredState, warnings; warnings takes a CollectedList but is
-     * held as a plain List.
+     * Arguments arrive as backup, restoredState, warnings; warnings takes any List and is
+     * held as it is.
      */
-    public AppBackupRestorePreview(BackupEnvelope backupEnvelope, AppState appState, CollectedList collectedList) {
+    public AppBackupRestorePreview(BackupEnvelope backupEnvelope, AppState appState, List collectedList) {
         this.backup = backupEnvelope;
         this.restoredState = appState;
         this.warnings = collectedList;

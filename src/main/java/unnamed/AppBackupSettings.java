@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Immutable snapshot of the app settings used for backup. Declaration order matters: the
  * serializer slots, the two presence masks, equals, hashCode and toString all follow it. A new
@@ -14,7 +17,7 @@ public final class AppBackupSettings {
 	 * slots are 25, 39, 40, 41, 43, 49, 50 and 51, which are exactly the List fields. Adding or
 	 * removing a field shifts these indices, and the array must be updated to match.
 	 */
-	public static final LazyValue[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, AppUtilities.createAnimationState(LazyMode.PUBLICATION, new SerializerFactory(9)), null, null, null, null, null, null, null, null, null, null, null, null, null, AppUtilities.createAnimationState(LazyMode.PUBLICATION, new SerializerFactory(10)), AppUtilities.createAnimationState(LazyMode.PUBLICATION, new SerializerFactory(11)), AppUtilities.createAnimationState(LazyMode.PUBLICATION, new SerializerFactory(12)), null, AppUtilities.createAnimationState(LazyMode.PUBLICATION, new SerializerFactory(13)), null, null, null, null, null, AppUtilities.createAnimationState(LazyMode.PUBLICATION, new SerializerFactory(14)), AppUtilities.createAnimationState(LazyMode.PUBLICATION, new SerializerFactory(15)), AppUtilities.createAnimationState(LazyMode.PUBLICATION, new SerializerFactory(16)), null};
+	public static final LazyValue[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(9))::getValue, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(10))::getValue, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(11))::getValue, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12))::getValue, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13))::getValue, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(14))::getValue, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(15))::getValue, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(16))::getValue, null};
 	/**
 	 * colorMode, languageMode, routeDomainStrategy, coreLogLevel and the other mode fields are
 	 * plain ints. This class accepts any value for them.

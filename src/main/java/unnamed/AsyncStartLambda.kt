@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Runs callback against a session. A non-atomic start calls it directly. Otherwise it runs through
  * session.execute, with activity checks before and after unless lazy is set.
@@ -10,21 +12,21 @@ class AsyncStartLambda(
     val jobHolder: JobHolder,
     val isAtomic: Boolean,
     val lazy: Boolean
-) : SuspendLambda(2, continuation), SuspendFunction2<Session, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation), Function2<Session, Continuation<Unit>, Any?> {
 
     var startMode: StartMode? = null
     var label: Int = 0
     var savedValue: Any? = null
 
     override fun invoke(session: Session, continuation: Continuation<Unit>): Any? =
-        (create(continuation, session) as AsyncStartLambda).invokeSuspend(Unit)
+        (create(continuation, session) as AsyncStartLambda).t(Unit)
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
         AsyncStartLambda(completion as Continuation<Unit>, callback, jobHolder, isAtomic, lazy).also {
             it.savedValue = value
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         var value = result
         val callback = this.callback
         val jobHolder = this.jobHolder
@@ -82,7 +84,7 @@ class AsyncStartLambda(
                 stage = 4
             }
             else -> {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Settles one axis of the overscroll back to zero. It starts the axis animation from the current
  * offset toward 0 at the given velocity, then runs it frame by frame. A caseIndex of 0 selects the
@@ -10,21 +13,21 @@ class AxisSettler(
     val velocity: Float,
     continuation: Continuation<Unit>?,
     val caseIndex: Int
-) : SuspendLambda(2, continuation), SuspendFunction2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var label: Int = 0
     var receiver: Any? = null
     var ref: LongRef? = null
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (create(continuation, scope) as AxisSettler).invokeSuspend(Unit)
+        (create(continuation, scope) as AxisSettler).t(Unit)
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
         AxisSettler(controller, velocity, completion as Continuation<Unit>, caseIndex).also {
             it.receiver = value
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         val scope = receiver as CoroutineScope
         val ref: LongRef
         var isSettled: Boolean
@@ -33,7 +36,7 @@ class AxisSettler(
         // suspending is restored here.
         if (label != 0) {
             if (label != 1) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ref = this.ref!!

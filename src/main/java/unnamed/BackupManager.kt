@@ -82,7 +82,7 @@ class BackupManager(
         val ignoredInterfaces = state.ignoredInterfaces
         val privateAddressCidrs = state.privateAddressCidrs
         val proxyAppListMode = state.proxyAppListMode
-        val subscriptionGroups = state.subscriptionGroups
+        val subscriptionGroups = state.subscriptionGroups as List<ProfileBackup>
         // Resource files are saved with only their id, name and url.
         val backupResourceFiles = customResourceFiles.map { file ->
             AppBackupSettingsEntry(file.id, file.name, file.url)
@@ -102,18 +102,18 @@ class BackupManager(
         )
         val backupGroups = subscriptionGroups.map { group ->
             RuleBackup(
-                group.id, group.name, group.url, group.userAgent, group.content,
-                group.enabled, group.autoUpdate, group.selected, group.updatedAt
+                group.id, group.name, group.url, group.userAgent, group.updateInterval,
+                group.updateViaProxy, group.enabled, group.builtIn, group.lastUpdatedAtMillis
             )
         }
-        val backupProxies = state.proxyServers.map { proxy ->
-            val persisted = UrlUtils.toPersisted(proxy.bean)
-            ItemSnapshot(proxy.id, proxy.groupId, persisted.type, persisted.data)
+        val backupProxies = (state.proxyServers as List<ProxyEntry>).map { proxy ->
+            val persisted = UrlUtils.encodeProxyServer(proxy.bean)
+            ItemSnapshot(proxy.id, proxy.groupId, persisted.protocol, persisted.payload)
         }
-        val backupRules = state.routeRules.map { rule ->
+        val backupRules = (state.routeRules as List<ProfileRecord>).map { rule ->
             ProfileSnapshot(
-                rule.id, rule.name, rule.enabled, rule.outboundTag, rule.domains,
-                rule.ips, rule.ports, rule.protocols, rule.network, rule.remark
+                rule.id, rule.remarks, rule.outboundTag, rule.domains, rule.ips,
+                rule.processes, rule.port, rule.protocol, rule.network, rule.enabled
             )
         }
         val proxyAppListSelectedApps = state.proxyAppListSelectedApps
@@ -133,7 +133,7 @@ class BackupManager(
      * Returns null only when no document is picked. A bad tag or version throws
      * IllegalArgumentException, and decode errors propagate.
      */
-    suspend fun readBackup(): BackupResult? {
+    suspend fun readBackup(): AppBackupRestorePreview? {
         val uri = this.repository.pickDocument() ?: return null
         val text = withContext(Dispatchers.IO) {
             // A null stream becomes empty text. Decoding that text throws, so a missing stream
@@ -160,8 +160,8 @@ class BackupManager(
             val backupGroups = data.subscriptionGroups
             val restoredGroups = backupGroups.map { group ->
                 ProfileBackup(
-                    group.id, group.name, group.url, group.userAgent, group.content,
-                    group.enabled, group.autoUpdate, group.selected, group.updatedAt
+                    group.id, group.name, group.url, group.userAgent, group.updateInterval,
+                    group.updateViaProxy, group.enabled, group.builtIn, group.lastUpdatedAtMillis
                 )
             }
             // An empty backup falls back to the built-in profiles
@@ -172,14 +172,14 @@ class BackupManager(
             while (iterator.hasNext()) {
                 profileIds.add(iterator.next().id)
             }
-            // Prefer the first selected profile, then the last profile, then 1 when there are
-            // none. Example: ids [1, 3, 5] with none selected gives 5.
-            val defaultSelectedRouteRulesProfileId = preserveWhitespace.firstOrNull { it.selected }?.id
+            // Prefer the first built-in group, then the last group, then 1 when there are
+            // none. Example: ids [1, 3, 5] with none built in gives 5.
+            val defaultSelectedRouteRulesProfileId = preserveWhitespace.firstOrNull { it.builtIn }?.id
                 ?: (preserveWhitespace.lastOrNull()?.id ?: 1)
             val backupProxies = data.proxyServers
             val proxyEntries = backupProxies.map { item ->
-                val config = UrlUtils.fromPersisted(PersistedProxyServer(item.type, item.data))
-                val profileId = item.profileId
+                val config = UrlUtils.decodeProxyServer(PersistedProxyServer(item.protocol, item.payload))
+                val profileId = item.groupId
                 // Proxies pointing at a profile that no longer exists move to the default profile
                 ProxyEntry(
                     item.id,
@@ -200,8 +200,8 @@ class BackupManager(
             val backupRules = data.routeRules
             val routeRules = backupRules.map { rule ->
                 ProfileRecord(
-                    rule.id, rule.name, rule.enabled, rule.outboundTag, rule.domains,
-                    rule.ips, rule.ports, rule.protocols, rule.network, rule.remark
+                    rule.id, rule.remarks, rule.outboundTag, rule.domains, rule.ips,
+                    rule.processes, rule.port, rule.protocol, rule.network, rule.enabled
                 )
             }
             val profileIdList = preserveWhitespace.map { it.id }
@@ -248,7 +248,7 @@ class BackupManager(
                 existingProxyIds.add(item.id)
             }
             for (item in state.proxyServers) {
-                val dependencyIds = (item.bean as? ChainProxy)?.chainedProxyIds ?: emptyList()
+                val dependencyIds = (item.bean as? ChainProxy)?.proxyServerIds ?: emptyList()
                 var orphanedDependencyCount = 0
                 for (dependencyId in dependencyIds) {
                     // The increment runs only for a missing id, because && short-circuits. The
@@ -266,7 +266,7 @@ class BackupManager(
                     add(Warning(orphanCount))
                 }
             }
-            return BackupResult(envelope, state, warnings)
+            return AppBackupRestorePreview(envelope, state, warnings)
         }
         // This is reached only if a version passes the range check without a matching branch
         // above.

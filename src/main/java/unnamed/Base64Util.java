@@ -11,7 +11,7 @@ public abstract class Base64Util {
       // Order matters because the first codec that decodes wins. Standard comes before URL-safe,
       // and each is tried strict first, then with padding optional.
       Base64[] codecs = new Base64[]{Base64.Default, Base64.Default.withPadding(Base64.PaddingOption.ABSENT_OPTIONAL), Base64.Default.getUrlSafe(), Base64.Default.getUrlSafe().withPadding(Base64.PaddingOption.ABSENT_OPTIONAL)};
-      DECODERS = CollectionsExt.listOf(codecs);
+      DECODERS = ListFactory.listOf(codecs);
    }
 
    public static final byte[] decode(String input) {
@@ -96,6 +96,15 @@ public abstract class Base64Util {
       }
 
       return result;
+   }
+
+   // A share link's base64 body, which must decode.
+   public static final byte[] decodeBase64(String text) {
+      byte[] bytes = decode(text);
+      if (bytes != null) {
+         return bytes;
+      }
+      throw new IllegalArgumentException("Bad proxy URL base64");
    }
 
    public static final String encode(byte[] data) {

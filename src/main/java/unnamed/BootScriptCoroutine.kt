@@ -80,7 +80,7 @@ class BootScriptCoroutine : t63, qs0 {
      * Copies the captured values into a new instance with label 0. value is kept only by bodies 5,
      * 14, 15 and 17.
      */
-    override fun r(y: y50, value: Any?): y50 {
+    override fun r(y: y50?, value: Any?): y50 {
         val captured = states
         return when (switchId) {
             0 -> BootScriptCoroutine(refs as List<*>, captured as nx1, y, 0)

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Chain proxy settings: free-text remarks plus the ids of the member servers.
@@ -13,7 +17,7 @@ public final class ChainProxy implements BeanBase {
 
     static {
         ProxyIdsSerializer idsSerializer = new ProxyIdsSerializer(0);
-        childSerializers = new LazyValue[]{null, AppUtilities.createAnimationState(SerializationMode.PUBLICATION, idsSerializer)};
+        childSerializers = new LazyValue[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, idsSerializer)::getValue};
     }
 
     /**
@@ -61,19 +65,18 @@ public final class ChainProxy implements BeanBase {
 
     @Override
     public final List validate() {
-        MutableListBuilder errors = CollectionsExt.newListBuilder();
+        List errors = CollectionsKt.createListBuilder();
         String remarks = this.remarks;
-        Validator validator = Validation.INSTANCE;
         remarks.getClass();
         // Checking continues after a remarks error, so all problems are returned together as an
         // immutable list.
-        Validation.checkField(errors, remarks, "remarks");
+        ValidationHelper.requireNotBlank(errors, remarks, "remarks");
         // a chain needs at least two member servers
         if (this.proxyServerIds.size() < 2) {
             Object[] args = new Object[0];
-            Validation.addError(errors, ValidationError.ChainProxyMemberCountInvalid, args);
+            ValidationHelper.add(errors, ValidationError.ChainProxyMemberCountInvalid, args);
         }
-        return CollectionsExt.toImmutable(errors);
+        return CollectionsKt.build(errors);
     }
 
     @Override

@@ -32,6 +32,6 @@ public final class CidrAddress {
 
     @Override
     public final String toString() {
-        return Errors.format(this.prefixLength, "NetworkCidrAddress(address=", this.address, ", prefixLength=", ")");
+        return "NetworkCidrAddress(address=" + this.address + ", prefixLength=" + this.prefixLength + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClickHandlers {
     public final Function1 onClick;
     public final Function1 onLongClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickableIndicationTask implements Disposable {
   public ClickableIndicationTask(g0 node, int kind) {
     this.kind = kind;

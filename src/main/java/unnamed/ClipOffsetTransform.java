@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClipOffsetTransform implements Function1 {
     public final long packedSize;
     public final Task shape;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for PagedLoader.renderHost and replays them when invoked with a composer and
  * change flags.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUiHelpers {
     public static final ScrollConfig DefaultScrollConfig = new ScrollConfig((0x1e & 1) == 0, OverflowMode.Inherit, true);

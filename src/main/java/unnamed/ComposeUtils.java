@@ -934,21 +934,21 @@ public abstract class ComposeUtils {
                 queryInit = new InitialValue(15);
                 composer.updateRememberedValue(queryInit);
             }
-            MutableValue searchQuery = (MutableValue) StateUtils.rememberSaveable(queryInputs, (Producer) queryInit, composer, 48);
+            MutableValue searchQuery = (MutableValue) ProxyUtilsKt.rememberStringArgs(queryInputs, (Producer) queryInit, composer, 48);
             Object[] groupInputs = new Object[0];
             Object groupInit = composer.rememberedValue();
             if (groupInit == empty) {
                 groupInit = new InitialValue(16);
                 composer.updateRememberedValue(groupInit);
             }
-            IntHolder selectedGroupState = (IntHolder) StateUtils.rememberSaveable(groupInputs, (Producer) groupInit, composer, 48);
+            IntHolder selectedGroupState = (IntHolder) ProxyUtilsKt.rememberStringArgs(groupInputs, (Producer) groupInit, composer, 48);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new InitialValue(17);
                 composer.updateRememberedValue(dialogInit);
             }
-            MutableValue dialogState = (MutableValue) StateUtils.rememberSaveable(dialogInputs, (Producer) dialogInit, composer, 48);
+            MutableValue dialogState = (MutableValue) ProxyUtilsKt.rememberStringArgs(dialogInputs, (Producer) dialogInit, composer, 48);
             List servers = ((ServerListState) listState.getValue()).servers;
             Object[] serverInputs = new Object[0];
             boolean listChanged = composer.changed(listState);
@@ -958,7 +958,7 @@ public abstract class ComposeUtils {
                 serverInit = new DerivedLambda(listState, 2);
                 composer.updateRememberedValue(serverInit);
             }
-            IntHolder selectedServerState = (IntHolder) StateUtils.rememberSaveable(serverInputs, (Producer) serverInit, composer, 0);
+            IntHolder selectedServerState = (IntHolder) ProxyUtilsKt.rememberStringArgs(serverInputs, (Producer) serverInit, composer, 0);
             Iterator serverIterator = servers.iterator();
             Object candidate;
             // Linear lookup of the server whose id matches the saved selection; it is null when no

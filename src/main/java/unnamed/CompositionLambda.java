@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 emits the popup content node. Any other kind provides popupFlag as true around a kind 0
  * lambda built from the same adapter and listener.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class holds two lambda bodies. The first constructor sets kind 0 and the second sets kind 1.

@@ -795,7 +795,7 @@ class CoroutineTask : t63, qs0 {
                     ProxyQuickSettingsTileService.l.set(false)
                     first = null
                     label = 2
-                    if (xr0.m(service, context, enabled, this) === suspended) return suspended
+                    if (ProxyTileOperations.perform(service, context, enabled, this) === suspended) return suspended
                     return fl3.a
                 }
                 try {
@@ -813,12 +813,12 @@ class CoroutineTask : t63, qs0 {
                     first = e
                     label = 4
                     // If xr0.m finishes without suspending, the failure is thrown immediately.
-                    if (xr0.m(service, context, null, this) !== suspended) throw e
+                    if (ProxyTileOperations.perform(service, context, null, this) !== suspended) throw e
                     return suspended
                 }
                 ProxyQuickSettingsTileService.l.set(false)
                 label = 3
-                if (xr0.m(service, context, null, this) === suspended) return suspended
+                if (ProxyTileOperations.perform(service, context, null, this) === suspended) return suspended
                 fl3.a
             }
             21 -> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds one deferred composable call of either of two shapes. kind records which constructor
  * filled the fields, and invoke casts them back by that layout.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Task that, when run, passes its stored callback, key, tag and direction to target.dispatch and
  * returns Unit.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Every caseIndex runs the same body: policy.rawValue is wrapped in a PackedValue and passed with
@@ -21,7 +22,7 @@ class DelayedCallCoroutine(
         val coroutineScope = p1 as CoroutineScope
         val continuation = p2 as Continuation<Unit>?
         val unit = Unit
-        return (create(continuation, coroutineScope) as DelayedCallCoroutine).invokeSuspend(unit)
+        return (create(continuation, coroutineScope) as DelayedCallCoroutine).t(unit)
     }
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
@@ -35,7 +36,7 @@ class DelayedCallCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         val obj = result
         val coroutineSuspended = COROUTINE_SUSPENDED
         val unit = Unit
@@ -56,7 +57,7 @@ class DelayedCallCoroutine(
             } else if (label == 1) {
                 lt1.z(obj)
             } else {
-                ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes every event to delegate. It reports itself as neither persistent nor transient.
  */

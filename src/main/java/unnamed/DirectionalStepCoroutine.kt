@@ -21,12 +21,12 @@ class DirectionalStepCoroutine(
         val continuation = p1 as Continuation<Unit>?
         val unit = Unit
         return when (caseIndex) {
-            0 -> DirectionalStepCoroutine(owner, continuation, 0).invokeSuspend(unit)
-            else -> DirectionalStepCoroutine(owner, continuation, 1).invokeSuspend(unit)
+            0 -> DirectionalStepCoroutine(owner, continuation, 0).t(unit)
+            else -> DirectionalStepCoroutine(owner, continuation, 1).t(unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         val obj = result
         val coroutineSuspended = COROUTINE_SUSPENDED
         val unit = Unit
@@ -49,7 +49,7 @@ class DirectionalStepCoroutine(
             } else if (label == 1) {
                 lt1.z(obj)
             } else {
-                ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             else -> if (label == 0) {
@@ -66,7 +66,7 @@ class DirectionalStepCoroutine(
             } else if (label == 1) {
                 lt1.z(obj)
             } else {
-                ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

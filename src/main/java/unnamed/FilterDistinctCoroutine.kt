@@ -4,6 +4,7 @@ import java.util.ArrayList
 import java.util.HashSet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind 0 runs a ScopedRequest through a RequestSource. kind 1 loads items from a ServiceContainer
@@ -50,7 +51,7 @@ class FilterDistinctCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as CoroutineScope
         val continuation = p2 as Continuation<Unit>?
-        return (create(continuation, coroutineScope) as FilterDistinctCoroutine).invokeSuspend(Unit)
+        return (create(continuation, coroutineScope) as FilterDistinctCoroutine).t(Unit)
     }
 
     /**
@@ -75,7 +76,7 @@ class FilterDistinctCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         var value = result
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (kind) {
@@ -84,7 +85,7 @@ class FilterDistinctCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         lt1.z(value)
                     } else {
-                        ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        jl0.s("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -135,7 +136,7 @@ class FilterDistinctCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else if (stage == 1 || stage == 2 || stage == 3) {
                     lt1.z(value)
                 } else {
-                    ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    jl0.s("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Drives scrolling and flinging along one orientation. Each delta passes through flingBehavior's
@@ -39,7 +41,7 @@ class FlingController(
 
         if (frame.label != 0) {
             if (frame.label != 1) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ref = frame.ref
@@ -150,7 +152,7 @@ class FlingController(
 
     fun applyDirectionLong(l: Long): Long = if (isReversed) Offset.times(l, -1.0f) else l
 
-    fun runInDispatcher(priority: Priority, block: SuspendFunction2<CoroutineScope, Continuation<Unit>, Any?>, continuation: ContinuationImpl): Any? {
+    fun runInDispatcher(priority: Priority, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, continuation: ContinuationImpl): Any? {
         val outcome = animation.runWith(priority, YamlLambda(this, block, null, 2), continuation)
         if (outcome === m70.COROUTINE_SUSPENDED) return outcome
         return Unit

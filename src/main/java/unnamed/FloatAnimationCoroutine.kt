@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend body per caseIndex: 0 collects the state stream, 1 and 2 animate the X and Y
@@ -25,11 +26,11 @@ class FloatAnimationCoroutine(
         val continuation = p2 as Continuation<Unit>?
         val unit = Unit
         return when (caseIndex) {
-            0 -> (create(continuation, coroutineScope) as FloatAnimationCoroutine).invokeSuspend(unit)
-            1 -> (create(continuation, coroutineScope) as FloatAnimationCoroutine).invokeSuspend(unit)
-            2 -> (create(continuation, coroutineScope) as FloatAnimationCoroutine).invokeSuspend(unit)
-            3 -> (create(continuation, coroutineScope) as FloatAnimationCoroutine).invokeSuspend(unit)
-            else -> (create(continuation, coroutineScope) as FloatAnimationCoroutine).invokeSuspend(unit)
+            0 -> (create(continuation, coroutineScope) as FloatAnimationCoroutine).t(unit)
+            1 -> (create(continuation, coroutineScope) as FloatAnimationCoroutine).t(unit)
+            2 -> (create(continuation, coroutineScope) as FloatAnimationCoroutine).t(unit)
+            3 -> (create(continuation, coroutineScope) as FloatAnimationCoroutine).t(unit)
+            else -> (create(continuation, coroutineScope) as FloatAnimationCoroutine).t(unit)
         }
     }
 
@@ -52,7 +53,7 @@ class FloatAnimationCoroutine(
      * label 0 starts the body. label 1 means the awaited call has resumed, so its result only
      * needs a failure check before Unit is returned. Any other label throws.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         val obj = result
         val coroutineSuspended = COROUTINE_SUSPENDED
         val unit = Unit
@@ -71,7 +72,7 @@ class FloatAnimationCoroutine(
             } else if (label == 1) {
                 lt1.z(obj)
             } else {
-                ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             1 -> if (label == 0) {
@@ -90,7 +91,7 @@ class FloatAnimationCoroutine(
             } else if (label == 1) {
                 lt1.z(obj)
             } else {
-                ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             2 -> if (label == 0) {
@@ -107,7 +108,7 @@ class FloatAnimationCoroutine(
             } else if (label == 1) {
                 lt1.z(obj)
             } else {
-                ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             3 -> if (label == 0) {
@@ -124,7 +125,7 @@ class FloatAnimationCoroutine(
             } else if (label == 1) {
                 lt1.z(obj)
             } else {
-                ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             else -> if (label == 0) {
@@ -140,7 +141,7 @@ class FloatAnimationCoroutine(
             } else if (label == 1) {
                 lt1.z(obj)
             } else {
-                ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

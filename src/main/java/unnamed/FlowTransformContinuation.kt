@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body that runs action with a collector built from downstream and scope.g(). variant is
  * carried into every copy, and all three variants run the same steps.
@@ -17,7 +19,7 @@ class FlowTransformContinuation(
     var scope: Any? = null
 
     override fun e(o: Any?, o1: Any?): Any? {
-        val scope = o as l70
+        val scope = o as CoroutineScope
         val completion = o1 as y50
         when (variant) {
             0 -> return (r(completion, scope) as FlowTransformContinuation).t(fl3.a)
@@ -30,7 +32,7 @@ class FlowTransformContinuation(
      * Each invocation gets a fresh copy bound to the new completion. The scope is stored on it for
      * t to read.
      */
-    override fun r(y: y50, value: Any?): y50 {
+    override fun r(y: y50?, value: Any?): y50 {
         when (variant) {
             0 -> {
                 val continuation = FlowTransformContinuation(action, downstream, y, 0)
@@ -68,8 +70,8 @@ class FlowTransformContinuation(
                     }
                 } else {
                     lt1.z(result)
-                    val scope = this.scope as l70
-                    val collector = y52(downstream, scope.g())
+                    val scope = this.scope as CoroutineScope
+                    val collector = y52(downstream, scope.coroutineContext)
                     // label is set before calling action, so continuing after a suspension lands
                     // in the label 1 branch, which only checks the result.
                     label = 1
@@ -89,8 +91,8 @@ class FlowTransformContinuation(
                     }
                 } else {
                     lt1.z(result)
-                    val scope = this.scope as l70
-                    val collector = y52(downstream, scope.g())
+                    val scope = this.scope as CoroutineScope
+                    val collector = y52(downstream, scope.coroutineContext)
                     label = 1
                     if (action.e(collector, this) === suspended) {
                         outcome = suspended
@@ -108,8 +110,8 @@ class FlowTransformContinuation(
                     }
                 } else {
                     lt1.z(result)
-                    val scope = this.scope as l70
-                    val collector = y52(downstream, scope.g())
+                    val scope = this.scope as CoroutineScope
+                    val collector = y52(downstream, scope.coroutineContext)
                     label = 1
                     if (action.e(collector, this) === suspended) {
                         outcome = suspended

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-frame callback that passes the frame time and its fixed settings on to advance the entry

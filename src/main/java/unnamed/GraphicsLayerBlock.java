@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Scales and fades a layer from two providers. Every kind value applies the same transform.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import kotlinx.serialization.json.JsonObject;
@@ -63,7 +65,7 @@ public final class HttpProxyConfig implements ProtocolBean {
         if (!(item instanceof HttpProxyConfig)) {
             // The throw null after the helper keeps the method from reaching the cast with any
             // other type.
-            Utils.failProxyTypeMismatch();
+            Failures.throwProxyServerTypeMismatch();
             throw null;
         }
         HttpProxyConfig other = (HttpProxyConfig) item;
@@ -76,10 +78,10 @@ public final class HttpProxyConfig implements ProtocolBean {
 
     @Override
     public List validate() {
-        MutableList fields = CollectionsExt.newList();
+        List fields = CollectionsKt.createListBuilder();
         fields.addAll(validateBase());
         ValidationHelper.addUserFields(fields, user, password);
-        return CollectionsExt.finish(fields);
+        return CollectionsKt.build(fields);
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class HttpProxyConfig implements ProtocolBean {
         JsonObjectBuilder settings = new JsonObjectBuilder();
         JsonElementBuildersKt.put(settings, "address", server);
         JsonElementBuildersKt.put(settings, "port", IpAddresses.parsePort(port));
-        Utils.putIfNotBlank(settings, "user", user);
+        XrayUtils.putIfNotBlank(settings, "user", user);
         // pass is written only together with a non-blank user, and a null password is sent as an
         // empty string.
         if (user != null && !StringUtils.isBlank(user)) {
@@ -119,9 +121,9 @@ public final class HttpProxyConfig implements ProtocolBean {
 
     @Override
     public List validateBase() {
-        MutableList fields = CollectionsExt.newList();
+        List fields = CollectionsKt.createListBuilder();
         ValidationHelper.checkServer(fields, remarks, server, port);
-        return CollectionsExt.finish(fields);
+        return CollectionsKt.build(fields);
     }
 
     @Override
@@ -143,7 +145,7 @@ public final class HttpProxyConfig implements ProtocolBean {
         // The resulting text contains the password as stored.
         StringBuilder sb = StringBuilderExt.start("HTTP(remarks=", r, ", server=", s, ", port=");
         StringBuilderExt.append(sb, p, ", user=", u, ", password=");
-        return StringBuilderTail.appendAndFinish(sb, p2, ")");
+        return StringBuilderExt.finish(sb, p2, ")");
     }
 
     public HttpProxyConfig(int mask) {

@@ -10,6 +10,9 @@ import kotlinx.serialization.json.JsonObjectBuilder;
  * hopInterval) and brutal rates; its transport options are written by ProxyOptionsWriter.
  */
 public final class Hysteria2Server implements ProtocolBean {
+    public static final BeanCompanion Companion = new BeanCompanion(new BeanSerializer("features.proxy.server.model.Hysteria2", Hysteria2Server.class,
+            () -> new Hysteria2Server(8191), new String[]{"remarks", "server", "port", "password", "obfs", "obfsPassword", "sni", "pinSha256", "hopPorts", "hopInterval", "brutalUp", "brutalDown", "security"},
+            new String[]{null, null, null, null, null, null, null, "pinSHA256", "ports", null, "up", "down", null}));
     public String remarks = "";
     public String server = "";
     public String port = "443";
@@ -58,7 +61,7 @@ public final class Hysteria2Server implements ProtocolBean {
     @Override
     public void copyFrom(BeanBase bean) {
         if (!(bean instanceof Hysteria2Server)) {
-            Utils.failProxyTypeMismatch();
+            Failures.throwProxyServerTypeMismatch();
             return;
         }
         Hysteria2Server o = (Hysteria2Server) bean;

@@ -11,7 +11,7 @@ class IndexedDispatchCoroutine(
     val view: BufferView,
     val sink: Sink,
     completion: Continuation<Unit>?
-) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     lateinit var currentSink: Sink
     lateinit var currentView: BufferView
@@ -23,7 +23,7 @@ class IndexedDispatchCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val yieldScope = p1 as YieldScope
         val continuation = p2 as Continuation<Unit>?
-        return (create(continuation, yieldScope) as IndexedDispatchCoroutine).invokeSuspend(Unit)
+        return (create(continuation, yieldScope) as IndexedDispatchCoroutine).t(Unit)
     }
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
@@ -36,7 +36,7 @@ class IndexedDispatchCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         val obj = result
         val sentinel: Int
         val links: LongArray
@@ -47,7 +47,7 @@ class IndexedDispatchCoroutine(
         // saved before the last yield.
         if (label != 0) {
             if (label != 1) {
-                ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             sentinel = index

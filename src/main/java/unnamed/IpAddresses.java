@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 public abstract class IpAddresses {
     public static final LogLineRegistry hexGroupRegex = new LogLineRegistry("[0-9A-Fa-f]{1,4}");
@@ -16,13 +17,13 @@ public abstract class IpAddresses {
 
     public static final boolean isIpAddress(String str) {
         str.getClass();
-        String trimmed = StringOps.trim(str).toString();
+        String trimmed = StringUtils.trim(str).toString();
         return isIpv4Address(trimmed) || isIpv6Address(trimmed);
     }
 
     public static final boolean isIpv4Address(String str) {
         str.getClass();
-        List parts = StringOps.split(str, new String[]{"."}, 0, 6);
+        List parts = StringUtils.split(str, new String[]{"."}, 0, 6);
         // Needs exactly four dot-separated parts. A trailing or doubled dot adds a part or leaves
         // an empty one, and is rejected.
         if (parts.size() != 4) {
@@ -53,11 +54,11 @@ public abstract class IpAddresses {
     public static final boolean isIpv6Address(String str) {
         List secondGroups;
         str.getClass();
-        if (StringOps.isBlank(str)) {
+        if (StringUtils.isBlank(str)) {
             return false;
         }
         // At most one "::" is allowed. Without it, exactly eight hex groups are needed.
-        List halves = StringOps.split(str, new String[]{"::"}, 0, 6);
+        List halves = StringUtils.split(str, new String[]{"::"}, 0, 6);
         if (halves.size() > 2) {
             return false;
         }
@@ -79,12 +80,12 @@ public abstract class IpAddresses {
 
     public static final boolean isValidPortList(String str) {
         str.getClass();
-        String trimmed = StringOps.trim(str).toString();
+        String trimmed = StringUtils.trim(str).toString();
         // A blank list counts as valid, meaning no ports.
         if (trimmed.length() == 0) {
             return true;
         }
-        List entries = StringOps.split(trimmed, new String[]{","}, 0, 6);
+        List entries = StringUtils.split(trimmed, new String[]{","}, 0, 6);
         if (entries.isEmpty()) {
             return true;
         }
@@ -92,7 +93,7 @@ public abstract class IpAddresses {
         while (it.hasNext()) {
             // Each comma entry is a single port or "start-end" with start ≤ end. Example: "80,
             // 8000-8080" is valid, "90-80" is not. An empty entry from ",," fails `parsePort`.
-            List bounds = StringOps.split(StringOps.trim((String) it.next()).toString(), new String[]{"-"}, 0, 6);
+            List bounds = StringUtils.split(StringUtils.trim((String) it.next()).toString(), new String[]{"-"}, 0, 6);
             int size = bounds.size();
             if (size != 1) {
                 if (size != 2) {
@@ -112,9 +113,9 @@ public abstract class IpAddresses {
 
     public static final CidrAddress parseCidr(String str) {
         str.getClass();
-        List parts = StringOps.split(StringOps.trim(str).toString(), new String[]{"/"}, 2, 2);
+        List parts = StringUtils.split(StringUtils.trim(str).toString(), new String[]{"/"}, 2, 2);
         if (parts.size() == 2) {
-            String address = StringOps.trim((String) parts.get(0)).toString();
+            String address = StringUtils.trim((String) parts.get(0)).toString();
             String prefix = (String) parts.get(1);
             Integer prefixLength = null;
             if (prefix.length() != 0) {
@@ -134,12 +135,12 @@ public abstract class IpAddresses {
                 // A colon is checked before a dot, so an address with both is treated as IPv6 with
                 // prefix 0–128. An address with a dot only gets 0–32, and one with neither returns
                 // null.
-                Progression range = StringOps.contains(address, ":", false) ? new IntSpan(0, 128, 1) : StringOps.contains(address, ".", false) ? new IntSpan(0, 32, 1) : null;
+                IntRange range = StringUtils.contains(address, ":", false) ? new IntRange(0, 128) : StringUtils.contains(address, ".", false) ? new IntRange(0, 32) : null;
                 if (range == null) {
                     return null;
                 }
-                boolean isValidAddress = StringOps.contains(address, ":", false) ? isIpv6Address(address) : StringOps.contains(address, ".", false) ? isIpv4Address(address) : false;
-                if (isValidAddress && intValue <= range.last && range.first <= intValue) {
+                boolean isValidAddress = StringUtils.contains(address, ":", false) ? isIpv6Address(address) : StringUtils.contains(address, ".", false) ? isIpv4Address(address) : false;
+                if (isValidAddress && intValue <= range.getLast() && range.getFirst() <= intValue) {
                     return new CidrAddress(address, intValue);
                 }
             }
@@ -150,9 +151,9 @@ public abstract class IpAddresses {
     public static final List splitIpv6Groups(String str) {
         // An empty side of "::" yields no groups rather than failing.
         if (str.length() == 0) {
-            return EmptyList.INSTANCE;
+            return zj0.f;
         }
-        List groups = StringOps.split(str, new String[]{":"}, 0, 6);
+        List groups = StringUtils.split(str, new String[]{":"}, 0, 6);
         if (groups.isEmpty()) {
             return groups;
         }
@@ -170,7 +171,7 @@ public abstract class IpAddresses {
 
     public static final Integer parsePort(String str) {
         str.getClass();
-        String trimmed = StringOps.trim(str).toString();
+        String trimmed = StringUtils.trim(str).toString();
         if (trimmed.length() == 0) {
             return null;
         }
@@ -180,6 +181,6 @@ public abstract class IpAddresses {
             }
         }
         // Only 1–65535 is accepted, so "0" and "65536" fail, as do blank or non-digit input.
-        return RangeParsing.parseInRange(trimmed, new IntSpan(1, 65535, 1));
+        return RangeParsing.parseInRange(trimmed, new IntRange(1, 65535));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyEventProcessorComposable implements ComposeFunction {
    public final FieldState modifier;
    public final CacheEntryState focusManager;

@@ -46,7 +46,7 @@ public final class LegacyVMessConfig implements ProtocolBean {
     @Override
     public final void copyFrom(BeanBase other) {
         if (!(other instanceof LegacyVMessConfig)) {
-            Utils.failProxyTypeMismatch();
+            Failures.throwProxyServerTypeMismatch();
             throw null;
         }
         LegacyVMessConfig that = (LegacyVMessConfig) other;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Case 0 passes primaryText to the handler, and every other caseIndex passes secondaryText. The
@@ -20,7 +21,7 @@ class LookupCoroutine(
         val coroutineScope = p1 as CoroutineScope
         val continuation = p2 as Continuation<Unit>?
         val unit = Unit
-        return (create(continuation, coroutineScope) as LookupCoroutine).invokeSuspend(unit)
+        return (create(continuation, coroutineScope) as LookupCoroutine).t(unit)
     }
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
@@ -31,7 +32,7 @@ class LookupCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         val obj = result
         val coroutineSuspended = COROUTINE_SUSPENDED
         val unit = Unit
@@ -50,7 +51,7 @@ class LookupCoroutine(
             } else if (label == 1) {
                 lt1.z(obj)
             } else {
-                ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             else -> if (label == 0) {
@@ -63,7 +64,7 @@ class LookupCoroutine(
             } else if (label == 1) {
                 lt1.z(obj)
             } else {
-                ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

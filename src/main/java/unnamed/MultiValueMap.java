@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -35,7 +37,7 @@ public interface MultiValueMap {
     public default String getFirst(String str) {
         List values = getValues(str);
         if (values != null) {
-            return (String) ListUtils.firstOrNull(values);
+            return (String) CollectionsKt.firstOrNull(values);
         }
         return null;
     }

@@ -29,6 +29,22 @@ public final class ParsedLink {
         this.fullUrl = fullUrl;
     }
 
+    /**
+     * When StringUtils.isBlank(url) is true, the url is not parsed and the builder's initial state is built.
+     * Any Throwable from parsing is rethrown as IllegalStateException with the url in its message.
+     */
+    public static final ParsedLink parse(String url) {
+        VlessUrlBuilder urlBuilder = new VlessUrlBuilder();
+        if (!StringUtils.isBlank(url)) {
+            try {
+                urlBuilder.takeFrom(url);
+            } catch (Throwable e) {
+                throw new IllegalStateException("Fail to parse url: ".concat(url), e);
+            }
+        }
+        return urlBuilder.buildUrl();
+    }
+
     // The named port, else the scheme's default (0 for schemes without one).
     public final int port() {
         return specifiedPort != 0 ? specifiedPort : protocol.defaultPort;

@@ -69,7 +69,7 @@ class PeriodicRefreshJob : t63, qs0 {
         }
     }
 
-    override fun r(y: y50, value: Any?): y50 {
+    override fun r(y: y50?, value: Any?): y50 {
         when (variant) {
             0 -> {
                 val job = PeriodicRefreshJob(owner as g50, dependency as ql3, callback as sq, millis, y)

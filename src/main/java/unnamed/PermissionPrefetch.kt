@@ -6,14 +6,14 @@ import android.content.Context
  * Kind 0 plays FeedbackKind.Access and any other kind plays FeedbackKind.Error. Both bodies finish
  * after one call to Feedback.play.
  */
-class PermissionPrefetch(@JvmField val context: Context, y: y50?, kind: Int) : t63(1, y), ms0 {
+class PermissionPrefetch(@JvmField val appContext: Context, y: y50?, kind: Int) : t63(1, y), ms0 {
     @JvmField var label = 0
     @JvmField val kind: Int = kind
 
     override fun g(o: Any?): Any? {
         val kind = this.kind
         val done = fl3.a
-        val context = this.context
+        val context = this.appContext
         val y = o as y50
         return when (kind) {
             // A nonzero kind is recreated as 1, which selects the same Error body.
@@ -25,7 +25,7 @@ class PermissionPrefetch(@JvmField val context: Context, y: y50?, kind: Int) : t
     override fun t(o: Any?): Any? {
         val kind = this.kind
         var result: Any? = fl3.a
-        val context = this.context
+        val context = this.appContext
         val suspended = m70.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

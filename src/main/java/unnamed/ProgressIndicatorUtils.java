@@ -37,7 +37,7 @@ public abstract class ProgressIndicatorUtils {
                 objRememberedValue = new ShimmerProvider(4, jobSupplier);
                 composer.k0(objRememberedValue);
             }
-            Modifier2 modifier2WrapShimmerModifier = FlowHelper.wrapShimmerModifier(modifier, (ms0) objRememberedValue);
+            Modifier2 modifier2WrapShimmerModifier = FlowHelper.wrap(modifier, (ms0) objRememberedValue);
             PreferenceFactory.create(jobSupplier, Keys.Default, ki1.n0(-1653527038, new ShimmerContent(j, modifier2WrapShimmerModifier), composer), composer, supplierChanged | 432);
         } else {
             composer.V();

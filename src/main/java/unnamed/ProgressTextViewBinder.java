@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A function reference to the ViewWrapper constructor; each invoke wraps the given view in a new

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ProxyOptionsWriter implements Function1 {
     public final int branch;
@@ -18,60 +27,60 @@ public final class ProxyOptionsWriter implements Function1 {
         Hysteria2Server obj = this.config;
         switch (this.branch) {
             case 0: {
-                ParamsBuilder params = (ParamsBuilder) o;
+                JsonObjectBuilder params = (JsonObjectBuilder) o;
                 params.getClass();
 
                 // congestion is set to brutal when either rate is non-blank. Each rate is then
                 // written only if it is non-blank itself.
                 if (!StringUtils.isBlank(obj.brutalUp) || !StringUtils.isBlank(obj.brutalDown)) {
-                    MapsKt.putString(params, "congestion", "brutal");
+                    JsonElementBuildersKt.put(params, "congestion", "brutal");
                 }
-                Utils.putIfNotBlank(params, "brutalUp", obj.brutalUp);
-                Utils.putIfNotBlank(params, "brutalDown", obj.brutalDown);
+                XrayUtils.putIfNotBlank(params, "brutalUp", obj.brutalUp);
+                XrayUtils.putIfNotBlank(params, "brutalDown", obj.brutalDown);
 
                 // udpHop is written only for non-blank hopPorts. interval is added only when
                 // hopInterval parses as an int, so a non-numeric value is dropped.
                 if (!StringUtils.isBlank(obj.hopPorts)) {
                     Map map = new LinkedHashMap();
-                    PrimitiveValue portsVal = JsonValues.ofString(obj.hopPorts);
+                    JsonPrimitive portsVal = JsonElementKt.JsonPrimitive(obj.hopPorts);
                     portsVal.getClass();
-                    ElementValue res = (ElementValue) map.put("ports", portsVal);
+                    JsonElement res = (JsonElement) map.put("ports", portsVal);
 
                     Number intervalInt = NumberParser.toIntOrNull(obj.hopInterval);
                     if (intervalInt != null) {
-                        ElementValue res2 = (ElementValue) map.put("interval", JsonValues.ofInt(intervalInt.intValue()));
+                        JsonElement res2 = (JsonElement) map.put("interval", JsonElementKt.JsonPrimitive(intervalInt));
                     }
-                    ParamsResult paramsResult = new ParamsResult(map);
+                    JsonObject paramsResult = new JsonObject(map);
                     params.put("udpHop", paramsResult);
                 }
                 return unit;
             }
             case 1: {
-                ParamsArrayBuilder crossfade = (ParamsArrayBuilder) o;
+                JsonArrayBuilder crossfade = (JsonArrayBuilder) o;
                 crossfade.getClass();
 
                 Map finalParams = new LinkedHashMap();
-                PrimitiveValue typeVal = JsonValues.ofString("salamander");
+                JsonPrimitive typeVal = JsonElementKt.JsonPrimitive("salamander");
                 typeVal.getClass();
-                ElementValue r1 = (ElementValue) finalParams.put("type", typeVal);
+                JsonElement r1 = (JsonElement) finalParams.put("type", typeVal);
 
                 // The settings of this single entry come from branch 2 run on a fresh builder, so
                 // they hold only the password.
                 Function1 recursive = new ProxyOptionsWriter(obj, 2);
-                ParamsBuilder nested = new ParamsBuilder();
+                JsonObjectBuilder nested = new JsonObjectBuilder();
                 recursive.invoke(nested);
-                ParamsResult nestedResult = nested.build();
-                ElementValue r2 = (ElementValue) finalParams.put("settings", nestedResult);
+                JsonObject nestedResult = nested.build();
+                JsonElement r2 = (JsonElement) finalParams.put("settings", nestedResult);
 
-                ParamsResult result = new ParamsResult(finalParams);
-                crossfade.items.add(result);
+                JsonObject result = new JsonObject(finalParams);
+                crossfade.add(result);
                 return unit;
             }
             default: {
-                ParamsBuilder params = (ParamsBuilder) o;
+                JsonObjectBuilder params = (JsonObjectBuilder) o;
                 params.getClass();
                 // The password is written without a blank check.
-                MapsKt.putString(params, "password", obj.password);
+                JsonElementBuildersKt.put(params, "password", obj.password);
                 return unit;
             }
         }

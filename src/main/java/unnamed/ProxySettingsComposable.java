@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ProxySettingsComposable implements ComposeFunction {
    public final boolean autoSize;
    public final CoroutineScopeRef state;

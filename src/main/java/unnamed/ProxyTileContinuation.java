@@ -2,11 +2,13 @@ package unnamed;
 
 import features.quicksettings.ProxyQuickSettingsTileService;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ProxyTileContinuation extends z50 {
 
     public Object value;
 
-    public Settings result;
+    public AppState result;
     public int label;
 
     public final ProxyQuickSettingsTileService service;
@@ -22,7 +24,7 @@ public final class ProxyTileContinuation extends z50 {
         // Setting the sign bit marks a resumption, so service.e continues from its saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        CoroutineScope2 scope = ProxyQuickSettingsTileService.k;
+        CoroutineScope scope = ProxyQuickSettingsTileService.scope;
         return this.service.e(this);
     }
 }

@@ -26,13 +26,13 @@ public final class ProxyUrlParser2 {
         if (!StringUtils.isBlank(body)) {
             // Legacy links carry the whole configuration as base64 in place of the authority
             if (scheme.equalsIgnoreCase("vmess") && !StringUtils.contains(body, '@') && !StringUtils.contains(body, '?')) {
-                String decoded = new String(Utils.decodeBase64(body), StandardCharsets.UTF_8);
+                String decoded = new String(Base64Util.decodeBase64(body), StandardCharsets.UTF_8);
                 legacy = json.decode(LegacyVMessConfig.Companion.serializer(), decoded).toOutbound();
             } else if (scheme.equalsIgnoreCase("ss") && !StringUtils.contains(body, '@')) {
                 // The legacy ss name is the text after '#' in the remainder. It is empty when the
                 // link has no '#'.
                 String name = ProxyUtils2.nonBlankOrNone(StringUtils.substringAfter(rest, "#", ""));
-                String decoded = new String(Utils.decodeBase64(body), StandardCharsets.UTF_8);
+                String decoded = new String(Base64Util.decodeBase64(body), StandardCharsets.UTF_8);
                 ShadowsocksServer server = new ShadowsocksServer(null, null, null, null, null, 63);
                 server.applyLegacyLink(decoded, name);
                 legacy = server;
@@ -47,7 +47,7 @@ public final class ProxyUrlParser2 {
         if (legacy != null) {
             return legacy;
         }
-        ParsedLink parsed = Utils.parseUrl(trimmed);
+        ParsedLink parsed = ParsedLink.parse(trimmed);
         ProtocolType protocol = parsed.protocol;
         QueryParameters parameters = parsed.parameters;
         String user = parsed.user;
@@ -162,7 +162,7 @@ public final class ProxyUrlParser2 {
                 // position. This path handles such links when the legacy check above did not catch
                 // them.
                 if (user == null) {
-                    String decoded = new String(Utils.decodeBase64(host),
+                    String decoded = new String(Base64Util.decodeBase64(host),
                             StandardCharsets.UTF_8);
                     return json.decode(LegacyVMessConfig.Companion.serializer(), decoded).toOutbound();
                 }
@@ -230,7 +230,7 @@ public final class ProxyUrlParser2 {
                 // Port 0 marks the legacy form, where the host holds base64 text. The remaining
                 // URL parts are then ignored.
                 if (parsed.port() == 0) {
-                    server.applyLegacyLink(new String(Utils.decodeBase64(host), StandardCharsets.UTF_8), server.remarks);
+                    server.applyLegacyLink(new String(Base64Util.decodeBase64(host), StandardCharsets.UTF_8), server.remarks);
                     return server;
                 }
                 String userInfo = ProxyUtils2.hostPort(parsed);

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Tries ResourcesUtil.attemptDirect first. If that reports false, it runs runFallback. Any failure
  * along the way is passed to errorHandler.
@@ -14,7 +17,7 @@ class RequestPipelineLambda(
     val settings: Settings,
     val eventSink: Function1<Any?, Any?>,
     continuation: Continuation<Unit>?
-) : SuspendLambda(2, continuation), SuspendFunction2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var pendingText: Any? = null
     var pendingRequest: Request? = null
@@ -27,7 +30,7 @@ class RequestPipelineLambda(
     var scope: Any? = null
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (create(continuation, scope) as RequestPipelineLambda).invokeSuspend(Unit)
+        (create(continuation, scope) as RequestPipelineLambda).t(Unit)
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
         RequestPipelineLambda(
@@ -35,7 +38,7 @@ class RequestPipelineLambda(
             eventSink, completion as Continuation<Unit>
         ).also { it.scope = value }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         val suspended = m70.COROUTINE_SUSPENDED
         var text: String? = null
         var activeRequest: Request? = null
@@ -108,7 +111,7 @@ class RequestPipelineLambda(
                 return Unit
             }
             else -> {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ScopeLauncher implements Task {
     public final int action;
     public final ConfigProvider scope;

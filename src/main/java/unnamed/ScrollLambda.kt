@@ -6,7 +6,7 @@ import java.util.concurrent.locks.ReentrantLock
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
  */
-class ScrollLambda : SuspendLambdaBase, BiAction {
+class ScrollLambda : SuspendLambda, BiAction {
     /**
      * Resume point of the state machine. 0 means the body has not started, and any value a body
      * does not handle fails with the illegal-state error.
@@ -47,43 +47,43 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
         return when (kind) {
             0 -> {
                 val scope = first as TaskScope?
-                (create(second as ContinuationRef?, scope) as ScrollLambda).invokeSuspend(unit)
+                (create(second as ContinuationRef?, scope) as ScrollLambda).t(unit)
             }
             1 -> {
                 val listener = first as DragListener?
-                (create(second as ContinuationRef?, listener) as ScrollLambda).invokeSuspend(unit)
+                (create(second as ContinuationRef?, listener) as ScrollLambda).t(unit)
             }
             2 -> {
                 val scope = first as PageScope?
-                (create(second as ContinuationRef?, scope) as ScrollLambda).invokeSuspend(unit)
+                (create(second as ContinuationRef?, scope) as ScrollLambda).t(unit)
             }
             3 -> {
                 val scope = first as TaskScope?
-                (create(second as ContinuationRef?, scope) as ScrollLambda).invokeSuspend(unit)
+                (create(second as ContinuationRef?, scope) as ScrollLambda).t(unit)
             }
             4 -> {
                 val cause = first as CancellationCause?
-                (create(second as ContinuationRef?, cause) as ScrollLambda).invokeSuspend(unit)
+                (create(second as ContinuationRef?, cause) as ScrollLambda).t(unit)
             }
             5 -> {
                 val scope = first as TaskScope?
-                (create(second as ContinuationRef?, scope) as ScrollLambda).invokeSuspend(unit)
+                (create(second as ContinuationRef?, scope) as ScrollLambda).t(unit)
             }
             6 -> {
                 val scope = first as TaskScope?
-                (create(second as ContinuationRef?, scope) as ScrollLambda).invokeSuspend(unit)
+                (create(second as ContinuationRef?, scope) as ScrollLambda).t(unit)
             }
             7 -> {
                 val scope = first as TaskScope?
-                (create(second as ContinuationRef?, scope) as ScrollLambda).invokeSuspend(unit)
+                (create(second as ContinuationRef?, scope) as ScrollLambda).t(unit)
             }
             8 -> {
                 val scope = first as TaskScope?
-                (create(second as ContinuationRef?, scope) as ScrollLambda).invokeSuspend(unit)
+                (create(second as ContinuationRef?, scope) as ScrollLambda).t(unit)
             }
             else -> {
                 val connection = first as Operation?
-                (create(second as ContinuationRef?, connection) as ScrollLambda).invokeSuspend(unit)
+                (create(second as ContinuationRef?, connection) as ScrollLambda).t(unit)
             }
         }
     }
@@ -129,7 +129,7 @@ class ScrollLambda : SuspendLambdaBase, BiAction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         return when (kind) {
             0 -> resumeRuntimeStart(result)
             1 -> resumeFlowCollect(result)

@@ -1,8 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * This serializes ShadowsocksServer. Every element is optional, and values equal to their defaults
- * are left out unless composite.f(descriptor) is true.
+ * are left out unless composite.shouldEncodeElementDefault is true.
  */
 public final class ShadowsocksSerializer implements GeneratedSerializer
 {
@@ -55,7 +66,7 @@ public final class ShadowsocksSerializer implements GeneratedSerializer
 					seen |= 0x10;
 					break;
 				case 5:
-					parms = (TlsOptions) composite.x(descriptor, 5, TlsOptionsSerializer.INSTANCE, parms);
+					parms = (TlsOptions) composite.decodeSerializableElement(descriptor, 5, TlsOptionsSerializer.INSTANCE, parms);
 					seen |= 0x20;
 					break;
 				default:
@@ -146,29 +157,29 @@ public final class ShadowsocksSerializer implements GeneratedSerializer
 		ShadowsocksServer obj = (ShadowsocksServer) value;
 		SerialDescriptor descriptor = ShadowsocksSerializer.descriptor;
 		CompositeEncoder composite = encoder.beginStructure(descriptor);
-		if (composite.f(descriptor) || !ObjectUtils.areEqual(obj.remarks, ""))
+		if (composite.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils.areEqual(obj.remarks, ""))
 		{
 			composite.encodeStringElement(descriptor, 0, obj.remarks);
 		}
-		if (composite.f(descriptor) || !ObjectUtils.areEqual(obj.server, ""))
+		if (composite.shouldEncodeElementDefault(descriptor, 1) || !ObjectUtils.areEqual(obj.server, ""))
 		{
 			composite.encodeStringElement(descriptor, 1, obj.server);
 		}
-		if (composite.f(descriptor) || !ObjectUtils.areEqual(obj.port, "443"))
+		if (composite.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils.areEqual(obj.port, "443"))
 		{
 			composite.encodeStringElement(descriptor, 2, obj.port);
 		}
-		if (composite.f(descriptor) || !ObjectUtils.areEqual(obj.method, "aes-256-gcm"))
+		if (composite.shouldEncodeElementDefault(descriptor, 3) || !ObjectUtils.areEqual(obj.method, "aes-256-gcm"))
 		{
 			composite.encodeStringElement(descriptor, 3, obj.method);
 		}
-		if (composite.f(descriptor) || !ObjectUtils.areEqual(obj.password, ""))
+		if (composite.shouldEncodeElementDefault(descriptor, 4) || !ObjectUtils.areEqual(obj.password, ""))
 		{
 			composite.encodeStringElement(descriptor, 4, obj.password);
 		}
 		// This compares against a newly built default TlsOptions, so omission depends on
 		// TlsOptions comparing equal by value.
-		if (composite.f(descriptor) || !ObjectUtils.areEqual(obj.parms, new TlsOptions(null,
+		if (composite.shouldEncodeElementDefault(descriptor, 5) || !ObjectUtils.areEqual(obj.parms, new TlsOptions(null,
 			null,
 			null,
 			null,
@@ -191,7 +202,7 @@ public final class ShadowsocksSerializer implements GeneratedSerializer
 			null,
 			16777215)))
 		{
-			composite.t(descriptor, 5, TlsOptionsSerializer.INSTANCE, obj.parms);
+			composite.encodeSerializableElement(descriptor, 5, TlsOptionsSerializer.INSTANCE, obj.parms);
 		}
 		composite.endStructure(descriptor);
 	}

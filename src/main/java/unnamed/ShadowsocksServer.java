@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
  * carries the http-obfs transport of plugin links.
  */
 public final class ShadowsocksServer implements ProtocolBean {
+    public static final BeanCompanion Companion = new BeanCompanion(ShadowsocksSerializer.INSTANCE);
     public String remarks;
     public String server;
     public String port;
@@ -88,7 +89,7 @@ public final class ShadowsocksServer implements ProtocolBean {
     @Override
     public void copyFrom(BeanBase bean) {
         if (!(bean instanceof ShadowsocksServer)) {
-            Utils.failProxyTypeMismatch();
+            Failures.throwProxyServerTypeMismatch();
             return;
         }
         ShadowsocksServer other = (ShadowsocksServer) bean;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import java.util.Locale;
 import java.util.Set;
 
@@ -8,8 +11,8 @@ public abstract class ShareLinkKt {
     /**
      * Only https is accepted, compared after lowercasing, so plain http links are rejected.
      */
-    public static final Set<String> httpSchemes = SetsExt.setOf("https");
-    public static final Set<String> installTypes = ArraysExt.toSet(new String[]{"install-config", "install-sub"});
+    public static final Set<String> httpSchemes = SetsKt.setOf("https");
+    public static final Set<String> installTypes = ArraysKt.toSet(new String[]{"install-config", "install-sub"});
 
     /**
      * True only when str parses, has a non-blank host, uses an accepted scheme and contains no
@@ -18,7 +21,7 @@ public abstract class ShareLinkKt {
     public static final boolean isShareUrl(String str) {
         Object parsed;
         try {
-            parsed = Utils.parseUrl(str);
+            parsed = ParsedLink.parse(str);
         } catch (Throwable failure) {
             parsed = new Failure(failure);
         }
@@ -65,7 +68,7 @@ public abstract class ShareLinkKt {
         if (name == null) {
             return additionalLinks;
         }
-        return CollectionHelpers.joinToString(CollectionsExt.listOf(new String[]{Utils.appendParameter(str, new KeyValuePair("name", name)), additionalLinks}), "\n", null, null, null, 62);
+        return CollectionHelpers.joinToString(ListFactory.listOf(new String[]{Utils.appendParameter(str, new KeyValuePair("name", name)), additionalLinks}), "\n", null, null, null, 62);
     }
 
     public static final ServerConfig parseShareLink(String str) {
@@ -80,7 +83,7 @@ public abstract class ShareLinkKt {
             }
         }
         try {
-            parsedUrl = Utils.parseUrl(trim);
+            parsedUrl = ParsedLink.parse(trim);
         } catch (Throwable failure) {
             parsedUrl = new Failure(failure);
         }
@@ -93,7 +96,7 @@ public abstract class ShareLinkKt {
         // fixed fallback when the fragment is missing or blank.
         if (isShareUrl(trim)) {
             // the first non-blank candidate becomes the name
-            Iterator it = CollectionsExt.listOfNotNull(new String[]{str3, "import sub"}).iterator();
+            Iterator it = CollectionsKt.listOfNotNull(new String[]{str3, "import sub"}).iterator();
             while (it.hasNext()) {
                 str2 = ProxyUtils2.decode(StringUtils.trim((String) it.next()).toString());
                 if (StringUtils.isBlank(str2)) {
@@ -117,14 +120,14 @@ public abstract class ShareLinkKt {
             String str7 = multiValueMap.getFirst("name");
             Object parsedUrl2;
             try {
-                parsedUrl2 = Utils.parseUrl(str6).fragment;
+                parsedUrl2 = ParsedLink.parse(str6).fragment;
             } catch (Throwable failure2) {
                 parsedUrl2 = new Failure(failure2);
             }
             // Name priority: the name parameter, the outer fragment, the embedded url's fragment,
             // then the protocol default. Null entries are dropped and blank entries are skipped
             // after decoding.
-            Iterator it2 = CollectionsExt.listOfNotNull(new String[]{str7, str3, (String) (parsedUrl2 instanceof Failure ? null : parsedUrl2), protocol.defaultName}).iterator();
+            Iterator it2 = CollectionsKt.listOfNotNull(new String[]{str7, str3, (String) (parsedUrl2 instanceof Failure ? null : parsedUrl2), protocol.defaultName}).iterator();
             String str8 = null;
             while (it2.hasNext()) {
                 str8 = ProxyUtils2.decode(StringUtils.trim((String) it2.next()).toString());

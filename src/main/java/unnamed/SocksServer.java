@@ -9,6 +9,9 @@ import kotlinx.serialization.json.JsonObjectBuilder;
  * A SOCKS5 server (features.proxy.server.model.Socks); user and password are optional.
  */
 public final class SocksServer implements ProtocolBean {
+    public static final BeanCompanion Companion = new BeanCompanion(new BeanSerializer("features.proxy.server.model.Socks", SocksServer.class,
+            () -> new SocksServer(31), new String[]{"remarks", "server", "port", "username", "password"},
+            null));
     public String remarks;
     public String server;
     public String port;
@@ -53,7 +56,7 @@ public final class SocksServer implements ProtocolBean {
     @Override
     public void copyFrom(BeanBase bean) {
         if (!(bean instanceof SocksServer)) {
-            Utils.failProxyTypeMismatch();
+            Failures.throwProxyServerTypeMismatch();
             return;
         }
         SocksServer other = (SocksServer) bean;

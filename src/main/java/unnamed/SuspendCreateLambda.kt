@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Kind 0 calls FlowSource.load and any other kind calls source.refresh. The value either returns
  * is dropped, and the body completes with Unit.
@@ -18,8 +21,8 @@ class SuspendCreateLambda(
         val receiver = p1 as CoroutineScope
         val continuation = p2 as Continuation<Any?>
         return when (kind) {
-            0 -> (create(continuation, receiver) as SuspendCreateLambda).invokeSuspend(unit)
-            else -> (create(continuation, receiver) as SuspendCreateLambda).invokeSuspend(unit)
+            0 -> (create(continuation, receiver) as SuspendCreateLambda).t(unit)
+            else -> (create(continuation, receiver) as SuspendCreateLambda).t(unit)
         }
     }
 
@@ -30,7 +33,7 @@ class SuspendCreateLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         var outcome: Any? = Unit
         val suspended = m70.COROUTINE_SUSPENDED
         when (kind) {
@@ -39,7 +42,7 @@ class SuspendCreateLambda(
                     if (label == 1) {
                         lt1.z(result)
                     } else {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        jl0.s("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -57,7 +60,7 @@ class SuspendCreateLambda(
                     if (label == 1) {
                         lt1.z(result)
                     } else {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        jl0.s("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

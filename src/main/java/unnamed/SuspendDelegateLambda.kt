@@ -1,20 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Awaits loader.load exactly once and then completes with Unit. caseIndex is only copied by
  * create.
  */
-class SuspendDelegateLambda(val loader: Loader, continuation: Continuation<Unit>?, val caseIndex: Int) : SuspendLambda(2, continuation), SuspendFunction2<CoroutineScope, Continuation<Unit>, Any?> {
+class SuspendDelegateLambda(val loader: Loader, continuation: Continuation<Unit>?, val caseIndex: Int) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var label: Int = 0
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (create(continuation, scope) as SuspendDelegateLambda).invokeSuspend(Unit)
+        (create(continuation, scope) as SuspendDelegateLambda).t(Unit)
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
         SuspendDelegateLambda(loader, completion as Continuation<Unit>, caseIndex)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         when (label) {
             0 -> {
                 lt1.z(result)
@@ -30,7 +33,7 @@ class SuspendDelegateLambda(val loader: Loader, continuation: Continuation<Unit>
                 return Unit
             }
             else -> {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one content call so that it can be replayed with whichever composer
  * invoke receives. The captured values are never changed.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * One class serves two suspend bodies picked by kind: 0 calls host.fetch, any other value goes
  * through host.dataSource. Both use ProbeType.XrayCore with DefaultValue.INSTANCE.
@@ -18,12 +20,12 @@ class SuspendInvokeLambda(
     override fun invoke(completion: Continuation<Any?>): Any? {
         val unit = Unit
         return when (kind) {
-            0 -> SuspendInvokeLambda(host, completion, 0).invokeSuspend(unit)
-            else -> SuspendInvokeLambda(host, completion, 1).invokeSuspend(unit)
+            0 -> SuspendInvokeLambda(host, completion, 0).t(unit)
+            else -> SuspendInvokeLambda(host, completion, 1).t(unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         val suspended = m70.COROUTINE_SUSPENDED
         var outcome = result
         when (kind) {
@@ -34,7 +36,7 @@ class SuspendInvokeLambda(
                     if (label == 1) {
                         lt1.z(outcome)
                     } else {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        jl0.s("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -53,7 +55,7 @@ class SuspendInvokeLambda(
                     if (label == 1) {
                         lt1.z(outcome)
                     } else {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        jl0.s("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Two bodies share the slots first to seventh, and the constructor used fixes kind. The AppState
  * constructor sets kind 1, the Animatable one sets kind 0. The casts in create and invokeSuspend
@@ -48,8 +51,8 @@ class SuspendTransferJob : SuspendLambda, Function2<Any?, Any?, Any?> {
         val receiver = p1 as CoroutineScope
         val continuation = p2 as Continuation<Any?>
         return when (kind) {
-            0 -> (create(continuation, receiver) as SuspendTransferJob).invokeSuspend(unit)
-            else -> (create(continuation, receiver) as SuspendTransferJob).invokeSuspend(unit)
+            0 -> (create(continuation, receiver) as SuspendTransferJob).t(unit)
+            else -> (create(continuation, receiver) as SuspendTransferJob).t(unit)
         }
     }
 
@@ -106,7 +109,7 @@ class SuspendTransferJob : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         val unit = Unit
         val suspended = m70.COROUTINE_SUSPENDED
         when (kind) {
@@ -129,7 +132,7 @@ class SuspendTransferJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                 lt1.z(result)
                                                 return@thirdStopped
                                             }
-                                            CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                            jl0.s("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
                                         lt1.z(result)
@@ -272,7 +275,7 @@ class SuspendTransferJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     throw error
                                 }
                                 else -> {
-                                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                    jl0.s("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }

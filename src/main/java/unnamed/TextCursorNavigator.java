@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * 文本游标导航器
  * <p>根据当前文本值、选择范围和布局结果移动游标</p>

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemeBindingInvoker implements BiAction {
     public final ThemeSpec theme;
     public final boolean isDarkTheme;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind 0 reports only the current pointer position and ignores the previous change and the third
  * argument. Any other kind passes the three strings on together as one TaggedTriple.

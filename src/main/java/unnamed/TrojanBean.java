@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import kotlinx.serialization.json.JsonObject;
@@ -57,7 +59,7 @@ public final class TrojanBean implements ProtocolBean {
     public final void copyFrom(BeanBase beanBase) {
         if (!(beanBase instanceof TrojanBean)) {
             // Copying only works between two Trojan beans, and any other type is rejected here.
-            Utils.failProxyTypeMismatch();
+            Failures.throwProxyServerTypeMismatch();
             throw null;
         }
         TrojanBean trojanBean = (TrojanBean) beanBase;
@@ -71,11 +73,11 @@ public final class TrojanBean implements ProtocolBean {
 
     @Override
     public final List validate() {
-        ce1 fields = CollectionsExt.newMutableList();
+        List fields = CollectionsKt.createListBuilder();
         fields.addAll(validateBase());
         // The outbound field list is the base fields followed by the stream and TLS fields.
         ValidationHelper.checkTransport(fields, this.params);
-        return CollectionsExt.toImmutableList(fields);
+        return CollectionsKt.build(fields);
     }
 
     @Override // unnamed.ProtocolBean
@@ -129,10 +131,10 @@ public final class TrojanBean implements ProtocolBean {
 
     @Override
     public final List validateBase() {
-        ce1 fields = CollectionsExt.newMutableList();
+        List fields = CollectionsKt.createListBuilder();
         ValidationHelper.checkServer(fields, this.remarks, this.server, this.port);
         ValidationHelper.requireNotBlank(fields, this.password, "password");
-        return CollectionsExt.toImmutableList(fields);
+        return CollectionsKt.build(fields);
     }
 
     @Override

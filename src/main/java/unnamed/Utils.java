@@ -16,10 +16,6 @@ import java.util.Set;
 public abstract class Utils {
     public static ay0 shared;
 
-    public static final void failProxyTypeMismatch() {
-        throw new IllegalArgumentException("Proxy server type mismatch");
-    }
-
     public static final w01 fromInputStream(InputStream stream) {
         return new w01(stream, new rf3());
     }
@@ -444,21 +440,6 @@ public abstract class Utils {
         }
     }
 
-    /**
-     * When StringUtils.isBlank(url) is true, the url is not parsed and the builder's initial state is built.
-     * Any Throwable from parsing is rethrown as IllegalStateException with the url in its message.
-     */
-    public static final ParsedLink parseUrl(String url) {
-        VlessUrlBuilder urlBuilder = new VlessUrlBuilder();
-        if (!StringUtils.isBlank(url)) {
-            try {
-                urlBuilder.takeFrom(url);
-            } catch (Throwable e) {
-                throw new IllegalStateException("Fail to parse url: ".concat(url), e);
-            }
-        }
-        return urlBuilder.buildUrl();
-    }
 
     /**
      * Packs first into the high 32 bits and second into the low 32 bits, using raw bits so NaN
@@ -721,19 +702,6 @@ public abstract class Utils {
         }
     }
 
-    /**
-     * Nothing is put for a null value or for one where StringUtils.isBlank is true.
-     */
-    public static final void putIfNotBlank(kotlinx.serialization.json.JsonObjectBuilder params, String key, String value) {
-        if (value != null) {
-            if (StringUtils.isBlank(value)) {
-                value = null;
-            }
-            if (value != null) {
-                kotlinx.serialization.json.JsonElementBuildersKt.put(params, key, value);
-            }
-        }
-    }
 
     /**
      * Appends one RETURN per destination (-d), then one per interface, using -i when incoming and
@@ -1233,14 +1201,6 @@ public abstract class Utils {
     /**
      * Returns null only if jl0.o returns normally.
      */
-    public static final byte[] decodeBase64(String text) {
-        byte[] bytes = il.a(text);
-        if (bytes != null) {
-            return bytes;
-        }
-        jl0.o("Bad proxy URL base64");
-        return null;
-    }
 
     /**
      * Returns the high half of o() as a float when the orientation is Horizontal, and the low half

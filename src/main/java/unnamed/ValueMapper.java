@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stateless converter where `kind` picks one conversion in `apply`. Kinds 0–28 have their own

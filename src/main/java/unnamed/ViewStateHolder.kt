@@ -78,7 +78,7 @@ class ViewStateHolder(val onEvent: Function1<Any?, Any?>) {
 
         if (frame.label != 0) {
             if (frame.label != 1) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             message = frame.errorMessage

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import kotlinx.serialization.json.JsonObject;
@@ -7,6 +9,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 
 import java.util.Iterator;
+import kotlin.ranges.IntRange;
 import java.util.List;
 import java.util.Map;
 
@@ -70,7 +73,7 @@ public final class VlessBean implements ProtocolBean {
   @Override
   public void copyFrom(BeanBase bean) {
     if (!(bean instanceof VlessBean)) {
-      Utils.failProxyTypeMismatch();
+      Failures.throwProxyServerTypeMismatch();
       throw null;
     }
     VlessBean other = (VlessBean) bean;
@@ -87,7 +90,7 @@ public final class VlessBean implements ProtocolBean {
 
   @Override
   public List validate() {
-    ce1 errors = CollectionsExt.newList();
+    List errors = CollectionsKt.createListBuilder();
     errors.addAll(this.validateBase());
     ValidationHelper.checkId(errors, this.id);
     String enc = this.encryption;
@@ -108,7 +111,7 @@ public final class VlessBean implements ProtocolBean {
         ValidationHelper.checkOneOf(errors, (String)list.get(1), "VLESS encryption method", ArrayExt.toList(new String[]{"native", "xorpub", "random"}), false);
         ValidationHelper.checkOneOf(errors, (String)list.get(2), "VLESS session mode", ArrayExt.toList(new String[]{"0rtt", "1rtt"}), false);
         // Parts between the session mode and the trailing verifier describe padding
-        List paddingParts = CollectionUtils.dropLast(CollectionUtils.drop(3, list));
+        List paddingParts = CollectionsKt.dropLast(CollectionsKt.drop(list, 3), 1);
         if (!paddingParts.isEmpty()) {
           // An even count is rejected, so padding comes as 1, 3, 5 and so on parts. The per-part
           // checks still run after this.
@@ -123,7 +126,7 @@ public final class VlessBean implements ProtocolBean {
             int nextIndex = index + 1;
             // The index only goes negative after an int overflow.
             if (index < 0) {
-              CollectionsExt.throwIndexOverflow();
+              ListFactory.throwIndexOverflow();
               throw null;
             }
             String part = (String)item;
@@ -134,8 +137,8 @@ public final class VlessBean implements ProtocolBean {
             if (rangeParts.size() != 3) {
               ValidationHelper.add(errors, ValidationError.VlessPaddingFormatInvalid);
             } else {
-              Integer rangeStart = IntRangeParser.parseInRange((String)rangeParts.get(0), new d21(0, 100, 1));
-              Integer rangeEnd = IntRangeParser.parseInRange((String)rangeParts.get(1), new d21(0, Integer.MAX_VALUE, 1));
+              Integer rangeStart = RangeParsing.parseInRange((String)rangeParts.get(0), new IntRange(0, 100));
+              Integer rangeEnd = RangeParsing.parseInRange((String)rangeParts.get(1), new IntRange(0, Integer.MAX_VALUE));
               Integer rangeValue = NumberParser.toIntOrNull((String)rangeParts.get(2));
               if (rangeStart == null || rangeEnd == null || rangeValue == null || rangeValue.intValue() < rangeEnd.intValue()) {
                 ValidationHelper.add(errors, ValidationError.VlessPaddingRangeInvalid);
@@ -148,7 +151,7 @@ public final class VlessBean implements ProtocolBean {
         }
         
         // The last part, trimmed, is the verifier. It must be non-blank and accepted by decodeKey.
-        String verifier = StringUtils.trim((String)CollectionUtils.last(list)).toString();
+        String verifier = StringUtils.trim((String)CollectionsKt.last(list)).toString();
         if (ValidationHelper.requireNotBlank(errors, verifier, "VLESS encryption verifier")) {
           if (ValidationHelper.decodeKey(verifier) == null) {
             ValidationHelper.add(errors, ValidationError.VlessEncryptionVerifierInvalid);
@@ -187,7 +190,7 @@ public final class VlessBean implements ProtocolBean {
     // This check runs whether or not the flow block above ran.
     ValidationHelper.checkOneOf(errors, this.flow, "flow", ArrayExt.toList(new String[]{"xtls-rprx-vision", "xtls-rprx-vision-udp443"}), true);
     ValidationHelper.checkTransport(errors, this.transport);
-    return CollectionsExt.build(errors);
+    return CollectionsKt.build(errors);
   }
 
   @Override
@@ -201,7 +204,7 @@ public final class VlessBean implements ProtocolBean {
     String encryption = this.encryption;
     // A blank encryption is written as "none", matching validate().
     JsonElementBuildersKt.put(builder, "encryption", StringUtils.isBlank(encryption) ? "none" : encryption);
-    Utils.putIfNotBlank(builder, "flow", this.flow);
+    XrayUtils.putIfNotBlank(builder, "flow", this.flow);
     JsonObject params = builder.build();
     
     TlsOptions transport = this.transport;
@@ -230,10 +233,10 @@ public final class VlessBean implements ProtocolBean {
 
   @Override
   public List validateBase() {
-    ce1 errors = CollectionsExt.newList();
+    List errors = CollectionsKt.createListBuilder();
     ValidationHelper.checkServer(errors, this.remarks, this.server, this.port);
     ValidationHelper.requireNotBlank(errors, this.id, "user ID");
-    return CollectionsExt.build(errors);
+    return CollectionsKt.build(errors);
   }
 
   @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Builds a link from its parts, or takes the parts from link text (Ktor's URLBuilder). Share
- * links of every protocol are written through it, and Utils.parseUrl reads links with it.
+ * links of every protocol are written through it, and ParsedLink.parse reads links with it.
  */
 public final class VlessUrlBuilder {
     public ProtocolType protocol = ProtocolType.HTTP;

@@ -10,6 +10,9 @@ import kotlinx.serialization.json.JsonObjectBuilder;
  * these through LegacyVMessConfig.toOutbound().
  */
 public final class VmessServer implements ProtocolBean {
+    public static final BeanCompanion Companion = new BeanCompanion(new BeanSerializer("features.proxy.server.model.VMess", VmessServer.class,
+            () -> new VmessServer(63), new String[]{"remarks", "id", "server", "port", "encryption", "transport"},
+            new String[]{null, null, null, null, null, "parms"}));
     public String remarks;
     public String id;
     public String server;
@@ -58,7 +61,7 @@ public final class VmessServer implements ProtocolBean {
     @Override
     public void copyFrom(BeanBase bean) {
         if (!(bean instanceof VmessServer)) {
-            Utils.failProxyTypeMismatch();
+            Failures.throwProxyServerTypeMismatch();
             return;
         }
         VmessServer other = (VmessServer) bean;

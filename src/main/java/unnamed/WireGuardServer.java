@@ -13,6 +13,9 @@ import kotlinx.serialization.json.JsonObjectBuilder;
  * as share links and mihomo configs give them.
  */
 public final class WireGuardServer implements ProtocolBean {
+    public static final BeanCompanion Companion = new BeanCompanion(new BeanSerializer("features.proxy.server.model.WireGuard", WireGuardServer.class,
+            () -> new WireGuardServer(511), new String[]{"remarks", "server", "port", "privateKey", "publicKey", "preSharedKey", "reserved", "localAddress", "mtu"},
+            null));
     public String remarks = "";
     public String server = "";
     public String port = "";
@@ -80,7 +83,7 @@ public final class WireGuardServer implements ProtocolBean {
     @Override
     public void copyFrom(BeanBase bean) {
         if (!(bean instanceof WireGuardServer)) {
-            Utils.failProxyTypeMismatch();
+            Failures.throwProxyServerTypeMismatch();
             return;
         }
         WireGuardServer other = (WireGuardServer) bean;

@@ -21,9 +21,17 @@ public final class XrayUtils {
         return value != null && !StringUtils.isBlank(value);
     }
 
-    private static void putSet(JsonObjectBuilder builder, String key, String value) {
-        if (isSet(value)) {
-            JsonElementBuildersKt.put(builder, key, value);
+    /**
+     * Nothing is put for a null value or for one where StringUtils.isBlank is true.
+     */
+    public static final void putIfNotBlank(kotlinx.serialization.json.JsonObjectBuilder params, String key, String value) {
+        if (value != null) {
+            if (StringUtils.isBlank(value)) {
+                value = null;
+            }
+            if (value != null) {
+                kotlinx.serialization.json.JsonElementBuildersKt.put(params, key, value);
+            }
         }
     }
 
@@ -85,7 +93,7 @@ public final class XrayUtils {
                 break;
             }
             case "kcp": {
-                putSet(settings, "seed", options.seed);
+                putIfNotBlank(settings, "seed", options.seed);
                 if (isSet(options.headerType)) {
                     JsonObjectBuilder header = new JsonObjectBuilder();
                     JsonElementBuildersKt.put(header, "type", options.headerType);
@@ -94,47 +102,47 @@ public final class XrayUtils {
                 break;
             }
             case "grpc": {
-                putSet(settings, "serviceName", options.serviceName);
-                putSet(settings, "authority", options.authority);
+                putIfNotBlank(settings, "serviceName", options.serviceName);
+                putIfNotBlank(settings, "authority", options.authority);
                 if (isSet(options.mode) && options.mode.equals("multi")) {
                     JsonElementBuildersKt.put(settings, "multiMode", Boolean.TRUE);
                 }
                 break;
             }
             case "xhttp": {
-                putSet(settings, "path", options.path);
-                putSet(settings, "host", options.host);
-                putSet(settings, "mode", options.mode);
+                putIfNotBlank(settings, "path", options.path);
+                putIfNotBlank(settings, "host", options.host);
+                putIfNotBlank(settings, "mode", options.mode);
                 putJson(settings, "extra", options.extra);
                 break;
             }
             default: {
                 // ws and httpupgrade
-                putSet(settings, "path", options.path);
-                putSet(settings, "host", options.host);
+                putIfNotBlank(settings, "path", options.path);
+                putIfNotBlank(settings, "host", options.host);
                 break;
             }
         }
         stream.put(network + "Settings", settings.build());
         if (security.equals("tls")) {
             JsonObjectBuilder tls = new JsonObjectBuilder();
-            putSet(tls, "serverName", options.sni);
-            putSet(tls, "fingerprint", options.fingerprint);
+            putIfNotBlank(tls, "serverName", options.sni);
+            putIfNotBlank(tls, "fingerprint", options.fingerprint);
             if (isSet(options.alpn)) {
                 tls.put("alpn", stringArray(options.alpn));
             }
-            putSet(tls, "echConfigList", options.echConfigList);
-            putSet(tls, "pinnedPeerCertSha256", options.certificateFingerprint);
-            putSet(tls, "verifyPeerCertByName", options.verifyPeerCertByName);
+            putIfNotBlank(tls, "echConfigList", options.echConfigList);
+            putIfNotBlank(tls, "pinnedPeerCertSha256", options.certificateFingerprint);
+            putIfNotBlank(tls, "verifyPeerCertByName", options.verifyPeerCertByName);
             stream.put("tlsSettings", tls.build());
         } else if (security.equals("reality")) {
             JsonObjectBuilder reality = new JsonObjectBuilder();
-            putSet(reality, "serverName", options.sni);
-            putSet(reality, "fingerprint", options.fingerprint);
-            putSet(reality, "password", options.publicKey);
-            putSet(reality, "shortId", options.shortId);
-            putSet(reality, "spiderX", options.spiderX);
-            putSet(reality, "mldsa65Verify", options.mldsa65Verify);
+            putIfNotBlank(reality, "serverName", options.sni);
+            putIfNotBlank(reality, "fingerprint", options.fingerprint);
+            putIfNotBlank(reality, "password", options.publicKey);
+            putIfNotBlank(reality, "shortId", options.shortId);
+            putIfNotBlank(reality, "spiderX", options.spiderX);
+            putIfNotBlank(reality, "mldsa65Verify", options.mldsa65Verify);
             stream.put("realitySettings", reality.build());
         }
         putJson(stream, "finalmask", options.finalMask);

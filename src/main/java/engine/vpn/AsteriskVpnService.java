@@ -17,6 +17,7 @@ import libv2ray.Libv2ray;
 
 import org.asterisk.zcc.ang.R;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -26,26 +27,26 @@ import unnamed.AppLog;
 import unnamed.ArrayExt;
 import unnamed.AssetInstaller;
 import unnamed.CollectionSizing;
-import unnamed.CollectionUtils;
-import unnamed.CollectionsExt;
+import unnamed.CollectionHelpers;
 import unnamed.CoreBootstrap;
-import unnamed.EmptyList;
+import unnamed.Errors;
 import unnamed.Failure;
 import unnamed.HttpProxyOptions;
 import unnamed.IpVersion;
+import unnamed.ListFactory;
 import unnamed.LocalProxyConfig;
 import unnamed.LocalProxyHolder;
 import unnamed.NetworkBootstrap;
 import unnamed.ObjectUtils;
+import unnamed.PackageManagerCompat;
 import unnamed.ProxyAppList;
 import unnamed.rj2;
 import unnamed.StringUtils;
-import unnamed.SwitchFunctions;
 import unnamed.Tunnel;
-import unnamed.Unit;
 import unnamed.VpnBuilderCompat;
 import unnamed.VpnStartConfig;
 import unnamed.XrayLogTailer;
+import unnamed.zj0;
 
 public final class AsteriskVpnService extends VpnService {
     /**
@@ -59,12 +60,12 @@ public final class AsteriskVpnService extends VpnService {
     /**
      * Starts empty so that calling stopTunnel before any start has no tailers to cancel.
      */
-    public List logTailers = EmptyList.INSTANCE;
+    public List logTailers = zj0.f;
 
     // Excludes the given packages from the VPN; packages that are not installed are skipped.
     public static void addDisallowed(VpnService.Builder builder, List packageNames) {
         // Duplicates are removed first, so each package is passed to the builder once.
-        List distinctPackages = CollectionUtils.copyOf(CollectionsKt.distinct(packageNames));
+        List distinctPackages = CollectionHelpers.toList(CollectionsKt.distinct(packageNames));
         if (!distinctPackages.isEmpty()) {
             Iterator iterator = distinctPackages.iterator();
             int appliedCount = 0;
@@ -145,7 +146,7 @@ public final class AsteriskVpnService extends VpnService {
         if (mode != 0) {
             if (mode != 1) {
                 if (mode == 2) {
-                    addDisallowed(builder1, CollectionsExt.listOf(packageName));
+                    addDisallowed(builder1, ListFactory.singletonList(packageName));
                 }
             } else {
                 ArrayList allowedPackages = new ArrayList<>();
@@ -158,7 +159,7 @@ public final class AsteriskVpnService extends VpnService {
                         allowedPackages.add(item);
                     }
                 }
-                List distinctPackages = CollectionUtils.copyOf(CollectionsKt.distinct(allowedPackages));
+                List distinctPackages = CollectionHelpers.toList(CollectionsKt.distinct(allowedPackages));
                 if (!distinctPackages.isEmpty()) {
                     for (String allowedPackage : (List<String>) distinctPackages) {
                         Object allowResult;
@@ -186,17 +187,17 @@ public final class AsteriskVpnService extends VpnService {
                 if (appliedCount == 0) {
                     // No allowed app could be added, so every installed app is excluded instead.
                     PackageManager packageManager = getPackageManager();
-                    Iterable installedApps = CollectionsExt.installedApps(packageManager);
+                    Iterable installedApps = PackageManagerCompat.getInstalledApplications(packageManager);
                     int capacity = CollectionSizing.collectionSizeOrDefault(installedApps, 10);
                     ArrayList installedPackages = new ArrayList<>(capacity);
                     for (ApplicationInfo info : (Iterable<ApplicationInfo>) installedApps) {
                         installedPackages.add(info.packageName);
                     }
-                    addDisallowed(builder1, CollectionUtils.copyOf(installedPackages));
+                    addDisallowed(builder1, CollectionHelpers.toList(installedPackages));
                 }
             }
         } else {
-            addDisallowed(builder1, CollectionUtils.excluding(packages, packageName));
+            addDisallowed(builder1, CollectionsKt.minus(packages, packageName));
         }
         AppLog.info("AsteriskVpnService", "Excluded self package from VPN routing: " + packageName);
         // Builder.setHttpProxy exists only from API 29, so on older devices the proxy setting is
@@ -255,8 +256,7 @@ public final class AsteriskVpnService extends VpnService {
                 return;
             }
             String message = getString(R.string.error_android_lib_xray_lite_data_dir_missing);
-            SwitchFunctions.throwIllegalArgumentException(message);
-            return;
+            throw Errors.illegalArgument(message);
         }
         String message = getString(R.string.error_vpn_tunnel_establish_failed);
         AppLog.report(message);
@@ -273,7 +273,7 @@ public final class AsteriskVpnService extends VpnService {
             CoroutineScopeKt.cancel(((XrayLogTailer) iterator.next()).scope, null);
         }
         // Reset so that a second call does not cancel the same scopes again.
-        logTailers = EmptyList.INSTANCE;
+        logTailers = zj0.f;
         Object outerResult;
         try {
             CoreController controller = CoreBootstrap.controller;
@@ -372,12 +372,12 @@ public final class AsteriskVpnService extends VpnService {
                     } else {
                         dnsServers = null;
                     }
-                    EmptyList empty = EmptyList.INSTANCE;
+                    List empty = zj0.f;
                     if (dnsServers == null) {
                         dnsServers = empty;
                     }
                     if (dnsServers.isEmpty()) {
-                        dnsServers = CollectionsExt.listOf("1.1.1.1");
+                        dnsServers = ListFactory.singletonList("1.1.1.1");
                     }
                     int proxyAppListMode = intent.getIntExtra("proxy_app_list_mode", 2);
                     String[] proxyPackageArray = intent.getStringArrayExtra("proxy_app_list_packages");

@@ -1,10 +1,10 @@
 package androidx.compose.ui.input.pointer;
 
 import unnamed.PointerInputModifier;
-import unnamed.y50;
+import kotlin.coroutines.Continuation;
 
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputEventHandler: the suspend block a
 // pointerInput modifier runs with its pointer-input scope; the continuation comes last.
 public interface PointerInputEventHandler {
-    Object invoke(PointerInputModifier pointerScope, y50 continuation);
+    Object invoke(PointerInputModifier pointerScope, Continuation continuation);
 }

@@ -1,0 +1,131 @@
+package features.quicksettings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import unnamed.ActiveEngineHandle;
+import unnamed.AppState;
+import unnamed.AppUtils;
+import unnamed.CoroutineTask;
+import unnamed.ProxyEngineStartRequest;
+import unnamed.ProxyEntry;
+import unnamed.ProxyTileOperations;
+import unnamed.SettingsStore;
+import unnamed.TileServiceCompanion;
+import unnamed.VpnLauncher;
+
+/**
+ * The quick-settings tile: shows whether the proxy runs and toggles it on click. A click while a
+ * toggle is still running is ignored (busy flag l); a failed toggle is shown as a toast by the
+ * click body (CoroutineTask 20), which refreshes the tile on every path.
+ */
+public final class ProxyQuickSettingsTileService extends TileService {
+    public static final TileServiceCompanion Companion = new TileServiceCompanion();
+    // Toggles block on the VPN service's answer, so tile work stays off the main thread; the
+    // supervisor keeps one failed toggle from cancelling later ones.
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    // True from a click until its toggle has finished.
+    public static final AtomicBoolean l = new AtomicBoolean(false);
+
+    // The VPN mode counts while its service runs, a root mode while its engine handle is set.
+    public static boolean isProxyRunning() {
+        return VpnLauncher.isRunning() || ActiveEngineHandle.ref.get() != null;
+    }
+
+    public static Object refreshTile(ProxyQuickSettingsTileService service, Continuation continuation) {
+        return ProxyTileOperations.perform(service, service, (Boolean) service.e(continuation), continuation);
+    }
+
+    // Shows the tile as busy while a toggle runs (busy defaults to true, mask bit 1).
+    public static void f(ProxyQuickSettingsTileService service, boolean busy, int mask) {
+        if ((mask & 1) != 0) {
+            busy = true;
+        }
+        Tile tile = service.getQsTile();
+        if (busy && tile != null) {
+            tile.setState(Tile.STATE_UNAVAILABLE);
+            tile.updateTile();
+        }
+    }
+
+    /**
+     * Stops the proxy when it runs, else starts the selected server in the saved run mode, and
+     * returns the state reached. Failures are thrown with a message fit for the toast.
+     */
+    public static Object b(ProxyQuickSettingsTileService service, Continuation continuation) throws InterruptedException {
+        Context context = service.getApplicationContext();
+        if (VpnLauncher.isRunning()) {
+            VpnLauncher.stop(context);
+            return Boolean.FALSE;
+        }
+        AppState appState = SettingsStore.load(context);
+        ProxyEntry selected = null;
+        Iterator iterator = appState.proxyServers.iterator();
+        while (iterator.hasNext()) {
+            ProxyEntry entry = (ProxyEntry) iterator.next();
+            if (entry.id == appState.selectedProxyServerId) {
+                selected = entry;
+                break;
+            }
+        }
+        if (selected == null) {
+            throw new IllegalStateException("No proxy server is selected");
+        }
+        if (appState.runMode != 0) {
+            throw new IllegalStateException("Root modes are started from the app");
+        }
+        // The VPN permission dialog needs an activity; without the permission the app has to be
+        // opened once.
+        if (VpnService.prepare(context) != null) {
+            throw new IllegalStateException("VPN permission has not been granted");
+        }
+        VpnLauncher.start(context, AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(appState, selected)));
+        return Boolean.TRUE;
+    }
+
+    // The state the tile shows: whether the proxy is running now.
+    public final Object e(Continuation continuation) {
+        return Boolean.valueOf(isProxyRunning());
+    }
+
+    // Any intent delivered to the tile service means the proxy state may have changed.
+    public final void handleIntent(Intent intent) {
+        launch((s, c) -> refreshTile(this, (Continuation) c));
+    }
+
+    @Override
+    public void onStartListening() {
+        super.onStartListening();
+        launch((s, c) -> refreshTile(this, (Continuation) c));
+    }
+
+    @Override
+    public void onClick() {
+        super.onClick();
+        if (!l.compareAndSet(false, true)) {
+            return;
+        }
+        launch(new CoroutineTask(this, getApplicationContext(), null, 20));
+    }
+
+    private static void launch(Function2 block) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+}

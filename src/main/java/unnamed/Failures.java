@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Throw helpers the beans share.
+ */
+public abstract class Failures {
+
+    // copyFrom between two beans of different types.
+    public static final void throwProxyServerTypeMismatch() {
+        throw new IllegalArgumentException("Proxy server type mismatch");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+// The library types under the names the Kotlin files give them. Aliases, not classes: Java files
+// import the real types, and nothing here hides a library name from the package.
+
+/** A continuation as the decompiled lambdas pass it on: of Any?, so r can hand back any lambda. */
+typealias y50 = Continuation<Any?>
+
+/** The completion a lambda's create gets; exactly create's parameter type, so overrides match. */
+typealias ContinuationRef = Continuation<*>
+
+typealias l70 = CoroutineScope
+
+typealias c70 = CoroutineContext
+
+typealias p31 = Job

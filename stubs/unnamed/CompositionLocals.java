@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under the name CompositionLocals (what localMap() is read
+// as; LocalValues extends it), merged with the composition locals read through that name: density is LocalDensity
+// (n30.h, the same object) and themeColors is material3's LocalColorScheme, which the app's MaterialTheme provides.
+package unnamed;
+
+public interface CompositionLocals extends LocalMap {
+    ProvidableLocal density = n30.h;
+
+    ProvidableLocal themeColors = new ProvidableLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalColorScheme not present: MaterialTheme provides it");
+    });
+}
