@@ -3,7 +3,7 @@
 // (n30.h, the same object) and themeColors is material3's LocalColorScheme, which the app's MaterialTheme provides.
 package unnamed;
 
-public interface CompositionLocals extends LocalMap {
+public interface CompositionLocals extends LocalsMap {
     ProvidableLocal density = n30.h;
 
     ProvidableLocal themeColors = new ProvidableLocal(() -> {

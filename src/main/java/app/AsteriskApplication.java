@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -14,11 +15,9 @@ import kotlinx.coroutines.SupervisorKt;
 import unnamed.AppConfig;
 import unnamed.AppConfigFactory;
 import unnamed.AppContextFactory;
-import unnamed.CollectionUtils;
 import unnamed.ComponentRegistry;
 import unnamed.DispatchAction;
 import unnamed.FileLoaders;
-import unnamed.ListUtils;
 import unnamed.LogEntry;
 import unnamed.LogRepository;
 import unnamed.LogcatRepository;
@@ -48,7 +47,7 @@ public final class AsteriskApplication extends Application implements AppConfigF
         fetchers.add(new DispatchAction(5, new AppContextFactory(this), Reflection.getOrCreateKotlinClass(ServerState.class)));
         mappers.add(new Pair2(new TypeMapper(0), Reflection.getOrCreateKotlinClass(ServerState.class)));
         // The dispatcher must be assigned before build() so the built config carries it.
-        builder.dispatcher = new ComponentRegistry(ListUtils.toImmutable(interceptors), ListUtils.toImmutable(activityResultContractFactories), ListUtils.toImmutable(mappers), ListUtils.toImmutable(fetchers), ListUtils.toImmutable(keyers));
+        builder.dispatcher = new ComponentRegistry(CollectionsKt.toList(interceptors), CollectionsKt.toList(activityResultContractFactories), CollectionsKt.toList(mappers), CollectionsKt.toList(fetchers), CollectionsKt.toList(keyers));
         return builder.build();
     }
 
@@ -65,7 +64,7 @@ public final class AsteriskApplication extends Application implements AppConfigF
             // Stored entries are read before publish, so the loop below registers only the
             // stored ones, never the defaults prepended to them.
             Iterable entries = logRepository.logs.getValue();
-            logRepository.publish(CollectionUtils.plus(LogcatRepository.Companion.readEntries(), entries));
+            logRepository.publish(CollectionsKt.plus(LogcatRepository.Companion.readEntries(), entries));
             for (LogEntry entry : (Iterable<LogEntry>) entries) {
                 LogcatRepository.Companion.writeEntry(entry.getTimestamp(), entry.getLevel(), entry.getMessage());
             }

@@ -29,7 +29,6 @@ import unnamed.Api35EdgeToEdge;
 import unnamed.AppLocaleManager;
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
-import unnamed.ConfigUtils;
 import unnamed.ContentBuilder;
 import unnamed.ContentView;
 import unnamed.DrawerController;
@@ -43,7 +42,6 @@ import unnamed.LauncherCallback;
 import unnamed.LayoutHolder;
 import unnamed.LazyViewModel;
 import unnamed.LegacyEdgeToEdge;
-import unnamed.Utils;
 import unnamed.LocaleContexts;
 import unnamed.ObjectUtils;
 import unnamed.ParsedLink;
@@ -273,7 +271,7 @@ public final class MainActivity extends BaseActivity {
             View rootView = this.getWindow().getDecorView();
             // Owner tags are set only when none is found, and before setContentView, so the
             // content view can find them when it attaches.
-            if(ConfigUtils.findLifecycleOwner(rootView) == null) {
+            if(ContentView.findViewTreeTag(rootView, R.id.view_tree_lifecycle_owner) == null) {
                 rootView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if(ViewModelOwnerLookup.find(rootView) == null) {

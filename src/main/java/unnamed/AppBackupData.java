@@ -18,10 +18,10 @@ public final class AppBackupData {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(20))::getValue};
 
     public final AppBackupSettings settings;
-    public final List subscriptionGroups;
-    public final List proxyServers;
-    public final List routeRules;
-    public final List selectedApps;
+    public final List<RuleBackup> subscriptionGroups;
+    public final List<ItemSnapshot> proxyServers;
+    public final List<ProfileSnapshot> routeRules;
+    public final List<String> proxyAppListSelectedApps;
 
     public AppBackupData(AppBackupSettings settings, List subscriptionGroups, List proxyServers, List routeRules,
             List selectedApps) {
@@ -34,7 +34,7 @@ public final class AppBackupData {
         this.subscriptionGroups = subscriptionGroups;
         this.proxyServers = proxyServers;
         this.routeRules = routeRules;
-        this.selectedApps = selectedApps;
+        this.proxyAppListSelectedApps = selectedApps;
     }
 
     /**
@@ -47,7 +47,7 @@ public final class AppBackupData {
         this.subscriptionGroups = (seen & 2) == 0 ? zj0.f : subscriptionGroups;
         this.proxyServers = (seen & 4) == 0 ? zj0.f : proxyServers;
         this.routeRules = (seen & 8) == 0 ? zj0.f : routeRules;
-        this.selectedApps = (seen & 16) == 0 ? zj0.f : selectedApps;
+        this.proxyAppListSelectedApps = (seen & 16) == 0 ? zj0.f : selectedApps;
     }
 
     public static AppBackupDataSerializer serializer() {
@@ -65,7 +65,7 @@ public final class AppBackupData {
         AppBackupData other = (AppBackupData) obj;
         return settings.equals(other.settings) && subscriptionGroups.equals(other.subscriptionGroups)
                 && proxyServers.equals(other.proxyServers) && routeRules.equals(other.routeRules)
-                && selectedApps.equals(other.selectedApps);
+                && proxyAppListSelectedApps.equals(other.proxyAppListSelectedApps);
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class AppBackupData {
         result = result * 31 + subscriptionGroups.hashCode();
         result = result * 31 + proxyServers.hashCode();
         result = result * 31 + routeRules.hashCode();
-        return result * 31 + selectedApps.hashCode();
+        return result * 31 + proxyAppListSelectedApps.hashCode();
     }
 
     @Override
     public final String toString() {
         return "AppBackupData(settings=" + settings + ", subscriptionGroups=" + subscriptionGroups + ", proxyServers="
-                + proxyServers + ", routeRules=" + routeRules + ", proxyAppListSelectedApps=" + selectedApps + ")";
+                + proxyServers + ", routeRules=" + routeRules + ", proxyAppListSelectedApps=" + proxyAppListSelectedApps + ")";
     }
 }

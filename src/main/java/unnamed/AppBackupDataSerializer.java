@@ -108,7 +108,7 @@ public final class AppBackupDataSerializer implements GeneratedSerializer {
         // the name registered for it.
         AppBackupData appBackupData = (AppBackupData) value;
         appBackupData.getClass();
-        List list = appBackupData.selectedApps;
+        List list = appBackupData.proxyAppListSelectedApps;
         List list2 = appBackupData.routeRules;
         List list3 = appBackupData.proxyServers;
         List list4 = appBackupData.subscriptionGroups;

@@ -51,7 +51,7 @@ public final class AppBackupSettings {
 	public final String customResourceFileGeoIpUrl;
 	public final String customResourceFileGeoSiteUrl;
 	public final String customResourceFileGeoIpOnlyCnPrivateUrl;
-	public final List customResourceFiles;
+	public final List<AppBackupSettingsEntry> customResourceFiles;
 	public final boolean enableSniffing;
 	public final boolean enableSniffingRouteOnly;
 	public final boolean enableMux;

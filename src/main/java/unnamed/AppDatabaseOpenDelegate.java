@@ -183,7 +183,7 @@ final public class AppDatabaseOpenDelegate extends DatabaseOpenDelegate {
         LinkedHashSet groupIndices = new LinkedHashSet<>();
         // Index name, column and ASC order must match the CREATE INDEX in createAllTables; false
         // matches its non-unique form.
-        groupIndices.add(new Ranked2("index_subscription_groups_position", false, CollectionsExt.listOf("position"), CollectionsExt.listOf("ASC")));
+        groupIndices.add(new Ranked2("index_subscription_groups_position", false, ListFactory.singletonList("position"), ListFactory.singletonList("ASC")));
         TableSchema expected = new TableSchema("subscription_groups", groupColumns, groupForeignKeys, groupIndices);
         TableSchema found = SchemaReader.readTable(connection, "subscription_groups");
         if (!expected.equals(found)) {
@@ -196,8 +196,8 @@ final public class AppDatabaseOpenDelegate extends DatabaseOpenDelegate {
             serverColumns.put("serverJson", new Ranked("serverJson", "TEXT", true, 0, (String) null, 1));
             LinkedHashSet serverForeignKeys = new LinkedHashSet<>();
             LinkedHashSet serverIndices = new LinkedHashSet<>();
-            serverIndices.add(new Ranked2("index_proxy_servers_groupId", false, CollectionsExt.listOf("groupId"), CollectionsExt.listOf("ASC")));
-            serverIndices.add(new Ranked2("index_proxy_servers_position", false, CollectionsExt.listOf("position"), CollectionsExt.listOf("ASC")));
+            serverIndices.add(new Ranked2("index_proxy_servers_groupId", false, ListFactory.singletonList("groupId"), ListFactory.singletonList("ASC")));
+            serverIndices.add(new Ranked2("index_proxy_servers_position", false, ListFactory.singletonList("position"), ListFactory.singletonList("ASC")));
             expected = new TableSchema("proxy_servers", serverColumns, serverForeignKeys, serverIndices);
             found = SchemaReader.readTable(connection, "proxy_servers");
             if (!expected.equals(found)) {
@@ -217,7 +217,7 @@ final public class AppDatabaseOpenDelegate extends DatabaseOpenDelegate {
                 ruleColumns.put("enabled", new Ranked("enabled", "INTEGER", true, 0, (String) null, 1));
                 LinkedHashSet ruleForeignKeys = new LinkedHashSet<>();
                 LinkedHashSet ruleIndices = new LinkedHashSet<>();
-                ruleIndices.add(new Ranked2("index_routing_rules_position", false, CollectionsExt.listOf("position"), CollectionsExt.listOf("ASC")));
+                ruleIndices.add(new Ranked2("index_routing_rules_position", false, ListFactory.singletonList("position"), ListFactory.singletonList("ASC")));
                 expected = new TableSchema("routing_rules", ruleColumns, ruleForeignKeys, ruleIndices);
                 found = SchemaReader.readTable(connection, "routing_rules");
                 if (!expected.equals(found)) {
@@ -228,7 +228,7 @@ final public class AppDatabaseOpenDelegate extends DatabaseOpenDelegate {
                     appColumns.put("position", new Ranked("position", "INTEGER", true, 0, (String) null, 1));
                     LinkedHashSet appForeignKeys = new LinkedHashSet<>();
                     LinkedHashSet appIndices = new LinkedHashSet<>();
-                    appIndices.add(new Ranked2("index_proxy_app_list_selected_apps_position", false, CollectionsExt.listOf("position"), CollectionsExt.listOf("ASC")));
+                    appIndices.add(new Ranked2("index_proxy_app_list_selected_apps_position", false, ListFactory.singletonList("position"), ListFactory.singletonList("ASC")));
                     expected = new TableSchema("proxy_app_list_selected_apps", appColumns, appForeignKeys, appIndices);
                     found = SchemaReader.readTable(connection, "proxy_app_list_selected_apps");
                     if (!expected.equals(found)) {

@@ -13,7 +13,7 @@ public final class AppState {
     public final int colorMode;
     public final int languageMode;
     public final int seedIndex;
-    public final List subscriptionGroups;
+    public final List<ProfileBackup> subscriptionGroups;
     public final int nextSubscriptionGroupId;
     public final boolean enableAllProxyGroup;
 
@@ -35,14 +35,14 @@ public final class AppState {
      * The next*Id counters sit beside the lists they number. The fields are independent, so
      * updating a list through copyWith$default does not move its counter.
      */
-    public final List proxyServers;
+    public final List<ProxyEntry> proxyServers;
     public final int nextProxyServerId;
     public final int selectedProxyServerId;
     public final boolean proxyRunning;
 
     public final int routeDomainStrategy;
     public final String defaultRouteOutboundTag;
-    public final List routeRules;
+    public final List<ProfileRecord> routeRules;
     public final int nextRouteRuleId;
 
     public final int coreLogLevel;
@@ -51,7 +51,7 @@ public final class AppState {
     public final String customResourceFileGeoIpUrl;
     public final String customResourceFileGeoSiteUrl;
     public final String customResourceFileGeoIpOnlyCnPrivateUrl;
-    public final List customResourceFiles;
+    public final List<Source> customResourceFiles;
     public final int nextCustomResourceFileId;
     public final boolean enableSniffing;
     public final boolean enableSniffingRouteOnly;
@@ -83,7 +83,7 @@ public final class AppState {
     public final List privateAddressCidrs;
 
     public final int proxyAppListMode;
-    public final List proxyAppListSelectedApps;
+    public final List<String> proxyAppListSelectedApps;
 
     /**
      * Factory that rejects null for every reference parameter before construction. Primitive int

@@ -606,7 +606,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     if (failure != null) {
                         Keys.log("AndroidUserSpaceRepository", "Failed to list Android user profiles", failure);
                     }
-                    List defaultProfiles = CollectionsExt.singletonList(currentUser);
+                    List defaultProfiles = ListFactory.singletonList(currentUser);
                     List<UserHandle> profileList;
                     if (profiles instanceof Failure) {
                         profileList = defaultProfiles;
@@ -648,7 +648,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     // This body never returns an empty list; the current profile alone is the
                     // fallback.
                     if (result2.isEmpty()) {
-                        return CollectionsExt.singletonList(currentProfile);
+                        return ListFactory.singletonList(currentProfile);
                     }
                     return result2;
                 }

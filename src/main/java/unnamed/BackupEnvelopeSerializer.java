@@ -20,7 +20,7 @@ import kotlin.jvm.internal.StringCompanionObject;
  * Reads and writes BackupEnvelope as the object "data.backup.AppBackupEnvelope"; every element is required, so a backup that
  * lacks one fails to decode instead of restoring a half-filled entry.
  */
-public final class BackupEnvelopeSerializer implements GeneratedSerializer {
+public final class BackupEnvelopeSerializer implements GeneratedSerializer<BackupEnvelope> {
     public static final BackupEnvelopeSerializer INSTANCE = new BackupEnvelopeSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -90,7 +90,7 @@ public final class BackupEnvelopeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, BackupEnvelope obj) {
         BackupEnvelope value = (BackupEnvelope) obj;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, value.tag);

@@ -195,7 +195,7 @@ class BackupManager(
                 ?: 1
             val backupResourceFiles = settings.customResourceFiles
             val resourceFiles = backupResourceFiles.map { file ->
-                AppInterface(file.id, file.name, file.url)
+                Source(file.id, file.name, file.url)
             }
             val backupRules = data.routeRules
             val routeRules = backupRules.map { rule ->
@@ -263,7 +263,7 @@ class BackupManager(
             // When there are no orphaned references, the result carries an empty warning list.
             val warnings = buildList {
                 if (orphanCount > 0) {
-                    add(Warning(orphanCount))
+                    add(WarningItem(orphanCount))
                 }
             }
             return AppBackupRestorePreview(envelope, state, warnings)

@@ -27,5 +27,14 @@ public interface BeanBase {
     List validate();
 
     final class Companion {
+        // The one Json the beans are stored and legacy vmess links are written with: properties the
+        // reader doesn't know are skipped, and every property is written, defaults too, so a link
+        // carries the whole configuration.
+        public final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(
+                kotlinx.serialization.json.Json.Default, builder -> {
+                    builder.setIgnoreUnknownKeys(true);
+                    builder.setEncodeDefaults(true);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

@@ -24,6 +24,8 @@ public final class BeanSerializer implements GeneratedSerializer {
     private final Supplier defaults;
     private final Field[] fields;
     private final KSerializer[] children;
+    // Slots whose serializer the bean gives itself; these are always read and written through it.
+    private final boolean[] own;
     private final SerialDescriptor descriptor;
 
     /**
@@ -34,6 +36,7 @@ public final class BeanSerializer implements GeneratedSerializer {
         this.defaults = defaults;
         this.fields = new Field[fieldNames.length];
         this.children = new KSerializer[fieldNames.length];
+        this.own = new boolean[fieldNames.length];
         // The plugin's lazily built child serializers, where the bean keeps them (null slots take
         // the plain serializer of the field's type).
         LazyValue[] lazyChildren = null;
@@ -52,6 +55,7 @@ public final class BeanSerializer implements GeneratedSerializer {
             Class fieldType = fields[i].getType();
             if (lazyChildren != null && i < lazyChildren.length && lazyChildren[i] != null) {
                 children[i] = (KSerializer) lazyChildren[i].getValue();
+                own[i] = true;
             } else if (fieldType == String.class) {
                 children[i] = StringSerializer.INSTANCE;
             } else if (fieldType == int.class) {
@@ -82,7 +86,14 @@ public final class BeanSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
                 Field field = fields[index];
-                if (field.getType() == String.class) {
+                if (own[index]) {
+                    Object read = composite.decodeSerializableElement(desc, index, children[index], null);
+                    if (field.getType() == int.class) {
+                        field.setInt(bean, ((Number) read).intValue());
+                    } else {
+                        field.set(bean, read);
+                    }
+                } else if (field.getType() == String.class) {
                     field.set(bean, composite.decodeStringElement(desc, index));
                 } else if (field.getType() == int.class) {
                     field.setInt(bean, composite.decodeIntElement(desc, index));
@@ -113,7 +124,9 @@ public final class BeanSerializer implements GeneratedSerializer {
                 if (!composite.shouldEncodeElementDefault(desc, i) && ObjectUtils.areEqual(current, field.get(blank))) {
                     continue;
                 }
-                if (field.getType() == String.class) {
+                if (own[i]) {
+                    composite.encodeSerializableElement(desc, i, children[i], current);
+                } else if (field.getType() == String.class) {
                     composite.encodeStringElement(desc, i, (String) current);
                 } else if (field.getType() == int.class) {
                     composite.encodeIntElement(desc, i, field.getInt(value));

@@ -59,7 +59,7 @@ public final class ChannelSegment extends Segment {
                 // DONE_RCV, BUFFERED and CHANNEL_CLOSED leave the slot as it is. Any other state
                 // is treated as a broken invariant.
                 if (state != SegmentConstants.DONE_RCV && state != SegmentConstants.BUFFERED && state != SegmentConstants.CHANNEL_CLOSED) {
-                    SwitchFunctions.throwIllegalStateConcatText(state, "unexpected state: ");
+                    SwitchFunctions.throwIllegalStateException(state, "unexpected state: ");
                     return;
                 }
             } else {

@@ -161,14 +161,14 @@ public final class ClassReference implements ClassBasedContainer {
 
     // Maps each function interface class to its position in the list, which is its arity.
     static {
-        Iterable functionClasses = CollectionsExt.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
+        Iterable functionClasses = ListFactory.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
         ArrayList list = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(functionClasses, 10));
         int i = 0;
         for (Object element : functionClasses) {
             // A negative index can only come from int overflow, which this fixed list of 23
             // classes cannot reach.
             if (i < 0) {
-                CollectionsExt.throwIndexOverflow();
+                ListFactory.throwIndexOverflow();
                 throw null;
             }
             Class functionClass = (Class) element;

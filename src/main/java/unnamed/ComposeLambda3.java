@@ -385,7 +385,7 @@ public final class ComposeLambda3 implements rs0 {
                         remembered = new bp(onSelect, 10);
                         composer.k0(remembered);
                     }
-                    x21.L(options, selected, (ms0) remembered, null, composer, 0);
+                    AppWidgets.L(options, selected, (ms0) remembered, null, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -966,9 +966,9 @@ public final class ComposeLambda3 implements rs0 {
                         el1.s(i20.g, composer);
                         el1.v(i20.c, composer, materialized);
                         String memberTemplate = ns1.B(R.string.proxy_editor_chain_member, composer);
-                        vx1[] arguments = new vx1[1];
+                        kotlin.Pair[] arguments = new kotlin.Pair[1];
                         Integer memberNumber = position;
-                        arguments[0] = new vx1("index", memberNumber);
+                        arguments[0] = new kotlin.Pair("index", memberNumber);
                         String memberLabel = os1.t(memberTemplate, arguments);
                         ArrayList optionNames = new ArrayList<>(iy.n0(options, 10));
                         int optionCount = options.size();

@@ -1101,7 +1101,7 @@ public abstract class ComposeUtils {
             }
             if (showAllTab) {
                 // The All tab goes first and shows the number of servers in shown groups.
-                tabs = ListOps.plus(CollectionsExt.listOf(new GroupTab(0, serversInGroups.size(), allLabel)), tabs);
+                tabs = ListOps.plus(ListFactory.singletonList(new GroupTab(0, serversInGroups.size(), allLabel)), tabs);
             }
             int tabCount = tabs.size();
             int tabIndex = 0;
@@ -1258,7 +1258,7 @@ public abstract class ComposeUtils {
             Callback navigate = (Callback) composer.consume(AppLocals.NAVIGATE);
             AppContainer container = (AppContainer) composer.consume(ContainerLocals.APP_CONTAINER);
             ResourceFileManager resourceFiles = container.resourceFiles;
-            List sources = CollectionsExt.arrayAsList(new String[]{UiHelpers.stringResource(R.string.settings_resource_files_source_loyalsoldier_github, composer),
+            List sources = ListFactory.listOf(new String[]{UiHelpers.stringResource(R.string.settings_resource_files_source_loyalsoldier_github, composer),
                     UiHelpers.stringResource(R.string.settings_resource_files_source_v2fly_github, composer),
                     UiHelpers.stringResource(R.string.settings_resource_files_source_chocolate4u_github, composer),
                     UiHelpers.stringResource(R.string.settings_resource_files_source_runetfreedom_github, composer),
@@ -1468,7 +1468,7 @@ public abstract class ComposeUtils {
             } else {
                 ipv6Error = Errors.groupedStringResource(composer, 1558606647, R.string.settings_tun_ipv6_cidr_invalid, composer, false);
             }
-            List errors = CollectionsExt.arrayAsList(new String[]{mtuError, dnsError, ipv4Error, ipv6Error});
+            List errors = ListFactory.listOf(new String[]{mtuError, dnsError, ipv4Error, ipv6Error});
             hasError: {
                 // The list always has four entries, so valid becomes true exactly when all four
                 // errors are null.

@@ -870,7 +870,7 @@ class CoroutineTask : t63, qs0 {
                         val template = (second as ca2).c
                         val name = third as String
                         // The name is supplied to the template under the key "name".
-                        val text = os1.t(template, vx1("name", name))
+                        val text = os1.t(template, Pair("name", name))
                         label = 1
                         if (announcer.a(text, this) === suspended) return suspended
                     }
@@ -943,7 +943,7 @@ class CoroutineTask : t63, qs0 {
                         // A count of 0 or less uses strings.w without substitution. For example, a
                         // count of 3 is filled into strings.v under the key "count".
                         val text = if (count > 0) {
-                            os1.t(strings.v, vx1("count", count))
+                            os1.t(strings.v, Pair("count", count))
                         } else {
                             strings.w
                         }

@@ -23,7 +23,7 @@ public final class DeferredInvocation extends AbstractIntValue implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         String str = tag;
         n71 direction = layoutDirection;
         target.dispatch(callback, key, str, direction);

@@ -14,7 +14,7 @@ public final class DeferredSupplier implements Task {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         long seed = this.seed;
         Object source = this.source;

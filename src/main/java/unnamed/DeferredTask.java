@@ -43,7 +43,7 @@ public final class DeferredTask implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = fl3.a;
         Object callback = this.callback;

@@ -4,7 +4,7 @@ package unnamed
  * Every kind runs the same body: call action once with this as continuation, then finish when it
  * completes. kind only tells instances apart.
  */
-class DelayedTaskRunner(kind: Int, y: y50?, @JvmField val action: ms0) : t63(2, y), qs0 {
+class DelayedTaskRunner(kind: Int, y: y50?, @JvmField val action: Function1<Any?, Any?>) : t63(2, y), qs0 {
     @JvmField var label = 0
     @JvmField val kind: Int = kind
 
@@ -59,7 +59,7 @@ class DelayedTaskRunner(kind: Int, y: y50?, @JvmField val action: ms0) : t63(2, 
                     // step 1, which only checks the result and finishes. Any other label is the
                     // resume-before-invoke error.
                     label = 1
-                    if (action.g(this) === suspended) {
+                    if (action.invoke(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -77,7 +77,7 @@ class DelayedTaskRunner(kind: Int, y: y50?, @JvmField val action: ms0) : t63(2, 
                 } else {
                     lt1.z(o)
                     label = 1
-                    if (action.g(this) === suspended) {
+                    if (action.invoke(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -95,7 +95,7 @@ class DelayedTaskRunner(kind: Int, y: y50?, @JvmField val action: ms0) : t63(2, 
                 } else {
                     lt1.z(o)
                     label = 1
-                    if (action.g(this) === suspended) {
+                    if (action.invoke(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -113,7 +113,7 @@ class DelayedTaskRunner(kind: Int, y: y50?, @JvmField val action: ms0) : t63(2, 
                 } else {
                     lt1.z(o)
                     label = 1
-                    if (action.g(this) === suspended) {
+                    if (action.invoke(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -131,7 +131,7 @@ class DelayedTaskRunner(kind: Int, y: y50?, @JvmField val action: ms0) : t63(2, 
                 } else {
                     lt1.z(o)
                     label = 1
-                    if (action.g(this) === suspended) {
+                    if (action.invoke(this) === suspended) {
                         result = suspended
                     }
                 }

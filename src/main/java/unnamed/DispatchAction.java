@@ -69,7 +69,7 @@ public final class DispatchAction implements bs0 {
     case 5: {
       tm0 factory = (tm0) this.payload;
       dx reference = (dx) this.argument;
-      return xt3.N(new vx1(factory, reference));
+      return xt3.N(new kotlin.Pair(factory, reference));
     }
     case 6: {
       kt0 composer = ((f30) this.payload).f;

@@ -4,7 +4,7 @@ package unnamed;
  * The scratch arrays are fields reused across calls, so one instance holds state for one detection
  * at a time.
  */
-public abstract class FinderPatternDetector extends DetectorBase {
+public abstract class FinderPatternDetector extends com.google.zxing.oned.OneDReader {
     public final int[] counts;
     public final float[] distances;
     public final int[] buckets = new int[8];

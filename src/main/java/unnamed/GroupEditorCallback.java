@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class GroupEditorCallback extends bt0 implements Task {
+public final class GroupEditorCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements Task {
     public final int kind;
 
     public final CoroutineScopeRef state;
@@ -15,7 +15,7 @@ public final class GroupEditorCallback extends bt0 implements Task {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         final Unit unit = fl3.a;
         final CoroutineScopeRef editorState = this.state;

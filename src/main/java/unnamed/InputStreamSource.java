@@ -46,7 +46,7 @@ public final class InputStreamSource implements Source
 			}
 			if (!(byteCount >= 0L))
 			{
-				SwitchFunctions.throwIllegalArgumentWithValue(byteCount, "byteCount < 0: ");
+				SwitchFunctions.throwIllegalArgumentException(byteCount, "byteCount < 0: ");
 				return 0L;
 			}
 			this.timeout.a();

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
 
 public final class LegacyVMessConfig implements ProtocolBean {
     public static final SerializerHolder Companion = new SerializerHolder();
@@ -9,32 +13,32 @@ public final class LegacyVMessConfig implements ProtocolBean {
      * fifteenth slots get their own lazily built serializer.
      */
     public static final LazyValue[] childSerializers = {
-            null, null, AppUtilities.createAnimationState(LazyMode.PUBLICATION, new SerializerLambda(23)),
-                    null, null, null, null, null, null, null, null, null, null, null, AppUtilities.createAnimationState(LazyMode.PUBLICATION, new SerializerLambda(24))
+            null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(23))::getValue,
+                    null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(24))::getValue
     };
 
-    public String remarks;
-    public String server;
+    public String remarks = "";
+    public String server = "";
     public int port;
-    public String id;
-    public String alterId;
-    public String encryption;
-    public String network;
-    public String type;
-    public String host;
-    public String path;
-    public String security;
-    public String sni;
-    public String fingerprint;
-    public String alpn;
-    public int version;
+    public String id = "";
+    public String alterId = "";
+    public String encryption = "auto";
+    public String network = "tcp";
+    public String type = "none";
+    public String host = "";
+    public String path = "";
+    public String security = "";
+    public String sni = "";
+    public String fingerprint = "";
+    public String alpn = "";
+    public int version = 2;
 
     @Override
     public final String toUri() {
         BeanBase.Companion.getClass();
-        Serializer serializer = JsonFormats.JSON;
+        Json serializer = BeanBase.Companion.json;
         serializer.getClass();
-        return "vmess://" + Base64Util.encode(NumberParser.encodeUtf8(serializer.encodeToString((EncodingStrategy) Companion.serializer(), this)));
+        return "vmess://" + Base64Util.encode(NumberParser.encodeUtf8(serializer.encodeToString((SerializationStrategy) Companion.serializer(), this)));
     }
 
     @Override
@@ -73,10 +77,10 @@ public final class LegacyVMessConfig implements ProtocolBean {
         try {
             result = this.toOutbound().validateBase();
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         if (rj2.a(result) != null) {
-            result = CollectionsExt.listOf(ProxyUtils.createStringList(ValidationError.UnsupportedValue, new Object[]{"legacy VMess"}));
+            result = ListFactory.singletonList(new ValidationError(ValidationError.UnsupportedValue, ListFactory.singletonList("legacy VMess")));
         }
         return (List) result;
     }
@@ -115,10 +119,10 @@ public final class LegacyVMessConfig implements ProtocolBean {
         try {
             result = this.toOutbound().validate();
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         if (rj2.a(result) != null) {
-            result = CollectionsExt.listOf(ProxyUtils.createStringList(ValidationError.UnsupportedValue, new Object[]{"legacy VMess"}));
+            result = ListFactory.singletonList(new ValidationError(ValidationError.UnsupportedValue, ListFactory.singletonList("legacy VMess")));
         }
         return (List) result;
     }
@@ -129,8 +133,7 @@ public final class LegacyVMessConfig implements ProtocolBean {
     public final VmessServer toOutbound() {
         Integer parsedAlterId = NumberParser.toIntOrNull(StringUtils.trim(this.alterId).toString());
         if ((parsedAlterId != null ? parsedAlterId.intValue() : 0) != 0) {
-            SwitchFunctions.throwIllegalArgumentException("VMess legacy alterId is not supported");
-            return null;
+            throw Errors.illegalArgument("VMess legacy alterId is not supported");
         }
 
         // For kcp or mkcp, path goes to the KCP seed instead of the WebSocket path. It is always

@@ -18,4 +18,6 @@ typealias l70 = CoroutineScope
 
 typealias c70 = CoroutineContext
 
+
 typealias p31 = Job
+typealias CancellationCause = CoroutineContext

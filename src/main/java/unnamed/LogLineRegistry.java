@@ -26,12 +26,12 @@ public final class LogLineRegistry implements Serializable {
         input.getClass();
         Matcher matcher = this.nativePattern.matcher(input);
         matcher.getClass();
-        RegexMatchResult match;
+        kotlin.text.MatchResult match;
         // With no match, the input is returned as it is.
         if (!matcher.find(0)) {
             match = null;
         } else {
-            match = new RegexMatchResult(matcher, input);
+            match = new kotlin.text.Regex(this.nativePattern).find(input, 0);
         }
         if (match == null) {
             return input.toString();
@@ -41,10 +41,10 @@ public final class LogLineRegistry implements Serializable {
         int i = 0;
         // Copy the text between matches and put the callback's text in place of each match.
         do {
-            sb.append(input, i, match.getRange().first);
+            sb.append(input, i, match.getRange().getFirst());
             sb.append((CharSequence) callback.invoke(match));
             // last is inclusive, so copying resumes one past it. A match over 3..5 resumes at 6.
-            i = match.getRange().last + 1;
+            i = match.getRange().getLast() + 1;
             match = match.next();
             if (i >= length) {
                 break;

@@ -41,13 +41,13 @@ public final class MatchSequenceIterator implements Iterator, y51 {
          // searchIndex -1 marks that the tail has been emitted, so the next advance sets state 0.
          this.searchIndex = -1;
       } else {
-         vx1 match = (vx1)matcher.c.e(input, this.searchIndex);
+         kotlin.Pair match = (kotlin.Pair)matcher.c.e(input, this.searchIndex);
          if (match == null) {
             this.nextMatch = new d21(this.nextStart, n43.o0(input), 1);
             this.searchIndex = -1;
          } else {
-            int matchIndex = ((Number)match.f).intValue();
-            int matchLength = ((Number)match.g).intValue();
+            int matchIndex = ((Number)match.getFirst()).intValue();
+            int matchLength = ((Number)match.getSecond()).intValue();
             this.nextMatch = it1.R(this.nextStart, matchIndex);
             this.nextStart = matchIndex + matchLength;
             // An empty match moves the search one past it so the search cannot stall. For example,

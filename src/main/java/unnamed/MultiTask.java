@@ -28,7 +28,7 @@ public final class MultiTask implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Unit receiverAction = fl3.a;

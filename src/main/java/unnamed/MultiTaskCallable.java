@@ -35,7 +35,7 @@ public final class MultiTaskCallable implements Task {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             Object obj;
             switch (this.taskId) {

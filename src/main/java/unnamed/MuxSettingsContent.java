@@ -129,7 +129,7 @@ public final class MuxSettingsContent implements TernaryFunction {
             String string5 = XrayUtils.getStringRes(R.string.settings_mux_udp443, composer);
 
             // Option order is reject, allow, skip, and udp443Index selects from this list.
-            List options = CollectionsExt.listOf(
+            List options = ListFactory.listOf(
                     new String[] {
                             XrayUtils.getStringRes(R.string.settings_mux_udp443_reject, composer),
                             XrayUtils.getStringRes(R.string.settings_mux_udp443_allow, composer),

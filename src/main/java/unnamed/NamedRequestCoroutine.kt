@@ -9,7 +9,7 @@ class NamedRequestCoroutine(
     override suspend fun invoke(scope: l70) {
         val name = request.b
         // The request URL is urlTemplate with "name" filled from request.b, whatever kind is.
-        val urlStr = os1.t(urlTemplate, arrayOf(vx1("name", name)))
+        val urlStr = os1.t(urlTemplate, arrayOf(Pair("name", name)))
         client.a(urlStr)
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Parses pasted text into proxy beans, one line at a time. The result carries counter.f and the
  * beans in input order.
  */
-public final class ProxyUrlParser extends bt0 implements rs0 {
+public final class ProxyUrlParser extends kotlin.jvm.internal.FunctionReferenceImpl implements rs0 {
     public static final ProxyUrlParser INSTANCE = new ProxyUrlParser(3, ProxyUrlImporter.class, "parseProxyServersFromUrls", "parseProxyServersFromUrls(Ljava/lang/String;Lfeatures/proxy/server/usecase/ProxyServerImportContext;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
 
     public ProxyUrlParser(int arity, Class owner, String name, String signature, int flags) {

@@ -4,11 +4,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class ProxyUrlParser2 {
 
     public static final ProxyUrlParser2 INSTANCE = new ProxyUrlParser2();
-    public static final JsonFormat json = PreferenceFactory.create(new SwitchFunction2(12));
+    public static final Json json = JsonKt.Json(Json.Default, new SwitchFunction2(12));
 
     /**
      * Turns a share link into a server bean. Legacy base64 links are tried first, then the link is
@@ -27,7 +31,7 @@ public final class ProxyUrlParser2 {
             // Legacy links carry the whole configuration as base64 in place of the authority
             if (scheme.equalsIgnoreCase("vmess") && !StringUtils.contains(body, '@') && !StringUtils.contains(body, '?')) {
                 String decoded = new String(Base64Util.decodeBase64(body), StandardCharsets.UTF_8);
-                legacy = json.decode(LegacyVMessConfig.Companion.serializer(), decoded).toOutbound();
+                legacy = ((LegacyVMessConfig) json.decodeFromString(LegacyVMessConfig.Companion.serializer(), decoded)).toOutbound();
             } else if (scheme.equalsIgnoreCase("ss") && !StringUtils.contains(body, '@')) {
                 // The legacy ss name is the text after '#' in the remainder. It is empty when the
                 // link has no '#'.
@@ -102,7 +106,7 @@ public final class ProxyUrlParser2 {
                         case "on":
                         case "yes":
                         case "true":
-                            SwitchFunctions.logWarning("Hysteria2 insecure is not supported");
+                            AppLog.report("Hysteria2 insecure is not supported");
                             return null;
                         default:
                             break;
@@ -164,7 +168,7 @@ public final class ProxyUrlParser2 {
                 if (user == null) {
                     String decoded = new String(Base64Util.decodeBase64(host),
                             StandardCharsets.UTF_8);
-                    return json.decode(LegacyVMessConfig.Companion.serializer(), decoded).toOutbound();
+                    return ((LegacyVMessConfig) json.decodeFromString(LegacyVMessConfig.Companion.serializer(), decoded)).toOutbound();
                 }
                 VmessServer server = new VmessServer(63);
                 server.remarks = ProxyUtils2.nonBlankOrNone(fragment);
@@ -255,10 +259,10 @@ public final class ProxyUrlParser2 {
                 String plugin = parameters.getFirst("plugin");
                 if (plugin != null && !StringUtils.isBlank(plugin)) {
                     Iterable<String> parts = StringUtils.split(plugin, new String[]{";"}, 0, 6);
-                    ArrayList<ValuePair> options = new ArrayList<>();
+                    ArrayList<Pair<String, String>> options = new ArrayList<>();
                     for (String part : parts) {
                         int separator = StringUtils.indexOf(part, '=', 0, 6);
-                        ValuePair option;
+                        Pair<String, String> option;
                         // Parts with no '=', or with '=' as the first character, are dropped. Keys
                         // are lowercased; values keep their case.
                         if (separator <= 0) {
@@ -266,14 +270,14 @@ public final class ProxyUrlParser2 {
                         } else {
                             String key = part.substring(0, separator).toLowerCase(Locale.ROOT);
                             String value = part.substring(separator + 1);
-                            option = new ValuePair(key, value);
+                            option = new Pair<>(key, value);
                         }
                         if (option != null) {
                             options.add(option);
                         }
                     }
 
-                    Map optionMap = MapUtils.toMap(options);
+                    Map optionMap = MapsKt.toMap(options);
                     // Only http obfs changes the transport, taking its path and obfs-host. Other
                     // plugin options are read but not applied.
                     if (NumberParser.stringEquals((String) optionMap.get("obfs"), "http", true)) {

@@ -79,7 +79,7 @@ public final class ResourceFilesPage implements ContentBuilder {
         // There are always three geo items, in this order. Their keys come from type.key, so those
         // keys must not clash with the fixed keys used above.
         ProbeType[] probeTypes = {ProbeType.GeoIp, ProbeType.GeoSite, ProbeType.GeoIpOnlyCnPrivate};
-        for (ProbeType probeType : (List<ProbeType>) CollectionsExt.listOf(probeTypes)) {
+        for (ProbeType probeType : (List<ProbeType>) ListFactory.listOf(probeTypes)) {
             final ProbeType type = probeType;
             GeoResourceItem geoItem = new GeoResourceItem(type, fragment, store, routeState, pathState, groupTag, fileTag, sourceState, selectionState);
             TrackedLambda geoLambda = new TrackedLambda(2089744787, true, geoItem);

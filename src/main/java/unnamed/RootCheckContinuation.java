@@ -26,7 +26,7 @@ public final class RootCheckContinuation extends t63 implements qs0 {
             // receiver itself is never mutated.
             return ((RootCheckContinuation)this.r((Continuation)completion, scope)).t(fl3.a);
          case 1:
-            vx1 pair = (vx1)value;
+            kotlin.Pair pair = (kotlin.Pair)value;
             return ((RootCheckContinuation)this.r((Continuation)completion, pair)).t(fl3.a);
          case 2:
             rf2 state = (rf2)value;
@@ -89,10 +89,10 @@ public final class RootCheckContinuation extends t63 implements qs0 {
             // returned unchanged.
             return rootGranted instanceof qj2 ? fallback : rootGranted;
          case 1:
-            vx1 pair = (vx1)this.argument;
+            kotlin.Pair pair = (kotlin.Pair)this.argument;
             lt1.z(result);
-            long offset = ((i21)pair.f).a;
-            boolean enabled = (Boolean)pair.g;
+            long offset = ((i21)pair.getFirst()).a;
+            boolean enabled = (Boolean)pair.getSecond();
             // This is true only when i21.a finds the offset different from 0 and the flag is set.
             // A zero offset gives false whatever the flag says.
             return !i21.a(offset, 0L) && enabled;

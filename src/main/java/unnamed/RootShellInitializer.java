@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 
 public final class RootShellInitializer {
     public RootShellInitializer() {
@@ -14,7 +17,7 @@ public final class RootShellInitializer {
             if (RadixChecks.initialized) {
                 return;
             }
-            ExecutorService executor = ShellThreads.executor;
+            ExecutorService executor = Shell.EXECUTOR;
             Object result;
             try {
                 // Registers the default main shell builder once; a later attempt only logs.
@@ -22,36 +25,36 @@ public final class RootShellInitializer {
                 builder.retries = 2;
                 builder.timeoutMillis = 10L;
 
-                synchronized (ConfigFlags.class) {
-                    if (ConfigFlags.mainShellCreated || ConfigFlags.getMainShell() != null) {
+                synchronized (Shell.class) {
+                    if (Shell.mainShellCreated || Shell.getMainShell() != null) {
                         throw new IllegalStateException("The main shell was already created");
                     }
-                    ConfigFlags.mainShell = builder;
+                    Shell.mainShell = builder;
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new ErrorResult(throwable);
+                result = new qj2(throwable);
             }
             // A failed registration, including the already-created case, is only logged;
             // initialized becomes true regardless, so registration is never retried.
-            Throwable err = ResultUnwrapper.exceptionOrNull(result);
+            Throwable err = rj2.a(result);
             if (err != null) {
-                Keys.warn("AndroidRootShell", "Root shell was already initialized; keeping the existing builder", err);
+                AppLog.warn("AndroidRootShell", "Root shell was already initialized; keeping the existing builder", err);
             }
             RadixChecks.initialized = true;
         }
     }
 
-    public static Object initialize(ContinuationImpl continuation) {
-        CoroutineContextType defaultDispatcher = CoroutineDispatchers.DEFAULT;
+    public static Object initialize(Continuation continuation) {
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         // Runs SingleFlowOp through withContext with the default dispatcher option and returns
         // that call's result.
-        return ComposableLambdaFactory.withContext(DispatcherOption.DEFAULT, new SingleFlowOp(2, null, 0), continuation);
+        return ComposableLambdaFactory.withContext(defaultDispatcher, new SingleFlowOp(2, null, 0), continuation);
     }
 
-    public static Object runScript(String args, ShellOptions builder, ContinuationImpl continuation) {
-        CoroutineContextType defaultDispatcher = CoroutineDispatchers.DEFAULT;
+    public static Object runScript(String args, ShellOptions builder, Continuation continuation) {
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         // Hands builder and args to BackgroundWorkLambda under the same default dispatcher option.
-        return ComposableLambdaFactory.withContext(DispatcherOption.DEFAULT, new BackgroundWorkLambda(builder, args, null, 4), continuation);
+        return ComposableLambdaFactory.withContext(defaultDispatcher, new BackgroundWorkLambda(builder, args, null, 4), continuation);
     }
 }

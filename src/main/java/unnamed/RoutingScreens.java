@@ -16,7 +16,7 @@ public abstract class RoutingScreens {
     public static final List proxyModes;
 
     static {
-        proxyModes = CollectionsExt.listOf(new String[]{"AsIs", "IPIfNonMatch", "IPOnDemand"});
+        proxyModes = ListFactory.listOf(new String[]{"AsIs", "IPIfNonMatch", "IPOnDemand"});
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class RoutingScreens {
             String defaultProxyServer = XrayUtils.getStringRes(R.string.routing_default_proxy_server, composer);
             String deletedMessage = XrayUtils.getStringRes(R.string.routing_deleted, composer);
             String savedMessage = XrayUtils.getStringRes(R.string.routing_saved, composer);
-            List routingOutboundOptions = CollectionsExt.listOf(new OutboundOption[]{
+            List routingOutboundOptions = ListFactory.listOf(new OutboundOption[]{
                     new OutboundOption("proxy", XrayUtils.getStringRes(R.string.routing_outbound_proxy, composer)),
                     new OutboundOption("direct", XrayUtils.getStringRes(R.string.routing_outbound_direct, composer)),
                     new OutboundOption("block", XrayUtils.getStringRes(R.string.routing_outbound_block, composer))});

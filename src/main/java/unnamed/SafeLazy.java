@@ -20,7 +20,7 @@ public final class SafeLazy implements LazyValue, Serializable {
   @Override
   public Object getValue() {
     Object valRef = this.g;
-    SinkReceiver uninitialized = SinkReceiver.UNINITIALIZED;
+    Object uninitialized = kotlin.UNINITIALIZED_VALUE.INSTANCE;
 
     if (valRef != uninitialized) {
       return valRef;
@@ -30,7 +30,7 @@ public final class SafeLazy implements LazyValue, Serializable {
     if (init != null) {
       // The initializer runs outside any lock, so concurrent first calls may each run it. Only one
       // result is stored.
-      Object invoked = init.run();
+      Object invoked = init.invoke();
       
       // Retries while the field still holds UNINITIALIZED. Once another thread stores a value,
       // that value is returned and this result is dropped.
@@ -49,6 +49,6 @@ public final class SafeLazy implements LazyValue, Serializable {
   @Override
   public String toString() {
     // Reading this does not trigger initialization.
-    return (this.g != SinkReceiver.UNINITIALIZED) ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    return (this.g != kotlin.UNINITIALIZED_VALUE.INSTANCE) ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
   }
 }

@@ -143,7 +143,7 @@ class SessionUpdateJob : t63, qs0 {
                     jl0.s("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val key: vx1
+                val key: Pair<*, *>
                 val changed: Int
                 val selection: Set<*>
                 var owner: AppListState? = null
@@ -153,8 +153,8 @@ class SessionUpdateJob : t63, qs0 {
                     // The key pairs the controller's current flag with isForceRefresh. uiState
                     // receives it only after a successful load, so a failed run leaves the old key
                     // for the next comparison.
-                    key = vx1(current, isForceRefresh)
-                    val same = if (x21.T(uiState.getValue() as vx1?, key)) 1 else 0
+                    key = Pair(current, isForceRefresh)
+                    val same = if (x21.T(uiState.getValue() as Pair<*, *>?, key)) 1 else 0
                     changed = same xor 1
                     selection = visibleStartIndex as Set<*>
                     // A new key invalidates the items shown so far
@@ -171,7 +171,7 @@ class SessionUpdateJob : t63, qs0 {
                         owner = secondary as AppListState
                     }
                     selection = collection as Set<*>
-                    key = primary as vx1
+                    key = primary as Pair<*, *>
                 }
                 try {
                     val result: Any?
@@ -309,8 +309,8 @@ class SessionUpdateJob : t63, qs0 {
                 if (isForceRefresh) {
                     return done
                 }
-                val args = arrayOfNulls<vx1>(1)
-                args[0] = vx1("count", list.size)
+                val args = arrayOfNulls<Pair<*, *>>(1)
+                args[0] = Pair("count", list.size)
                 val message = TextFormatter.format(partitionIteratorFactory, args)
                 savedValue = permits
                 label = 2

@@ -60,7 +60,7 @@ public abstract class ShareLinkKt {
 
     /**
      * Replaces str2 with str3 in the template. With no remark name, only that text is returned.
-     * Otherwise it is preceded by str, with a name parameter appended, and a newline.
+     * Otherwise it is preceded by str with its {name} placeholder filled in, and a newline.
      */
     public static final String formatShareLink(LinkRemark linkRemark, String str, String str2, String str3) {
         String additionalLinks = StringReplacer.replace(linkRemark.template, str2, str3);
@@ -68,7 +68,7 @@ public abstract class ShareLinkKt {
         if (name == null) {
             return additionalLinks;
         }
-        return CollectionHelpers.joinToString(ListFactory.listOf(new String[]{Utils.appendParameter(str, new KeyValuePair("name", name)), additionalLinks}), "\n", null, null, null, 62);
+        return CollectionHelpers.joinToString(ListFactory.listOf(new String[]{Utils.replacePlaceholders(str, new kotlin.Pair("name", name)), additionalLinks}), "\n", null, null, null, 62);
     }
 
     public static final ServerConfig parseShareLink(String str) {

@@ -14,7 +14,7 @@ public final class StateValueSupplier2 implements Task {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         StateFlow flow;
         int id = this.id;
         SelectorState state = this.state;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Awaits loader.load exactly once and then completes with Unit. caseIndex is only copied by
  * create.
  */
-class SuspendDelegateLambda(val loader: Loader, continuation: Continuation<Unit>?, val caseIndex: Int) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class SuspendDelegateLambda(val loader: LogRepository, continuation: Continuation<Unit>?, val caseIndex: Int) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var label: Int = 0
 

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * Kotlin's SuspendLambda as the decompiled lambdas extend it: their create takes the completion
@@ -13,7 +14,10 @@ abstract class SuspendLambda(arity: Int, completion: Continuation<*>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(
         arity,
         @Suppress("UNCHECKED_CAST") (completion as Continuation<Any?>?)
-    ) {
+    ),
+    // Named again so the class file keeps its generic signature: without one javac erases the
+    // inherited FunctionBase, and Java lambdas that also implement Function2<Object, ...> clash.
+    FunctionBase<Any?> {
 
     /** A lambda without a create of its own fails here as the library's base does. */
     open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =

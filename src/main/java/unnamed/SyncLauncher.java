@@ -63,7 +63,7 @@ public final class SyncLauncher implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Each call builds a fresh SyncWork from the captured fields and launches it in scope.
         // Repeated runs start separate work with identical inputs. The trailing null goes to
         // SyncWork's last argument.

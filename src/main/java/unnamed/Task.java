@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Kotlin's Function0 under the name its implementers use; they write invoke() themselves. */
-public interface Task extends Function0<Object> {
+/**
+ * Kotlin's Function0 under the name its implementers use; they write invoke() themselves. Raw, as
+ * FunctionReferenceImpl's Function is, so a function reference can be a Task too.
+ */
+public interface Task extends Function0 {
 }

@@ -59,7 +59,7 @@ public final class TextStyleApplier implements qs0 {
     int f = index4;
     int extraVal6 = total5;
     // Forwards every stored field unchanged, in constructor order, together with the composer.
-    x21.P(text114, w6, helloBorder2, buttonUtil1, paginationBy1, appToHighDate2, slotIdOne1, gnWelcomePagingIdle1, gnWelcomeWelcomeText1, navController, vpVal3, gnProgressIndicatorKt5, seqVal, f, extraVal6);
+    AppWidgets.P(text114, w6, helloBorder2, buttonUtil1, paginationBy1, appToHighDate2, slotIdOne1, gnWelcomePagingIdle1, gnWelcomeWelcomeText1, navController, vpVal3, gnProgressIndicatorKt5, seqVal, f, extraVal6);
     return fl3.a;
   }
 }

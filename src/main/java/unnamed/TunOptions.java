@@ -31,7 +31,7 @@ public final class TunOptions {
             return false;
         }
         TunOptions tunOptions = (TunOptions) obj;
-        return this.mtu == tunOptions.mtu && x21.areEqual(this.ipv4Address, tunOptions.ipv4Address) && x21.areEqual(this.ipv6Address, tunOptions.ipv6Address) && this.dnsServers.equals(tunOptions.dnsServers);
+        return this.mtu == tunOptions.mtu && x21.T(this.ipv4Address, tunOptions.ipv4Address) && x21.T(this.ipv6Address, tunOptions.ipv6Address) && this.dnsServers.equals(tunOptions.dnsServers);
     }
 
     @Override

@@ -769,7 +769,7 @@ public abstract class UrlUtils {
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-                result = CollectionsExt.listOf(first);
+                result = ListFactory.singletonList(first);
             } else {
                 ArrayList collected = new ArrayList<>();
                 collected.add(first);
@@ -1030,7 +1030,7 @@ public abstract class UrlUtils {
         try {
             decoded = PercentCodec.decode(0, 0, 11, value, false);
         } catch (Throwable e) {
-            decoded = new ResultFailure(e);
+            decoded = new Failure(e);
         }
         return (String) (ResultUtils.exceptionOf(decoded) == null ? decoded : original);
     }
@@ -1272,10 +1272,10 @@ public abstract class UrlUtils {
             // A uid with no index entry falls back to the item's own single key.
             List keys = (List) groupIndex.byUid.get(uid);
             if (keys == null) {
-                return CollectionsExt.listOf(uniqueKey(item));
+                return ListFactory.singletonList(uniqueKey(item));
             }
             return keys;
         }
-        return CollectionsExt.listOf(uniqueKey(item));
+        return ListFactory.singletonList(uniqueKey(item));
     }
 }

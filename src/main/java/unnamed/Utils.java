@@ -1217,10 +1217,10 @@ public abstract class Utils {
      * Each pair works on the result of the previous one, so a later placeholder can match text
      * inserted earlier. A null value becomes an empty string.
      */
-    public static final String replacePlaceholders(String template, vx1... pairs) {
-        for (vx1 pair : pairs) {
-            String name = (String) pair.f;
-            Object value = pair.g;
+    public static final String replacePlaceholders(String template, kotlin.Pair... pairs) {
+        for (kotlin.Pair pair : pairs) {
+            String name = (String) pair.getFirst();
+            Object value = pair.getSecond();
             String placeholder = an0.m("{", name, "}");
             String replacement;
             if (value != null) {

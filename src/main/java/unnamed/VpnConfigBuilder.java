@@ -77,7 +77,7 @@ public final class VpnConfigBuilder {
             if (uniqueIterator.hasNext()) {
                 Object first = uniqueIterator.next();
                 if (!uniqueIterator.hasNext()) {
-                    addresses = CollectionsExt.listOf(first);
+                    addresses = ListFactory.singletonList(first);
                 } else {
                     ArrayList collected = new ArrayList();
                     collected.add(first);
@@ -128,7 +128,7 @@ public final class VpnConfigBuilder {
         ArrayList rangeSplit = ProxyUtilsKt.filterWithoutColon(rmInt3);
         ArrayList rangeSplit2 = ProxyUtilsKt.filterWithColon(rmInt3);
         // Holds only this process's own uid.
-        List uidList = CollectionsExt.listOf(android.os.Process.myUid());
+        List uidList = ListFactory.singletonList(android.os.Process.myUid());
 
         List selectedUids = emptyList;
         if (appListMode != 2) {

@@ -34,9 +34,9 @@ public final class XrayCoreLauncher implements Task {
         switch (i) {
             case 0: {
                 UpdateBlock updateBlock = new UpdateBlock(this.entity, null, 0);
-                vx1[] pairArr = new vx1[1];
+                kotlin.Pair[] pairArr = new kotlin.Pair[1];
                 String name = probeType.displayName();
-                pairArr[0] = new vx1("name", name);
+                pairArr[0] = new kotlin.Pair("name", name);
                 // Fills the "name" placeholder in the message template with the Xray core display
                 // name before handing it to the task.
                 String replacePlaceholders = Utils.replacePlaceholders(str, pairArr);
@@ -51,9 +51,9 @@ public final class XrayCoreLauncher implements Task {
             }
             default: {
                 UpdateBlock updateBlock = new UpdateBlock(this.entity, null, 1);
-                vx1[] pairArr = new vx1[1];
+                kotlin.Pair[] pairArr = new kotlin.Pair[1];
                 String name = probeType.displayName();
-                pairArr[0] = new vx1("name", name);
+                pairArr[0] = new kotlin.Pair("name", name);
                 String replacePlaceholders = Utils.replacePlaceholders(str, pairArr);
                 CoroutineScopeRef coroutineScopeRef = this.query;
                 StatusCallback onComplete = this.context;

@@ -3,9 +3,11 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
 
 /** SuspendLambda under its obfuscated name: r is create and t (from SuspendLambda) is invokeSuspend. */
-abstract class t63(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion) {
+abstract class t63(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion),
+    FunctionBase<Any?> { // named again to keep the generic signature (see SuspendLambda)
 
     /** Lambdas that never get created through create (they build their copies in g/e) have no r. */
     @Suppress("UNCHECKED_CAST")

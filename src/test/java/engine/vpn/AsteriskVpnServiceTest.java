@@ -1,0 +1,97 @@
+package engine.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+import org.asterisk.zcc.ang.R;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AlreadyReported;
+import unnamed.CoreBootstrap;
+import unnamed.HttpProxyOptions;
+import unnamed.LocalProxyConfig;
+import unnamed.ProxyAppList;
+import unnamed.Tunnel;
+import unnamed.VpnLauncher;
+import unnamed.VpnStartConfig;
+import unnamed.qj2;
+
+/** Job 10: START_VPN builds the tunnel and starts the core with the config, STOP_VPN stops both. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = ShadowVpnBuilder.class)
+public class AsteriskVpnServiceTest {
+    @After
+    public void tearDown() {
+        AlreadyReported.waiter = null;
+        ShadowVpnBuilder.calls.clear();
+    }
+
+    private static VpnStartConfig config(String xrayConfigJson) {
+        Application app = RuntimeEnvironment.getApplication();
+        return new VpnStartConfig("test", 1500, "172.19.0.1", 30, null, 126, false, true,
+                Arrays.asList("127.0.0.1"), xrayConfigJson, new ProxyAppList(2, Collections.emptyList()),
+                new LocalProxyConfig(10808, "127.0.0.1", "", ""), new HttpProxyOptions(10809, false),
+                new Tunnel("", ""), false, new File(app.getFilesDir(), "core").getAbsolutePath());
+    }
+
+    private static Object start(Intent intent) {
+        CompletableDeferred waiter = CompletableDeferredKt.CompletableDeferred(null);
+        AlreadyReported.waiter = waiter;
+        Robolectric.buildService(AsteriskVpnService.class, intent).create().startCommand(0, 1);
+        assertTrue(waiter.isCompleted());
+        return waiter.getCompleted();
+    }
+
+    @Test
+    public void startThenStop() {
+        Application app = RuntimeEnvironment.getApplication();
+        Object result = start(VpnLauncher.startIntent(app, config("{\"inbounds\":[],\"outbounds\":[{\"protocol\":\"freedom\"}]}")));
+
+        assertEquals(Unit.INSTANCE, result);
+        assertEquals(Arrays.asList("address 172.19.0.1/30", "route 0.0.0.0/0", "dns 127.0.0.1", "disallow " + app.getPackageName()), ShadowVpnBuilder.calls);
+        assertTrue(VpnLauncher.isRunning());
+        assertTrue(CoreBootstrap.controller.getIsRunning());
+
+        Robolectric.buildService(AsteriskVpnService.class, new Intent(app, AsteriskVpnService.class).setAction("app.action.STOP_VPN")).create().startCommand(0, 2);
+        assertFalse(VpnLauncher.isRunning());
+    }
+
+    @Test
+    public void missingConfigExtraIsReported() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = VpnLauncher.startIntent(app, config("{}"));
+        intent.removeExtra("xray_config_json");
+
+        Object result = start(intent);
+
+        assertEquals(app.getString(R.string.error_vpn_start_config_missing), ((qj2) result).exception.getMessage());
+        assertFalse(VpnLauncher.isRunning());
+    }
+
+    @Test
+    public void configTheCoreRejectsFailsTheStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        Object result = start(VpnLauncher.startIntent(app, config("{\"outbounds\": 1}")));
+
+        assertTrue(((qj2) result).exception.getMessage().startsWith(app.getString(R.string.error_android_lib_xray_lite_start_failed, "").trim()));
+        assertFalse(VpnLauncher.isRunning());
+    }
+}
