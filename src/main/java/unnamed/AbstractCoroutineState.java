@@ -64,7 +64,7 @@ public abstract class AbstractCoroutineState extends JobSupportBase implements C
                             // even when the block throws.
                             Object previous = ThreadContexts.update(context, null);
                             try {
-                                if (!(block instanceof SuspendLambdaBase)) {
+                                if (!(block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl)) {
                                     outcome = PagedLoader.startUninterceptedOrReturn(block, receiver, this);
                                 } else {
                                     TypeChecks.checkArity(2, block);

@@ -18,6 +18,6 @@ typealias l70 = CoroutineScope
 
 typealias c70 = CoroutineContext
 
+typealias CancellationCause = CoroutineContext
 
 typealias p31 = Job
-typealias CancellationCause = CoroutineContext

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -24,7 +25,7 @@ class SuspendDelegateLambda(val loader: LogRepository, continuation: Continuatio
                 // The label is set before the call so that a resume goes to the failure check
                 // alone.
                 label = 1
-                val loaded = loader.load(this)
+                val loaded = loader::load.startCoroutineUninterceptedOrReturn(this)
                 if (loaded === m70.COROUTINE_SUSPENDED) return loaded
                 return Unit
             }
