@@ -18,6 +18,20 @@ public class PackedRange {
         return a == b;
     }
 
+    // TextRange.collapsed: start and end are the same offset.
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
+
+    // TextRange.min / max: the smaller and the larger end, whichever way the range runs.
+    public static int min(long range) {
+        return Math.min(start(range), end(range));
+    }
+
+    public static int max(long range) {
+        return Math.max(start(range), end(range));
+    }
+
     public static String toStringImpl(long range) {
         return "TextRange(" + start(range) + ", " + end(range) + ')';
     }

@@ -70,7 +70,7 @@ public final class AddCustomResourceAction extends FunctionReference implements 
                Pair2[] placeholders = new Pair2[]{new Pair2("name", source.name)};
                // mimeType serves as the message template, and its "name" placeholder receives the
                // source name.
-               String message = Utils.replacePlaceholders(this.mimeType, placeholders);
+               String message = Templates.fill(this.mimeType, placeholders);
                ComposeUtils.startUpdateTask(appServices, this.primaryState, toastNotifier, this.secondaryState, useCase, loader, message);
             }
          }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class AnimData {
-    public final AnimHandle anim;
+    public final Animatable anim;
     /**
      * startSize is mutable and feeds hashCode. Changing it while the object sits in a hashed
      * collection breaks lookups.
      */
     public long startSize;
 
-    public AnimData(AnimHandle anim, long startSize) {
+    public AnimData(Animatable anim, long startSize) {
         this.anim = anim;
         this.startSize = startSize;
     }

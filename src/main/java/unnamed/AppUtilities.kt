@@ -396,6 +396,7 @@ object AppUtilities {
         jl0.q()
     }
 
+    @JvmStatic
     fun applyBasicAuth(connection: HttpURLConnection, uri: String) {
         // A URL that fails to parse, or one without user info, leaves the connection without an
         // Authorization header.
@@ -405,8 +406,7 @@ object AppUtilities {
         // credentials always have exactly one colon between the two parts.
         val credentials = "${parts.getOrElse(0) { "" }}:${parts.getOrElse(1) { "" }}"
         val bytes = NumberParser.encodeUtf8(credentials)
-        il.a
-        connection.setRequestProperty("Authorization", "Basic ${hl.b(hl.f, bytes)}")
+        connection.setRequestProperty("Authorization", "Basic ${kotlin.io.encoding.Base64.Default.encode(bytes)}")
     }
 
     fun thenElement(modifier: fk1, state: gg3, anchor: i8, controller: gc3, padding: p60): fk1 =
@@ -1424,7 +1424,8 @@ object AppUtilities {
     }
 
     @Throws(IOException::class, URISyntaxException::class)
-    fun fetchTextWithRedirects(url: String, userAgent: String, proxy: gb?): String? {
+    @JvmStatic
+    fun fetchTextWithRedirects(url: String, userAgent: String, proxy: AndroidSubscriptionProxy?): String? {
         var current = url
 
         // At most three requests are made: the first one plus two redirect hops. A third redirect
@@ -1434,10 +1435,10 @@ object AppUtilities {
                 if (proxy == null) {
                     URI(current).toURL().openConnection()
                 } else {
-                    // The proxy is a SOCKS endpoint on the loopback address, and proxy.a supplies
+                    // The proxy is a SOCKS endpoint on the loopback address, and proxy.port supplies
                     // its port.
                     URI(current).toURL().openConnection(
-                        Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", proxy.a)),
+                        Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", proxy.port)),
                     )
                 }
                 ) as HttpURLConnection
@@ -1470,7 +1471,7 @@ object AppUtilities {
 
                 // This is reached only for 2xx. Any other status outside 300..399 has already
                 // thrown "HTTP <status>".
-                return BufferedReader(InputStreamReader(connection.inputStream, ow.a), 8192).use { ol1.C(it) }
+                return BufferedReader(InputStreamReader(connection.inputStream, Charsets.UTF_8), 8192).use { it.readText() }
             } finally {
                 // This runs on every path, including a redirect hop and the return with the body,
                 // so no connection stays open between hops.
@@ -1482,6 +1483,7 @@ object AppUtilities {
         return null
     }
 
+    @JvmStatic
     @Throws(MalformedURLException::class)
     fun replaceHostWithAscii(url: String): String {
         val host = URL(url).host

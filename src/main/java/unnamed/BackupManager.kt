@@ -107,7 +107,7 @@ class BackupManager(
             )
         }
         val backupProxies = (state.proxyServers as List<ProxyEntry>).map { proxy ->
-            val persisted = UrlUtils.encodeProxyServer(proxy.bean)
+            val persisted = ProxyServerCodec.encodeProxyServer(proxy.bean)
             ItemSnapshot(proxy.id, proxy.groupId, persisted.protocol, persisted.payload)
         }
         val backupRules = (state.routeRules as List<ProfileRecord>).map { rule ->
@@ -178,7 +178,7 @@ class BackupManager(
                 ?: (preserveWhitespace.lastOrNull()?.id ?: 1)
             val backupProxies = data.proxyServers
             val proxyEntries = backupProxies.map { item ->
-                val config = UrlUtils.decodeProxyServer(PersistedProxyServer(item.protocol, item.payload))
+                val config = ProxyServerCodec.decodeProxyServer(PersistedProxyServer(item.protocol, item.payload))
                 val profileId = item.groupId
                 // Proxies pointing at a profile that no longer exists move to the default profile
                 ProxyEntry(
@@ -248,7 +248,7 @@ class BackupManager(
                 existingProxyIds.add(item.id)
             }
             for (item in state.proxyServers) {
-                val dependencyIds = (item.bean as? ChainProxy)?.proxyServerIds ?: emptyList()
+                val dependencyIds = ((item.bean as? ChainProxy)?.proxyServerIds as List<Int>?) ?: emptyList()
                 var orphanedDependencyCount = 0
                 for (dependencyId in dependencyIds) {
                     // The increment runs only for a missing id, because && short-circuits. The

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * States: 0 waiting, 1 resumed, 2 interrupt in progress, 3 interrupt delivered. Every transition
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 public final class BlockingSuspender extends s31 {
     private volatile int _state$volatile;
     public static final AtomicIntegerFieldUpdater STATE_UPDATER = AtomicIntegerFieldUpdater.newUpdater(BlockingSuspender.class, "_state$volatile");
-    public zd0 disposeHandle;
+    public DisposableHandle disposeHandle;
     /**
      * Captured at construction, so the object must be created on the thread that will block.
      */
@@ -52,9 +53,9 @@ public final class BlockingSuspender extends s31 {
             if (state == 0) {
                 if (STATE_UPDATER.compareAndSet(this, state, 1)) {
                     // The dispose handle runs only for the caller that wins the move from 0 to 1.
-                    zd0 h = this.disposeHandle;
+                    DisposableHandle h = this.disposeHandle;
                     if (h != null) {
-                        h.a();
+                        h.dispose();
                     }
                     return;
                 }

@@ -1,10 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Single-method interface whose getConfig returns a CancellationCause.
+ * kotlinx CoroutineScope; getConfig is its coroutine context.
  */
-public interface ConfigProvider {
+public interface ConfigProvider extends CoroutineScope {
     CoroutineContext getConfig();
+
+    @Override
+    default CoroutineContext getCoroutineContext() {
+        return getConfig();
+    }
 }

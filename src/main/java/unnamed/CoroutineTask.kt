@@ -105,7 +105,7 @@ class CoroutineTask : t63, qs0 {
                         return null
                     }
                 }
-                (third as zd0?)?.a()
+                (third as kotlinx.coroutines.DisposableHandle?)?.dispose()
                 fl3.a
             }
             1 -> {
@@ -537,7 +537,7 @@ class CoroutineTask : t63, qs0 {
                         return null
                     }
                 }
-                (third as zd0?)?.a()
+                (third as kotlinx.coroutines.DisposableHandle?)?.dispose()
                 fl3.a
             }
             14 -> {

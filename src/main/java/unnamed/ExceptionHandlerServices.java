@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * SERVICES always holds exactly one element, a PreHandlerUncaughtExceptionHandler.
@@ -21,7 +23,7 @@ public abstract class ExceptionHandlerServices {
       }
 
       iterator.getClass();
-      IteratorAdapter adapter = new IteratorAdapter(3, iterator);
-      SERVICES = SequenceBuilder.toList(new IteratorSequence(adapter));
+      Sequence adapter = SequencesKt.asSequence(iterator);
+      SERVICES = SequencesKt.toList(adapter);
    }
 }

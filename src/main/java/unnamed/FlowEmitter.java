@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public final class FlowEmitter {
-    public final FlowLogger buffer = PreferenceFactory.create(16, 1, OverflowPolicy.DROP_OLDEST);
+    public final MutableSharedFlow buffer = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     /**
      * A suspension marker is returned as is so the caller suspends. Any other result becomes
-     * VoidResult.
+     * Unit.
      */
-    public final Object emit(EventItem value, Resumable continuation) {
+    public final Object emit(EventItem value, Continuation continuation) {
         Object result = buffer.emit(value, continuation);
         if (result == m70.COROUTINE_SUSPENDED) {
             return result;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final boolean tryEmit(EventItem value) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonElement;
 
 /**
  * A proxy server as a backup keeps it: its id, its group and the persisted form of its bean
- * (protocol name and JSON payload, as UrlUtils.encodeProxyServer makes it).
+ * (protocol name and JSON payload, as ProxyServerCodec.encodeProxyServer makes it).
  */
 public final class ItemSnapshot {
     public final int id;

@@ -85,7 +85,7 @@ class ItemSyncer(val host: RequestSource) {
                     false
                 } else {
                     val allMatch = pairs.all { (o, n) ->
-                        o.id == n.id && o.groupId == n.groupId && UrlUtils.serializeProxyServer(o.bean) == UrlUtils.serializeProxyServer(n.bean)
+                        o.id == n.id && o.groupId == n.groupId && ProxyServerCodec.serializeProxyServer(o.bean) == ProxyServerCodec.serializeProxyServer(n.bean)
                     }
                     !allMatch
                 }
@@ -97,7 +97,7 @@ class ItemSyncer(val host: RequestSource) {
         if (nameNeedsRefresh) {
             // Values are stored converted, the same form the comparison above uses.
             val mapper: Function2<Int, ProxyEntry, ProxyServerEntity> = { index, item ->
-                val monitor = UrlUtils.serializeProxyServer(item.bean)
+                val monitor = ProxyServerCodec.serializeProxyServer(item.bean)
                 ProxyServerEntity(item.id, index, item.groupId, monitor)
             }
             val mapped = (new.proxyServers as List<ProxyEntry>).mapIndexed(mapper)

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElement;
+
 public final class PersistedProxyServer {
     public static final SerializerProvider Companion = new SerializerProvider();
     public final String protocol;
-    public final PayloadData payload;
+    public final JsonElement payload;
 
     /**
      * Deserialization constructor: seen1 must have both low bits set. With seen1 = 1 the
      * constructor throws; with 3 it proceeds. Values themselves are not null-checked here.
      */
-    public PersistedProxyServer(int seen1, String protocol, PayloadData payload) {
+    public PersistedProxyServer(int seen1, String protocol, JsonElement payload) {
         // both fields are required
         if (3 != (seen1 & 3)) {
-            ProxyUtilsKt.throwMissingFields(seen1, 3, PersistedProxyServerSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, PersistedProxyServerSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. The constructor never completes with a field
             // missing.
             throw null;
@@ -46,7 +49,7 @@ public final class PersistedProxyServer {
         return "PersistedProxyServer(protocol=" + this.protocol + ", payload=" + this.payload + ')';
     }
 
-    public PersistedProxyServer(String protocol, PayloadData payload) {
+    public PersistedProxyServer(String protocol, JsonElement payload) {
         // Unlike the mask-checked constructor, this one rejects null values directly.
         protocol.getClass();
         payload.getClass();

@@ -5,13 +5,15 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * On API 26 and 27 only, forwards uncaught exceptions to the thread pre-handler, found by
  * reflection. On other levels it does nothing.
  */
-public final class PreHandlerUncaughtExceptionHandler extends ContextElementBase implements ExceptionHandlerService {
+public final class PreHandlerUncaughtExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandlerService {
    /**
     * Holding this means the lookup has not run yet. After the lookup it holds the Method or null,
     * so the reflection result is reused.
@@ -19,7 +21,7 @@ public final class PreHandlerUncaughtExceptionHandler extends ContextElementBase
    private volatile Object _preHandler = this;
 
    public PreHandlerUncaughtExceptionHandler() {
-      super(Keys.EXCEPTION_HANDLER);
+      super(CoroutineExceptionHandler.Key);
    }
 
    @Override

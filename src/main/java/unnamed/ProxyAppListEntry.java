@@ -123,7 +123,7 @@ public final class ProxyAppListEntry implements ComposeFunction {
             String packageName = item.packageName;
             // Fills the "package" placeholder in the summary template with the app's package name.
             placeholders[0] = new Pair2("package", packageName);
-            String summary = Utils.replacePlaceholders(summaryTemplate, placeholders);
+            String summary = Templates.fill(summaryTemplate, placeholders);
             oe3 textStyle = ((TypeScale) composer.j(TypeLocals.TYPE_SCALE)).body();
             long summaryColor;
             if (enabled) {

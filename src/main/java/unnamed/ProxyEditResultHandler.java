@@ -42,7 +42,7 @@ public final class ProxyEditResultHandler implements SuspendCallback2 {
             Pair2[] nameArgs = new Pair2[1];
             String name = applied.getConfig().name;
             nameArgs[0] = new Pair2("name", name);
-            return this.requestSender.handle(Utils.replacePlaceholders(savedMessage, nameArgs), continuation);
+            return this.requestSender.handle(Templates.fill(savedMessage, nameArgs), continuation);
         } else {
             Integer currentGroupId = result.groupId;
             // Without success, only a result carrying a group id saves a profile and shows the
@@ -56,7 +56,7 @@ public final class ProxyEditResultHandler implements SuspendCallback2 {
                 Pair2[] joinedNameArgs = new Pair2[1];
                 String joinedName = applied.getConfig().name;
                 joinedNameArgs[0] = new Pair2("name", joinedName);
-                return networkRequestSender.handle(Utils.replacePlaceholders(joinedMessage, joinedNameArgs), continuation);
+                return networkRequestSender.handle(Templates.fill(joinedMessage, joinedNameArgs), continuation);
             }
             return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * Row of proxy_servers: a ProxyEntry with its list position, the bean kept as the persisted JSON
- * that UrlUtils.serializeProxyServer writes.
+ * that ProxyServerCodec.serializeProxyServer writes.
  */
 public final class ProxyServerEntity {
     public final int id;

@@ -35,17 +35,17 @@ public abstract class ProxyUrlImporter {
             Collection errors = config.validateBase();
             if (!errors.isEmpty()) {
                 throw new IllegalArgumentException("Basic validation failed: "
-                        .concat(CollectionUtils.joinToString(errors, null, null, null, new MappingLambda(27), 31)));
+                        .concat(CollectionHelpers.joinToString(errors, null, null, null, new MappingLambda(27), 31)));
             }
         } catch (Throwable e) {
             parsedResult = new Failure(e);
         }
-        Throwable error = ResultUnwrapper.exceptionOrNull(parsedResult);
+        Throwable error = rj2.a(parsedResult);
         if (error != null) {
             // Only the scheme and the length are logged, never the URL text.
             String scheme = StringUtils.substringBefore(rawUrl, "://", "");
             String protocol = StringUtils.isBlank(scheme) ? "<blank>" : scheme;
-            AppLogger.log("ProxyServerImport", "Failed to import proxy server URL source=" + profile.key + " index=" + index + " protocol=" + protocol + " length=" + rawUrl.length(), error);
+            AppLog.warn("ProxyServerImport", "Failed to import proxy server URL source=" + profile.key + " index=" + index + " protocol=" + protocol + " length=" + rawUrl.length(), error);
         }
         ProtocolBean proxyServer = (ProtocolBean) (!(parsedResult instanceof Failure) ? parsedResult : null);
         nextIndex.element++;

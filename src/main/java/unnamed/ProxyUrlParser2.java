@@ -12,7 +12,13 @@ import kotlinx.serialization.json.JsonKt;
 public final class ProxyUrlParser2 {
 
     public static final ProxyUrlParser2 INSTANCE = new ProxyUrlParser2();
-    public static final Json json = JsonKt.Json(Json.Default, new SwitchFunction2(12));
+    // Skips unknown keys and reads unquoted values (a legacy vmess "aid": 0 into a String
+    // property).
+    public static final Json json = JsonKt.Json(Json.Default, toggleHolder -> {
+        toggleHolder.setIgnoreUnknownKeys(true);
+        toggleHolder.setLenient(true);
+        return kotlin.Unit.INSTANCE;
+    });
 
     /**
      * Turns a share link into a server bean. Legacy base64 links are tried first, then the link is

@@ -270,7 +270,7 @@ public final class ScreenLambda implements TriFunction {
                             str3 = StringUtils.removeSuffix(String.valueOf(Math.rint((d / 1024.0d) * 10.0d) / 10.0d), ".0").concat(" MiB");
                         }
                     }
-                    String sizeText = Utils.replacePlaceholders(stringRes, new Pair2("size", str3));
+                    String sizeText = Templates.fill(stringRes, new Pair2("size", str3));
                     LabelStyle sizeStyle = ((TimeoutSettings) composer2.consume(TextDefaults.local)).getDurationSlot22();
                     AppUtilities.showLabel(sizeText, null, ((TypographyHolder) composer2.consume(TypographyLocal.local)).getTextStyle(), 0L, null, 0L, null, 0L, 2, false, 1, 0, sizeStyle, composer2, 0, 24960, 110586);
                     String stringRes2 = ResourceIds.getStringRes(R.string.settings_resource_files_updated_at, composer2);
@@ -283,7 +283,7 @@ public final class ScreenLambda implements TriFunction {
                         str3 = DateFormat.getDateTimeInstance(2, 3).format(new Date(j2));
                         str3.getClass();
                     }
-                    String timeText = Utils.replacePlaceholders(stringRes2, new Pair2("time", str3));
+                    String timeText = Templates.fill(stringRes2, new Pair2("time", str3));
                     LabelStyle timeStyle = ((TimeoutSettings) composer2.consume(TextDefaults.local)).getDurationSlot22();
                     AppUtilities.showLabel(timeText, null, ((TypographyHolder) composer2.consume(TypographyLocal.local)).getTextStyle(), 0L, null, 0L, null, 0L, 2, false, 1, 0, timeStyle, composer2, 0, 24960, 110586);
                     composer2.endGroup(false);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
     /**
-     * Every call returns the same shared ProviderSerializer.instance.
+     * Every call returns the same shared PersistedProxyServerSerializer.INSTANCE.
      */
-    public final Serializer serializer() {
-        return ProviderSerializer.instance;
+    public final KSerializer serializer() {
+        return PersistedProxyServerSerializer.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public abstract class ShareLinkKt {
         if (name == null) {
             return additionalLinks;
         }
-        return CollectionHelpers.joinToString(ListFactory.listOf(new String[]{Utils.replacePlaceholders(str, new kotlin.Pair("name", name)), additionalLinks}), "\n", null, null, null, 62);
+        return CollectionHelpers.joinToString(ListFactory.listOf(new String[]{Templates.fill(str, new kotlin.Pair("name", name)), additionalLinks}), "\n", null, null, null, 62);
     }
 
     public static final ServerConfig parseShareLink(String str) {

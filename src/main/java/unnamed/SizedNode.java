@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class SizedNode extends z50 implements IntProvider {
 
@@ -12,17 +13,17 @@ public abstract class SizedNode extends z50 implements IntProvider {
     }
 
     @Override
-    public final int getSize() {
+    public final int getValue() {
         return this.size;
     }
 
     public final String toString() {
-        // With f set, the inherited rendering is used. Otherwise jg2.a renders this.
-        if (this.f != null) {
+        // With a completion set, the inherited rendering is used. Otherwise the lambda is rendered.
+        if (this.getCompletion() != null) {
             return super.toString();
         }
-        JvmClassMapping.a.getClass();
-        String rendered = jg2.a(this);
+        JvmClassMapping.factory.getClass();
+        String rendered = Reflection.renderLambdaToString(this);
         return rendered;
     }
 }

@@ -137,14 +137,6 @@ public final class SwitchFunction2 implements Function1 {
                     0, false, null, null, null, false, false, false, 
                     null, null, null, false, null, null, false, false, 
                     null, false, null, null, null, null, 0, null, -4194305, -1);
-            case 12:
-                // Configures ProxyUrlParser2's Json: skips unknown keys and reads unquoted values
-                // (a legacy vmess "aid": 0 into a String property).
-                kotlinx.serialization.json.JsonBuilder toggleHolder = (kotlinx.serialization.json.JsonBuilder) arg;
-                toggleHolder.getClass();
-                toggleHolder.setIgnoreUnknownKeys(true);
-                toggleHolder.setLenient(true);
-                return unit;
             case 13:
                 // Cases 13, 26 and 27 return the enum constant's name.
                 EnumHolder enumHolder = (EnumHolder) arg;

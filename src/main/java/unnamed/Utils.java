@@ -1214,29 +1214,6 @@ public abstract class Utils {
     }
 
     /**
-     * Each pair works on the result of the previous one, so a later placeholder can match text
-     * inserted earlier. A null value becomes an empty string.
-     */
-    public static final String replacePlaceholders(String template, kotlin.Pair... pairs) {
-        for (kotlin.Pair pair : pairs) {
-            String name = (String) pair.getFirst();
-            Object value = pair.getSecond();
-            String placeholder = an0.m("{", name, "}");
-            String replacement;
-            if (value != null) {
-                replacement = value.toString();
-            } else {
-                replacement = null;
-            }
-            if (replacement == null) {
-                replacement = "";
-            }
-            template = StringReplacer.replace(template, placeholder, replacement);
-        }
-        return template;
-    }
-
-    /**
      * Returns position unchanged when e() or b() is null, or when either v() is false. Otherwise
      * returns source.t(target, position).
      */

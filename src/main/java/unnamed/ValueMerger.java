@@ -53,7 +53,7 @@ public final class ValueMerger extends AbstractIntValue implements BiAction {
                     // gives a negative result.
                     Object zero = 0.0F;
                     LayoutNodeInfo layoutNode = firstItem.layoutNode;
-                    AttributeKey key = AttributeKeys.KEY;
+                    AccessibilityKey key = AttributeKeys.KEY;
                     Object firstValue = layoutNode.attrs.getOrNull(key);
                     float a = ((Number) (firstValue == null ? zero : firstValue)).floatValue();
                     Object secondValue = secondItem.layoutNode.attrs.getOrNull(key);

@@ -39,7 +39,7 @@ public final class XrayCoreLauncher implements Task {
                 pairArr[0] = new kotlin.Pair("name", name);
                 // Fills the "name" placeholder in the message template with the Xray core display
                 // name before handing it to the task.
-                String replacePlaceholders = Utils.replacePlaceholders(str, pairArr);
+                String replacePlaceholders = Templates.fill(str, pairArr);
                 CoroutineScopeRef coroutineScopeRef = this.query;
                 StatusCallback onComplete = this.context;
                 Exporter onError = this.onFlush;
@@ -54,7 +54,7 @@ public final class XrayCoreLauncher implements Task {
                 kotlin.Pair[] pairArr = new kotlin.Pair[1];
                 String name = probeType.displayName();
                 pairArr[0] = new kotlin.Pair("name", name);
-                String replacePlaceholders = Utils.replacePlaceholders(str, pairArr);
+                String replacePlaceholders = Templates.fill(str, pairArr);
                 CoroutineScopeRef coroutineScopeRef = this.query;
                 StatusCallback onComplete = this.context;
                 Exporter onError = this.onFlush;
