@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import org.junit.Test;
+
+/** Jobs 3 and 6: each protocol's share link parses to its bean, and the bean's exported link parses back to it. */
+public class ShareLinksTest {
+    private static String b64(String text) {
+        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static final String[] LINKS = {
+            "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?encryption=none&security=tls&sni=example.org&type=ws&path=%2Fws&host=example.org#vless%20one",
+            "vmess://11111111-2222-3333-4444-555555555555@127.0.0.1:10086?type=tcp&security=none#vmess",
+            "trojan://secret@127.0.0.1:443?security=tls&sni=example.org#trojan",
+            "ss://" + b64("aes-256-gcm:pass") + "@127.0.0.1:8388#ss",
+            "ss://" + b64("aes-256-gcm:pass@127.0.0.1:8388") + "#old%20ss",
+            "socks://" + b64("user:pass") + "@127.0.0.1:1080#socks",
+            "http://user:pass@127.0.0.1:8080#http",
+            "hysteria2://pw@127.0.0.1:443?sni=example.org#hy2",
+            "hy2://pw@127.0.0.1:443?sni=example.org#hy2%20short",
+            "wireguard://privatekey@127.0.0.1:51820?publickey=publickey&address=10.0.0.2%2F32#wg",
+    };
+
+    @Test
+    public void everyProtocolRoundTrips() {
+        StringBuilder failures = new StringBuilder();
+        for (String link : LINKS) {
+            ProtocolBean bean = ProxyUrlParser2.parse(link);
+            ProtocolBean again = ProxyUrlParser2.parse(bean.toUri());
+            if (!bean.equals(again)) {
+                failures.append(link).append("\n  ").append(bean).append("\n  ").append(again).append('\n');
+            }
+        }
+        assertEquals("", failures.toString());
+    }
+
+    @Test
+    public void oldVmessFormIsRead() {
+        String link = "vmess://" + b64("{\"v\":\"2\",\"ps\":\"old vmess\",\"add\":\"127.0.0.1\",\"port\":\"10086\",\"id\":\"11111111-2222-3333-4444-555555555555\",\"aid\":\"0\",\"net\":\"tcp\",\"type\":\"none\",\"tls\":\"\"}");
+        VmessServer vmess = (VmessServer) ProxyUrlParser2.parse(link);
+        assertEquals("old vmess", vmess.remarks);
+        assertEquals("127.0.0.1", vmess.server);
+        assertEquals("10086", vmess.port);
+        assertEquals("11111111-2222-3333-4444-555555555555", vmess.id);
+    }
+
+    @Test
+    public void fieldsComeFromTheLink() {
+        VlessBean vless = (VlessBean) ProxyUrlParser2.parse(LINKS[0]);
+        ProxyDescriptor info = vless.toServerInfo();
+        assertEquals("vless one", info.remarks);
+        assertTrue(info.address, info.address.contains("127.0.0.1") && info.address.contains("443"));
+    }
+
+    @Test
+    public void linksThatAreNotServersGiveNothing() {
+        assertNull(ShareLinkKt.parseShareLink("https://127.0.0.1/ sub"));
+        assertNull(ShareLinkKt.parseShareLink("ftp://127.0.0.1/sub"));
+        // A plain https link is a subscription named by its fragment.
+        ServerConfig subscription = ShareLinkKt.parseShareLink("  https://127.0.0.1/sub#name  ");
+        assertEquals("name", subscription.type);
+        assertEquals("https://127.0.0.1/sub#name", subscription.tag);
+    }
+}
