@@ -491,7 +491,7 @@ public abstract class AppUtils {
             ArrayList tags = new ArrayList<>(IterableUtils.collectionSizeOrDefault(balancerGroups, 10));
             Iterator iterator = balancerGroups.iterator();
             while (iterator.hasNext()) {
-                tags.add(ListUtils2.tagOf(((ChainEntry) iterator.next()).tag));
+                tags.add(ListUtils2.tagOf(((OutboundSpec) iterator.next()).tag));
             }
             selectorTags = BuilderSupport.distinct(tags);
         } else {
@@ -511,7 +511,7 @@ public abstract class AppUtils {
             balancer.put("tag", tagValue);
             balancer.put("selector", ConfigWriter.toJsonArray(ListFactory.singletonList(plan.selector)));
             Map strategy = new LinkedHashMap<>();
-            ParamValue typeValue = ParamFactory.string(plan.strategyType);
+            ParamValue typeValue = ParamFactory.string(plan.strategy);
             typeValue.getClass();
             strategy.put("type", typeValue);
             balancer.put("strategy", new ParamsResult(strategy));
@@ -551,7 +551,7 @@ public abstract class AppUtils {
         // The dns-direct and dns-proxy rules are added only when the plan asks for them and the
         // matching outbound exists. Otherwise they are silently left out.
         if (directDns) {
-            OutboundBuilder outbound = (OutboundBuilder) tagMap.get("direct");
+            TagInfo outbound = (TagInfo) tagMap.get("direct");
             if (outbound != null) {
                 ParamsBuilder builder = new ParamsBuilder();
                 outbound.applyTo(builder);
@@ -560,7 +560,7 @@ public abstract class AppUtils {
             }
         }
         if (proxyDns) {
-            OutboundBuilder outbound = (OutboundBuilder) tagMap.get("proxy");
+            TagInfo outbound = (TagInfo) tagMap.get("proxy");
             if (outbound != null) {
                 ParamsBuilder builder = new ParamsBuilder();
                 outbound.applyTo(builder);
@@ -588,7 +588,7 @@ public abstract class AppUtils {
             if (StringUtils.isBlank(outboundTag)) {
                 outboundTag = "proxy";
             }
-            OutboundBuilder outbound = (OutboundBuilder) tagMap.get(outboundTag);
+            TagInfo outbound = (TagInfo) tagMap.get(outboundTag);
             ParamsResult rule;
             if (outbound != null) {
                 ParamsBuilder builder = new ParamsBuilder();
@@ -629,11 +629,11 @@ public abstract class AppUtils {
         if (StringUtils.isBlank(finalTag)) {
             finalTag = "proxy";
         }
-        OutboundBuilder finalOutbound = (OutboundBuilder) tagMap.get(finalTag);
+        TagInfo finalOutbound = (TagInfo) tagMap.get(finalTag);
         if (finalOutbound == null || RoutingRules.reservedTags.contains(finalTag)) {
             finalOutbound = null;
         }
-        OutboundBuilder fallbackOutbound = finalOutbound == null ? (OutboundBuilder) tagMap.get("proxy")
+        TagInfo fallbackOutbound = finalOutbound == null ? (TagInfo) tagMap.get("proxy")
                 : finalOutbound;
         if (fallbackOutbound != null) {
             ParamsBuilder builder = new ParamsBuilder();

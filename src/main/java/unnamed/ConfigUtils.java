@@ -255,9 +255,9 @@ public abstract class ConfigUtils {
          return text;
       }
 
-      // Values that are neither iterable nor String, Number or Boolean go to gm1.i with "<name>
-      // must be scalar"; null follows if that call returns.
-      gm1.i(name.concat(" must be scalar"));
+      // Values that are neither iterable nor String, Number or Boolean reject the entry with
+      // "<name> must be scalar" (ProxyWarnings.warn throws); the null after it is not reached.
+      ProxyWarnings.warn(name.concat(" must be scalar"));
       return null;
    }
 
@@ -296,7 +296,7 @@ public abstract class ConfigUtils {
          return;
       }
 
-      gm1.i(message);
+      ProxyWarnings.warn(message);
    }
 
    public static final String resolveSecurity(String security, Map map) {

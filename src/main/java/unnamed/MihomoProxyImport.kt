@@ -2,6 +2,12 @@ package unnamed
 
 import java.net.URI
 import java.util.Locale
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import org.snakeyaml.engine.v2.api.Load
 import org.snakeyaml.engine.v2.api.LoadSettings
 
@@ -40,7 +46,7 @@ private suspend fun fetchProxyProvider(
         uri.toString()
     }
     if (url == null) {
-        Keys.log(
+        AppLog.warn(
             "ProxyServerMihomoYamlImport",
             "Skipped mihomo proxy-provider name=$name reason=invalid provider URL",
             null,
@@ -50,7 +56,7 @@ private suspend fun fetchProxyProvider(
     // A URL already in state.visited is not fetched again. Its inline payload is parsed instead,
     // so providers that point back at each other cannot loop.
     if (url in state.visited) {
-        Keys.log(
+        AppLog.warn(
             "ProxyServerMihomoYamlImport",
             "Skipped mihomo proxy-provider name=$name reason=recursive provider URL",
             null,
@@ -59,7 +65,7 @@ private suspend fun fetchProxyProvider(
     }
     val fetcher = state.fetcher
     if (fetcher == null) {
-        Keys.log(
+        AppLog.warn(
             "ProxyServerMihomoYamlImport",
             "Skipped mihomo proxy-provider name=$name reason=provider URL fetcher unavailable",
             null,
@@ -72,7 +78,7 @@ private suspend fun fetchProxyProvider(
     }
     result.exceptionOrNull()?.let { error ->
         val urlHost = runCatching { URI(url).host }.getOrNull()?.takeIf { it.isNotBlank() } ?: "<unknown>"
-        Keys.log(
+        AppLog.warn(
             "ProxyServerMihomoYamlImport",
             "Failed to fetch mihomo proxy-provider name=$name urlHost=$urlHost",
             error,
@@ -129,7 +135,7 @@ private suspend fun parseMihomoYaml(
         createYamlMapper().loadFromString(text.trimStart('\uFEFF'))
     }
     readResult.exceptionOrNull()?.let { error ->
-        Keys.log(
+        AppLog.warn(
             "ProxyServerMihomoYamlImport",
             "Failed to parse ${source.key} as mihomo YAML",
             error,
@@ -195,7 +201,7 @@ private suspend fun parseMihomoYaml(
     // 2 proxies and one inline provider with 3 payload entries give 2 + 1 + 3 = 6.
     val total = proxies.size + providers.size + providerServers.sumOf { it.total }
     if (skipped > 0) {
-        Keys.log(
+        AppLog.warn(
             "ProxyServerMihomoYamlImport",
             "Imported ${imported.size} ${source.key} mihomo YAML Proxy Servers, skipped $skipped/$total unsupported or invalid Proxy Servers",
             null,
@@ -224,8 +230,8 @@ private fun parseProxyList(
     proxies: List<Map<String, Any?>>,
     source: ImportSource,
     onSkip: () -> Unit,
-): MutableList<ProxyServer> {
-    val servers = mutableListOf<ProxyServer>()
+): MutableList<BeanBase> {
+    val servers = mutableListOf<BeanBase>()
     for ((index, proxy) in proxies.withIndex()) {
         // The type is lowercased, so "VLESS" and "vless" are treated the same. A missing type
         // becomes "" and is reported as "missing proxy type".
@@ -238,7 +244,7 @@ private fun parseProxyList(
         }
         if (unsupportedReason != null) {
             onSkip()
-            Keys.log(
+            AppLog.warn(
                 "ProxyServerMihomoYamlImport",
                 formatSkipReason(source, index, name, type, unsupportedReason),
                 null,
@@ -252,7 +258,7 @@ private fun parseProxyList(
             // Invalid input is reported by its message alone; other failures keep their stack trace.
             val exception = error as? InvalidInputException
             val reason = if (exception != null) exception.message.orEmpty() else "invalid proxy config"
-            Keys.log(
+            AppLog.warn(
                 "ProxyServerMihomoYamlImport",
                 formatSkipReason(source, index, name, type, reason),
                 if (exception == null) error else null,
@@ -263,10 +269,10 @@ private fun parseProxyList(
     return servers
 }
 
-private fun Map<String, Any?>.parseProxyServer(): ProxyServer? {
+private fun Map<String, Any?>.parseProxyServer(): BeanBase? {
             // Returns null after a warning when an entry uses an option this import does not
             // handle. It returns null as well when the built server fails validate().
-            val server: ProxyServer = when (getRequiredString("type").lowercase(Locale.ROOT)) {
+            val server: BeanBase = when (getRequiredString("type").lowercase(Locale.ROOT)) {
                 "http" -> {
                     warnIfTlsEnabled(
                         "TLS for HTTP Proxy Servers is not supported",
@@ -279,10 +285,10 @@ private fun Map<String, Any?>.parseProxyServer(): ProxyServer? {
                     }
                     HttpProxyConfig(
                         getRequiredString("name"),
-                        serverAddress = getRequiredString("server"),
-                        serverPort = getRequiredString("port"),
-                        username = getFirstString("username", "user"),
-                        password = getFirstString("password", "pass"),
+                        getRequiredString("server"),
+                        getRequiredString("port"),
+                        getFirstString("username", "user"),
+                        getFirstString("password", "pass"),
                     )
                 }
 
@@ -291,11 +297,11 @@ private fun Map<String, Any?>.parseProxyServer(): ProxyServer? {
                         "TLS for SOCKS Proxy Servers is not supported",
                     )
                     SocksServer(
-                        name = getRequiredString("name"),
-                        serverAddress = getRequiredString("server"),
-                        serverPort = getRequiredString("port"),
-                        username = getFirstString("username", "user"),
-                        password = getFirstString("password", "pass"),
+                        getRequiredString("name"),
+                        getRequiredString("server"),
+                        getRequiredString("port"),
+                        getFirstString("username", "user"),
+                        getFirstString("password", "pass"),
                     )
                 }
 
@@ -311,11 +317,12 @@ private fun Map<String, Any?>.parseProxyServer(): ProxyServer? {
                         return null
                     }
                     ShadowsocksServer(
-                        name = (getRequiredString("name")),
-                        serverAddress = getRequiredString("server"),
-                        serverPort = getRequiredString("port"),
-                        method = getRequiredString("cipher", "method"),
-                        password = getRequiredString("password"),
+                        (getRequiredString("name")),
+                        getRequiredString("server"),
+                        getRequiredString("port"),
+                        getRequiredString("cipher", "method"),
+                        getRequiredString("password"),
+                        0,
                     )
                 }
 
@@ -326,12 +333,12 @@ private fun Map<String, Any?>.parseProxyServer(): ProxyServer? {
                         ProxyWarnings.warn("Trojan ss-opts are not supported")
                         return null
                     }
-                    TrojanServer(
+                    TrojanBean(
                         getRequiredString("name"),
                         getRequiredString("password"),
-                        serverAddress = getRequiredString("server"),
-                        serverPort = getRequiredString("port"),
-                        tls = parseTls("tls", null, null),
+                        getRequiredString("server"),
+                        getRequiredString("port"),
+                        parseTls("tls", null, null),
                     )
                 }
 
@@ -346,22 +353,22 @@ private fun Map<String, Any?>.parseProxyServer(): ProxyServer? {
                     VmessServer(
                         getRequiredString("name"),
                         getRequiredString("uuid", "id"),
-                        serverAddress = getRequiredString("server"),
-                        serverPort = getRequiredString("port"),
-                        method = getFirstString("cipher", "encryption") ?: "auto",
-                        tls = parseTls("none", null, null),
+                        getRequiredString("server"),
+                        getRequiredString("port"),
+                        getFirstString("cipher", "encryption") ?: "auto",
+                        parseTls("none", null, null),
                     )
                 }
 
                 "vless" -> {
-                    VlessServer(
+                    VlessBean(
                         getRequiredString("name"),
                         getRequiredString("uuid", "id"),
-                        serverAddress = getRequiredString("server"),
-                        serverPort = getRequiredString("port"),
-                        encryption = getFirstString("encryption").orEmpty(),
-                        flow = getFirstString("flow").orEmpty(),
-                        tls = parseTls("none", ::parseRealityOptions, ::parseTransportOptions),
+                        getRequiredString("server"),
+                        getRequiredString("port"),
+                        getFirstString("encryption").orEmpty(),
+                        getFirstString("flow").orEmpty(),
+                        parseTls("none", ::parseRealityOptions, ::parseTransportOptions),
                     )
                 }
 
@@ -394,21 +401,21 @@ private fun Map<String, Any?>.parseProxyServer(): ProxyServer? {
                             ProxyWarnings.warn("Hysteria2 port or ports is required")
                             return null
                         }
-                    Hysteria2Server(
-                        getRequiredString("name"),
-                        serverAddress = getRequiredString("server"),
-                        serverPort = port,
-                        password = getRequiredString("password", "auth", "auth-str"),
-                        obfs = getFirstString("obfs").orEmpty(),
-                        obfsPassword = getFirstString("obfs-password", "obfsPassword").orEmpty(),
-                        sni = getFirstString("sni", "servername").orEmpty(),
-                        pinSHA256 = getFirstString("pinSHA256", "pin-sha256", "fingerprint").orEmpty(),
-                        ports = ports,
-                        hopInterval = hopInterval,
-                        uploadMbps = getFirstString("up").orEmpty(),
-                        downloadMbps = getFirstString("down").orEmpty(),
-                        security = if (hasTlsOptions() || getBoolean("tls") == true) "tls" else "none",
-                    )
+                    Hysteria2Server(0).apply {
+                        remarks = getRequiredString("name")
+                        server = getRequiredString("server")
+                        this.port = port
+                        password = getRequiredString("password", "auth", "auth-str")
+                        obfs = getFirstString("obfs").orEmpty()
+                        obfsPassword = getFirstString("obfs-password", "obfsPassword").orEmpty()
+                        sni = getFirstString("sni", "servername").orEmpty()
+                        pinSha256 = getFirstString("pinSHA256", "pin-sha256", "fingerprint").orEmpty()
+                        hopPorts = ports
+                        this.hopInterval = hopInterval
+                        brutalUp = getFirstString("up").orEmpty()
+                        brutalDown = getFirstString("down").orEmpty()
+                        security = if (this@parseProxyServer.hasTlsOptions() || this@parseProxyServer.getBoolean("tls") == true) "tls" else "none"
+                    }
                 }
 
                 "wireguard", "wg" -> {
@@ -452,14 +459,14 @@ private fun Map<String, Any?>.parseProxyServer(): ProxyServer? {
                     }
                     WireGuardServer(
                         getRequiredString("name"),
-                        serverAddress = peer.getRequiredString("server"),
-                        serverPort = peer.getRequiredString("port"),
-                        privateKey = getRequiredString("private-key", "privateKey"),
-                        publicKey = peer.getRequiredString("public-key", "publicKey"),
-                        preSharedKey = peer.getFirstString("pre-shared-key", "presharedkey", "preSharedKey").orEmpty(),
-                        reserved = reserved,
-                        localAddress = localAddresses.joinToString(","),
-                        mtu = getFirstString("mtu") ?: "1420",
+                        peer.getRequiredString("server"),
+                        peer.getRequiredString("port"),
+                        getRequiredString("private-key", "privateKey"),
+                        peer.getRequiredString("public-key", "publicKey"),
+                        peer.getFirstString("pre-shared-key", "presharedkey", "preSharedKey").orEmpty(),
+                        reserved,
+                        localAddresses.joinToString(","),
+                        getFirstString("mtu") ?: "1420",
                     )
                 }
 
@@ -474,4 +481,122 @@ private fun Map<String, Any?>.parseProxyServer(): ProxyServer? {
             if (errors.isEmpty()) return server
             ProxyWarnings.warn("basic validation failed: " + errors.joinToString(transform = { it.toString() }))
             return null
+}
+
+/** Parses a fetched proxy-provider body as mihomo YAML; its URL joins the visited set first. */
+internal object ProviderBodyParser {
+    suspend fun parse(body: String, state: ImportState, url: String): YamlParseResult {
+        val visited = LinkedHashSet(state.visited)
+        visited.add(url)
+        return parseMihomoYaml(body, ImportState(ImportSource.MihomoProxyProviderUrl, visited, state.fetcher))
+    }
+}
+
+// The YAML map readers live in ConfigUtils; these only give them receiver form.
+@Suppress("UNCHECKED_CAST")
+private fun Any?.toLinkedMap(): LinkedHashMap<String, Any?>? =
+    ConfigUtils.toLinkedMap(this) as LinkedHashMap<String, Any?>?
+
+@Suppress("UNCHECKED_CAST")
+private fun Map<String, Any?>.getListValue(key: String): List<Any?>? =
+    ConfigUtils.getListValue(key, this) as List<Any?>?
+
+private fun Map<String, Any?>.getFirstString(vararg keys: String): String? =
+    ConfigUtils.getFirstString(this, *keys)
+
+private fun Map<String, Any?>.getRequiredString(vararg keys: String): String =
+    ConfigUtils.getRequiredString(this, *keys)
+
+private fun Map<String, Any?>.getBoolean(key: String): Boolean? = ConfigUtils.getBoolean(key, this)
+
+private fun Any?.toNonBlankString(): String? = ConfigUtils.toNonBlankString(this)
+
+private fun Map<String, Any?>.hasTlsOptions(): Boolean = ConfigUtils.hasTlsOptions(this)
+
+private fun Map<String, Any?>.warnIfTlsEnabled(message: String) = ConfigUtils.warnIfTlsEnabled(message, this)
+
+/**
+ * "1.2.3.4" gets /32 and an IPv6 address /128; a value that already has a prefix length is kept.
+ * A blank value gives null.
+ */
+private fun String.normalizeIpAddress(ipv6: Boolean): String? {
+    val address = trim().removePrefix("[").removeSuffix("]").takeIf { it.isNotEmpty() } ?: return null
+    if (address.contains('/')) return address
+    return if (ipv6) "$address/128" else "$address/32"
+}
+
+/**
+ * Builds the transport and security options of an entry. security is the default used when the
+ * entry names none (see ConfigUtils.resolveSecurity). A null reality or transport reader means the
+ * type has no REALITY or transport support: such options reject the entry.
+ */
+private fun Map<String, Any?>.parseTls(
+    security: String,
+    reality: ((Map<String, Any?>, JsonObjectBuilder) -> Any?)?,
+    transport: ((Map<String, Any?>) -> TlsOptions)?,
+): TlsOptions {
+    val options = if (transport != null) {
+        transport(this)
+    } else {
+        val network = getFirstString("network")?.lowercase(Locale.ROOT) ?: "tcp"
+        if (network != "tcp") ProxyWarnings.warn("transport $network is not supported")
+        emptyTlsOptions().apply { this.network = "tcp" }
+    }
+    val resolved = ConfigUtils.resolveSecurity(security, this)
+    options.security = resolved
+    val proxyOptions = LinkedHashMap(this)
+    val params = when (resolved) {
+        "tls" -> buildJsonObject { TlsOptionsApplier(proxyOptions, emptyMap<String, Any?>(), 0).g(this) }
+        "reality" -> {
+            if (reality == null) ProxyWarnings.warn("REALITY is not supported")
+            buildJsonObject { reality!!(proxyOptions, this) }
+        }
+        else -> return options
+    }
+    fun text(key: String): String? = (params[key] as? JsonPrimitive)?.contentOrNull
+    options.sni = text("serverName")
+    options.fingerprint = text("fingerprint")
+    options.alpn = (params["alpn"] as? JsonArray)?.joinToString(",") { it.jsonPrimitive.content }
+    options.echConfigList = text("echConfigList")
+    options.certificateFingerprint = text("pinnedPeerCertSha256")
+    options.publicKey = text("password")
+    options.shortId = text("shortId")
+    options.mldsa65Verify = text("mldsa65Verify")
+    options.spiderX = text("spiderX")
+    return options
+}
+
+private fun parseRealityOptions(proxy: Map<String, Any?>, builder: JsonObjectBuilder): Any? =
+    TlsOptionsApplier(LinkedHashMap(proxy), emptyMap<String, Any?>(), 1).g(builder)
+
+private fun emptyTlsOptions() = TlsOptions(
+    null, null, null, null, null, null, null, null, null, null, null,
+    null, null, null, null, null, null, null, null, null, null, 0,
+)
+
+/** Reads network and its ws-opts, grpc-opts or h2-opts; other networks reject the entry. */
+private fun parseTransportOptions(proxy: Map<String, Any?>): TlsOptions {
+    val options = emptyTlsOptions()
+    val network = proxy.getFirstString("network")?.lowercase(Locale.ROOT) ?: "tcp"
+    when (network) {
+        "tcp" -> options.network = "tcp"
+        "ws" -> {
+            options.network = "ws"
+            val ws = proxy["ws-opts"].toLinkedMap().orEmpty()
+            options.path = ws.getFirstString("path")
+            options.host = ws["headers"].toLinkedMap()?.let { ConfigUtils.getHostHeader(it) }
+        }
+        "grpc" -> {
+            options.network = "grpc"
+            options.serviceName = proxy["grpc-opts"].toLinkedMap()?.getFirstString("grpc-service-name")
+        }
+        "h2", "http" -> {
+            options.network = "http"
+            val h2 = proxy["h2-opts"].toLinkedMap().orEmpty()
+            options.path = ConfigUtils.joinScalarValues(h2["path"], "h2-opts.path")
+            options.host = ConfigUtils.joinScalarValues(h2["host"], "h2-opts.host")
+        }
+        else -> ProxyWarnings.warn("transport $network is not supported")
+    }
+    return options
 }

@@ -5,6 +5,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 
 /**
  * This gathers outbounds, balancer plans and tags. seenTags ensures each outbound name is added
@@ -30,15 +35,15 @@ public final class ProxyConfigBuilder {
     }
 
     public final void addNode(String name, ProxyEntry entry) {
-        rg2 regex;
+        Regex regex;
         Object result;
         Object entryById;
-        BeanBase bean = entry.server;
-        boolean isBalancer = bean instanceof BalancerBean;
+        BeanBase bean = entry.bean;
+        boolean isBalancer = bean instanceof StrategyGroupBean;
         AppState appState = this.settings;
         LinkedHashMap tagToOutbound = this.tagToOutbound;
         if (isBalancer) {
-            BalancerBean balancerBean = (BalancerBean) bean;
+            StrategyGroupBean balancerBean = (StrategyGroupBean) bean;
             String pattern = balancerBean.regex;
             if (StringUtils.isBlank(pattern)) {
                 pattern = null;
@@ -47,26 +52,26 @@ public final class ProxyConfigBuilder {
                 // An invalid pattern is not reported. regex ends up null, the same as for a blank
                 // pattern.
                 try {
-                    result = new rg2(pattern);
+                    result = new Regex(pattern);
                 } catch (Throwable error) {
                     result = new Failure(error);
                 }
-                regex = (rg2) (result instanceof Failure ? null : result);
+                regex = (Regex) (result instanceof Failure ? null : result);
             } else {
                 regex = null;
             }
-            IterableSequence servers = CollectionUtils.asSequence(appState.proxyServers);
-            CollectionsExt source = new CollectionsExt(servers, true, new PredicateFn(14));
-            CollectionsExt filtered = new CollectionsExt(source, true, new PredicateFn(15));
-            MultiActionLambda profileItem = new MultiActionLambda(11, balancerBean);
-            CollectionsExt then = new CollectionsExt(filtered, true, profileItem);
+            Sequence servers = CollectionsKt.asSequence(appState.proxyServers);
+            FilteringSequence source = new FilteringSequence(servers, true, new PredicateFn(14));
+            FilteringSequence filtered = new FilteringSequence(source, true, new PredicateFn(15));
+            ProxyFilter profileItem = new ProxyFilter(1, balancerBean, null);
+            FilteringSequence then = new FilteringSequence(filtered, true, profileItem);
             ProxyFilter matcher = new ProxyFilter(0, balancerBean, regex);
-            CollectionsExt eligibleServers = new CollectionsExt(then, true, matcher);
-            List memberServers = SequenceBuilder.toList(eligibleServers);
+            FilteringSequence eligibleServers = new FilteringSequence(then, true, matcher);
+            List memberServers = SequencesKt.toList(eligibleServers);
             // A balancer with no matching member aborts the whole build instead of producing an
             // empty group.
             if (memberServers.isEmpty()) {
-                throw new IllegalStateException(("Strategy group '" + balancerBean.name + "' has no available proxy servers").toString());
+                throw new IllegalStateException(("Strategy group '" + balancerBean.remarks + "' has no available proxy servers").toString());
             }
             // Members are tagged prefix plus server id. For example, name "g" and id 7 give
             // "g-policy-7". The balancer plan and the strategy lists refer to the prefix.
@@ -90,14 +95,14 @@ public final class ProxyConfigBuilder {
             return;
         }
         if (!(bean instanceof ChainProxy)) {
-            if (!(bean instanceof SubscriptionBean)) {
+            if (!(bean instanceof CustomBean)) {
                 addOutbound(name, entry, null, true);
                 return;
             } else {
-                // A subscription adds only its parsed item tags, and only when expanded. No
-                // outbound is created for it.
-                if (((SubscriptionBean) bean).expanded) {
-                    List outboundList = ListParser.parse(((SubscriptionBean) bean).items);
+                // A custom config adds only the server addresses of its own outbounds, and only
+                // when the app's DNS replaces its own. No outbound is created for it.
+                if (((CustomBean) bean).overrideAsteriskInboundAndDns) {
+                    List outboundList = ListParser.parse(((CustomBean) bean).configJson);
                     this.tags.addAll(outboundList);
                     return;
                 }
@@ -107,7 +112,7 @@ public final class ProxyConfigBuilder {
         ChainProxy chainProxy = (ChainProxy) bean;
         ArrayList chainServers = new ArrayList();
         // Each id resolves to the first entry with that id that is neither a balancer nor a chain.
-        // Ids with no such entry, or that resolve to a subscription, are skipped silently.
+        // Ids with no such entry, or that resolve to a custom config, are skipped silently.
         Iterator it2 = chainProxy.proxyServerIds.iterator();
         while (true) {
             ProxyEntry member = null;
@@ -124,14 +129,14 @@ public final class ProxyConfigBuilder {
                 entryById = it3.next();
                 ProxyEntry candidate = (ProxyEntry) entryById;
                 if (candidate.id == serverId) {
-                    BeanBase beanBase = candidate.server;
-                    if (!(beanBase instanceof BalancerBean) && !(beanBase instanceof ChainProxy)) {
+                    BeanBase beanBase = candidate.bean;
+                    if (!(beanBase instanceof StrategyGroupBean) && !(beanBase instanceof ChainProxy)) {
                         break;
                     }
                 }
             }
             ProxyEntry found = (ProxyEntry) entryById;
-            if (found != null && !(found.server instanceof SubscriptionBean)) {
+            if (found != null && !(found.bean instanceof CustomBean)) {
                 member = found;
             }
             if (member != null) {
@@ -143,13 +148,13 @@ public final class ProxyConfigBuilder {
         if (chainServers.size() < 2) {
             throw new IllegalStateException(("Proxy chain '" + chainProxy.remarks + "' requires at least two available proxy servers").toString());
         }
-        List configurableServers = CollectionUtils.toImmutable(chainServers);
+        List configurableServers = CollectionsKt.toList(chainServers);
         int i = 0;
         for (Object obj : configurableServers) {
             int next = i + 1;
             // i can go negative only after more than Integer.MAX_VALUE elements.
             if (i < 0) {
-                CollectionChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ProxyEntry server = (ProxyEntry) obj;
@@ -173,9 +178,10 @@ public final class ProxyConfigBuilder {
         if (seenTags.contains(name)) {
             return;
         }
-        OutboundSpec spec = new OutboundSpec(name, entry.server, detourTag, target);
+        OutboundSpec spec = new OutboundSpec(name, entry.bean, detourTag, target);
         this.outbounds.add(spec);
-        String tag = IntRangeParser.tagOf(entry.server);
+        // tags gathers the server addresses, which buildConfig hands on as the domains for direct DNS.
+        String tag = entry.bean.toServerInfo().address;
         ArrayList tags = this.tags;
         tags.add(tag);
         TagInfo tagInfo = new TagInfo(name, TagKind.Outbound);

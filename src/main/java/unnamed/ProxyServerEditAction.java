@@ -63,7 +63,7 @@ public final class ProxyServerEditAction implements ms0 {
                     return null;
                 case 3:
                     // Group beans start empty with the leastPing strategy.
-                    bean = new GroupServerBean("", "leastPing", null, "");
+                    bean = new StrategyGroupBean("", "leastPing", null, "");
                     break;
                 case 4:
                     bean = new ChainProxy("", zj0.f);

@@ -20,7 +20,8 @@ public enum TextTemplate {
     VlessVisionFlowUnsupported("flow without VLESS encryption needs raw/tcp with tls or reality"),
     ChainProxyMemberCountInvalid("a chain needs at least two servers"),
     RealityPublicKeyInvalid("REALITY public key is not a valid key"),
-    InvalidJson("%s is not valid JSON");
+    InvalidJson("%s is not valid JSON"),
+    InvalidRegex("%s is not a valid regular expression");
 
     public final String pattern;
 

@@ -5,6 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * kind 0 writes TLS parameters and any other kind writes reality parameters. Each value is read
@@ -29,7 +33,7 @@ public final class TlsOptionsApplier implements ms0 {
       LinkedHashMap options = this.proxyOptions;
       // fingerprint stays null when no client-fingerprint exists in either map.
       String fingerprint = null;
-      c51 builder = (c51)value;
+      JsonObjectBuilder builder = (JsonObjectBuilder)value;
       switch (kind) {
          case 0: {
             builder.getClass();
@@ -64,12 +68,12 @@ public final class TlsOptionsApplier implements ms0 {
                while (index < size) {
                   Object protocol = alpn.get(index);
                   index++;
-                  g51 element = o41.c((String)protocol);
+                  JsonPrimitive element = JsonElementKt.JsonPrimitive((String)protocol);
                   element.getClass();
                   protocols.add(element);
                }
 
-               builder.b("alpn", new b41(protocols));
+               builder.put("alpn", new JsonArray(protocols));
             }
 
             // The defaults' ech-opts are used only when the proxy entry does not convert to a map.

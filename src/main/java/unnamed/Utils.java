@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Utils {
     public static ay0 shared;
@@ -1078,31 +1079,31 @@ public abstract class Utils {
     }
 
     /**
-     * Adds "proxy" first, then every ProxyEntry whose String.valueOf(a) is a referenced name, then
-     * the fixed outbounds. Referenced names come from enabled chains (cn2.j) followed by
-     * appState.y, all trimmed; empty names and names in mt3.a are dropped. Duplicate names
-     * collapse in the set, but two entries sharing the same a are both added.
+     * Adds "proxy" first, then every ProxyEntry whose String.valueOf(id) is a referenced name, then
+     * the fixed outbounds. Referenced names are the outbound tags of enabled routing rules followed
+     * by defaultRouteOutboundTag, all trimmed; empty names and names in mt3.a are dropped. Duplicate
+     * names collapse in the set, but two entries sharing the same id are both added.
      */
-    public static final et3 buildConfig(AppState appState, ProxyEntry proxy) {
-        ft3 configBuilder = new ft3(appState);
-        configBuilder.b("proxy", proxy);
-        Iterable chains = appState.z;
+    public static final ConfigResult buildConfig(AppState appState, ProxyEntry proxy) {
+        ProxyConfigBuilder configBuilder = new ProxyConfigBuilder(appState);
+        configBuilder.addNode("proxy", proxy);
+        Iterable chains = appState.routeRules;
         ArrayList enabledChains = new ArrayList<>();
         for (Object chain : chains) {
-            if (((cn2) chain).j) {
+            if (((ProfileRecord) chain).enabled) {
                 enabledChains.add(chain);
             }
         }
-        ArrayList chainNames = new ArrayList<>(iy.n0(enabledChains, 10));
+        ArrayList chainNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledChains, 10));
         int chainCount = enabledChains.size();
         int chainIndex = 0;
         while (chainIndex < chainCount) {
             Object chain = enabledChains.get(chainIndex);
             chainIndex++;
-            chainNames.add(((cn2) chain).c);
+            chainNames.add(((ProfileRecord) chain).outboundTag);
         }
-        ArrayList allNames = hy.L0(chainNames, appState.y);
-        ArrayList trimmedNames = new ArrayList<>(iy.n0(allNames, 10));
+        List allNames = CollectionsKt.plus(chainNames, appState.defaultRouteOutboundTag);
+        ArrayList trimmedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allNames, 10));
         int nameCount = allNames.size();
         int nameIndex = 0;
         while (nameIndex < nameCount) {
@@ -1121,12 +1122,12 @@ public abstract class Utils {
                 usedNames.add(name);
             }
         }
-        Set usedNameSet = hy.V0(usedNames);
-        Iterable proxies = appState.t;
+        Set usedNameSet = CollectionsKt.toSet(usedNames);
+        Iterable proxies = appState.proxyServers;
         ArrayList usedProxies = new ArrayList<>();
         for (Object item : proxies) {
             ProxyEntry entry = (ProxyEntry) item;
-            if (usedNameSet.contains(String.valueOf(entry.a))) {
+            if (usedNameSet.contains(String.valueOf(entry.id))) {
                 usedProxies.add(item);
             }
         }
@@ -1136,28 +1137,28 @@ public abstract class Utils {
             Object item = usedProxies.get(proxyIndex);
             proxyIndex++;
             ProxyEntry entry = (ProxyEntry) item;
-            configBuilder.b(String.valueOf(entry.a), entry);
+            configBuilder.addNode(String.valueOf(entry.id), entry);
         }
         // LinkedHashMap keeps insertion order, so direct and block follow what configBuilder.f
         // already holds, and dns-out and fragment come last when present. A key that already
         // exists keeps its earlier position but gets the new value.
-        kt3 outboundType = kt3.Outbound;
-        jt3 direct = new jt3("direct", outboundType);
-        LinkedHashMap outbounds = configBuilder.f;
+        TagKind outboundType = TagKind.Outbound;
+        TagInfo direct = new TagInfo("direct", outboundType);
+        LinkedHashMap outbounds = configBuilder.tagToOutbound;
         outbounds.put("direct", direct);
-        outbounds.put("block", new jt3("block", outboundType));
+        outbounds.put("block", new TagInfo("block", outboundType));
         if (gi1.K(appState)) {
-            outbounds.put("dns-out", new jt3("dns-out", outboundType));
+            outbounds.put("dns-out", new TagInfo("dns-out", outboundType));
         }
-        if (appState.P) {
-            outbounds.put("fragment", new jt3("fragment", outboundType));
+        if (appState.enableFragment) {
+            outbounds.put("fragment", new TagInfo("fragment", outboundType));
         }
-        List firstList = hy.w0(configBuilder.d);
-        List secondList = hy.w0(configBuilder.e);
-        List thirdList = hy.w0(configBuilder.h);
-        ArrayList firstItems = configBuilder.b;
-        ArrayList secondItems = configBuilder.c;
-        return new et3(firstItems, secondItems, firstList, secondList, outbounds, thirdList);
+        List firstList = CollectionsKt.toList(configBuilder.leastPingTags);
+        List secondList = CollectionsKt.toList(configBuilder.leastLoadTags);
+        List thirdList = CollectionsKt.toList(configBuilder.tags);
+        ArrayList firstItems = configBuilder.outbounds;
+        ArrayList secondItems = configBuilder.balancers;
+        return new ConfigResult(firstItems, secondItems, firstList, secondList, outbounds, thirdList);
     }
 
     /**

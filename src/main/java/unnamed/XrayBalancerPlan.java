@@ -38,12 +38,12 @@ public final class XrayBalancerPlan {
    @Override
    public final int hashCode() {
       // The hash covers the same three fields that equals compares.
-      int combined = DataFormat.hashString(this.tag.hashCode() * 31, 31, this.selector);
+      int combined = StringBuilderExt.mix(this.tag.hashCode() * 31, 31, this.selector);
       return this.strategy.hashCode() + combined;
    }
 
    @Override
    public final String toString() {
-      return Errors.concat(DataFormat.join("XrayBalancerPlan(tag=", this.tag, ", selector=", this.selector, ", strategy="), this.strategy, ")");
+      return StringBuilderExt.finish(StringBuilderExt.start("XrayBalancerPlan(tag=", this.tag, ", selector=", this.selector, ", strategy="), this.strategy, ")");
    }
 }
