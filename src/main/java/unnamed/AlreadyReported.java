@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import engine.vpn.AsteriskVpnService;
+
 import kotlinx.coroutines.CompletableDeferred;
 
 import libv2ray.CoreCallbackHandler;
@@ -9,13 +11,9 @@ import libv2ray.CoreCallbackHandler;
 /**
  * Two roles picked by kind: 2 is the callback the Xray core is given when the VPN service makes
  * its controller (it logs what the core reports); 6 is the service's shared instance through
- * which start results are reported to whoever waits on waiter.
+ * which start results are reported to whoever waits on AsteriskVpnService.suspendParent.
  */
 public final class AlreadyReported implements CoreCallbackHandler {
-    // Set by the starter before it sends START_VPN; kept here rather than read from the service so
-    // that this class does not load the service.
-    public static volatile CompletableDeferred waiter;
-
     public final int kind;
 
     public AlreadyReported(int kind) {
@@ -25,7 +23,7 @@ public final class AlreadyReported implements CoreCallbackHandler {
     // Hands the start result (Unit, or a Failure with the cause) to the waiting starter once; a
     // result with no one waiting is dropped, as the service has already logged it.
     public static void report(Object result) {
-        CompletableDeferred waiter = AlreadyReported.waiter;
+        CompletableDeferred waiter = AsteriskVpnService.suspendParent;
         if (waiter != null) {
             waiter.complete(result);
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
 /**
  * Starts and stops AsteriskVpnService through its START_VPN / STOP_VPN intents. The start intent
  * carries every field of a VpnStartConfig under the extra names the service reads, and the
- * service reports the outcome through AlreadyReported.waiter.
+ * service reports the outcome through AsteriskVpnService.suspendParent.
  */
 public final class VpnLauncher {
     // The service answers within its onStartCommand; a start that has not answered by then is
@@ -56,7 +56,7 @@ public final class VpnLauncher {
      */
     public static void start(Context context, VpnStartConfig config) throws InterruptedException {
         CompletableDeferred waiter = CompletableDeferredKt.CompletableDeferred(null);
-        AlreadyReported.waiter = waiter;
+        AsteriskVpnService.suspendParent = waiter;
         try {
             context.startService(startIntent(context, config));
             long deadline = System.currentTimeMillis() + START_TIMEOUT_MILLIS;
@@ -67,7 +67,7 @@ public final class VpnLauncher {
                 Thread.sleep(20L);
             }
         } finally {
-            AlreadyReported.waiter = null;
+            AsteriskVpnService.suspendParent = null;
         }
         Object result = waiter.getCompleted();
         Throwable error = rj2.a(result);

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.AlreadyReported;
 import unnamed.CoreBootstrap;
 import unnamed.HttpProxyOptions;
 import unnamed.LocalProxyConfig;
@@ -40,7 +39,7 @@ import unnamed.qj2;
 public class AsteriskVpnServiceTest {
     @After
     public void tearDown() {
-        AlreadyReported.waiter = null;
+        AsteriskVpnService.suspendParent = null;
         ShadowVpnBuilder.calls.clear();
     }
 
@@ -54,7 +53,7 @@ public class AsteriskVpnServiceTest {
 
     private static Object start(Intent intent) {
         CompletableDeferred waiter = CompletableDeferredKt.CompletableDeferred(null);
-        AlreadyReported.waiter = waiter;
+        AsteriskVpnService.suspendParent = waiter;
         Robolectric.buildService(AsteriskVpnService.class, intent).create().startCommand(0, 1);
         assertTrue(waiter.isCompleted());
         return waiter.getCompleted();
