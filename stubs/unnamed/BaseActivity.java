@@ -9,7 +9,7 @@ import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
 
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements ModelStoreOwner {
     // Request codes start above the small codes activities commonly use themselves.
     private int nextRequestCode = 0x10000;
     private final Map<Integer, ResultLauncher> launchers = new HashMap<>();

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.geometry.Rect: an immutable float rectangle.
-public final class Bounds {
+public class Bounds {
     // Rect.Zero, read under three names.
     public static final Bounds ZERO = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
     public static final Bounds EMPTY = ZERO;

@@ -2,7 +2,7 @@
 // invoking it with (args..., composer, changed) runs the body inside a restart group of that key.
 package unnamed;
 
-public class ComposableLambda implements ComposableLambdaRef, qs0, ComposeFunction, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+public class ComposableLambda implements ComposableLambdaRef, qs0, BiAction, ComposeFunction, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
@@ -66,9 +66,20 @@ public class ComposableLambda implements ComposableLambdaRef, qs0, ComposeFuncti
         return run(composer, changed);
     }
 
+    // As a BiAction (a slot such as a scaffold's top bar): (composer, changed), like e.
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return run(composer, changed);
+    }
+
     @Override
     public final Object d(Object p1, Object composer, Object changed) {
         return run(p1, composer, changed);
+    }
+
+    /** invoke(p1, p2, composer, changed) under the obfuscated name callers use. */
+    public final Object q(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
     }
 
     @Override

@@ -289,6 +289,26 @@ public abstract class Composer {
         return endRestartGroup();
     }
 
+    /** The keys of the groups open now, innermost first (the stack trace of the current position). */
+    public final java.util.List G() {
+        java.util.ArrayList keys = new java.util.ArrayList();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            keys.add(stack.get(i).group.key);
+        }
+        return keys;
+    }
+
+    /**
+     * Runs movable content (a Function3 of parameter, composer and change flags) in a group of its
+     * own keyed by the content. Locals are read from the enclosing groups here, so locals is not
+     * applied again; force is accepted for the callers' shape.
+     */
+    public final void D(Object content, Object locals, Object parameter, boolean force) {
+        startMovableGroup(126665345, content);
+        ((kotlin.jvm.functions.Function3) content).invoke(parameter, this, 0);
+        endGroup(false);
+    }
+
     public final mf2 currentRecomposeScope() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             mf2 scope = stack.get(i).group.scope;

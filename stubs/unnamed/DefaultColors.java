@@ -48,6 +48,11 @@ public class DefaultColors {
         return ((color >>> 56) & 0xFF) / 255.0f;
     }
 
+    // Color.toArgb for an sRGB color: the ARGB int kept in the high 32 bits.
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
     // Color.copy(alpha = alpha) for an sRGB color.
     public static long withAlpha(long color, float alpha) {
         long a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);

@@ -13,7 +13,11 @@ public final class Kotlin {
         try {
             statement.step();
         } finally {
-            statement.close();
+            try {
+                statement.close();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

@@ -8,7 +8,7 @@ public final class LayoutNodeInfo {
     public final Attributes attrs = new Attributes();
 
     // SemanticsConfiguration: the property values of one node, in the order they were set.
-    public static final class Attributes {
+    public static final class Attributes implements PropertyReceiver {
         public final LinkedHashMap<AccessibilityKey, Object> values = new LinkedHashMap<>();
 
         public Object getOrNull(AccessibilityKey key) {

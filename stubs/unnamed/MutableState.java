@@ -2,5 +2,5 @@
 // T is the value's type as Kotlin callers write it (MutableState<Any?>); the members are the chain's.
 package unnamed;
 
-public interface MutableState<T> extends MutableValue {
+public interface MutableState<T> extends MutableValueState {
 }

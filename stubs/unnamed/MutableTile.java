@@ -5,6 +5,8 @@ package unnamed;
 public class MutableTile {
     private final int parentWidth;
     private final n71 layoutDirection;
+    // Set by callers while a placement block of theirs runs on this scope; the stand-in only keeps it.
+    public boolean placing;
 
     public MutableTile(int parentWidth, n71 layoutDirection) {
         this.parentWidth = parentWidth;

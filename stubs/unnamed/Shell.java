@@ -61,6 +61,11 @@ public final class Shell {
         return cached;
     }
 
+    /** libsu's getStatus(): ROOT (1) when the shell runs, NON_ROOT (0) when it does not. */
+    public int getStatus() {
+        return probe() ? 1 : 0;
+    }
+
     /** The host shell stands for a granted root shell once it runs. */
     public boolean isRoot() {
         return probe();

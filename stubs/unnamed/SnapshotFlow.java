@@ -33,4 +33,9 @@ public final class SnapshotFlow implements kotlinx.coroutines.flow.Flow<Object> 
                 });
         return watched.collect(collector, continuation);
     }
+
+    /** collect, under the obfuscated name the Kotlin lambdas call with their continuation. */
+    public Object a(FlowCollector collector, Object continuation) {
+        return collect(collector, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.State: a value read by bodies, which recompose when it changes.
 package unnamed;
 
-public interface State {
+public interface State extends ValueState {
     Object getValue();
 }

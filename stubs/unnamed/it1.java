@@ -26,7 +26,7 @@ public final class it1 {
     }
 
     /** snapshotFlow: a flow of block's value, sent again whenever a state write changes it. */
-    public static kotlinx.coroutines.flow.Flow<Object> N(kotlin.jvm.functions.Function0<?> block) {
+    public static SnapshotFlow N(kotlin.jvm.functions.Function0<?> block) {
         return new SnapshotFlow(block);
     }
 
@@ -47,7 +47,8 @@ public final class it1 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static kotlin.ranges.IntRange R(int from, int end) {
-        return kotlin.ranges.RangesKt.until(from, end);
+    /** until: from up to end, excluded (an empty range when end is the least int). */
+    public static d21 R(int from, int end) {
+        return end <= Integer.MIN_VALUE ? new d21(1, 0, 1) : new d21(from, end - 1, 1);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class AccessLogs implements SerializableMarker {
     public static final AccessLogs INSTANCE = new AccessLogs();
     /**
      * The serializer is built lazily, on the first serializer() call.
      */
-    public static final LazyValue serializerLazy = AppUtilities.createAnimationState(
-            LazyMode.PUBLICATION, new ProvidedValueFactory(23)
-    );
+    public static final LazyValue serializerLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION, new ProvidedValueFactory(23)
+    )::getValue;
 
     @Override
     public final boolean equals(Object obj) {

@@ -9,12 +9,14 @@ import java.io.File;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.net.Authenticator;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import org.asterisk.zcc.ang.R;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,27 +33,27 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
     public final Object target;
 
     public ActionCoroutine(Object target, Object payload, Continuation continuation, int stage) {
+        // Arity 2 matches invoke(scope, continuation).
+        super(2, continuation);
         this.stage = stage;
         this.target = target;
         this.payload = payload;
-        // Arity 2 matches invoke(scope, continuation).
-        super(2, continuation);
     }
 
     public ActionCoroutine(Object owner, Object target, Object payload, Continuation continuation, int stage) {
+        super(2, continuation);
         this.stage = stage;
         this.owner = owner;
         this.target = target;
         this.payload = payload;
-        super(2, continuation);
     }
 
     public ActionCoroutine(MutableState2 state, List list, ItemRef item, Continuation continuation) {
+        super(2, continuation);
         this.stage = 6;
         this.owner = state;
         this.payload = list;
         this.target = item;
-        super(2, continuation);
     }
 
     /**
@@ -181,7 +183,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                     limits.getClass();
                     source.getClass();
                     File file = limits.fileFor(source);
-                    ProtocolList protocols = ProbeType.protocols;
+                    List protocols = ProbeType.entries;
                     // The file is kept only when some registered protocol's fileName equals its
                     // name. An empty protocol list deletes it. The same result is built on every
                     // path.
@@ -252,11 +254,11 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                         // Authenticator.setDefault is process-wide. It is set under the shared
                         // lock and cleared in finally, so concurrent fetches never see another
                         // fetch's credentials.
-                        synchronized (AppUtilities.lock) {
+                        synchronized (SubscriptionFetch.lock) {
                             Authenticator.setDefault(new ProxyAuthenticator(1, proxy));
                             try {
                                 // A blank user agent is replaced by a fixed default string.
-                                ret = AppUtilities.fetchTextWithRedirects(AppUtilities.replaceHostWithAscii(url), StringUtils.isBlank(userAgent) ? "v2rayNG/2.2.3" : userAgent, proxy);
+                                ret = SubscriptionFetch.fetchTextWithRedirects(SubscriptionFetch.replaceHostWithAscii(url), StringUtils.isBlank(userAgent) ? "v2rayNG/2.2.3" : userAgent, proxy);
                             }finally{
                                 Authenticator.setDefault(null);
                             }
@@ -264,18 +266,18 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                     } else {
                         // Without a proxy username, including when the local proxy is disabled and
                         // proxy is null, no Authenticator is installed.
-                        ret = AppUtilities.fetchTextWithRedirects(AppUtilities.replaceHostWithAscii(url), StringUtils.isBlank(userAgent) ? "v2rayNG/2.2.3" : userAgent, proxy);
+                        ret = SubscriptionFetch.fetchTextWithRedirects(SubscriptionFetch.replaceHostWithAscii(url), StringUtils.isBlank(userAgent) ? "v2rayNG/2.2.3" : userAgent, proxy);
                     }
                     break;
                 }
                 case 3: {
                     lt1.z(o);
-                    Context c = ((BackupManager)this.owner).context;
+                    Context c = ((BackupManager)this.owner).getContext();
                     OutputStream stream = c.getContentResolver().openOutputStream((Uri)this.target);
                     // A null stream shows the localized error and yields null rather than
                     // throwing, unlike stage 4.
                     if (stream != null) {
-                        OutputStreamWriter out = new OutputStreamWriter(stream, Charsets.charset);
+                        OutputStreamWriter out = new OutputStreamWriter(stream, StandardCharsets.UTF_8);
                         String text = (String) this.payload;
                         try {
                             out.write(text);
@@ -285,7 +287,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                             try {
                                 throw e;
                             }finally{
-                                ComposeUtils.closeFinally(out, e);
+                                CloseableKt.closeFinally(out, e);
                             }
                         }
 
@@ -294,7 +296,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                     } else {
                         String string = c.getString(R.string.error_backup_file_open_failed);
                         string.getClass();
-                        ProxyWarnings.show(string);
+                        AppLog.report(string);
                         ret = null;
                     }
                     break;
@@ -307,7 +309,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                         throw new IllegalStateException();
                     }
 
-                    OutputStreamWriter writer = new OutputStreamWriter(stream, Charsets.charset);
+                    OutputStreamWriter writer = new OutputStreamWriter(stream, StandardCharsets.UTF_8);
                     int index = 0;
                     List items = (List) this.payload;
 
@@ -333,7 +335,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                         try {
                             throw e;
                         }finally{
-                            ComposeUtils.closeFinally(writer, e);
+                            CloseableKt.closeFinally(writer, e);
                         }
                     }
 
@@ -399,9 +401,9 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                         result = new Failure(t);
                     }
 
-                    Throwable error = ResultUnwrapper.exceptionOrNull(result);
+                    Throwable error = rj2.a(result);
                     if (error != null) {
-                        Keys.logError("PortraitQrCapture", "Failed to decode QR code from selected image: " + uri, error);
+                        AppLog.error("PortraitQrCapture", "Failed to decode QR code from selected image: " + uri, error);
                     }
 
                     if (result instanceof Failure) {

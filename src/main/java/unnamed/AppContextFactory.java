@@ -16,7 +16,7 @@ public final class AppContextFactory implements NodeFactory {
 
 	@Override
 	public DataLoader create(Object obj, wu1 mutex, ImageLoaderRef loader) {
-		ContextData data = (ContextData) obj;
+		ServerState data = (ServerState) obj;
 		// These getClass calls act as null checks on data and mutex.
 		data.getClass();
 		mutex.getClass();

@@ -7,10 +7,12 @@ import data.AsteriskAppDatabase_Impl;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 
 /**
@@ -126,7 +128,7 @@ final public class AppDatabaseOpenDelegate extends DatabaseOpenDelegate {
         connection.getClass();
         // Trigger names are all collected and the statement closed before any DROP runs, so
         // sqlite_master is not changed while it is being read.
-        ListCollector triggerNames = CollectionsExt.createListBuilder();
+        List triggerNames = CollectionsKt.createListBuilder();
         SqlStatement stmt = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (stmt.step()) {
@@ -141,7 +143,7 @@ final public class AppDatabaseOpenDelegate extends DatabaseOpenDelegate {
         }
 
         CloseableKt.closeFinally(stmt, null);
-        ListIterator iterator = CollectionsExt.build(triggerNames).listIterator(0);
+        ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
 
         while (iterator.hasNext()) {
             String name = (String) iterator.next();

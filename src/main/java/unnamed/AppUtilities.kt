@@ -30,9 +30,6 @@ object AppUtilities {
     var cachedEditRegularIcon: ay0? = null
 
     @JvmField
-    val lock: Any = Any()
-
-    @JvmField
     val sharedLambda28 = j3(28)
 
     @JvmField
@@ -183,14 +180,14 @@ object AppUtilities {
         return icon
     }
 
-    fun getJavaClass(type: dx): Class<*> = (type as bx).a()
+    fun getJavaClass(type: dx): Class<*> = (type as bx).jClass
 
     /**
      * Primitive classes map to their boxed form, such as int to java.lang.Integer, and void maps
      * to java.lang.Void. Other classes come back unchanged.
      */
     fun getJavaObjectType(type: dx): Class<*> {
-        val clazz = (type as bx).a()
+        val clazz = (type as bx).jClass
         if (!clazz.isPrimitive) return clazz
 
         return when (clazz.name) {
@@ -394,19 +391,6 @@ object AppUtilities {
             }
         }
         jl0.q()
-    }
-
-    @JvmStatic
-    fun applyBasicAuth(connection: HttpURLConnection, uri: String) {
-        // A URL that fails to parse, or one without user info, leaves the connection without an
-        // Authorization header.
-        val userInfo = runCatching { URL(uri).userInfo }.getOrNull() ?: return
-        val parts = StringUtils.split(userInfo, arrayOf(":"), 2, 2)
-        // If fewer than two parts come back, the missing ones become empty strings, so the
-        // credentials always have exactly one colon between the two parts.
-        val credentials = "${parts.getOrElse(0) { "" }}:${parts.getOrElse(1) { "" }}"
-        val bytes = NumberParser.encodeUtf8(credentials)
-        connection.setRequestProperty("Authorization", "Basic ${kotlin.io.encoding.Base64.Default.encode(bytes)}")
     }
 
     fun thenElement(modifier: fk1, state: gg3, anchor: i8, controller: gc3, padding: p60): fk1 =
@@ -1423,87 +1407,11 @@ object AppUtilities {
         throw h(abortOwner)
     }
 
-    @Throws(IOException::class, URISyntaxException::class)
-    @JvmStatic
-    fun fetchTextWithRedirects(url: String, userAgent: String, proxy: AndroidSubscriptionProxy?): String? {
-        var current = url
-
-        // At most three requests are made: the first one plus two redirect hops. A third redirect
-        // ends the loop and falls through to the too-many-redirects path.
-        repeat(3) {
-            val connection = (
-                if (proxy == null) {
-                    URI(current).toURL().openConnection()
-                } else {
-                    // The proxy is a SOCKS endpoint on the loopback address, and proxy.port supplies
-                    // its port.
-                    URI(current).toURL().openConnection(
-                        Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", proxy.port)),
-                    )
-                }
-                ) as HttpURLConnection
-            // The connect attempt gives up after 15 seconds, and each read gives up after 60
-            // seconds.
-            connection.connectTimeout = 15_000
-            connection.readTimeout = 60_000
-            // Redirects are followed here rather than by the connection, so every hop uses the
-            // same proxy and gets its own User-Agent and credentials from the URL being requested.
-            connection.instanceFollowRedirects = false
-            connection.requestMethod = "GET"
-
-            try {
-                connection.setRequestProperty("User-Agent", userAgent)
-                // The server is asked not to keep the connection alive, which matches the
-                // disconnect after every request.
-                connection.setRequestProperty("Connection", "close")
-                applyBasicAuth(connection, current)
-
-                when (val status = connection.responseCode) {
-                    in 300..399 -> {
-                        val location = connection.getHeaderField("Location")
-                            ?: throw IllegalStateException("Redirect location missing")
-                        current = URI(current).resolve(location).toString()
-                        return@repeat
-                    }
-                    in 200..299 -> Unit
-                    else -> throw IllegalStateException("HTTP $status")
-                }
-
-                // This is reached only for 2xx. Any other status outside 300..399 has already
-                // thrown "HTTP <status>".
-                return BufferedReader(InputStreamReader(connection.inputStream, Charsets.UTF_8), 8192).use { it.readText() }
-            } finally {
-                // This runs on every path, including a redirect hop and the return with the body,
-                // so no connection stays open between hops.
-                connection.disconnect()
-            }
-        }
-
-        jl0.s("Too many redirects")
-        return null
-    }
-
-    @JvmStatic
-    @Throws(MalformedURLException::class)
-    fun replaceHostWithAscii(url: String): String {
-        val host = URL(url).host
-        // The host is converted to its ASCII form; for example, "bücher.example" becomes
-        // "xn--bcher-kva.example". ALLOW_UNASSIGNED also accepts unassigned code points. IDN
-        // throws IllegalArgumentException for a host it cannot convert.
-        val asciiHost = IDN.toASCII(host, IDN.ALLOW_UNASSIGNED)
-        // An already-ASCII host returns the input string unchanged.
-        return if (host == asciiHost) {
-            url
-        } else {
-            StringReplacer.replace(url, host, asciiHost)
-        }
-    }
-
     fun createRoutingRule(inboundTag: String, outboundTag: String): b51 =
         b51(
             LinkedHashMap<String, n41>().apply {
                 put("inboundTag", ss3.h(xt3.N(inboundTag)))
-                put("outboundTag", o41.c(outboundTag))
+                put("outboundTag", kotlinx.serialization.json.JsonPrimitive(outboundTag))
             },
         )
 

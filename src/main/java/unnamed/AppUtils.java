@@ -19,6 +19,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class AppUtils {
     public static VectorImage cachedTuneIcon;
@@ -91,7 +101,7 @@ public abstract class AppUtils {
                     | ((0x380000 & maskedDirty1) == 1048576 ? 1 : 0);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerSentinels.EMPTY) {
-                ArrayList selectableItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+                ArrayList selectableItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -488,34 +498,34 @@ public abstract class AppUtils {
         // Selector tags are deduplicated. With selectors off, the DNS plan receives an empty list.
         if (appState.selectorsEnabled) {
             balancerGroups.getClass();
-            ArrayList tags = new ArrayList<>(IterableUtils.collectionSizeOrDefault(balancerGroups, 10));
+            ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(balancerGroups, 10));
             Iterator iterator = balancerGroups.iterator();
             while (iterator.hasNext()) {
                 tags.add(ListUtils2.tagOf(((OutboundSpec) iterator.next()).tag));
             }
             selectorTags = BuilderSupport.distinct(tags);
         } else {
-            selectorTags = DefaultValue.EMPTY;
+            selectorTags = EmptyList.INSTANCE;
         }
         ProxyServerTypes dnsPlan = BuilderSupport.dnsPlan(task, selectorTags);
         Map tagMap = result.tagMap;
         Iterable rules = result.rules;
         rules.getClass();
-        ArrayList balancers = new ArrayList<>(IterableUtils.collectionSizeOrDefault(rules, 10));
+        ArrayList balancers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rules, 10));
         for (XrayBalancerPlan plan : (Iterable<XrayBalancerPlan>) rules) {
             // LinkedHashMap keeps insertion order, so the JSON fields come out as tag, selector,
             // strategy.
             Map balancer = new LinkedHashMap<>();
-            ParamValue tagValue = ParamFactory.string(plan.tag);
+            JsonPrimitive tagValue = JsonElementKt.JsonPrimitive(plan.tag);
             tagValue.getClass();
             balancer.put("tag", tagValue);
             balancer.put("selector", ConfigWriter.toJsonArray(ListFactory.singletonList(plan.selector)));
             Map strategy = new LinkedHashMap<>();
-            ParamValue typeValue = ParamFactory.string(plan.strategy);
+            JsonPrimitive typeValue = JsonElementKt.JsonPrimitive(plan.strategy);
             typeValue.getClass();
             strategy.put("type", typeValue);
-            balancer.put("strategy", new ParamsResult(strategy));
-            balancers.add(new ParamsResult(balancer));
+            balancer.put("strategy", new JsonObject(strategy));
+            balancers.add(new JsonObject(balancer));
         }
         DnsSettings dnsSettings = dnsPlan.dnsSettings;
         boolean proxyDns = dnsSettings.proxyDns;
@@ -524,7 +534,7 @@ public abstract class AppUtils {
         Set reservedTags = RoutingRules.reservedTags;
         tagMap.getClass();
         outboundTags.getClass();
-        int strategyMode = appState.domainStrategy;
+        int strategyMode = appState.routeDomainStrategy;
         String domainStrategy;
         // 0 maps to AsIs and 2 to IPOnDemand. Every other value, including 1 and out-of-range
         // values, maps to IPIfNonMatch.
@@ -543,7 +553,7 @@ public abstract class AppUtils {
         // after it.
         ArrayList routingRules = new ArrayList<>();
         if (MapsKt.tunDnsEnabled(appState)) {
-            ParamsResult dnsRule = RoutingRules.dnsRule(outboundTags);
+            JsonObject dnsRule = RoutingRules.dnsRule(outboundTags);
             if (dnsRule != null) {
                 routingRules.add(dnsRule);
             }
@@ -553,7 +563,7 @@ public abstract class AppUtils {
         if (directDns) {
             TagInfo outbound = (TagInfo) tagMap.get("direct");
             if (outbound != null) {
-                ParamsBuilder builder = new ParamsBuilder();
+                JsonObjectBuilder builder = new JsonObjectBuilder();
                 outbound.applyTo(builder);
                 builder.put("inboundTag", ConfigWriter.toJsonArray(ListFactory.singletonList("dns-direct")));
                 routingRules.add(builder.build());
@@ -562,16 +572,16 @@ public abstract class AppUtils {
         if (proxyDns) {
             TagInfo outbound = (TagInfo) tagMap.get("proxy");
             if (outbound != null) {
-                ParamsBuilder builder = new ParamsBuilder();
+                JsonObjectBuilder builder = new JsonObjectBuilder();
                 outbound.applyTo(builder);
                 builder.put("inboundTag", ConfigWriter.toJsonArray(ListFactory.singletonList("dns-proxy")));
                 routingRules.add(builder.build());
             }
         }
-        Iterable allRecords = appState.routingRules;
+        Iterable allRecords = appState.routeRules;
         ArrayList enabledRecords = new ArrayList<>();
         for (Object record : allRecords) {
-            if (((ProxyRecord) record).enabled) {
+            if (((ProfileRecord) record).enabled) {
                 enabledRecords.add(record);
             }
         }
@@ -581,7 +591,7 @@ public abstract class AppUtils {
         while (index < size) {
             Object item = enabledRecords.get(index);
             index++;
-            ProxyRecord proxyRecord = (ProxyRecord) item;
+            ProfileRecord proxyRecord = (ProfileRecord) item;
             // A blank outbound tag means "proxy". A tag with no outbound in tagMap drops the whole
             // rule without error.
             String outboundTag = StringUtils.trim(proxyRecord.outboundTag).toString();
@@ -589,9 +599,9 @@ public abstract class AppUtils {
                 outboundTag = "proxy";
             }
             TagInfo outbound = (TagInfo) tagMap.get(outboundTag);
-            ParamsResult rule;
+            JsonObject rule;
             if (outbound != null) {
-                ParamsBuilder builder = new ParamsBuilder();
+                JsonObjectBuilder builder = new JsonObjectBuilder();
                 outbound.applyTo(builder);
                 // Blank domain, ip and process entries are removed before the lists are written.
                 ConfigWriter.putStringList(builder, "domain", ListUtils2.nonBlank(proxyRecord.domains));
@@ -600,11 +610,11 @@ public abstract class AppUtils {
                 ConfigWriter.putIfPresent(builder, "port", proxyRecord.port);
                 ConfigWriter.putIfPresent(builder, "network", proxyRecord.network);
                 ConfigWriter.putStringList(builder, "protocol",
-                        CollectionUtils.toList(ListUtils2.protocols(proxyRecord.protocols)));
+                        CollectionHelpers.toList(ListUtils2.protocols(proxyRecord.protocol)));
                 ConfigWriter.putIfPresent(builder, "ruleTag", proxyRecord.ruleTag);
                 rule = builder.build();
                 // A rule holding only the outbound tag matches nothing
-                if (rule.content.size() <= 1) {
+                if (rule.size() <= 1) {
                     rule = null;
                 }
             } else {
@@ -619,13 +629,13 @@ public abstract class AppUtils {
         while (ruleIndex < ruleCount) {
             Object item = customRules.get(ruleIndex);
             ruleIndex++;
-            ParamEntry entry = (ParamEntry) item;
+            JsonElement entry = (JsonElement) item;
             entry.getClass();
             routingRules.add(entry);
         }
         // A blank final outbound means "proxy". A reserved or unknown tag also falls back to
         // "proxy", and if "proxy" is missing too, no catch-all rule is added.
-        String finalTag = StringUtils.trim(appState.finalOutbound).toString();
+        String finalTag = StringUtils.trim(appState.defaultRouteOutboundTag).toString();
         if (StringUtils.isBlank(finalTag)) {
             finalTag = "proxy";
         }
@@ -636,19 +646,19 @@ public abstract class AppUtils {
         TagInfo fallbackOutbound = finalOutbound == null ? (TagInfo) tagMap.get("proxy")
                 : finalOutbound;
         if (fallbackOutbound != null) {
-            ParamsBuilder builder = new ParamsBuilder();
+            JsonObjectBuilder builder = new JsonObjectBuilder();
             fallbackOutbound.applyTo(builder);
             // With "tcp,udp" as its only matcher, this rule matches all traffic.
-            MapsKt.putString(builder, "network", "tcp,udp");
+            JsonElementBuildersKt.put(builder, "network", "tcp,udp");
             routingRules.add(builder.build());
         }
-        ParamList rulesList = new ParamList(routingRules);
-        ParamsResult logSection = ProxyUtilsKt.logSection(task);
-        ParamsResult dnsSection = BuilderSupport.dnsSection(dnsPlan);
-        ParamList inbounds = ConfigWriter.jsonArrayOf(task.inbounds);
-        ParamList outbounds = ListUtils2.outbounds(appState, balancerGroups);
+        JsonArray rulesList = new JsonArray(routingRules);
+        JsonObject logSection = ProxyUtilsKt.logSection(task);
+        JsonObject dnsSection = BuilderSupport.dnsSection(dnsPlan);
+        JsonArray inbounds = ConfigWriter.jsonArrayOf(task.inbounds);
+        JsonArray outbounds = ListUtils2.outbounds(appState, balancerGroups);
         Map routing = new LinkedHashMap<>();
-        ParamValue strategyValue = ParamFactory.string(domainStrategy);
+        JsonPrimitive strategyValue = JsonElementKt.JsonPrimitive(domainStrategy);
         strategyValue.getClass();
         routing.put("domainStrategy", strategyValue);
         routing.put("rules", rulesList);
@@ -656,13 +666,13 @@ public abstract class AppUtils {
         if (!balancers.isEmpty()) {
             routing.put("balancers", ConfigWriter.jsonArrayOf(balancers));
         }
-        ParamsResult routingSection = new ParamsResult(routing);
-        ParamEntry fakeDns = dnsPlan.fakeDns;
-        ParamsResult observatory = ListUtils2.observatory(result.observatory);
-        ParamsResult burstObservatory = ListUtils2.burstObservatory(result.burstObservatory);
+        JsonObject routingSection = new JsonObject(routing);
+        JsonElement fakeDns = dnsPlan.fakeDns;
+        JsonObject observatory = ListUtils2.observatory(result.observatory);
+        JsonObject burstObservatory = ListUtils2.burstObservatory(result.burstObservatory);
         // The five fixed sections are written first. fakeDns, observatory and burstObservatory
         // follow only when non-null.
-        ParamsBuilder configBuilder = new ParamsBuilder();
+        JsonObjectBuilder configBuilder = new JsonObjectBuilder();
         configBuilder.put("log", logSection);
         configBuilder.put("dns", dnsSection);
         configBuilder.put("inbounds", inbounds);
@@ -677,12 +687,12 @@ public abstract class AppUtils {
         if (burstObservatory != null) {
             configBuilder.put("burstObservatory", burstObservatory);
         }
-        ParamsResult config = configBuilder.build();
+        JsonObject config = configBuilder.build();
         // Encoding happens only after the assembled config has passed validate.
         CoreSupport.validate(config);
-        JsonFormat json = ConfigWriter.json;
+        kotlinx.serialization.json.Json json = ConfigWriter.json;
         json.getClass();
-        return json.encodeToString((ValueSerializer) ParamsResult.Companion.serializer(), config);
+        return json.encodeToString((SerializationStrategy) JsonObject.Companion.serializer(), config);
     }
 
     public static final void removeMatchingValue(ChainProxy chainProxy, CoroutineScopeRef state,
@@ -722,10 +732,10 @@ public abstract class AppUtils {
         LocalProxyOptions localProxy = ContentContainerProcessor.localProxyOptions(appState);
         int localPort = localProxy.port;
         HttpProxyOptions httpOptions;
-        if (!appState.httpInboundEnabled) {
+        if (!appState.enableVpnAppendHttpProxy) {
             httpOptions = HttpProxyOptions.DISABLED;
         } else {
-            Integer freePort = ContentContainerProcessor.findFreePort("127.0.0.1", SharedUtils.setOf(localPort));
+            Integer freePort = ContentContainerProcessor.findFreePort("127.0.0.1", kotlin.collections.SetsKt.setOf(localPort));
             // This uses a free loopback port. If none is found, it uses 10809, or 10810 when the
             // local proxy already holds 10809, so the fallback never equals the local proxy port.
             int port = freePort != null ? freePort.intValue() : 10809 == localPort ? 10810 : 10809;
@@ -736,57 +746,57 @@ public abstract class AppUtils {
         int mtu = tunOptions.mtu;
         String ipv4Address = ipv4.address;
         int ipv4Prefix = ipv4.prefixLength;
-        boolean ipv6Enabled = appState.ipv6Enabled;
+        boolean ipv6Enabled = appState.enableIpv6;
         // ipv6Address is null when IPv6 is off, but ipv6Prefix is still passed through.
         String ipv6Address = ipv6Enabled ? ipv6.address : null;
         int ipv6Prefix = ipv6.prefixLength;
         boolean tunDns = MapsKt.tunDnsEnabled(appState);
         ProxyEntry activeProxyEntry = request.selectedServer;
-        MutableList inbounds = ListFactory.newBuilder();
+        List inbounds = ListFactory.newBuilder();
         inbounds.add(ContentContainerProcessor.localProxyInbound(appState, localProxy));
         if (httpOptions.enabled) {
-            ParamsBuilder httpInbound = new ParamsBuilder();
-            MapsKt.putString(httpInbound, "tag", "vpn-http-in");
-            MapsKt.putString(httpInbound, "listen", "127.0.0.1");
-            MapsKt.putInt(httpInbound, "port", httpOptions.port);
-            MapsKt.putString(httpInbound, "protocol", "http");
+            JsonObjectBuilder httpInbound = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(httpInbound, "tag", "vpn-http-in");
+            JsonElementBuildersKt.put(httpInbound, "listen", "127.0.0.1");
+            JsonElementBuildersKt.put(httpInbound, "port", httpOptions.port);
+            JsonElementBuildersKt.put(httpInbound, "protocol", "http");
             Map settings = new LinkedHashMap<>();
-            settings.put("allowTransparent", ParamFactory.bool(Boolean.FALSE));
-            settings.put("userLevel", ParamFactory.number(userLevel));
-            httpInbound.put("settings", new ParamsResult(settings));
+            settings.put("allowTransparent", JsonElementKt.JsonPrimitive(Boolean.FALSE));
+            settings.put("userLevel", JsonElementKt.JsonPrimitive((Number) userLevel));
+            httpInbound.put("settings", new JsonObject(settings));
             inbounds.add(httpInbound.build());
         }
         // The tun gateway gets the IPv4 CIDR and, only when IPv6 is enabled, the IPv6 CIDR, each
         // written as address/prefix.
-        MutableList address = ListFactory.newBuilder();
+        List address = ListFactory.newBuilder();
         address.add(ipv4.address + "/" + ipv4.prefixLength);
-        if (appState.ipv6Enabled) {
+        if (appState.enableIpv6) {
             address.add(ipv6.address + "/" + ipv6.prefixLength);
         }
-        MutableList gateway = ListFactory.build(address);
-        ParamsBuilder tunSettings = new ParamsBuilder();
-        MapsKt.putString(tunSettings, "name", "asterisk0");
-        MapsKt.putInt(tunSettings, "mtu", tunOptions.mtu);
+        List gateway = ListFactory.build(address);
+        JsonObjectBuilder tunSettings = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(tunSettings, "name", "asterisk0");
+        JsonElementBuildersKt.put(tunSettings, "mtu", tunOptions.mtu);
         tunSettings.put("gateway", ConfigWriter.toJsonArray(gateway));
-        MapsKt.putInt(tunSettings, "userLevel", userLevel);
+        JsonElementBuildersKt.put(tunSettings, "userLevel", userLevel);
         // DNS servers go into the tun settings only when tun DNS is on. The same check decides
         // whether buildConfigJson adds the DNS routing rule.
         if (MapsKt.tunDnsEnabled(appState)) {
             tunSettings.put("dns", ConfigWriter.toJsonArray(dnsServers));
         }
-        ParamsResult tunSettingsResult = tunSettings.build();
-        ParamsBuilder tunInbound = new ParamsBuilder();
-        MapsKt.putString(tunInbound, "tag", "vpn-tun-in");
-        MapsKt.putString(tunInbound, "protocol", "tun");
+        JsonObject tunSettingsResult = tunSettings.build();
+        JsonObjectBuilder tunInbound = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(tunInbound, "tag", "vpn-tun-in");
+        JsonElementBuildersKt.put(tunInbound, "protocol", "tun");
         tunInbound.put("settings", tunSettingsResult);
         Map sniffing = new LinkedHashMap<>();
-        sniffing.put("enabled", ParamFactory.bool(appState.sniffingEnabled));
+        sniffing.put("enabled", JsonElementKt.JsonPrimitive(appState.enableSniffing));
         sniffing.put("destOverride",
                 ConfigWriter.toJsonArray(ConfigWriter.toStringList(MapsKt.sniffTargets(appState))));
-        sniffing.put("routeOnly", ParamFactory.bool(appState.routeOnly));
-        tunInbound.put("sniffing", new ParamsResult(sniffing));
+        sniffing.put("routeOnly", JsonElementKt.JsonPrimitive(appState.enableSniffingRouteOnly));
+        tunInbound.put("sniffing", new JsonObject(sniffing));
         inbounds.add(tunInbound.build());
-        MutableList inboundList = ListFactory.build(inbounds);
+        List inboundList = ListFactory.build(inbounds);
         // The inbound order is local proxy, then the optional HTTP inbound, then tun.
         String content = buildConfigJson(
                 new ConfigTask(appState, activeProxyEntry, inboundList, tunnel, activeDnsEntries, null, 368));
@@ -799,7 +809,7 @@ public abstract class AppUtils {
         }
         ProxyAppList proxyApps;
         if (mode == 2) {
-            DefaultValue emptyList = DefaultValue.EMPTY;
+            EmptyList emptyList = EmptyList.INSTANCE;
             proxyApps = new ProxyAppList(mode, emptyList);
         } else {
             Iterable selectedApps = appState.proxyAppListSelectedApps;
@@ -812,7 +822,7 @@ public abstract class AppUtils {
                 // integer drops the entry. For example, "10:com.example.app" becomes
                 // "com.example.app" only when userId is 10.
                 if (separator >= 0) {
-                    Integer entryUser = Ints.parseOrNull(packageName.substring(0, separator));
+                    Integer entryUser = NumberParser.toIntOrNull(packageName.substring(0, separator));
                     if (entryUser == null || entryUser.intValue() != userId) {
                         packageName = null;
                     } else {
@@ -826,7 +836,7 @@ public abstract class AppUtils {
             }
             // Duplicates and blank names are removed after prefixes are stripped, so one package
             // listed in several forms collapses to a single entry.
-            List filteredPackages = CollectionUtils.toList(ListUtils2.distinctNonBlank(packages));
+            List filteredPackages = CollectionHelpers.toList(ListUtils2.distinctNonBlank(packages));
             proxyApps = new ProxyAppList(mode, filteredPackages);
         }
         boolean startFlag = appState.vpnStartFlag;
@@ -878,7 +888,7 @@ public abstract class AppUtils {
 
     public static final boolean isActive(NetworkOptions options) {
         options.getClass();
-        return !options.disabled && options.requested;
+        return !options.ipv6 && options.requested;
     }
 
     /**
@@ -958,7 +968,7 @@ public abstract class AppUtils {
     public static final String formatPath(Serializer descriptor) {
         // The result has one entry per element index from 0 to elementsCount - 1, joined with ", "
         // inside "serialName(" and ")". A descriptor with no elements gives "serialName()".
-        return CollectionUtils.joinToString(StateFactory.range(0, descriptor.elementsCount()), ", ",
+        return CollectionHelpers.joinToString(StateFactory.range(0, descriptor.elementsCount()), ", ",
                 descriptor.serialName() + "(", ")", new ElementNameFormatter(27, descriptor), 24);
     }
 
@@ -979,7 +989,7 @@ public abstract class AppUtils {
         ImageVectorBuilder builder = new ImageVectorBuilder("Tune.Regular", 24.0f, 24.0f, 1183.2f, 1183.2f, 0L, 0,
                 false, 224);
         int defaultTint = VectorDefaults.defaultTint;
-        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1183.2f, DefaultValue.EMPTY);
+        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1183.2f, EmptyList.INSTANCE);
         MoveTo move1 = new MoveTo(600.6f, 301.6f);
         CurveTo curve1 = new CurveTo(600.6f, 350.6f, 576.6f, 392.1f);
         CurveTo curve2 = new CurveTo(552.6f, 433.6f, 511.1f, 457.6f);
@@ -1058,7 +1068,7 @@ public abstract class AppUtils {
         CurveTo curve54 = new CurveTo(801.6f, 786.6f, 761.6f, 786.6f);
         CurveTo curve55 = new CurveTo(722.6f, 786.6f, 695.1f, 814.6f);
         CurveTo curve56 = new CurveTo(667.6f, 842.6f, 667.6f, 881.6f);
-        ContainerSpec close = ContainerSpec.DEFAULT_INSTANCE;
+        ContainerSpec close = ContainerSpec.DEFAULT;
         // Each subpath ends with close before the next MoveTo begins.
         PathNode[] nodes = new PathNode[] { move1, curve1, curve2, curve3, curve4, curve5, curve6, curve7, curve8,
                 curve9, curve10, curve11, curve12, close, move2, curve13, curve14, curve15, curve16, curve17, curve18,

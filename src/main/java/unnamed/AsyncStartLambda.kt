@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class AsyncStartLambda(
     continuation: Continuation<Unit>?,
     val callback: Function1<Any?, Any?>,
-    val jobHolder: JobHolder,
+    val jobHolder: RequestSource,
     val isAtomic: Boolean,
     val lazy: Boolean
 ) : SuspendLambda(2, continuation), Function2<Session, Continuation<Unit>, Any?> {
@@ -92,11 +92,11 @@ class AsyncStartLambda(
         // If the session is inactive, this waits on the tracker's observer before running the
         // block.
         if (stage == 1 && !(value as Boolean)) {
-            val tracker = jobHolder.tracker()
+            val tracker = jobHolder.changeTracker
             savedValue = session
             startMode = mode
             label = 2
-            if (tracker.observer.sync(this) === suspended) return suspended
+            if (tracker.triggerTracker.sync(this) === suspended) return suspended
         }
 
         if (stage <= 2) {
@@ -124,7 +124,7 @@ class AsyncStartLambda(
         // If the session is inactive after the block, the tracker is released. On resume at label
         // 4, value is that isActive result and blockResult is the saved block value.
         if (!(value as Boolean)) {
-            jobHolder.tracker().release()
+            jobHolder.changeTracker.release()
         }
         return blockResult
     }

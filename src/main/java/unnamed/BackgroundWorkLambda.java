@@ -40,9 +40,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
 
 // Several suspend lambda bodies merged into one class; caseIndex selects the body.
-public final class BackgroundWorkLambda extends SizedNode implements Function2 {
+public final class BackgroundWorkLambda extends SizedNode implements BiAction {
 
     /**
      * Selects the body to run. The public constructor fixes it at 11, the others take it as given,
@@ -85,122 +92,122 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                 // The first argument's type must match the body, so a wrong receiver fails here
                 // with a ClassCastException before anything runs.
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                return coroutine.invokeSuspend(Unit.INSTANCE);
+                return coroutine.t(Unit.INSTANCE);
             }
             case 1: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                coroutine.invokeSuspend(Unit.INSTANCE);
+                coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                return coroutine.invokeSuspend(Unit.INSTANCE);
+                return coroutine.t(Unit.INSTANCE);
             }
             case 3: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                return coroutine.invokeSuspend(Unit.INSTANCE);
+                return coroutine.t(Unit.INSTANCE);
             }
             case 4: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                return coroutine.invokeSuspend(Unit.INSTANCE);
+                return coroutine.t(Unit.INSTANCE);
             }
             case 5: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                coroutine.invokeSuspend(Unit.INSTANCE);
+                coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                return coroutine.invokeSuspend(Unit.INSTANCE);
+                return coroutine.t(Unit.INSTANCE);
             }
             case 7: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                coroutine.invokeSuspend(Unit.INSTANCE);
+                coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                return coroutine.invokeSuspend(Unit.INSTANCE);
+                return coroutine.t(Unit.INSTANCE);
             }
             case 9: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                return coroutine.invokeSuspend(Unit.INSTANCE);
+                return coroutine.t(Unit.INSTANCE);
             }
             case 10: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                return coroutine.invokeSuspend(Unit.INSTANCE);
+                return coroutine.t(Unit.INSTANCE);
             }
             case 11: {
                 DelegatingAdapter scope = (DelegatingAdapter) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                return coroutine.invokeSuspend(Unit.INSTANCE);
+                return coroutine.t(Unit.INSTANCE);
             }
             case 12: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                return coroutine.invokeSuspend(Unit.INSTANCE);
+                return coroutine.t(Unit.INSTANCE);
             }
             case 13: {
                 MutableValue scope = (MutableValue) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                coroutine.invokeSuspend(Unit.INSTANCE);
+                coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 14: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                coroutine.invokeSuspend(Unit.INSTANCE);
+                coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 15: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                coroutine.invokeSuspend(Unit.INSTANCE);
+                coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 16: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                coroutine.invokeSuspend(Unit.INSTANCE);
+                coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 17: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                return coroutine.invokeSuspend(Unit.INSTANCE);
+                return coroutine.t(Unit.INSTANCE);
             }
             case 18: {
                 Intent scope = (Intent) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                coroutine.invokeSuspend(Unit.INSTANCE);
+                coroutine.t(Unit.INSTANCE);
                 // The body's own result is dropped, so callers always see false.
                 return Boolean.FALSE;
             }
@@ -208,47 +215,47 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                return coroutine.invokeSuspend(Unit.INSTANCE);
+                return coroutine.t(Unit.INSTANCE);
             }
             case 20: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                coroutine.invokeSuspend(Unit.INSTANCE);
+                coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 21: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                coroutine.invokeSuspend(Unit.INSTANCE);
+                coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 22: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                coroutine.invokeSuspend(Unit.INSTANCE);
+                coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 23: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                coroutine.invokeSuspend(Unit.INSTANCE);
+                coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 24: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                return coroutine.invokeSuspend(Unit.INSTANCE);
+                return coroutine.t(Unit.INSTANCE);
             }
             default: {
                 ConfigProvider scope = (ConfigProvider) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
-                coroutine.invokeSuspend(Unit.INSTANCE);
+                coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -264,7 +271,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
         switch (caseIndex) {
             case 0: {
                 // capture is assigned after construction because this constructor leaves it null.
-                BackgroundWorkLambda coroutine = new BackgroundWorkLambda((IconLoadParams) argument, continuation, 0);
+                BackgroundWorkLambda coroutine = new BackgroundWorkLambda((ContextDataLoader) argument, continuation, 0);
                 coroutine.capture = value;
                 return coroutine;
             }
@@ -345,7 +352,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                 return new BackgroundWorkLambda((ProfileSource) capture, (ProfileCallback) argument, continuation, 21);
             }
             case 22: {
-                return new BackgroundWorkLambda((ProfileController) capture, (ActionSink) argument, continuation, 22);
+                return new BackgroundWorkLambda((ObservedState) capture, (SourceParam) argument, continuation, 22);
             }
             case 23: {
                 return new BackgroundWorkLambda((ProfileItem) capture, (CoroutineScopeRef) argument, continuation, 23);
@@ -357,13 +364,13 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
             }
             default: {
                 // Any index not listed above yields a copy at index 25.
-                return new BackgroundWorkLambda((StateHolder) capture, (Context) argument, continuation, 25);
+                return new BackgroundWorkLambda((LoadedAppState) capture, (Context) argument, continuation, 25);
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object t(Object result) {
         // Every throwable, checked or not, is rethrown through sneakyThrow, so an IOException from
         // a body reaches the caller unwrapped.
         try {
@@ -373,11 +380,11 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     // Rethrows if the coroutine was resumed with a failure, before any work
                     // starts.
                     lt1.z(result);
-                    IconLoadParams input = (IconLoadParams) argument;
-                    AppIconSpec spec = (AppIconSpec) input.spec;
+                    ContextDataLoader input = (ContextDataLoader) argument;
+                    ServerState spec = input.spec;
                     Object loaded;
                     try {
-                        Context context = (Context) input.context;
+                        Context context = input.context;
                         PackageManager packageManager = context.getPackageManager();
 
                         // Any error from the lookup through the drawing is caught below, logged
@@ -410,7 +417,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
 
                     Throwable failure = rj2.a(loaded);
                     if (failure != null) {
-                        Keys.log("AndroidAppIconFetcher", "Failed to load app icon for ".concat(spec.packageName), failure);
+                        AppLog.warn("AndroidAppIconFetcher", "Failed to load app icon for ".concat(spec.packageName), failure);
                     }
                     // Returns null on failure, otherwise the LoadResult.
                     return loaded instanceof Failure ? null : loaded;
@@ -490,7 +497,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     List stderrLines = new ArrayList();
                     ShellOptions options = (ShellOptions) capture;
                     String command = (String) argument;
-                    MutableList lines = CollectionsExt.newMutableList();
+                    List lines = CollectionsExt.newMutableList();
                     Iterator iterator = options.env.entrySet().iterator();
 
                     while (true) {
@@ -512,7 +519,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                             iterator = pairIterator;
                         }
                     }
-                    MutableList copied = CollectionsExt.copyList(lines);
+                    List copied = CollectionsExt.copyList(lines);
                     String wrapped = command;
                     // With no usable environment entries the command runs as given. Otherwise the
                     // wrapped lines are joined with " && ", so a failing step stops the ones after
@@ -536,7 +543,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                         try {
                             // When no root shell can be obtained, the holder gets a fresh
                             // ExitStatus and the command is never run.
-                            shell = MapsKt.getRootShell();
+                            shell = Shell.getShell();
                         } catch (ShellUnavailableException unavailable) {
                             ExitStatus failed = new ExitStatus();
                             QueryParams activeHolder = builder.holder;
@@ -567,7 +574,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                         int code = status.code;
                         if (code != 0) {
                             String stderrText = CollectionUtils.joinToString(stderrLines, "\n", null, null, null, 62);
-                            Keys.log("AndroidRootShell",
+                            AppLog.warn("AndroidRootShell",
                                     "Shell command failed with code " + code + ": " + command + "\n" + stderrText, null);
                         }
                     }
@@ -604,7 +611,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
 
                     Throwable failure = rj2.a(profiles);
                     if (failure != null) {
-                        Keys.log("AndroidUserSpaceRepository", "Failed to list Android user profiles", failure);
+                        AppLog.warn("AndroidUserSpaceRepository", "Failed to list Android user profiles", failure);
                     }
                     List defaultProfiles = ListFactory.singletonList(currentUser);
                     List<UserHandle> profileList;
@@ -666,7 +673,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     lt1.z(result);
                     BackupManager manager = (BackupManager) capture;
                     Uri uri = (Uri) argument;
-                    Context context = manager.context;
+                    Context context = manager.getContext();
                     ContentResolver resolver = context.getContentResolver();
                     // openInputStream may return null. That case reports an error, and the body
                     // returns null instead of throwing.
@@ -674,7 +681,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     String content = null;
                     if (stream != null) {
                         try {
-                            byte[] bytes = PrimitiveEquality.readBytes(stream);
+                            byte[] bytes = ByteStreamsKt.readBytes(stream);
                             Charset charset = Charsets.UTF_8;
                             content = new String(bytes, charset);
                         } catch (Throwable thrown) {
@@ -683,7 +690,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                             try {
                                 throw thrown;
                             } finally {
-                                Closeables.closeFinally(stream, thrown);
+                                CloseableKt.closeFinally(stream, thrown);
                             }
                         }
                         stream.close();
@@ -701,7 +708,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     // Takes the previous job out of the slot before launching and hands it to the
                     // new job body, so the slot is briefly empty while the launch happens.
                     Job job = (Job) ref.getAndSet(null);
-                    StandaloneJob launchedJob = AppContext.launch$default(lifecycle, null, new JobBody(job, holder, null, 16), 3);
+                    Job launchedJob = AppContext.launch$default(lifecycle, null, new JobBody(job, holder, null, 16), 3);
                     boolean assigned = true;
                     // Installs the new job only while the slot is empty. If another caller stored
                     // a job in the meantime, the result is false and the newly launched job is not
@@ -788,7 +795,7 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                             try {
                                 throw thrown;
                             } finally {
-                                Closeables.closeFinally(reader, thrown);
+                                CloseableKt.closeFinally(reader, thrown);
                             }
                         }
                         reader.close();
@@ -934,14 +941,14 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                     String content = null;
                     if (stream != null) {
                         try {
-                            byte[] bytes = PrimitiveEquality.readBytes(stream);
+                            byte[] bytes = ByteStreamsKt.readBytes(stream);
                             Charset charset = Charsets.UTF_8;
                             content = new String(bytes, charset);
                         } catch (Throwable thrown) {
                             try {
                                 throw thrown;
                             } finally {
-                                Closeables.closeFinally(stream, thrown);
+                                CloseableKt.closeFinally(stream, thrown);
                             }
                         }
                         stream.close();
@@ -973,8 +980,8 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                 }
                 case 22: {
                     lt1.z(result);
-                    ProfileController controller = (ProfileController) capture;
-                    ActionSink sink = (ActionSink) argument;
+                    ObservedState controller = (ObservedState) capture;
+                    SourceParam sink = (SourceParam) argument;
                     // The sink is set before start, so the controller already has it when
                     // starting.
                     controller.sink = sink;
@@ -1000,13 +1007,13 @@ public final class BackgroundWorkLambda extends SizedNode implements Function2 {
                 }
                 default: {
                     lt1.z(result);
-                    StateHolder holder = (StateHolder) capture;
+                    LoadedAppState holder = (LoadedAppState) capture;
                     int runMode = holder.state.runMode;
                     Context context = (Context) argument;
                     // Run mode 2 sets up the runtime and processes its pid file. Any other mode
                     // only removes the tun2socks config.
                     if (runMode == 2) {
-                        PidPaths tunState = holder.state;
+                        AppState tunState = holder.state;
                         Context appContext = context.getApplicationContext();
                         PlatformState platformState = PlatformFactory.DEVICE;
                         StoragePaths storage = ProfileMapper.toState(FileOps.getDir(appContext));

@@ -8,11 +8,11 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal abstract class BaseFileLoader(
-    private val configProvider: (Context) -> TailRequest,
+    @JvmField internal val configProvider: (Context) -> TailRequest,
     private val causeKey: String
 ) : LogRepository(2) {
 
-    private var appContext: Context? = null
+    @JvmField internal var appContext: Context? = null
     private val initialized = AtomicBoolean(false)
     private val fileCache = LogFileStore({ appContext?.let { File(configProvider(it).path) } }, causeKey) { message: String, error: Throwable ->
         Log.w(causeKey, message, error)

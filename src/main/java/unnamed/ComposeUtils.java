@@ -20,6 +20,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 import org.asterisk.zcc.ang.R;
 
 public abstract class ComposeUtils {
@@ -177,7 +188,7 @@ public abstract class ComposeUtils {
      */
     public static boolean isTraceTagEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return TraceSupport.isEnabled();
+            return Trace.isEnabled();
         }
         try {
             // The cache test is on the method alone, which is assigned after the tag, so a failed
@@ -641,9 +652,9 @@ public abstract class ComposeUtils {
                 // until(0, count) is empty for count 0, so the loop is skipped. Otherwise entries
                 // are visited from the last, and a candidate is tried only once focusedChild has
                 // been passed.
-                IntStepRange range = until(0, count);
-                int first = range.first;
-                int last = range.last;
+                IntProgression range = until(0, count);
+                int first = range.getFirst();
+                int last = range.getLast();
                 if (first <= last) {
                     boolean passed = false;
                     while (true) {
@@ -665,9 +676,9 @@ public abstract class ComposeUtils {
             } else {
                 // This is the forward counterpart: entries after focusedChild, in order, each
                 // searched with searchDown.
-                IntStepRange range = until(0, count);
-                int first = range.first;
-                int last = range.last;
+                IntProgression range = until(0, count);
+                int first = range.getFirst();
+                int last = range.getLast();
                 if (first <= last) {
                     boolean passed = false;
                     while (true) {
@@ -767,16 +778,16 @@ public abstract class ComposeUtils {
      * Keeps both bounds and only replaces the step with 2 or -2 in the original direction. last is
      * not moved onto the new step.
      */
-    public static IntStepRange stepByTwo(IntSpan range) {
-        int first = range.first;
-        int last = range.last;
-        int step = range.step > 0 ? 2 : -2;
-        return new IntStepRange(first, last, step);
+    public static IntProgression stepByTwo(IntProgression range) {
+        int first = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep() > 0 ? 2 : -2;
+        return IntProgression.Companion.fromClosedRange(first, last, step);
     }
 
     // Parses an unsigned decimal int; null when the text is not a valid number or overflows.
     public static final UnsignedInt parseUnsignedInt(String text) {
-        EffectUtils.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = text.length();
         if (length != 0) {
             int result = 0;
@@ -829,7 +840,7 @@ public abstract class ComposeUtils {
 
     // Parses an unsigned decimal long; null when the text is not a valid number or overflows.
     public static final UnsignedLong parseUnsignedLong(String text) {
-        EffectUtils.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = text.length();
         if (length != 0) {
             int index = 0;
@@ -875,12 +886,12 @@ public abstract class ComposeUtils {
      * letting to - 1 overflow. until(0, 0) gives first 0 and last -1, which callers treat as
      * empty.
      */
-    public static IntSpan until(int from, int to) {
+    public static IntRange until(int from, int to) {
         if (to <= Integer.MIN_VALUE) {
-            IntSpan empty = IntSpan.EMPTY;
-            return IntSpan.EMPTY;
+            IntRange empty = IntRange.Companion.getEMPTY();
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntSpan(from, to - 1, 1);
+        return new IntRange(from, to - 1);
     }
 
     /**
@@ -906,7 +917,7 @@ public abstract class ComposeUtils {
             }
             StateValue listState = (StateValue) rememberedList;
             Callback navigate = (Callback) composer.consume(AppLocals.NAVIGATE);
-            HostState hostState = (HostState) composer.consume(ThemeLocals.HOST_STATE);
+            fc hostState = (fc) composer.consume(ThemeLocals.HOST_STATE);
             AppContainer container = (AppContainer) composer.consume(ContainerLocals.APP_CONTAINER);
             ConfigStore configStore = container.configStore;
             Callback onOpen = container.onOpen;
@@ -914,7 +925,7 @@ public abstract class ComposeUtils {
             ServiceController serviceController = container.serviceController;
             ProxyTester proxyTester = container.proxyTester;
             GroupStore groupStore = container.groupStore;
-            MessageBus messageBus = container.messageBus;
+            Exporter messageBus = container.messageBus;
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(PlatformLocals.CLIPBOARD);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -924,10 +935,10 @@ public abstract class ComposeUtils {
             TaskScope scope = (TaskScope) rememberedScope;
             Object rememberedEvents = composer.rememberedValue();
             if (rememberedEvents == empty) {
-                rememberedEvents = new InteractionEventsImpl();
+                rememberedEvents = new zl1();
                 composer.updateRememberedValue(rememberedEvents);
             }
-            InteractionEvents events = (InteractionEvents) rememberedEvents;
+            zl1 events = (zl1) rememberedEvents;
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
@@ -969,34 +980,34 @@ public abstract class ComposeUtils {
                     break;
                 }
                 candidate = serverIterator.next();
-            } while (((ServerEntry) candidate).id != selectedServerState.getIntValue());
-            ServerEntry selectedServer = (ServerEntry) candidate;
+            } while (((ProxyEntry) candidate).id != selectedServerState.getIntValue());
+            ProxyEntry selectedServer = (ProxyEntry) candidate;
             boolean testing = ((ServerListState) listState.getValue()).testing;
-            String allLabel = UiHelpers.stringResource(R.string.proxy_server_list_all, composer);
-            String defaultGroupName = UiHelpers.stringResource(R.string.subscription_default_group, composer);
-            String unknownGroupName = UiHelpers.stringResource(R.string.common_unknown_group, composer);
-            ServerListMessages messages = new ServerListMessages(UiHelpers.stringResource(R.string.proxy_server_list_saved, composer), UiHelpers.stringResource(R.string.proxy_server_list_joined, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_deleted, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_service_restarted, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_no_testable, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_latency_done, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_real_connection_done, composer),
-                    UiHelpers.stringResource(R.string.subscription_install_existing_url, composer), UiHelpers.stringResource(R.string.common_complete, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_subscription_update_result, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_subscription_update_result_with_failed, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_no_subscription_updates, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_service_started, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_service_stopped, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_select_first, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_latency_result, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_latency_failed, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_import_result, composer), UiHelpers.stringResource(R.string.common_copied, composer),
-                    UiHelpers.stringResource(R.string.common_unsupported, composer), UiHelpers.stringResource(R.string.proxy_server_config_invalid, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_duplicates_deleted, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_no_duplicates, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_invalid_deleted, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_no_invalid, composer), UiHelpers.stringResource(R.string.proxy_server_list_all_deleted, composer),
-                    UiHelpers.stringResource(R.string.proxy_server_list_no_servers_to_delete, composer));
+            String allLabel = ns1.B(R.string.proxy_server_list_all, composer);
+            String defaultGroupName = ns1.B(R.string.subscription_default_group, composer);
+            String unknownGroupName = ns1.B(R.string.common_unknown_group, composer);
+            ProxyServerListMessages messages = new ProxyServerListMessages(ns1.B(R.string.proxy_server_list_saved, composer), ns1.B(R.string.proxy_server_list_joined, composer),
+                    ns1.B(R.string.proxy_server_list_deleted, composer),
+                    ns1.B(R.string.proxy_server_list_service_restarted, composer),
+                    ns1.B(R.string.proxy_server_list_no_testable, composer),
+                    ns1.B(R.string.proxy_server_list_latency_done, composer),
+                    ns1.B(R.string.proxy_server_list_real_connection_done, composer),
+                    ns1.B(R.string.subscription_install_existing_url, composer), ns1.B(R.string.common_complete, composer),
+                    ns1.B(R.string.proxy_server_list_subscription_update_result, composer),
+                    ns1.B(R.string.proxy_server_list_subscription_update_result_with_failed, composer),
+                    ns1.B(R.string.proxy_server_list_no_subscription_updates, composer),
+                    ns1.B(R.string.proxy_server_list_service_started, composer),
+                    ns1.B(R.string.proxy_server_list_service_stopped, composer),
+                    ns1.B(R.string.proxy_server_list_select_first, composer),
+                    ns1.B(R.string.proxy_server_list_latency_result, composer),
+                    ns1.B(R.string.proxy_server_list_latency_failed, composer),
+                    ns1.B(R.string.proxy_server_list_import_result, composer), ns1.B(R.string.common_copied, composer),
+                    ns1.B(R.string.common_unsupported, composer), ns1.B(R.string.proxy_server_config_invalid, composer),
+                    ns1.B(R.string.proxy_server_list_duplicates_deleted, composer),
+                    ns1.B(R.string.proxy_server_list_no_duplicates, composer),
+                    ns1.B(R.string.proxy_server_list_invalid_deleted, composer),
+                    ns1.B(R.string.proxy_server_list_no_invalid, composer), ns1.B(R.string.proxy_server_list_all_deleted, composer),
+                    ns1.B(R.string.proxy_server_list_no_servers_to_delete, composer));
             Integer pendingMessage = ((ServerListState) listState.getValue()).pendingMessage;
             boolean messageChanged = composer.changed(selectedServerState) | composer.changed(listState);
             Object messageEffect = composer.rememberedValue();
@@ -1030,15 +1041,15 @@ public abstract class ComposeUtils {
             ArrayList visibleGroups = new ArrayList<>();
             List shownGroups = visibleGroups;
             for (Object item : groups) {
-                ServerGroup group = (ServerGroup) item;
-                // A group is shown when it is enabled or visible. If none qualify, only the first
+                ProfileBackup group = (ProfileBackup) item;
+                // A group is shown when it is enabled or built in. If none qualify, only the first
                 // group is shown, and an empty group list stays empty.
-                if (group.enabled || group.visible) {
+                if (group.enabled || group.builtIn) {
                     visibleGroups.add(item);
                 }
             }
             if (visibleGroups.isEmpty()) {
-                shownGroups = ListOps.take(1, groups);
+                shownGroups = CollectionsKt.take(groups, 1);
             }
             boolean multipleGroups = shownGroups.size() > 1;
             // The All tab appears only when state enables it and more than one group is shown.
@@ -1051,10 +1062,10 @@ public abstract class ComposeUtils {
                     break;
                 }
                 match = groupIterator.next();
-            } while (((ServerGroup) match).id != selectedGroupId);
-            ServerGroup selectedGroup = (ServerGroup) match;
+            } while (((ProfileBackup) match).id != selectedGroupId);
+            ProfileBackup selectedGroup = (ProfileBackup) match;
             if (selectedGroup == null) {
-                selectedGroup = (ServerGroup) ListOps.first(shownGroups);
+                selectedGroup = (ProfileBackup) CollectionsKt.first(shownGroups);
             }
             int activeGroupId;
             // Id 0 stands for the All tab, so a saved 0 is honoured only while that tab exists. A
@@ -1065,24 +1076,24 @@ public abstract class ComposeUtils {
                 activeGroupId = selectedGroup.id;
             }
             boolean allSelected = activeGroupId == 0;
-            LinkedHashMap groupNames = ListUi.groupNameMap(defaultGroupName, groups);
-            ArrayList groupIds = new ArrayList<>(SizeHints.sizeOrDefault(shownGroups, 10));
+            LinkedHashMap groupNames = ProfileMapper.groupNames(defaultGroupName, groups);
+            ArrayList groupIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownGroups, 10));
             Iterator idIterator = shownGroups.iterator();
             while (idIterator.hasNext()) {
-                groupIds.add(Integer.valueOf(((ServerGroup) idIterator.next()).id));
+                groupIds.add(Integer.valueOf(((ProfileBackup) idIterator.next()).id));
             }
-            Set groupIdSet = ListOps.toSet(groupIds);
+            Set groupIdSet = CollectionsKt.toSet(groupIds);
             ArrayList serversInGroups = new ArrayList<>();
             for (Object item : allServers) {
                 // Servers outside every shown group are left out of the All tab.
-                if (groupIdSet.contains(((ServerEntry) item).groupId)) {
+                if (groupIdSet.contains(((ProxyEntry) item).groupId)) {
                     serversInGroups.add(item);
                 }
             }
-            ArrayList tabs = new ArrayList<>(SizeHints.sizeOrDefault(shownGroups, 10));
-            for (ServerGroup group : (List<ServerGroup>) shownGroups) {
+            ArrayList tabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownGroups, 10));
+            for (ProfileBackup group : (List<ProfileBackup>) shownGroups) {
                 int groupId = group.id;
-                String groupName = ListUi.groupName(group, defaultGroupName);
+                String groupName = ProfileMapper.groupName(group, defaultGroupName);
                 int serverCount;
                 if (allServers.isEmpty()) {
                     serverCount = 0;
@@ -1092,7 +1103,7 @@ public abstract class ComposeUtils {
                     while (countIterator.hasNext()) {
                         // This counts over all servers, not only those in shown groups. The
                         // negative check turns an int overflow into an exception.
-                        if (((ServerEntry) countIterator.next()).groupId == group.id && ++serverCount < 0) {
+                        if (((ProxyEntry) countIterator.next()).groupId == group.id && ++serverCount < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -1101,7 +1112,7 @@ public abstract class ComposeUtils {
             }
             if (showAllTab) {
                 // The All tab goes first and shows the number of servers in shown groups.
-                tabs = ListOps.plus(ListFactory.singletonList(new GroupTab(0, serversInGroups.size(), allLabel)), tabs);
+                tabs = (ArrayList) CollectionsKt.plus((java.util.Collection) ListFactory.singletonList(new GroupTab(0, serversInGroups.size(), allLabel)), (Iterable) tabs);
             }
             int tabCount = tabs.size();
             int tabIndex = 0;
@@ -1128,34 +1139,34 @@ public abstract class ComposeUtils {
                 Iterator entryIterator = allServers.iterator();
                 while (entryIterator.hasNext()) {
                     Object entry = entryIterator.next();
-                    if (((ServerEntry) entry).groupId == activeGroupId) {
+                    if (((ProxyEntry) entry).groupId == activeGroupId) {
                         groupServers.add(entry);
                     }
                 }
             }
-            String trimmedQuery = TextOps.trim(query).toString();
+            String trimmedQuery = StringsKt.trim((CharSequence) query).toString();
             ArrayList filtered = new ArrayList<>();
             int groupServerCount = groupServers.size();
             int serverIndex = 0;
             while (serverIndex < groupServerCount) {
                 Object entry = groupServers.get(serverIndex);
                 serverIndex++;
-                ProfileSummary summary = ((ServerEntry) entry).profile.summary();
+                ProxyDescriptor summary = ((ProxyEntry) entry).bean.toServerInfo();
                 // An empty trimmed query keeps every server; otherwise the summary name is matched
                 // against the trimmed text.
-                if (trimmedQuery.length() == 0 || TextOps.contains(summary.name, trimmedQuery, true)) {
+                if (trimmedQuery.length() == 0 || StringsKt.contains(summary.remarks, trimmedQuery, true)) {
                     filtered.add(entry);
                 }
             }
             ServerListModel model = new ServerListModel(shownGroups, multipleGroups, selectedGroup, activeGroupId, allSelected, groupNames, groupIdSet, serversInGroups, tabs, selectedTab, groupServers, filtered);
-            String allGroupsLabel = UiHelpers.stringResource(R.string.proxy_editor_strategy_group_all_groups, composer);
-            String leastPingLabel = UiHelpers.stringResource(R.string.proxy_editor_strategy_group_least_ping, composer);
-            String leastLoadLabel = UiHelpers.stringResource(R.string.proxy_editor_strategy_group_least_load, composer);
-            String randomLabel = UiHelpers.stringResource(R.string.proxy_editor_strategy_group_random, composer);
-            String roundRobinLabel = UiHelpers.stringResource(R.string.proxy_editor_strategy_group_round_robin, composer);
-            String strategySummary = UiHelpers.stringResource(R.string.proxy_server_list_strategy_group_summary, composer);
-            String strategySummaryWithFilter = UiHelpers.stringResource(R.string.proxy_server_list_strategy_group_summary_with_filter, composer);
-            String chainSummary = UiHelpers.stringResource(R.string.proxy_server_list_chain_proxy_summary, composer);
+            String allGroupsLabel = ns1.B(R.string.proxy_editor_strategy_group_all_groups, composer);
+            String leastPingLabel = ns1.B(R.string.proxy_editor_strategy_group_least_ping, composer);
+            String leastLoadLabel = ns1.B(R.string.proxy_editor_strategy_group_least_load, composer);
+            String randomLabel = ns1.B(R.string.proxy_editor_strategy_group_random, composer);
+            String roundRobinLabel = ns1.B(R.string.proxy_editor_strategy_group_round_robin, composer);
+            String strategySummary = ns1.B(R.string.proxy_server_list_strategy_group_summary, composer);
+            String strategySummaryWithFilter = ns1.B(R.string.proxy_server_list_strategy_group_summary_with_filter, composer);
+            String chainSummary = ns1.B(R.string.proxy_server_list_chain_proxy_summary, composer);
             boolean formatterChanged = composer.changed(groupNames) | composer.changed(unknownGroupName) | composer.changed(allGroupsLabel) | composer.changed(leastPingLabel) | composer.changed(leastLoadLabel) | composer.changed(randomLabel) | composer.changed(roundRobinLabel) | composer.changed(strategySummary)
                     | composer.changed(strategySummaryWithFilter) | composer.changed(chainSummary);
             Object rememberedFormatter = composer.rememberedValue();
@@ -1164,7 +1175,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedFormatter);
             }
             GroupLabelFormatter labelFormatter = (GroupLabelFormatter) rememberedFormatter;
-            ArrayList tabIds = new ArrayList<>(SizeHints.sizeOrDefault(tabs, 10));
+            ArrayList tabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
             int tabsSize = tabs.size();
             int tabPosition = 0;
             while (tabPosition < tabsSize) {
@@ -1205,7 +1216,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(pageEffect);
             }
             EffectUtils.launchedEffect(pageState, tabIds, (SuspendBlock) pageEffect, composer);
-            ScaffoldUi.scaffold(null,
+            UrlUtils.showScaffold(null,
                     RuntimeUtils.composableLambda(-921702763,
                     new TopBarContent(darkTheme, topBarState, searchQuery, model, selectedServer, viewModel, navigate, hostState, onOpen, groupStore, subscriptionStore,
                     proxyTester, clipboard, messageBus, scope, container, messages, dialogState, selectedGroupState, configStore, listState), composer), null, null, 0, null, 0, null, null,
@@ -1235,10 +1246,10 @@ public abstract class ComposeUtils {
         RuntimeUtils.launch(container.scope, null, new ScreenJob(action, running, null, 24), 3);
     }
 
-    public static final void runLatencyTest(AppContainer container, MainViewModel viewModel, Callback navigate, ConfigStore configStore, MessageBus messageBus, ServerListMessages messages, List servers, TestMode mode, String label, boolean realConnection) {
-        TaskScope scope = container.scope;
-        String noTestable = messages.noTestable;
-        String latencyResult = messages.latencyResult;
+    public static final void runLatencyTest(AppContainer container, MainViewModel viewModel, Callback navigate, ConfigStore configStore, Exporter messageBus, ProxyServerListMessages messages, List servers, ConnectionPhase mode, String label, boolean realConnection) {
+        CoroutineScope scope = container.scope;
+        String noTestable = messages.noTestableServers;
+        String latencyResult = messages.latencyResultTemplate;
         String latencyFailed = messages.latencyFailed;
         // An empty list only posts the no-testable message; no test job is started.
         if (servers.isEmpty()) {
@@ -1253,24 +1264,24 @@ public abstract class ComposeUtils {
         int dirty = changed | (composer.changed(insets) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean darkTheme = (Boolean) composer.consume(ThemeLocals.DARK_THEME);
-            HostState hostState = (HostState) composer.consume(ThemeLocals.HOST_STATE);
-            MutableValue settings = AppLocals.collectSettings((MainViewModel) composer.consume(AppLocals.VIEW_MODEL), composer);
+            fc hostState = (fc) composer.consume(ThemeLocals.HOST_STATE);
+            MutableValue settings = collectAsState(((MainViewModel) composer.consume(AppLocals.VIEW_MODEL)).uiState, composer);
             Callback navigate = (Callback) composer.consume(AppLocals.NAVIGATE);
             AppContainer container = (AppContainer) composer.consume(ContainerLocals.APP_CONTAINER);
             ResourceFileManager resourceFiles = container.resourceFiles;
-            List sources = ListFactory.listOf(new String[]{UiHelpers.stringResource(R.string.settings_resource_files_source_loyalsoldier_github, composer),
-                    UiHelpers.stringResource(R.string.settings_resource_files_source_v2fly_github, composer),
-                    UiHelpers.stringResource(R.string.settings_resource_files_source_chocolate4u_github, composer),
-                    UiHelpers.stringResource(R.string.settings_resource_files_source_runetfreedom_github, composer),
-                    UiHelpers.stringResource(R.string.settings_resource_files_source_custom, composer)});
-            MessageBus messageBus = container.messageBus;
+            List sources = ListFactory.listOf(new String[]{ns1.B(R.string.settings_resource_files_source_loyalsoldier_github, composer),
+                    ns1.B(R.string.settings_resource_files_source_v2fly_github, composer),
+                    ns1.B(R.string.settings_resource_files_source_chocolate4u_github, composer),
+                    ns1.B(R.string.settings_resource_files_source_runetfreedom_github, composer),
+                    ns1.B(R.string.settings_resource_files_source_custom, composer)});
+            Exporter messageBus = container.messageBus;
             TopBarState topBarState = UiHelpers.rememberTopBarState(composer);
             Object rememberedFiles = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // These holders are created on the first pass and reused afterwards, so their values
             // survive recomposition.
             if (rememberedFiles == empty) {
-                rememberedFiles = createStateHolder(new ResourceFilesState(new ResourceFileStatus(), new ResourceFileStatus(), new ResourceFileStatus(), new ResourceFileStatus(), NoItems.INSTANCE));
+                rememberedFiles = createStateHolder(new ResourceFilesState(new ResourceFileStatus(), new ResourceFileStatus(), new ResourceFileStatus(), new ResourceFileStatus(), zj0.f));
                 composer.updateRememberedValue(rememberedFiles);
             }
             MutableValue filesState = (MutableValue) rememberedFiles;
@@ -1296,14 +1307,14 @@ public abstract class ComposeUtils {
             SheetController editSheet = ListUi.rememberSheetState(null, composer, 0, 3);
             SheetController replaceSheet = ListUi.rememberSheetState(null, composer, 0, 3);
             SheetController restoreSheet = ListUi.rememberSheetState(null, composer, 0, 3);
-            String updating = UiHelpers.stringResource(R.string.settings_resource_files_updating, composer);
-            String updated = UiHelpers.stringResource(R.string.settings_resource_files_updated, composer);
-            String replaced = UiHelpers.stringResource(R.string.settings_resource_files_replaced, composer);
-            String restored = UiHelpers.stringResource(R.string.settings_resource_files_restored, composer);
-            String deleted = UiHelpers.stringResource(R.string.settings_resource_files_deleted, composer);
-            String nameInvalid = UiHelpers.stringResource(R.string.settings_resource_files_custom_name_invalid, composer);
-            String nameDuplicate = UiHelpers.stringResource(R.string.settings_resource_files_custom_name_duplicate, composer);
-            List resourceList = ((AppSettings) settings.getValue()).resourceFiles;
+            String updating = ns1.B(R.string.settings_resource_files_updating, composer);
+            String updated = ns1.B(R.string.settings_resource_files_updated, composer);
+            String replaced = ns1.B(R.string.settings_resource_files_replaced, composer);
+            String restored = ns1.B(R.string.settings_resource_files_restored, composer);
+            String deleted = ns1.B(R.string.settings_resource_files_deleted, composer);
+            String nameInvalid = ns1.B(R.string.settings_resource_files_custom_name_invalid, composer);
+            String nameDuplicate = ns1.B(R.string.settings_resource_files_custom_name_duplicate, composer);
+            List resourceList = ((AppState) settings.getValue()).customResourceFiles;
             boolean syncChanged = composer.changedInstance(resourceFiles) | composer.changed(settings);
             Object syncJob = composer.rememberedValue();
             if (syncChanged || syncJob == empty) {
@@ -1313,7 +1324,7 @@ public abstract class ComposeUtils {
             // Keyed on the resource file list from settings, so the status sync reruns when that
             // list changes.
             EffectUtils.launchedEffect((SuspendBlock) syncJob, composer, resourceList);
-            ScaffoldUi.scaffold(null, RuntimeUtils.composableLambda(424993929, new ContentLambda(darkTheme, topBarState, hostState, addSheet, editSheet, showAddSheet), composer), null, null, 0,
+            UrlUtils.showScaffold(null, RuntimeUtils.composableLambda(424993929, new ContentLambda(darkTheme, topBarState, hostState, addSheet, editSheet, showAddSheet), composer), null, null, 0,
                     null, 0, null, null, 0L, null,
                     RuntimeUtils.composableLambda(-806161539,
                     new ResourceFilesContent(insets, darkTheme, showAddSheet, addSheet, editSheet, container, messageBus, nameInvalid, nameDuplicate, settings, navigate, resourceFiles, replaced, replaceSheet, restoreSheet, topBarState, restored, sources, updating,
@@ -1334,40 +1345,40 @@ public abstract class ComposeUtils {
      * itself; null excludes none.
      */
     public static final LinkedHashSet reservedResourceNames(MutableValue settings, Integer excludedId) {
-        EntryList kinds = ResourceKind.ENTRIES;
-        ArrayList builtInNames = new ArrayList<>(SizeHints.sizeOrDefault(kinds, 10));
+        List kinds = ProbeType.entries;
+        ArrayList builtInNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kinds, 10));
         int i = 0;
-        EntryIterator kindIterator = new EntryIterator(0, kinds);
+        Iterator kindIterator = kinds.iterator();
         while (kindIterator.hasNext()) {
-            builtInNames.add(((ResourceKind) kindIterator.next()).fileName);
+            builtInNames.add(((ProbeType) kindIterator.next()).fileName);
         }
-        Set builtIn = ListOps.toSet(builtInNames);
-        Iterable files = ((AppSettings) settings.getValue()).resourceFiles;
+        Set builtIn = CollectionsKt.toSet(builtInNames);
+        Iterable files = ((AppState) settings.getValue()).customResourceFiles;
         ArrayList others = new ArrayList<>();
         for (Object item : files) {
-            int id = ((ResourceFile) item).id;
+            int id = ((Source) item).id;
             if (excludedId == null || id != excludedId.intValue()) {
                 others.add(item);
             }
         }
-        ArrayList otherNames = new ArrayList<>(SizeHints.sizeOrDefault(others, 10));
+        ArrayList otherNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
         int size = others.size();
         while (i < size) {
             Object item = others.get(i);
             i++;
-            otherNames.add(((ResourceFile) item).name);
+            otherNames.add(((Source) item).name);
         }
-        return SetOps.plus(builtIn, otherNames);
+        return (LinkedHashSet) SetsKt.plus(builtIn, (Iterable) otherNames);
     }
 
-    public static void importResourceFile(AppContainer container, MutableValue busy, MessageBus messageBus, MutableValue pendingFile, ResourceFileManager manager, Callback navigate, String message) {
+    public static void importResourceFile(AppContainer container, MutableValue busy, Exporter messageBus, MutableValue pendingFile, ResourceFileManager manager, Callback navigate, String message) {
         busy.setValue(Boolean.TRUE);
         RuntimeUtils.launch(container.scope, null, new ResourceImportJob(navigate, null, messageBus, message, pendingFile, manager, busy, null), 3);
     }
 
     // Returns the name when it is usable as a custom file name, otherwise posts an error and returns null.
-    public static final String validateCustomName(String invalidMessage, String duplicateMessage, AppContainer container, MessageBus messageBus, String name, LinkedHashSet existingNames) {
-        TaskScope scope = container.scope;
+    public static final String validateCustomName(String invalidMessage, String duplicateMessage, AppContainer container, Exporter messageBus, String name, LinkedHashSet existingNames) {
+        CoroutineScope scope = container.scope;
         List reserved = FileNames.RESERVED;
         String sanitized;
         valid: {
@@ -1375,10 +1386,10 @@ public abstract class ComposeUtils {
                 // A name is rejected when blank, when trimming would change it, when it contains
                 // any whitespace or ':', or when sanitising would alter it. For example "a b", "
                 // a" and "a:b" all fail.
-                if (!TextOps.isBlank(name) && name.equals(TextOps.trim(name).toString())) {
+                if (!StringsKt.isBlank(name) && name.equals(StringsKt.trim((CharSequence) name).toString())) {
                     for (int i = 0; i < name.length(); i++) {
                         char c = name.charAt(i);
-                        if (EffectUtils.isWhitespace(c) || c == ':') {
+                        if (CharsKt.isWhitespace(c) || c == ':') {
                             break invalid;
                         }
                     }
@@ -1420,7 +1431,7 @@ public abstract class ComposeUtils {
             boolean valid;
             String mtuError;
             // The MTU must parse to a value within 1280 to 65535.
-            if (ParseUtils.parseIntIn(mtu, new IntSpan(1280, 65535, 1)) != null) {
+            if (RangeParsing.parseInRange(mtu, new IntRange(1280, 65535)) != null) {
                 // The empty replace groups keep a group in both branches, under different keys, so
                 // the composer can tell which branch ran on the previous pass.
                 composer.startReplaceGroup(1558164121);
@@ -1437,8 +1448,8 @@ public abstract class ComposeUtils {
             // DNS is checked only when a custom server is on. It must contain '.', contain no ':',
             // and be a valid address.
             if (customDns) {
-                String trimmedDns = TextOps.trim(dns).toString();
-                if (!TextOps.contains(trimmedDns, ".", false) || TextOps.contains(trimmedDns, ":", false) || !NetUtils.isValidAddress(trimmedDns)) {
+                String trimmedDns = StringsKt.trim((CharSequence) dns).toString();
+                if (!StringsKt.contains(trimmedDns, ".", false) || StringsKt.contains(trimmedDns, ":", false) || !IpAddresses.isIpAddress(trimmedDns)) {
                     dnsError = Errors.groupedStringResource(composer, 1558312829, R.string.settings_tun_dns_invalid, composer, false);
                 } else {
                     composer.startReplaceGroup(1558285642);
@@ -1453,7 +1464,7 @@ public abstract class ComposeUtils {
             String ipv4Error;
             // The IPv4 CIDR needs a '.', no ':', and a valid CIDR. The IPv6 one only needs a ':'
             // and a valid CIDR.
-            if (TextOps.contains(ipv4Cidr, ".", false) && !TextOps.contains(ipv4Cidr, ":", false) && NetUtils.isValidCidr(ipv4Cidr)) {
+            if (StringsKt.contains(ipv4Cidr, ".", false) && !StringsKt.contains(ipv4Cidr, ":", false) && IpAddresses.isCidr(ipv4Cidr)) {
                 composer.startReplaceGroup(1558429482);
                 composer.endReplaceGroup(false);
                 ipv4Error = null;
@@ -1461,7 +1472,7 @@ public abstract class ComposeUtils {
                 ipv4Error = Errors.groupedStringResource(composer, 1558456855, R.string.settings_tun_ipv4_cidr_invalid, composer, false);
             }
             String ipv6Error;
-            if (TextOps.contains(ipv6Cidr, ":", false) && NetUtils.isValidCidr(ipv6Cidr)) {
+            if (StringsKt.contains(ipv6Cidr, ":", false) && IpAddresses.isCidr(ipv6Cidr)) {
                 composer.startReplaceGroup(1558579274);
                 composer.endReplaceGroup(false);
                 ipv6Error = null;
@@ -1482,7 +1493,7 @@ public abstract class ComposeUtils {
                 }
                 valid = true;
             }
-            ListUi.settingsDialog(visible, null, UiHelpers.stringResource(R.string.settings_tun, composer), RuntimeUtils.composableLambda(266627002, new DialogButton(12, onDismiss), composer),
+            ListUi.settingsDialog(visible, null, ns1.B(R.string.settings_tun, composer), RuntimeUtils.composableLambda(266627002, new DialogButton(12, onDismiss), composer),
                     RuntimeUtils.composableLambda(860115673, new ContentLambda(valid, onSave, mtu, dns, ipv4Cidr, ipv6Cidr), composer), 0L, false, 0.0F, 0.0F, onDismiss, 0L, 0L, false,
                     0L, false, false,
                     RuntimeUtils.composableLambda(284425151, new TunSettingsContent(visible, mtu, onMtuChange, mtuError, customDns, dns, onDnsChange, dnsError, ipv4Cidr, onIpv4Change, ipv4Error, ipv6Cidr, onIpv6Change, ipv6Error), composer), composer,
@@ -1536,7 +1547,7 @@ public abstract class ComposeUtils {
         if (!StateUtils.isUpChange(change)) {
             List historical = change.historical;
             if (historical == null) {
-                historical = NoItems.INSTANCE;
+                historical = zj0.f;
             }
             int size = historical.size();
             for (int i = 0; i < size; i++) {
@@ -1628,12 +1639,12 @@ public abstract class ComposeUtils {
     }
 
     public static String buildConfigJson(ConfigRequest request) {
-        ServerEntry server = request.server;
-        ProfileSpec profile = server.profile;
-        ChainProfile chain;
-        // Chain profiles have their own builder and skip everything below.
-        if (profile instanceof ChainProfile) {
-            chain = (ChainProfile) profile;
+        ProxyEntry server = request.server;
+        BeanBase profile = server.bean;
+        CustomBean chain;
+        // A custom config has its own builder and skips everything below.
+        if (profile instanceof CustomBean) {
+            chain = (CustomBean) profile;
         } else {
             chain = null;
         }
@@ -1641,11 +1652,11 @@ public abstract class ComposeUtils {
             return StateUtils.buildChainConfig(request, chain);
         }
         // From here on, this copy, not request.settings, is used for every section.
-        AppSettings settings = AppSettings.copy(request.settings, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false, null, null,
+        AppState settings = AppState.copyWith$default(request.settings, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false, null, null,
                 null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null, null, 0, false, false,
                 false, null, null, 0, false, null, null, null, false, false, false, null, null, null, false, null, null,
                 false, false, null, false, null, null, null, null, 0, null, -1, -33);
-        OutboundSet outbounds = OutboundBuilder.build(settings, server);
+        ConfigResult outbounds = Utils.buildConfig(settings, server);
         List rules = request.rules;
         DnsSettings dns = request.dns;
         List directDomains = request.directDomains;
@@ -1654,13 +1665,13 @@ public abstract class ComposeUtils {
         List directIps = request.directIps;
         List proxyIps = request.proxyIps;
         // The log section gets a request rebuilt around the copied settings.
-        ConfigObject logSection = ConfigSections.logSection(new ConfigRequest(settings, server, rules, dns, directDomains, proxyDomains, blockDomains, directIps, proxyIps));
+        JsonObject logSection = ConfigSections.logSection(new ConfigRequest(settings, server, rules, dns, directDomains, proxyDomains, blockDomains, directIps, proxyIps));
         // inbounds is always an empty array.
-        ConfigArray inbounds = ConfigJson.array(NoItems.INSTANCE);
-        ConfigArray outboundsSection = ParseUtils.outboundsJson(settings, outbounds.outbounds);
-        ConfigObject observatory = ParseUtils.observatoryJson(outbounds.observatory);
-        ConfigObject burstObservatory = ParseUtils.burstObservatoryJson(outbounds.burstObservatory);
-        ConfigCodec codec = ConfigJson.CODEC;
+        JsonArray inbounds = ConfigWriter.jsonArrayOf(zj0.f);
+        JsonArray outboundsSection = ListUtils2.outbounds(settings, outbounds.balancerGroups);
+        JsonObject observatory = ListUtils2.observatory(outbounds.observatory);
+        JsonObject burstObservatory = ListUtils2.burstObservatory(outbounds.burstObservatory);
+        kotlinx.serialization.json.Json codec = ConfigWriter.json;
         // LinkedHashMap keeps insertion order, so the JSON lists log, inbounds and outbounds, then
         // the optional observatory sections.
         Map map = new LinkedHashMap<>();
@@ -1674,8 +1685,8 @@ public abstract class ComposeUtils {
         if (burstObservatory != null) {
             map.put("burstObservatory", burstObservatory);
         }
-        ConfigObject root = new ConfigObject(map);
-        return codec.encodeToString((ConfigSerializer) ConfigObject.Companion.serializer(), root);
+        JsonObject root = new JsonObject(map);
+        return codec.encodeToString((kotlinx.serialization.SerializationStrategy) JsonObject.Companion.serializer(), root);
     }
 
     public static void checkNotNull(Object value, String message) {
@@ -1737,9 +1748,9 @@ public abstract class ComposeUtils {
     /**
      * Throws for an empty range, such as until(0, 0).
      */
-    public static int coerceIn(int value, IntSpan range) {
-        int last = range.last;
-        int first = range.first;
+    public static int coerceIn(int value, IntRange range) {
+        int last = range.getLast();
+        int first = range.getFirst();
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
         }
@@ -1768,9 +1779,9 @@ public abstract class ComposeUtils {
      * rebuilt when flow or context changes, while the state holder is created once with initial
      * and keeps its value across restarts.
      */
-    public static final MutableValue collectAsState(ValueFlow flow, Object initial, TaskContext context, ComposeContext composer, int changed, int defaults) {
+    public static final MutableValue collectAsState(Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, ComposeContext composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
-            context = NoContext.INSTANCE;
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
         boolean collectorChanged = composer.changedInstance(context) | composer.changedInstance(flow);
         Object rememberedCollector = composer.rememberedValue();
@@ -1801,15 +1812,15 @@ public abstract class ComposeUtils {
      * Starts from the flow's current value, so the first frame shows that value rather than a
      * separate initial.
      */
-    public static final MutableValue collectAsState(StateValueFlow flow, ComposeContext composer) {
-        return collectAsState(flow, flow.getValue(), NoContext.INSTANCE, composer, 0, 0);
+    public static final MutableValue collectAsState(StateFlow flow, ComposeContext composer) {
+        return collectAsState(flow, flow.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     /**
      * One stack per thread, created empty on first use.
      */
     public static final NodeStack derivedStateObservers() {
-        ThreadLocalValue observers = DerivedStateLocals.OBSERVERS;
+        ThreadLocal observers = DerivedStateLocals.OBSERVERS;
         NodeStack stack = (NodeStack) observers.get();
         if (stack == null) {
             stack = new NodeStack(0, new DerivedObserver[0]);
@@ -1819,12 +1830,12 @@ public abstract class ComposeUtils {
     }
 
     public static final DerivedValue derivedStateOf(Producer calculation) {
-        ThreadLocalValue nesting = DerivedStateLocals.NESTING;
+        ThreadLocal nesting = DerivedStateLocals.NESTING;
         return new DerivedValue(calculation, null);
     }
 
     public static final DerivedValue derivedStateOf(Producer calculation, MutationPolicy policy) {
-        ThreadLocalValue nesting = DerivedStateLocals.NESTING;
+        ThreadLocal nesting = DerivedStateLocals.NESTING;
         return new DerivedValue(calculation, policy);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ConfigPanelContent implements Function3 {
 
     public final Shape shape;

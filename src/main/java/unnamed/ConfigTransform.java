@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode records which constructor ran: 0 for the tags-first overload, 1 for the flag-first one.
  */

@@ -31,6 +31,14 @@ import java.util.concurrent.RejectedExecutionException;
 
 import org.asterisk.zcc.ang.R;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.text.CharsKt;
 
 public abstract class ConfigUtils {
    public static ay0 primaryHolder;
@@ -56,7 +64,7 @@ public abstract class ConfigUtils {
       String value = getFirstString(map, Arrays.copyOf(keys, keys.length));
       // When no key has a usable value, the exception names all accepted keys.
       if (value == null) {
-         throw new InvalidInputException(zi.u0(keys) + " is required");
+         throw new InvalidInputException(ArraysKt.joinToString(keys, ", ", "", "", -1, "...", null) + " is required");
       } else {
          return value;
       }
@@ -74,7 +82,7 @@ public abstract class ConfigUtils {
          return null;
       } else {
          Iterable entries = (Iterable)map.entrySet();
-         int capacity = gi1.U(iy.n0(entries, 10));
+         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
          int initialCapacity;
          // Initial capacity never drops below 16.
          if (capacity < 16) {
@@ -107,7 +115,7 @@ public abstract class ConfigUtils {
       }
 
       if (iterable != null) {
-         return hy.S0(iterable);
+         return CollectionsKt.toList(iterable);
       } else {
          return null;
       }
@@ -194,7 +202,7 @@ public abstract class ConfigUtils {
             }
          }
       } else {
-         values = gs1.B(toNonBlankString(value));
+         values = new ArrayList<>(CollectionsKt.listOfNotNull(toNonBlankString(value)));
       }
 
       ArrayList result = new ArrayList<>();
@@ -235,7 +243,7 @@ public abstract class ConfigUtils {
       }
 
       if (hosts != null) {
-         return hy.F0(hosts, ",", null, null, null, 62);
+         return CollectionHelpers.joinToString(hosts, ",", null, null, null, 62);
       }
 
       return null;
@@ -243,7 +251,7 @@ public abstract class ConfigUtils {
 
    public static final String joinScalarValues(Object value, String name) {
       if (value instanceof Iterable) {
-         return hy.F0((Iterable)value, ",", null, null, new ie0(name, 8), 30);
+         return CollectionHelpers.joinToString((Iterable)value, ",", null, null, (kotlin.jvm.functions.Function1)new ie0(name, 8), 30);
       }
 
       if (value == null) {
@@ -262,7 +270,7 @@ public abstract class ConfigUtils {
    }
 
    public static final boolean hasTlsOptions(Map map) {
-      List keys = xt3.O(new String[]{"sni", "servername", "fingerprint", "client-fingerprint", "certificate", "private-key"});
+      List keys = ListFactory.listOf(new String[]{"sni", "servername", "fingerprint", "client-fingerprint", "certificate", "private-key"});
       if (!keys.isEmpty()) {
          Iterator iterator = keys.iterator();
 
@@ -349,7 +357,7 @@ public abstract class ConfigUtils {
 
             try {
                String hex = text.substring(hexStart, hexEnd);
-               y80.w(16);
+               CharsKt.checkRadix(16);
                buffer[written] = (byte)Integer.parseInt(hex, 16);
                ++written;
                index = hexEnd;
@@ -511,7 +519,7 @@ public abstract class ConfigUtils {
       } else {
          String path = uri.e;
          String prefix = !NumberParser.startsWith(path, separator, false) ? "" : separator;
-         return hy.F0(segments, uri.b, prefix, null, null, 60);
+         return CollectionHelpers.joinToString(segments, uri.b, prefix, null, null, 60);
       }
    }
 
@@ -571,7 +579,7 @@ public abstract class ConfigUtils {
       // A color value of 16 adds no span.
       if (color != 16L) {
          // Flag 33 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-         spannable.setSpan(new ForegroundColorSpan(gi1.e0(color)), start, end, 33);
+         spannable.setSpan(new ForegroundColorSpan(DefaultColors.toArgb(color)), start, end, 33);
       }
    }
 
@@ -601,7 +609,7 @@ public abstract class ConfigUtils {
       long type = ve3.b(size);
       if (we3.a(type, 4294967296L)) {
          // With dip set to false, the rounded size is taken in pixels.
-         spannable.setSpan(new AbsoluteSizeSpan(ki1.p0(density.v0(size)), false), start, end, 33);
+         spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.v0(size)), false), start, end, 33);
          return;
       }
 
@@ -611,13 +619,13 @@ public abstract class ConfigUtils {
 
    }
 
-   public static final void applyLocaleSpan(Spannable spannable, rf1 localeList, int start, int end) {
+   public static final void applyLocaleSpan(Spannable spannable, LocaleListSpec localeList, int start, int end) {
       // A null locale list adds no span.
       if (localeList != null) {
-         ArrayList locales = new ArrayList<>(iy.n0(localeList, 10));
+         ArrayList locales = new ArrayList<>(localeList.locales.size());
 
-         for(qf1 locale : (List<qf1>)localeList.f) {
-            locales.add(locale.a);
+         for(Locale locale : localeList.locales) {
+            locales.add(locale);
          }
 
          Locale[] localeArray = (Locale[])locales.toArray(new Locale[0]);
@@ -632,18 +640,18 @@ public abstract class ConfigUtils {
       return new Rect(rect.a, rect.b, rect.c, rect.d);
    }
 
-   public static final RectF toRectF(zf2 rect) {
-      return new RectF(rect.a, rect.b, rect.c, rect.d);
+   public static final RectF toRectF(Bounds rect) {
+      return new RectF(rect.left, rect.top, rect.right, rect.bottom);
    }
 
-   public static final zf2 fromRectF(RectF rect) {
-      return new zf2(rect.left, rect.top, rect.right, rect.bottom);
+   public static final Bounds fromRectF(RectF rect) {
+      return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
    }
 
    public static final Object runInTransaction(Continuation continuation, ms0 block, pk2 control) {
       l80 transactionBlock = new l80(null, block);
-      gh3 element = (gh3)continuation.f().r(gh3.g);
-      e70 dispatcher;
+      gh3 element = (gh3)continuation.getContext().get(gh3.g);
+      ContinuationInterceptor dispatcher;
       if (element != null) {
          dispatcher = element.f;
       } else {
@@ -653,9 +661,9 @@ public abstract class ConfigUtils {
       // If the context already carries a dispatcher through gh3, the block runs on it instead of
       // the executor.
       if (dispatcher != null) {
-         return ki1.x0(dispatcher, transactionBlock, continuation);
+         return BuildersKt.withContext(dispatcher, transactionBlock, continuation);
       } else {
-         dt pending = new dt(1, ph.I(continuation));
+         dt pending = new dt(1, IntrinsicsKt.intercepted(continuation));
          pending.x();
 
          try {
@@ -680,7 +688,7 @@ public abstract class ConfigUtils {
       }
 
       // Without a gt.h element in the context, the block runs directly.
-      if (continuation.f().r(gt.h) == null) {
+      if (continuation.getContext().get(gt.h) == null) {
          return block.g(continuation);
       }
 
@@ -767,10 +775,10 @@ public abstract class ConfigUtils {
    }
 
    public static final int findParagraphIndex(int index, List paragraphs) {
-      // Ranges [b, c) must be sorted and non-overlapping. An index past the last end is reported
-      // through g01.a, but the search still runs.
-      int lastEnd = ((xx1)hy.G0(paragraphs)).c;
-      if (index > ((xx1)hy.G0(paragraphs)).c) {
+      // Ranges [b, c) must be sorted and non-overlapping. An index past the last end is rejected
+      // through g01.a (IllegalArgumentException).
+      int lastEnd = ((xx1)CollectionsKt.last(paragraphs)).c;
+      if (index > ((xx1)CollectionsKt.last(paragraphs)).c) {
          g01.a("Index " + index + " should be less or equal than last line's end " + lastEnd);
       }
 
@@ -809,16 +817,16 @@ public abstract class ConfigUtils {
          high = result - 1;
       }
 
-      // An out-of-range result is reported with debug info and still returned.
+      // An out-of-range result is rejected with debug info through g01.a.
       if (result >= 0 && result < paragraphs.size()) {
          return result;
       } else {
-         StringBuilder message = an0.s(result, "Found paragraph index ", " should be in range [0, ");
+         StringBuilder message = StringBuilderExt.start("Found paragraph index ", result, " should be in range [0, ");
          message.append(paragraphs.size());
          message.append(").\nDebug info: index=");
          message.append(index);
          message.append(", paragraphs=[");
-         message.append(qe1.a(paragraphs, null, new s11(14), 31));
+         message.append(CollectionHelpers.joinToString(paragraphs, null, null, null, (kotlin.jvm.functions.Function1)new s11(14), 31));
          message.append(']');
          g01.a(message.toString());
          return result;
@@ -859,7 +867,7 @@ public abstract class ConfigUtils {
       // last. Only gaps between [f, g) ranges give a negative result.
       if (y <= 0.0F) {
          return 0;
-      } else if (y >= ((xx1)hy.G0(lines)).g) {
+      } else if (y >= ((xx1)CollectionsKt.last(lines)).g) {
          return lines.size() - 1;
       } else {
          int high = lines.size() - 1;
@@ -928,7 +936,7 @@ public abstract class ConfigUtils {
             return owner;
          }
 
-         ViewParent parent = el1.m(view);
+         ViewParent parent = view.getParent();
          // The walk stops at the first parent that is not a View, returning null if no owner tag
          // was found.
          if (parent instanceof View) {
@@ -945,11 +953,11 @@ public abstract class ConfigUtils {
    public static final ci2 directionAtOffset(zd3 layoutResult, int offset) {
       yd3 input = layoutResult.a;
       ml1 paragraphs = layoutResult.b;
-      if (input.a.g.length() != 0) {
+      if (input.a.text.length() != 0) {
          int line = paragraphs.d(offset);
          // If paragraphs.d gives the same value for a neighbouring offset, layoutResult.a decides;
          // otherwise, and for empty text, h does.
-         if (offset != 0 && line == paragraphs.d(offset - 1) || offset != input.a.g.length() && line == paragraphs.d(offset + 1)) {
+         if (offset != 0 && line == paragraphs.d(offset - 1) || offset != input.a.text.length() && line == paragraphs.d(offset + 1)) {
             return layoutResult.a(offset);
          }
       }
@@ -979,13 +987,13 @@ public abstract class ConfigUtils {
       // app's classes.
       savedState.setClassLoader(classLoader);
       int size = savedState.size();
-      zh1 builder = new zh1(size);
+      Map builder = MapsKt.createMapBuilder(size);
 
       for(String key : savedState.keySet()) {
          builder.put(key, savedState.get(key));
       }
 
-      zh1 values = builder.b();
+      Map values = MapsKt.build(builder);
       uo2 handle = new uo2();
       new LinkedHashMap<>();
       handle.a = new tk(values);
@@ -995,8 +1003,8 @@ public abstract class ConfigUtils {
    public static final Object[] insertPair(Object[] array, int index, Object key, Object value) {
       // index may range from 0 to array.length; key lands at index and value at index + 1.
       Object[] result = new Object[array.length + 2];
-      zi.p0(array, result, 0, index, 6);
-      zi.n0(array, result, index + 2, index, array.length);
+      ArraysKt.copyInto(array, result, 0, 0, index);
+      ArraysKt.copyInto(array, result, index + 2, index, array.length);
       result[index] = key;
       result[index + 1] = value;
       return result;
@@ -1005,15 +1013,15 @@ public abstract class ConfigUtils {
    public static final Object[] removePair(int index, Object[] array) {
       // Both index and index + 1 must exist in array.
       Object[] result = new Object[array.length - 2];
-      zi.p0(array, result, 0, index, 6);
-      zi.n0(array, result, index, index + 2, array.length);
+      ArraysKt.copyInto(array, result, 0, 0, index);
+      ArraysKt.copyInto(array, result, index, index + 2, array.length);
       return result;
    }
 
    public static final Object[] removeAt(int index, Object[] array) {
       Object[] result = new Object[array.length - 1];
-      zi.p0(array, result, 0, index, 6);
-      zi.n0(array, result, index, index + 1, array.length);
+      ArraysKt.copyInto(array, result, 0, 0, index);
+      ArraysKt.copyInto(array, result, index, index + 1, array.length);
       return result;
    }
 }

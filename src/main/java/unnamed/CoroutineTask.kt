@@ -755,9 +755,9 @@ class CoroutineTask : t63, qs0 {
                     0 -> {
                         lt1.z(o)
                         ProxyQuickSettingsTileService.f(service, false, 1)
-                        xr0.y(context)
+                        ProxyTileOperations.requestUpdate(context)
                         // A toggle failure, whether thrown now or delivered on resume at label 1,
-                        // is caught and kept so the tile is always refreshed through xr0.m
+                        // is caught and kept so the tile is always refreshed through perform
                         // afterwards.
                         try {
                             label = 1
@@ -790,7 +790,7 @@ class CoroutineTask : t63, qs0 {
                     }
                 }
                 if (failure == null) {
-                    // l is cleared before xr0.m on every path: success, failure shown as a toast,
+                    // l is cleared before perform on every path: success, failure shown as a toast,
                     // and failure rethrown.
                     ProxyQuickSettingsTileService.l.set(false)
                     first = null
@@ -808,11 +808,11 @@ class CoroutineTask : t63, qs0 {
                     Toast.makeText(service, message, Toast.LENGTH_SHORT).show()
                 } catch (e: Throwable) {
                     ProxyQuickSettingsTileService.l.set(false)
-                    // The failure is kept in first. If xr0.m suspends, label 4 rethrows it after
+                    // The failure is kept in first. If perform suspends, label 4 rethrows it after
                     // the refresh resumes.
                     first = e
                     label = 4
-                    // If xr0.m finishes without suspending, the failure is thrown immediately.
+                    // If perform finishes without suspending, the failure is thrown immediately.
                     if (ProxyTileOperations.perform(service, context, null, this) !== suspended) throw e
                     return suspended
                 }
@@ -867,10 +867,10 @@ class CoroutineTask : t63, qs0 {
                     0 -> {
                         lt1.z(o)
                         val announcer = first as fc
-                        val template = (second as ca2).c
+                        val template = (second as ProxyServerListMessages).deletedTemplate
                         val name = third as String
                         // The name is supplied to the template under the key "name".
-                        val text = os1.t(template, Pair("name", name))
+                        val text = Templates.fill(template, Pair("name", name))
                         label = 1
                         if (announcer.a(text, this) === suspended) return suspended
                     }
@@ -939,13 +939,13 @@ class CoroutineTask : t63, qs0 {
                         lt1.z(o)
                         val announcer = first as fc
                         val count = (second as fg2).f
-                        val strings = third as ca2
+                        val strings = third as ProxyServerListMessages
                         // A count of 0 or less uses strings.w without substitution. For example, a
                         // count of 3 is filled into strings.v under the key "count".
                         val text = if (count > 0) {
-                            os1.t(strings.v, Pair("count", count))
+                            Templates.fill(strings.duplicatesDeletedTemplate, Pair("count", count))
                         } else {
-                            strings.w
+                            strings.noDuplicates
                         }
                         label = 1
                         if (announcer.a(text, this) === suspended) return suspended

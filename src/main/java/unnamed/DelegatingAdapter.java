@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapter implementation that delegates to the wrapped adapters.
  */
 
-public final class DelegatingAdapter implements ProviderHolder, FlowSource
+public final class DelegatingAdapter implements ProviderHolder, PooledConnection
 {
 	/**
 	 * A mode of 0 requires a PrimaryAdapter delegate and any other mode a SecondaryAdapter. A
@@ -18,7 +20,7 @@ public final class DelegatingAdapter implements ProviderHolder, FlowSource
 
 	
 	@Override
-	public SessionProvider getFlow()
+	public SessionProvider getProvider()
 	{
 		switch (this.mode)
 		{

@@ -67,8 +67,8 @@ public final class DispatchAction implements bs0 {
       return fl3.a;
     }
     case 5: {
-      tm0 factory = (tm0) this.payload;
-      dx reference = (dx) this.argument;
+      NodeFactory factory = (NodeFactory) this.payload;
+      kotlin.reflect.KClass reference = (kotlin.reflect.KClass) this.argument;
       return xt3.N(new kotlin.Pair(factory, reference));
     }
     case 6: {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -7,11 +15,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 /**
  * One Function1 that runs a different action per kind; first and second hold the captured values,
  * and their types depend on kind.
+ * It is a Function1 as UnaryAction, the name the effect and modifier code casts it to.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements UnaryAction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,60 +59,58 @@ public final class DispatchLambda implements Function1 {
             case 2:
                 Object obj = this.first;
                 BeanProperties beanProperties = (BeanProperties) this.second;
-                ComposeBuilder composeBuilder = (ComposeBuilder) p0;
+                AboutScreen composeBuilder = (AboutScreen) p0;
                 composeBuilder.getClass();
                 beanProperties.getClass();
                 // Each supported bean type adds one "properties" item; the four transport-capable
                 // types also append a transport section after it.
-                if (obj instanceof PlainBean) {
-                    PlainBean plainBean = (PlainBean) obj;
+                if (obj instanceof StrategyGroupBean) {
+                    StrategyGroupBean plainBean = (StrategyGroupBean) obj;
                     List listType = beanProperties.listType;
                     listType.getClass();
                     ComposeLambda3 composeLambda3 = new ComposeLambda3(10, listType, plainBean);
-                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(-1633422268, true, composeLambda3), 2);
+                    AboutScreen.addItem(composeBuilder, "properties", new ComposableBlock(-1633422268, true, composeLambda3), 2);
                 } else if (obj instanceof ChainProxy) {
                     ChainProxy chainProxy = (ChainProxy) obj;
                     List convertedClass = beanProperties.convertedClass;
                     convertedClass.getClass();
                     ComposeLambda3 composeLambda32 = new ComposeLambda3(1, chainProxy, convertedClass);
-                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(871990170, true, composeLambda32), 2);
+                    AboutScreen.addItem(composeBuilder, "properties", new ComposableBlock(871990170, true, composeLambda32), 2);
                 } else if (obj instanceof HttpProxyConfig) {
                     ContentRenderer contentRenderer = new ContentRenderer(10, (HttpProxyConfig) obj);
-                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(-343880230, true, contentRenderer), 2);
+                    AboutScreen.addItem(composeBuilder, "properties", new ComposableBlock(-343880230, true, contentRenderer), 2);
                 } else if (obj instanceof SocksServer) {
                     ContentRenderer contentRenderer2 = new ContentRenderer(12, (SocksServer) obj);
-                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(-378337156, true, contentRenderer2), 2);
+                    AboutScreen.addItem(composeBuilder, "properties", new ComposableBlock(-378337156, true, contentRenderer2), 2);
                 } else if (obj instanceof ShadowsocksServer) {
                     ShadowsocksServer shadowsocksServer = (ShadowsocksServer) obj;
                     ContentRenderer contentRenderer3 = new ContentRenderer(11, shadowsocksServer);
-                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(1421771644, true, contentRenderer3), 2);
-                    AppUtils.addTransportSection(composeBuilder, shadowsocksServer.second);
+                    AboutScreen.addItem(composeBuilder, "properties", new ComposableBlock(1421771644, true, contentRenderer3), 2);
+                    AppUtils.addTransportSection(composeBuilder, shadowsocksServer.parms);
                 } else if (obj instanceof VmessServer) {
                     VmessServer vmessServer = (VmessServer) obj;
                     ContentRenderer contentRenderer4 = new ContentRenderer(15, vmessServer);
-                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(667616860, true, contentRenderer4), 2);
-                    AppUtils.addTransportSection(composeBuilder, vmessServer.second);
+                    AboutScreen.addItem(composeBuilder, "properties", new ComposableBlock(667616860, true, contentRenderer4), 2);
+                    AppUtils.addTransportSection(composeBuilder, vmessServer.transport);
                 } else if (obj instanceof TrojanBean) {
                     TrojanBean trojanBean = (TrojanBean) obj;
                     ContentRenderer contentRenderer5 = new ContentRenderer(16, trojanBean);
-                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(986343830, true, contentRenderer5), 2);
-                    AppUtils.addTransportSection(composeBuilder, trojanBean.transport);
+                    AboutScreen.addItem(composeBuilder, "properties", new ComposableBlock(986343830, true, contentRenderer5), 2);
+                    AppUtils.addTransportSection(composeBuilder, trojanBean.params);
                 } else if (obj instanceof VlessBean) {
                     VlessBean vlessBean = (VlessBean) obj;
                     ContentRenderer contentRenderer6 = new ContentRenderer(14, vlessBean);
-                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(-1226465188, true, contentRenderer6), 2);
+                    AboutScreen.addItem(composeBuilder, "properties", new ComposableBlock(-1226465188, true, contentRenderer6), 2);
                     AppUtils.addTransportSection(composeBuilder, vlessBean.transport);
                 } else if (obj instanceof WireGuardServer) {
                     ContentRenderer contentRenderer7 = new ContentRenderer(18, (WireGuardServer) obj);
-                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(375903853, true, contentRenderer7), 2);
+                    AboutScreen.addItem(composeBuilder, "properties", new ComposableBlock(375903853, true, contentRenderer7), 2);
                 } else if (obj instanceof Hysteria2Server) {
                     ContentRenderer contentRenderer8 = new ContentRenderer(13, (Hysteria2Server) obj);
-                    ComposeBuilder.addItem(composeBuilder, "properties", new ComposableBlock(-1889105710, true, contentRenderer8), 2);
+                    AboutScreen.addItem(composeBuilder, "properties", new ComposableBlock(-1889105710, true, contentRenderer8), 2);
                 } else {
-                    // Any other bean type is unsupported; the throw ends this branch if fail
-                    // returns.
-                    ErrorUtils.fail(obj);
-                    throw null;
+                    // Any other bean type is unsupported: Kotlin's error(bean).
+                    throw new IllegalStateException(obj.toString());
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -110,7 +120,7 @@ public final class DispatchLambda implements Function1 {
                 Iterable proxyServers = appState0.proxyServers;
                 // Renames every server whose id matches and keeps list order; if no id matches,
                 // the new list has the same entries.
-                ArrayList updatedServers = new ArrayList<>(CollectionUtils.sizeOrDefault(proxyServers, 10));
+                ArrayList updatedServers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(proxyServers, 10));
                 for (ProxyEntry entry : (Iterable<ProxyEntry>) proxyServers) {
                     if (entry.id == proxyEntry.id) {
                         entry = ProxyEntry.copy(entry, null, newName, 7);
@@ -125,18 +135,18 @@ public final class DispatchLambda implements Function1 {
                         null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
                         null, -524289, -1);
             case 4:
-                LongRef longRef = (LongRef) this.first;
+                Ref.LongRef longRef = (Ref.LongRef) this.first;
                 SpringState springState = (SpringState) this.second;
                 SpringSpec spring = springState.spring;
                 long longValue = (Long) p0;
-                long lastTime = longRef.value;
+                long lastTime = longRef.element;
                 // -1 marks the first frame, which only records its time and returns false; the
                 // spring starts on the next frame.
                 if (lastTime != -1) {
                     // Frame times are in nanoseconds; for example, 16,666,667 ns between frames
                     // gives about 0.0167 s.
                     float elapsedSeconds = ((float) (longValue - lastTime)) / 1.0E9f;
-                    longRef.value = longValue;
+                    longRef.element = longValue;
                     boolean running = spring.advance(elapsedSeconds);
                     float velocity = (float) spring.velocity;
                     springState.velocityVector.set(velocity);
@@ -144,7 +154,7 @@ public final class DispatchLambda implements Function1 {
                     springState.scaledValue.set(solveCubicRoot);
                     return Boolean.valueOf(running);
                 }
-                longRef.value = longValue;
+                longRef.element = longValue;
                 return false;
             case 5:
                 ((ListenerHolder) this.first).emit(p0);
@@ -169,7 +179,7 @@ public final class DispatchLambda implements Function1 {
                                 th2 = null;
                             }
                             if (th2 != null) {
-                                CollectionsExt.addSuppressed(th, th2);
+                                ExceptionsKt.addSuppressed(th, th2);
                             }
                         }
                     } else {
@@ -210,11 +220,11 @@ public final class DispatchLambda implements Function1 {
                 AppState appState = (AppState) p0;
                 Iterable customResourceFiles = appState.customResourceFiles;
                 ArrayList arrayList = new ArrayList();
-                // Keeps every file whose reader differs from the source's, so all entries sharing
-                // that reader go; the holder receives the same list stored in the state.
+                // Keeps every file whose id differs from the source's, so all entries sharing
+                // that id go; the holder receives the same list stored in the state.
                 for (Object obj2 : customResourceFiles) {
                     Object obj3 = obj2;
-                    if (((Source) obj3).reader != source.reader) {
+                    if (((Source) obj3).id != source.id) {
                         arrayList.add(obj3);
                     }
                 }
@@ -234,21 +244,22 @@ public final class DispatchLambda implements Function1 {
                 // it is returned unchanged.
                 return !appState3.equals(((ProxyTarget) this.first).reader) ? appState3 : appState2;
             case 11:
-                StateHolder stateHolder = (StateHolder) this.first;
-                XpValue xpValue = (XpValue) this.second;
-                XpValue xpValue2 = (XpValue) p0;
+                SelectionHolder stateHolder = (SelectionHolder) this.first;
+                xp3 xpValue = (xp3) this.second;
+                xp3 xpValue2 = (xp3) p0;
                 xpValue2.getClass();
-                // Pairs the captured value with the new one, in that order.
+                // The captured insets with the ones p0 says were consumed taken out, in that order.
                 ValuePair valuePair = new ValuePair(xpValue, xpValue2);
                 stateHolder.getClass();
                 stateHolder.state.setValue(valuePair);
                 return Unit.INSTANCE;
             case 12:
-                // An inverted value flips the sign, so the same delta moves the other way.
-                float f2 = ((TimedValue) p0).inverted ? -1.0f : 1.0f;
-                long j2 = ((TimedValue) p0).delta;
+                // A set flag (dropped, read as the reversed direction) flips the sign, so the same
+                // delta (carried in timestamp) moves the other way.
+                float f2 = ((TimedValue) p0).dropped ? -1.0f : 1.0f;
+                long j2 = ((TimedValue) p0).timestamp;
                 FlingController flingController = (FlingController) this.second;
-                ((ResultKey) this.first).dispatch(1, OffsetUtils.scale((flingController.orientation == Orientation.Horizontal ? OffsetUtils.axisOffset(0.0f, 1, j2) : OffsetUtils.axisOffset(0.0f, 2, j2)), f2));
+                ((ResultKey) this.first).dispatch(1, OffsetUtils.scale((flingController.orientation == yu1.Horizontal ? OffsetUtils.axisOffset(0.0f, 1, j2) : OffsetUtils.axisOffset(0.0f, 2, j2)), f2));
                 return Unit.INSTANCE;
             case 13:
                 ((Function1) ((MutableValueState) this.first).getValue()).invoke((String) this.second);
@@ -277,7 +288,7 @@ public final class DispatchLambda implements Function1 {
                 appState5.getClass();
                 String tag = serverConfig.tag;
                 String subscribeFrom = serverConfig.subscribeFrom;
-                List subscriptions = appState5.subscriptions;
+                List subscriptions = appState5.subscriptionGroups;
                 Iterator iterator = subscriptions.iterator();
                 Object obj4;
                 do {
@@ -286,8 +297,8 @@ public final class DispatchLambda implements Function1 {
                         break;
                     }
                     obj4 = iterator.next();
-                } while (!ObjectUtils.areEqual(((SubscriptionEntry) obj4).tag, tag));
-                SubscriptionEntry existing = (SubscriptionEntry) obj4;
+                } while (!ObjectUtils.areEqual(((ProfileBackup) obj4).url, tag));
+                ProfileBackup existing = (ProfileBackup) obj4;
                 if (existing == null) {
                     // Look for the default subscription (id 1)
                     Iterator iterator1 = subscriptions.iterator();
@@ -298,9 +309,9 @@ public final class DispatchLambda implements Function1 {
                             break;
                         }
                         obj5 = iterator1.next();
-                    } while (((SubscriptionEntry) obj5).id != 1);
-                    SubscriptionEntry defaultEntry = (SubscriptionEntry) obj5;
-                    // Default entry survives only when no server has subscriptionId 1; an empty
+                    } while (((ProfileBackup) obj5).id != 1);
+                    ProfileBackup defaultEntry = (ProfileBackup) obj5;
+                    // Default entry survives only when no server has groupId 1; an empty
                     // server list keeps it.
                     if (defaultEntry != null) {
                         List servers = appState5.proxyServers;
@@ -312,34 +323,34 @@ public final class DispatchLambda implements Function1 {
                                     if (!iterator2.hasNext()) {
                                         break scan;
                                     }
-                                } while (((ProxyEntry) iterator2.next()).subscriptionId != 1);
+                                } while (((ProxyEntry) iterator2.next()).groupId != 1);
                                 defaultEntry = null;
                             }
                         }
                     } else {
                         defaultEntry = null;
                     }
-                    SubscriptionEntry newEntry;
+                    ProfileBackup newEntry;
                     if (defaultEntry != null) {
                         // The reused entry keeps id 1 and is replaced in place below.
-                        newEntry = SubscriptionEntry.copy(defaultEntry, 0, null, serverConfig.tag, subscribeFrom, null, false, false, 0L, 499);
+                        newEntry = ProfileBackup.copy$default(defaultEntry, 0, null, serverConfig.tag, subscribeFrom, null, false, false, false, 0L, 499);
                     } else {
-                        // A new entry takes nextSubscriptionId and is appended, and the counter is
-                        // incremented.
-                        newEntry = new SubscriptionEntry(appState5.nextSubscriptionId, serverConfig.type, serverConfig.tag, subscribeFrom, "", false, 384);
+                        // A new entry takes nextSubscriptionGroupId and is appended, and the counter is
+                        // incremented. It starts enabled, not built in and never updated.
+                        newEntry = new ProfileBackup(appState5.nextSubscriptionGroupId, serverConfig.type, serverConfig.tag, subscribeFrom, "", false, true, false, 0L);
                     }
                     valueHolder22.value = new SubscriptionResult(newEntry, null);
                     if (defaultEntry == null) {
                         // Mask -25 is ~(8 | 16): fields 3 and 4, the subscription list and the
                         // next id, are taken from the arguments.
-                        return AppState.copyWith$default(appState5, 0, 0, 0, ListUtils.plus(subscriptions, newEntry), appState5.nextSubscriptionId + 1, false, 0, false, false, null, false,
+                        return AppState.copyWith$default(appState5, 0, 0, 0, CollectionsKt.plus(subscriptions, newEntry), appState5.nextSubscriptionGroupId + 1, false, 0, false, false, null, false,
                                 false, null, null, false, null, null, null, null, null, 0, 0, false, 0, null, null,
                                 0, 0, false, 0, null, null, null, null, 0, false, false, false, null, null, 0,
                                 false, null, null, null, false, false, false, null, null, null, false, null, null,
                                 false, false, null, false, null, null, null, null, 0, null, -25, -1);
                     }
-                    ArrayList updatedSubscriptions = new ArrayList<>(CollectionUtils.sizeOrDefault(subscriptions, 10));
-                    for (SubscriptionEntry subscription : (List<SubscriptionEntry>) subscriptions) {
+                    ArrayList updatedSubscriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
+                    for (ProfileBackup subscription : (List<ProfileBackup>) subscriptions) {
                         if (subscription.id == newEntry.id) {
                             subscription = newEntry;
                         }
@@ -353,17 +364,17 @@ public final class DispatchLambda implements Function1 {
                             false, false, null, null, null, false, null, null, false, false, null, false, null,
                             null, null, null, 0, null, -9, -1);
                 }
-                // An existing tag leaves the state unchanged and passes the entry with its stored
-                // content.
-                valueHolder22.value = new SubscriptionResult(existing, existing.content);
+                // An existing URL leaves the state unchanged and passes the entry with that URL,
+                // which marks it as already there.
+                valueHolder22.value = new SubscriptionResult(existing, existing.url);
                 return appState5;
             case 17:
                 AnimatedValue animatedValue = (AnimatedValue) this.first;
                 ValueState valueState2 = (ValueState) this.second;
-                ((LayoutDensity) p0).getClass();
+                ((vb0) p0).getClass();
                 // The rounded difference goes in the upper 32 bits and the lower 32 bits are zero;
                 // for example, 12.6 - 2.0 rounds to 11, giving 11L << 32.
-                long offset = (long) AppContext.roundToInt(((Number) animatedValue.currentValue()).floatValue() - ((Number) valueState2.getValue()).floatValue()) << 32;
+                long offset = (long) MathKt.roundToInt(((Number) animatedValue.currentValue()).floatValue() - ((Number) valueState2.getValue()).floatValue()) << 32;
                 return new PackedOffset(offset);
             case 18:
                 Task task = (Task) this.first;
@@ -426,14 +437,14 @@ public final class DispatchLambda implements Function1 {
                 viewAttacher.attach(view);
                 return new DisposeAction(8, viewAttacher, view);
             case 28:
-                ParamsBuilder paramsBuilder = (ParamsBuilder) p0;
+                JsonObjectBuilder paramsBuilder = (JsonObjectBuilder) p0;
                 paramsBuilder.getClass();
-                paramsBuilder.put("sockopt", SsUtils.build((ParamsResult) this.first, (Function1) this.second));
+                paramsBuilder.put("sockopt", SsUtils.build((JsonObject) this.first, (Function1) this.second));
                 return Unit.INSTANCE;
             default:
-                ParamsBuilder paramsBuilder2 = (ParamsBuilder) p0;
+                JsonObjectBuilder paramsBuilder2 = (JsonObjectBuilder) p0;
                 paramsBuilder2.getClass();
-                paramsBuilder2.put("settings", SsUtils.build((ParamsResult) this.first, new SettingsWriter((AppState) this.second, 3)));
+                paramsBuilder2.put("settings", SsUtils.build((JsonObject) this.first, new SettingsWriter((AppState) this.second, 3)));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two calls. The constructor fixes mode, and arg0 and arg2 to arg4 change type
  * with it.

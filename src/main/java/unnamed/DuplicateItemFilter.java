@@ -6,6 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Removes proxy servers from an AppState in one of two modes and writes how many were removed to
@@ -45,15 +49,14 @@ public final class DuplicateItemFilter implements ms0 {
                 AppState state = (AppState) input;
                 state.getClass();
                 Iterable servers = state.proxyServers;
-                oy sequence = hy.u0(servers);
+                Sequence sequence = CollectionsKt.asSequence(servers);
                 SwitchFunction2 idSelector = new SwitchFunction2(21);
-                tt0 ids = new tt0(sequence, idSelector);
+                Sequence ids = SequencesKt.map(sequence, (Function1) idSelector);
                 UidFilter filter = new UidFilter(keySet, 0);
-                Set removed = fv2.O(new in0(ids, true, filter));
+                Set removed = SequencesKt.toSet(SequencesKt.filter(ids, (Function1) filter));
                 // This is written even when nothing is removed, so a 0 from an earlier call never
                 // lingers.
                 counter.f = removed.size();
-                rg2 regex = Patterns.regex;
                 int selectedId = state.selectedProxyServerId;
                 // With nothing removed, the same state instance is returned unchanged.
                 if (!removed.isEmpty()) {
@@ -69,7 +72,7 @@ public final class DuplicateItemFilter implements ms0 {
                     boolean selectedRemoved = removed.contains(selectedId);
                     if (selectedRemoved) {
                         // the selected server was dropped, fall back to the first one left
-                        ProxyEntry first = (ProxyEntry) hy.B0(remaining);
+                        ProxyEntry first = (ProxyEntry) CollectionsKt.firstOrNull(remaining);
                         if (first != null) {
                             selectedId = first.id;
                         }
@@ -88,7 +91,6 @@ public final class DuplicateItemFilter implements ms0 {
                 state.getClass();
                 List servers = state.proxyServers;
                 int selectedId = state.selectedProxyServerId;
-                rg2 regex = Patterns.regex;
                 servers.getClass();
                 LinkedHashMap firstByServer = new LinkedHashMap<>();
                 LinkedHashSet duplicates = new LinkedHashSet<>();
@@ -97,7 +99,7 @@ public final class DuplicateItemFilter implements ms0 {
                     // A key that throws or comes back null is treated as absent, so that entry is
                     // never counted as a duplicate.
                     try {
-                        result = Utils.getTextOrNull(entry.server);
+                        result = Utils.getTextOrNull(entry.bean);
                     } catch (Throwable e) {
                         result = new qj2(e);
                     }

@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Kotlin's throw helpers under the name the app's files use. Callers also use this name for
  * unrelated Compose members (rememberIntState, groupedStringResource, ...); only the
- * stdlib-like ones are here. Each throws; the return type lets callers write `throw Errors.x(..)`.
+ * stdlib-like ones are here, and groupedStringResource. Each throws; the return type lets callers write `throw Errors.x(..)`.
  */
 public final class Errors {
     private Errors() {
@@ -36,5 +36,16 @@ public final class Errors {
     /** A string template: the text followed by the value. */
     public static String concat(String text, Object value) {
         return text + value;
+    }
+
+    /**
+     * stringResource(resId) inside a replace group of key, so a branch that reads a string and one
+     * that does not keep their own groups (the composer is passed twice at the call sites).
+     */
+    public static String groupedStringResource(Composer composer, int key, int resId, Composer sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = ns1.B(resId, sameComposer);
+        composer.endReplaceGroup(false);
+        return text;
     }
 }

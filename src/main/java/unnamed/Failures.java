@@ -9,4 +9,9 @@ public abstract class Failures {
     public static final void throwProxyServerTypeMismatch() {
         throw new IllegalArgumentException("Proxy server type mismatch");
     }
+
+    // A root script that failed: the message already holds its title and output.
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sets the last flag on the entry whose id matches target. Kind 0 works on profileRecords and any
- * other kind on profileBackups.
+ * Sets the last flag on the entry whose id matches target. Kind 0 works on routeRules and any
+ * other kind on subscriptionGroups.
  */
 public final class ItemReplacer implements UnaryFunction {
     public final boolean forceEnabled;
@@ -26,7 +26,7 @@ public final class ItemReplacer implements UnaryFunction {
             case 0:
                 AppState appState = (AppState) obj;
                 appState.getClass();
-                Iterable<ProfileRecord> profile = appState.profileRecords;
+                Iterable<ProfileRecord> profile = appState.routeRules;
                 final ProfileRecord bucket = (ProfileRecord) obj2;
                 // Every element is copied into a new list, so an id with no match still yields a
                 // new state with equal contents.
@@ -34,14 +34,14 @@ public final class ItemReplacer implements UnaryFunction {
                 for (ProfileRecord routeRule : profile) {
                     final int i2 = routeRule.id;
                     if (i2 == bucket.id) {
-                        final String name = routeRule.name;
-                        final String policy = routeRule.policy;
-                        final List ranges = routeRule.ranges;
-                        final List options = routeRule.options;
-                        final List ciphers = routeRule.ciphers;
-                        final String label = routeRule.label;
-                        final String target = routeRule.target;
-                        final String kind = routeRule.kind;
+                        final String name = routeRule.remarks;
+                        final String policy = routeRule.outboundTag;
+                        final List ranges = routeRule.domains;
+                        final List options = routeRule.ips;
+                        final List ciphers = routeRule.processes;
+                        final String label = routeRule.port;
+                        final String target = routeRule.protocol;
+                        final String kind = routeRule.network;
                         // These getClass calls are null checks, so a null field throws before the
                         // replacement record is built.
                         name.getClass();
@@ -71,7 +71,7 @@ public final class ItemReplacer implements UnaryFunction {
             default:
                 AppState appState2 = (AppState) obj;
                 appState2.getClass();
-                Iterable<ProfileBackup> subEntity = appState2.profileBackups;
+                Iterable<ProfileBackup> subEntity = appState2.subscriptionGroups;
                 final ProfileBackup subItem2 = (ProfileBackup) obj2;
                 ArrayList list2 = new ArrayList(CollectionSizing.collectionSizeOrDefault(subEntity, 10));
                 for (ProfileBackup header : subEntity) {

@@ -21,3 +21,10 @@ typealias c70 = CoroutineContext
 typealias CancellationCause = CoroutineContext
 
 typealias p31 = Job
+
+typealias o70 = kotlinx.coroutines.CoroutineStart
+
+typealias lo0 = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** CoroutineScope.coroutineContext under the name the decompiled lambdas call it by. */
+fun CoroutineScope.g(): CoroutineContext = coroutineContext

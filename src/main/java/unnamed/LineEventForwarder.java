@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class LineEventForwarder implements SuspendFunction2 {
     public final Function1 target;
     public final int firstIndex;

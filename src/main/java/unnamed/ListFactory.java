@@ -19,6 +19,15 @@ public final class ListFactory {
         return CollectionsKt.listOf(item);
     }
 
+    /** buildList's builder: a list to add to, then frozen by build. */
+    public static <T> List<T> newBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <T> List<T> build(List<T> builder) {
+        return CollectionsKt.build(builder);
+    }
+
     /** Thrown by indexed loops whose index passes Int.MAX_VALUE. */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();

@@ -7,7 +7,7 @@ import java.net.InetAddress;
 /**
  * Maps a local address to a single-host CIDR string, or null when it has none.
  */
-public final class LocalAddressCidrMapper extends FunctionReferenceBase implements UnaryFunction {
+public final class LocalAddressCidrMapper extends FunctionReferenceBase implements kotlin.jvm.functions.Function1 {
 
     public static final LocalAddressCidrMapper INSTANCE;
 
@@ -23,7 +23,7 @@ public final class LocalAddressCidrMapper extends FunctionReferenceBase implemen
         String hostAddress = inetAddress.getHostAddress();
         if (hostAddress != null) {
             // Drop the scope suffix that follows '%'
-            String withoutScope = StringExtensions.substringBefore(hostAddress, '%');
+            String withoutScope = kotlin.text.StringsKt.substringBefore(hostAddress, '%', hostAddress);
             // An empty remainder, such as an address that starts with '%', also maps to null.
             String address = withoutScope.length() > 0 ? withoutScope : null;
             if (address != null) {

@@ -128,7 +128,7 @@ private fun createYamlMapper(): Load {
 private suspend fun parseMihomoYaml(
     text: String,
     state: ImportState,
-): YamlParseResult {
+): ProviderParseResult {
     val source = state.source
     val readResult = runCatching {
         // A leading byte order mark is stripped so the first key parses as written.
@@ -141,7 +141,7 @@ private suspend fun parseMihomoYaml(
             error,
         )
     }
-    val parsed = readResult.getOrNull() ?: return YamlParseResult.EMPTY
+    val parsed = readResult.getOrNull() ?: return ProviderParseResult.EMPTY
 
     val root = parsed.toLinkedMap()
     // The order matters here. A "proxies" list wins. A root map that has its own "type" is taken
@@ -173,7 +173,7 @@ private suspend fun parseMihomoYaml(
         ?: emptyList()
 
     // A document with neither proxies nor providers returns EMPTY without logging a count.
-    if (proxies.isEmpty() && providers.isEmpty()) return YamlParseResult.EMPTY
+    if (proxies.isEmpty() && providers.isEmpty()) return ProviderParseResult.EMPTY
 
     var skipped = 0
     val servers = parseProxyList(
@@ -207,7 +207,7 @@ private suspend fun parseMihomoYaml(
             null,
         )
     }
-    return YamlParseResult(
+    return ProviderParseResult(
         total = total,
         servers = imported,
     )
@@ -485,7 +485,7 @@ private fun Map<String, Any?>.parseProxyServer(): BeanBase? {
 
 /** Parses a fetched proxy-provider body as mihomo YAML; its URL joins the visited set first. */
 internal object ProviderBodyParser {
-    suspend fun parse(body: String, state: ImportState, url: String): YamlParseResult {
+    suspend fun parse(body: String, state: ImportState, url: String): ProviderParseResult {
         val visited = LinkedHashSet(state.visited)
         visited.add(url)
         return parseMihomoYaml(body, ImportState(ImportSource.MihomoProxyProviderUrl, visited, state.fetcher))

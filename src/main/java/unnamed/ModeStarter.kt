@@ -47,7 +47,7 @@ class ModeStarter(
         // A cleanup failure is only logged, so stop() still clears the handle and returns a
         // status.
         if (failure != null) {
-            Keys.warn(tag, "Failed to stop $modeName mode", failure)
+            AppLog.warn(tag, "Failed to stop $modeName mode", failure)
         }
 
         ActiveEngineHandle.ref.set(null)
@@ -60,7 +60,7 @@ class ModeStarter(
         // When root initialization fails, the warning is shown and null returned without stopping
         // what is already running.
         return if (!success) {
-            ProxyWarnings.show(context.getString(errorResId))
+            AppLog.report(context.getString(errorResId))
             null
         } else {
             // Any previous instance is torn down before the new config is applied.
@@ -69,7 +69,7 @@ class ModeStarter(
             val closeable = UrlUtils.createServiceState(context, env)
             val engine = rootLoader(closeable)
 
-            File(engine.root.config.binaryPath).let {
+            File(engine.root.platformState.xrayName).let {
                 if (!it.canExecute()) {
                     // Executable for all users, not only the owner.
                     it.setExecutable(true, false)
@@ -86,10 +86,8 @@ class ModeStarter(
             SessionEvents.instance.reset()
             ProfileMapper.logMode(tag, ProfileMapper.getModeId(engine.root.runtime))
 
-            val rootCmd = engine.root.runtime
-            val providedEnv = engine.root.environment
             // Tailers start before the scripts run and are cancelled again on failure.
-            closeables = ProfileMapper.startLogTailers(rootCmd, providedEnv)
+            closeables = engine.root.tunnel.startTailers(engine.root.auditEnabled)
 
             var rootScriptFailure: Throwable? = null
             try {
@@ -119,14 +117,14 @@ class ModeStarter(
             // Undo the partial startup before reporting the failure
             var cleanupFailure: Throwable? = null
             try {
-                startupTask.runCleanupScript(engine.root.config)
+                startupTask.runCleanupScript(engine.root.platformState)
             } catch (e: Throwable) {
                 cleanupFailure = e
             }
 
             // Logged, not thrown, so the startup failure stays the reported cause.
             if (cleanupFailure != null) {
-                Keys.warn(tag, "Failed to clean up $modeName after startup failure", cleanupFailure)
+                AppLog.warn(tag, "Failed to clean up $modeName after startup failure", cleanupFailure)
             }
 
             val exception = rootScriptFailure
@@ -135,7 +133,7 @@ class ModeStarter(
             closeables.forEach { it.scope.cancel() }
             closeables = emptyList()
 
-            Keys.error(tag, "Failed to start $modeName mode", exception)
+            AppLog.error(tag, "Failed to start $modeName mode", exception)
             // A null message becomes an empty string in the formatted text.
             throw IllegalStateException(context.getString(failureResId, exception.message ?: ""), exception)
         }

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonBuilder;
+
 /**
  * A single ms0 whose body is chosen by type. Each case casts the argument to its own type, so an
  * argument of the wrong type throws ClassCastException.
@@ -65,7 +68,7 @@ public final class MultiTask2 implements ms0 {
                     return fl3.a;
                 case 23:
                     Scope preferenceScopeContainerScopeUnit2 = (Scope) o;
-                    SimpleAdapter contextLocal = LocalContextKey.localContext;
+                    ProvidableLocal contextLocal = LocalContextKey.context;
                     preferenceScopeContainerScopeUnit2.getClass();
 
                     // Devices that report the leanback feature get the TV defaults, and all others
@@ -76,8 +79,8 @@ public final class MultiTask2 implements ms0 {
                     }
                     return TvDefaults.value;
                 case 22:
-                    DelegatingDrawScope drawResultHolderUnit2 = (DelegatingDrawScope) o;
-                    drawResultHolderUnit2.drawContent2();
+                    ContentDrawScope drawResultHolderUnit2 = (ContentDrawScope) o;
+                    drawResultHolderUnit2.drawContent();
 
                     return fl3.a;
                 case 21:
@@ -91,12 +94,13 @@ public final class MultiTask2 implements ms0 {
 
                     return unsafeSerializerUnit;
                 case 19:
-                    FlagHolder unsafeSerializerUnit56 = (FlagHolder) o;
+                    JsonBuilder unsafeSerializerUnit56 = (JsonBuilder) o;
                     unsafeSerializerUnit56.getClass();
-                    // Case 19 sets the shared and common options. Case 10 also sets the extra
-                    // option, and case 0 sets only the common option.
-                    unsafeSerializerUnit56.sharedOption = true;
-                    unsafeSerializerUnit56.commonOption = true;
+                    // Json builder settings. Case 19 skips unknown keys and writes defaults, case
+                    // 10 also pretty-prints, case 0 (the Json AppDispatchers hands out for the
+                    // licence list) only skips unknown keys.
+                    unsafeSerializerUnit56.setEncodeDefaults(true);
+                    unsafeSerializerUnit56.setIgnoreUnknownKeys(true);
 
                     return fl3.a;
                 case 18:
@@ -264,19 +268,18 @@ public final class MultiTask2 implements ms0 {
                         sSQLiteStatementUnit23.close();
                     }
                 case 10:
-                    FlagHolder unsafeSerializerUnit57 = (FlagHolder) o;
+                    JsonBuilder unsafeSerializerUnit57 = (JsonBuilder) o;
                     unsafeSerializerUnit57.getClass();
-                    unsafeSerializerUnit57.sharedOption = true;
-                    unsafeSerializerUnit57.commonOption = true;
-                    unsafeSerializerUnit57.extraOption = true;
+                    unsafeSerializerUnit57.setEncodeDefaults(true);
+                    unsafeSerializerUnit57.setIgnoreUnknownKeys(true);
+                    unsafeSerializerUnit57.setPrettyPrint(true);
 
                     return fl3.a;
                 case 9:
                     AnnotationBase unsafeLayoutNodeUnit2 = (AnnotationBase) o;
 
-                    // Case 9 returns true for every annotation except instances of
-                    // ExcludedAnnotation.
-                    return !(unsafeLayoutNodeUnit2 instanceof ExcludedAnnotation);
+                    // Case 9 returns true for every annotation except paragraph styles.
+                    return !(unsafeLayoutNodeUnit2 instanceof ParagraphStyleData);
                 case 8:
                     UserInfo userInfo = (UserInfo) o;
                     userInfo.getClass();
@@ -291,14 +294,14 @@ public final class MultiTask2 implements ms0 {
                     UserInfo userInfo1 = null;
                     if (!StringUtils.isBlank(body)) {
                         List parts = StringUtils.split(body, new String[] { ":" }, 3, 2);
-                        String idText = (String) CollectionUtils.firstOrNull(parts);
+                        String idText = (String) CollectionsKt.firstOrNull(parts);
                         if (idText != null) {
                             // An id that is missing or not numeric gives null, and then no
                             // UserInfo is built.
                             Integer userId = NumberParser.toIntOrNull(idText);
                             if (userId != null) {
                                 int iIntValue = userId.intValue();
-                                String nameText = (String) CollectionUtils.getOrNull(1, parts);
+                                String nameText = (String) CollectionsKt.getOrNull(parts, 1);
                                 if (nameText != null) {
                                     userName = nameText;
                                 }
@@ -328,11 +331,11 @@ public final class MultiTask2 implements ms0 {
                     context.getClass();
                     // Cases 3 and 2 tail files in the log directory: error.log at level "error"
                     // and access.log at level "info".
-                    return new TailRequest(Objects.requireNonNull(new File(ObjectUtils.logDirectory(context), "error.log").getAbsolutePath()), "error");
+                    return new TailRequest(Objects.requireNonNull(new File(TailRequest.logDirectory(context), "error.log").getAbsolutePath()), "error");
                 case 2:
                     Context ctx = (Context) o;
                     ctx.getClass();
-                    return new TailRequest(Objects.requireNonNull(new File(ObjectUtils.logDirectory(ctx), "access.log").getAbsolutePath()), "info");
+                    return new TailRequest(Objects.requireNonNull(new File(TailRequest.logDirectory(ctx), "access.log").getAbsolutePath()), "info");
                 case 1:
                     AboutScreen aboutScreen = (AboutScreen) o;
                     aboutScreen.getClass();
@@ -345,9 +348,9 @@ public final class MultiTask2 implements ms0 {
 
                     return fl3.a;
                 case 0:
-                    FlagHolder unsafeSerializerUnit6 = (FlagHolder) o;
+                    JsonBuilder unsafeSerializerUnit6 = (JsonBuilder) o;
                     unsafeSerializerUnit6.getClass();
-                    unsafeSerializerUnit6.commonOption = true;
+                    unsafeSerializerUnit6.setIgnoreUnknownKeys(true);
 
                     return fl3.a;
                 // Any other type value, including any above 28, runs the same body as case 27.

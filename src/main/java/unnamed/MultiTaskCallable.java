@@ -25,6 +25,11 @@ import java.io.File;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 public final class MultiTaskCallable implements Task {
     public final int taskId;
     public final Object payload;
@@ -44,10 +49,10 @@ public final class MultiTaskCallable implements Task {
                 case 1:
                     BaseFileLoader baseFileLoader = (BaseFileLoader) this.payload;
                     Context loaderContext = baseFileLoader.appContext;
-                    if (loaderContext == null || (obj = baseFileLoader.configProvider.provide(loaderContext)) == null) {
+                    if (loaderContext == null || (obj = baseFileLoader.configProvider.invoke(loaderContext)) == null) {
                         return null;
                     }
-                    return new File(((DirectoryInfo) obj).path);
+                    return new File(((TailRequest) obj).getPath());
                 case 2:
                     ((CallbackSource) this.payload).dispatch(0);
                     return fl3.a;
@@ -81,7 +86,7 @@ public final class MultiTaskCallable implements Task {
                                     input = cachedInput;
                                     break;
                                 }
-                                ByteSource rawSource = sourceHandle.fileSystem.openRead((FilePath) sourceHandle.path);
+                                v13 rawSource = sourceHandle.fileSystem.e((dz1) sourceHandle.path);
                                 Objects.requireNonNull(rawSource);
                                 input = sourceHandle.cachedInput = new BufferedInputWrapper(rawSource);
                                 break;
@@ -175,18 +180,18 @@ public final class MultiTaskCallable implements Task {
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (sdkInt >= 26) {
                         OptionKey colorSpaceKey = ImageOptionKeys.COLOR_SPACE;
-                        if ((ColorSpace) ComposeUtilsKt.getExtra(decodeOptions, colorSpaceKey) != null) {
-                            BitmapOptionsCompat.setPreferredColorSpace(options, (ColorSpace) ComposeUtilsKt.getExtra(decodeOptions, colorSpaceKey));
+                        if ((ColorSpace) decodeOptions.getExtra(colorSpaceKey) != null) {
+                            BitmapOptionsCompat.setPreferredColorSpace(options, (ColorSpace) decodeOptions.getExtra(colorSpaceKey));
                         }
                     }
-                    boolean premultiplied = (Boolean) ComposeUtilsKt.getExtra(decodeOptions, ImageOptionKeys.PREMULTIPLIED);
+                    boolean premultiplied = (Boolean) decodeOptions.getExtra(ImageOptionKeys.PREMULTIPLIED);
                     Context decodeContext = decodeOptions.context;
                     options.inPremultiplied = premultiplied;
-                    Bitmap.Config config = (Bitmap.Config) ComposeUtilsKt.getExtra(decodeOptions, ImageOptionKeys.BITMAP_CONFIG);
-                    if ((flipped || rotation > 0) && (config == null || ComposeUtilsKt.isHardware(config))) {
+                    Bitmap.Config config = (Bitmap.Config) decodeOptions.getExtra(ImageOptionKeys.BITMAP_CONFIG);
+                    if ((flipped || rotation > 0) && (config == null || ComposeUtilsKt.isHardwareBitmap(config))) {
                         config = Bitmap.Config.ARGB_8888;
                     }
-                    if ((Boolean) ComposeUtilsKt.getExtra(decodeOptions, ImageOptionKeys.ALLOW_RGB_565) && config == Bitmap.Config.ARGB_8888
+                    if ((Boolean) decodeOptions.getExtra(ImageOptionKeys.ALLOW_RGB_565) && config == Bitmap.Config.ARGB_8888
                             && ObjectUtils.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
@@ -209,7 +214,7 @@ public final class MultiTaskCallable implements Task {
                         ImageSize targetSize = decodeOptions.size;
                         ScaleMode scaleMode = decodeOptions.scale;
                         OptionKey maxSizeKey = SizeOptionKeys.MAX_SIZE;
-                        long dstSize = SizeMath.computeDstSize(srcWidth, srcHeight, targetSize, scaleMode, (ImageSize) ComposeUtilsKt.getExtra(decodeOptions, maxSizeKey));
+                        long dstSize = SizeMath.computeDstSize(srcWidth, srcHeight, targetSize, scaleMode, (ImageSize) decodeOptions.getExtra(maxSizeKey));
                         int dstWidth = (int) (dstSize >> 32);
                         int dstHeight = (int) (dstSize & 0xffffffffL);
                         int widthSample = Integer.highestOneBit(srcWidth / dstWidth);
@@ -232,7 +237,7 @@ public final class MultiTaskCallable implements Task {
                         double sample = sampleSize;
                         double sampledWidth = srcWidth / sample;
                         double sampledHeight = srcHeight / sample;
-                        ImageSize maxSize = (ImageSize) ComposeUtilsKt.getExtra(decodeOptions, maxSizeKey);
+                        ImageSize maxSize = (ImageSize) decodeOptions.getExtra(maxSizeKey);
                         double widthScale = dstWidth / sampledWidth;
                         double heightScale = dstHeight / sampledHeight;
                         int scaleOrdinal = scaleMode.ordinal();
@@ -246,14 +251,14 @@ public final class MultiTaskCallable implements Task {
                         } else {
                             scale = Math.max(widthScale, heightScale);
                         }
-                        Dimension maxWidth = maxSize.width;
+                        Object maxWidth = maxSize.width;
                         if (maxWidth instanceof PixelDimension) {
                             double limit = ((PixelDimension) maxWidth).px / sampledWidth;
                             if (scale > limit) {
                                 scale = limit;
                             }
                         }
-                        Dimension maxHeight = maxSize.height;
+                        Object maxHeight = maxSize.height;
                         if (maxHeight instanceof PixelDimension) {
                             double limit = ((PixelDimension) maxHeight).px / sampledHeight;
                             if (scale > limit) {
@@ -272,11 +277,11 @@ public final class MultiTaskCallable implements Task {
                         options.inScaled = !unscaled;
                         if (!unscaled) {
                             if (scale > 1.0) {
-                                options.inDensity = AppContext.roundToInt(2.147483647E09 / scale);
+                                options.inDensity = kotlin.math.MathKt.roundToInt(2.147483647E09 / scale);
                                 options.inTargetDensity = Integer.MAX_VALUE;
                             } else {
                                 options.inDensity = Integer.MAX_VALUE;
-                                options.inTargetDensity = AppContext.roundToInt(2.147483647E09 * scale);
+                                options.inTargetDensity = kotlin.math.MathKt.roundToInt(2.147483647E09 * scale);
                             }
                         }
                     } else {
@@ -290,7 +295,7 @@ public final class MultiTaskCallable implements Task {
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(bufferedInput, e);
+                            kotlin.io.CloseableKt.closeFinally(bufferedInput, e);
                         }
                     }
                     bufferedInput.close();
@@ -352,7 +357,7 @@ public final class MultiTaskCallable implements Task {
                 case 8:
                     Task pendingAction = ((ActionHolder) this.payload).action;
                     if (pendingAction != null) {
-                        pendingAction.call();
+                        pendingAction.invoke();
                     }
                     return Boolean.TRUE;
                 case 9:
@@ -410,13 +415,13 @@ public final class MultiTaskCallable implements Task {
                     return cache;
                 }
                 case 18:
-                    return Wrappers.wrap(((ConfigProvider) this.payload).getConfig());
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(((ConfigProvider) this.payload).getConfig());
                 case 19:
                     Object systemService = ((View) ((HostRefs) this.payload).host).getContext().getSystemService("input_method");
                     Objects.requireNonNull(systemService);
                     return (InputMethodManager) systemService;
                 case 20:
-                    RequestSource requestSource = ((h31) this.payload).a;
+                    PendingResult requestSource = ((h31) this.payload).a;
                     return Boolean.valueOf(!requestSource.isPending() || requestSource.isDone());
                 case 21:
                     ValueStore valueStore = (ValueStore) this.payload;
@@ -438,8 +443,9 @@ public final class MultiTaskCallable implements Task {
                     DeferredLookup deferredLookup = (DeferredLookup) this.payload;
                     return deferredLookup.resolver.resolve(deferredLookup.key);
                 case 27:
-                    PolymorphicTypeHolder typeHolder = (PolymorphicTypeHolder) this.payload;
-                    return new ClassDescriptor(DescriptorBuilders.build("kotlinx.serialization.Polymorphic", DescriptorKinds.polymorphic, new jv2[0], new IndexedFunction(28, typeHolder)), typeHolder.baseClass);
+                    // PolymorphicSerializer's descriptor, built on first use.
+                    PolymorphicSerializer typeHolder = (PolymorphicSerializer) this.payload;
+                    return ContextAwareKt.withContext(SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new jv2[0], new IndexedFunction(28, typeHolder)), typeHolder.getBaseClass());
                 case 28:
                     int requestCode = PortraitQrCaptureActivity.REQUEST_CODE;
                     return new Exporter((PortraitQrCaptureActivity) this.payload);

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface NodeFactory {
     /**
-     * Builds a NodeHandle for source using the given lock and context.
+     * Builds a DataLoader for source using the request's options and the image loader.
      */
-    NodeHandle create(Object source, LockHandle lock, NodeContext context);
+    DataLoader create(Object source, wu1 options, ImageLoaderRef imageLoader);
 }

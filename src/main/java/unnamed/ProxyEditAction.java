@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Behaviour depends on kind. Kinds 0 and 1 report a port and dismiss a dialog, and any other kind
  * records a proxy edit result.
@@ -58,8 +61,8 @@ public final class ProxyEditAction implements Task {
          default: {
             PreferenceSource source = (PreferenceSource) this.target;
             ProxyEntry entry = (ProxyEntry) this.result;
-            EditResult edit = new EditResult(entry.name, Integer.valueOf(entry.id), Integer.valueOf(entry.order), Integer.valueOf(this.port));
-            // Removes the "proxy-server-edit-result" key before appending the EditResult built
+            ProxyServerEditResult edit = new ProxyServerEditResult(entry.id, entry.bean, Integer.valueOf(entry.groupId), Integer.valueOf(this.port));
+            // Removes the "proxy-server-edit-result" key before appending the ProxyServerEditResult built
             // from the entry and port.
             source.remove("proxy-server-edit-result");
             source.entries.add(edit);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 public final class ProxyEditResultHandler implements SuspendCallback2 {
     public final PreferenceSource analytics;
     public final Validator resources;

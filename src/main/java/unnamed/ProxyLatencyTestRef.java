@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * A four-argument function reference that binds six services and forwards each call to
  * testProxyServerLatency, with the services passed first.
  */
-public final class ProxyLatencyTestRef extends FunctionRefBase implements QuadFunction {
+public final class ProxyLatencyTestRef extends FunctionReferenceImpl implements Function4 {
     public final AppServices app;
 
     public final AppStateStore appState;

@@ -104,11 +104,11 @@ public final class ProxyServerEditAction implements ms0 {
             // group.
             Integer num2 = !settings.detached ? settings.group.id : 1;
             Integer num3 = settings.targetId;
-            ProxyServerEditResult editResult = new ProxyServerEditResult(bean, num, num2, num3);
+            ProxyServerEditResult editResult = new ProxyServerEditResult(num, bean, num2, num3);
             PreferenceSource resultQueue = this.resultQueue;
-            // The result is added only after prepare is called with the result key.
-            resultQueue.prepare("proxy-server-edit-result");
-            resultQueue.pending.add(editResult);
+            // The result is added only after the old one under the result key is removed.
+            resultQueue.remove("proxy-server-edit-result");
+            resultQueue.entries.add(editResult);
         } else {
             UriLoader editAction = this.editAction;
             AppContext.launchTask(scope, null, new ServerActionTask(editAction, settings, dispatcher, store, importAction, navigator, ioScope, proxyRepository, null), 3);

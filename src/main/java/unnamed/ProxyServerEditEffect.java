@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Remembers two effect callbacks, one for the edit result and one for saving, and binds both. Each
  * is rebuilt only when one of its keys changes.

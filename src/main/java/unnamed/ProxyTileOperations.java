@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
 
 import features.quicksettings.ProxyQuickSettingsTileService;
 
@@ -25,5 +27,15 @@ public final class ProxyTileOperations {
             tile.updateTile();
         }
         return Unit.INSTANCE;
+    }
+
+    // Asks System UI to bind the tile, so the busy state set before a toggle is shown at once. Only
+    // a hint: a refusal must not stop the toggle, which would leave the busy flag set.
+    public static void requestUpdate(Context context) {
+        try {
+            TileService.requestListeningState(context, new ComponentName(context, ProxyQuickSettingsTileService.class));
+        } catch (RuntimeException e) {
+            AppLog.warn("ProxyQuickSettingsTile", "Tile update request was refused", e);
+        }
     }
 }

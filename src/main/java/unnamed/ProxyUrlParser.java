@@ -6,14 +6,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 
 /**
  * Parses pasted text into proxy beans, one line at a time. The result carries counter.f and the
  * beans in input order.
  */
-public final class ProxyUrlParser extends kotlin.jvm.internal.FunctionReferenceImpl implements rs0 {
+public final class ProxyUrlParser extends FunctionReferenceBase implements kotlin.jvm.functions.Function3 {
     public static final ProxyUrlParser INSTANCE = new ProxyUrlParser(3, ProxyUrlImporter.class, "parseProxyServersFromUrls", "parseProxyServersFromUrls(Ljava/lang/String;Lfeatures/proxy/server/usecase/ProxyServerImportContext;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
 
     public ProxyUrlParser(int arity, Class owner, String name, String signature, int flags) {
@@ -21,7 +24,7 @@ public final class ProxyUrlParser extends kotlin.jvm.internal.FunctionReferenceI
     }
 
     @Override
-    public final Object d(Object textArg, Object stateArg, Object continuationArg) {
+    public final Object invoke(Object textArg, Object stateArg, Object continuationArg) {
         String text = (String) textArg;
         ImportState state = (ImportState) stateArg;
         Continuation continuation = (Continuation) continuationArg;
@@ -32,7 +35,7 @@ public final class ProxyUrlParser extends kotlin.jvm.internal.FunctionReferenceI
         ArrayList results = new ArrayList<>();
         Ref.IntRef counter = new Ref.IntRef();
         text.getClass();
-        td1 lines = new td1(text);
+        Iterator lines = StringsKt.lineSequence(text).iterator();
 
         while (lines.hasNext()) {
             // trim the line and strip the byte order mark
@@ -72,14 +75,12 @@ public final class ProxyUrlParser extends kotlin.jvm.internal.FunctionReferenceI
 
                 // Matches are found lazily from index 0, mapped to values and filtered against the
                 // line. Each one left is parsed on its own, so one line can yield several beans.
-                lb findNext = new lb(21, pattern, line);
-                qg2 nextMatch = qg2.m;
-                tt0 matches = new tt0(0, findNext, nextMatch);
+                Sequence matches = pattern.findAll(line, 0);
                 SwitchFunction2 valueSelector = new SwitchFunction2(28);
-                tt0 values = new tt0(matches, valueSelector);
+                Sequence values = SequencesKt.map(matches, (kotlin.jvm.functions.Function1) valueSelector);
                 RoutingRuleMatcher filter = new RoutingRuleMatcher(line, 9);
-                in0 filtered = new in0(values, false, filter);
-                hn0 candidates = new hn0(filtered);
+                Sequence filtered = SequencesKt.filterNot(values, (kotlin.jvm.functions.Function1) filter);
+                Iterator candidates = filtered.iterator();
 
                 while (candidates.hasNext()) {
                     BeanBase bean = ProxyUrlImporter.importOne(seen, counter, source, (String) candidates.next());

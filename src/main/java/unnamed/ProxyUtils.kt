@@ -4,6 +4,10 @@ import android.content.Context
 import java.io.File
 import java.util.Arrays
 import java.util.Locale
+import kotlinx.serialization.json.JsonArray as JsonArr
+import kotlinx.serialization.json.JsonElement as JsonElem
+import kotlinx.serialization.json.JsonObject as JsonObj
+import kotlinx.serialization.json.JsonPrimitive
 
 @JvmField
 var cachedIcon: VectorIcon? = null
@@ -312,7 +316,7 @@ fun rememberCachedDefault(
     )
 
 suspend fun cleanupStartupFiles(
-    runner: ShellRunner,
+    runner: RootShellInitializer,
     file: ManagedFile,
     runtimePaths: RuntimePaths,
     failureMessage: String
@@ -321,20 +325,20 @@ suspend fun cleanupStartupFiles(
     val builder = StringBuilder()
     // Each removal ends in "2>/dev/null || true", so a missing file does not fail the script. A
     // nonzero exit raises the message followed by stderr and stdout.
-    ConfigSupport.appendLine(
+    BuilderSupport.appendLine(
         builder,
-        "rm -f " + ShellUtils.quote("/data/adb/service.d/asteriskng_start.sh") + " 2>/dev/null || true"
+        "rm -f " + ShellQuoting.quote("/data/adb/service.d/asteriskng_start.sh") + " 2>/dev/null || true"
     )
-    ConfigSupport.appendLine(
+    BuilderSupport.appendLine(
         builder,
-        "rm -f " + ShellUtils.quote(ScriptPaths.startScriptPath(file)) + " 2>/dev/null || true"
+        "rm -f " + ShellQuoting.quote(ScriptPaths.startScriptPath(file)) + " 2>/dev/null || true"
     )
-    ConfigSupport.appendLine(builder, "rm -f " + ShellUtils.quote(bootLogPath) + " 2>/dev/null || true")
-    val outcome = runner.execute(builder.toString(), ShellOptions(3))
+    BuilderSupport.appendLine(builder, "rm -f " + ShellQuoting.quote(bootLogPath) + " 2>/dev/null || true")
+    val outcome = runner.runScript(builder.toString(), ShellOptions(3))
     if (outcome.exitCode == 0) {
         return
     }
-    Failures.raise(joinLines(failureMessage, outcome.errorOutput, outcome.output))
+    Failures.raise(joinLines(failureMessage, outcome.stderr, outcome.stdout))
 }
 
 fun searchDescendants(direction: Int, onFound: FocusCallback, root: FocusTarget, focusedRect: Bounds): Boolean {
@@ -948,9 +952,9 @@ fun buildSingBoxConfig(task: ConfigTask, source: ConfigSource): String {
     // When rewriting is off, the parsed JSON is logged and re-encoded without change.
     if (source.rewriteEnabled) {
         val options = task.settings
-        val parsed = ConfigSupport.buildDnsPlan(
+        val parsed = BuilderSupport.buildDnsPlan(
             task,
-            if (options.dnsFromConfig) ConfigSupport.parseDnsServers(ConfigParser.extractDns(source.rawJson)) else emptyList()
+            if (options.dnsFromConfig) BuilderSupport.parseDnsServers(ConfigParser.extractDns(source.rawJson)) else emptyList()
         )
         val connectionFileLog = SettingsChecks.usesDnsOutbound(options)
 
@@ -961,7 +965,7 @@ fun buildSingBoxConfig(task: ConfigTask, source: ConfigSource): String {
         }
         val objects = ArrayList<JsonObj>()
         // Entries of "outbounds" that are not JSON objects are dropped.
-        for (element in outboundArray.content) {
+        for (element in outboundArray) {
             val outboundObject = if (element is JsonObj) element else null
             if (outboundObject != null) {
                 objects.add(outboundObject)
@@ -991,10 +995,10 @@ fun buildSingBoxConfig(task: ConfigTask, source: ConfigSource): String {
                     selection = OutboundSelection(outbounds, tag)
                 } else {
                     val tagged = LinkedHashMap<String, JsonElem>()
-                    for ((key, value) in candidate.content) {
+                    for ((key, value) in candidate) {
                         tagged[key] = value
                     }
-                    tagged["tag"] = JsonFactory.string("proxy")
+                    tagged["tag"] = JsonPrimitive("proxy")
                     outbounds[candidateIndex] = JsonObj(tagged)
                     selection = OutboundSelection(outbounds, "proxy")
                 }
@@ -1040,24 +1044,24 @@ fun buildSingBoxConfig(task: ConfigTask, source: ConfigSource): String {
         // Both spellings of the fake DNS key are removed from the source. "fakeDns" comes back
         // only when the DNS plan provides one.
         val droppedKeys = arrayOf("fakedns", "fakeDns").toSet()
-        val builder = JsonObjBuilder()
-        for ((key, value) in root.content) {
+        val builder = LinkedHashMap<String, JsonElem>()
+        for ((key, value) in root) {
             if (!droppedKeys.contains(key)) {
                 builder.put(key, value)
             }
         }
         builder.put("inbounds", XrayJson.inboundsJson(task.inbounds))
-        builder.put("dns", ConfigSupport.dnsJson(parsed))
+        builder.put("dns", BuilderSupport.dnsJson(parsed))
         val fakeDns = parsed.fakeDns
         if (fakeDns != null) {
             builder.put("fakeDns", fakeDns)
         }
         builder.put("outbounds", finalOutbounds)
         builder.put("routing", routing)
-        root = builder.build()
+        root = JsonObj(builder)
     }
     logConfigInChunks(root)
-    return XrayJson.json.encodeToString(JsonObj.serializer(), root)
+    return ConfigWriter.json.encodeToString(JsonObj.serializer(), root)
 }
 
 fun runRootCommand(context: Context, settings: AppSettings, profile: Profile): String {
@@ -1164,29 +1168,32 @@ fun buildCreateFilesScript(runtimePaths: RuntimePaths): String {
     // no parent get no mkdir line.
     val dirs = files.mapNotNull { File(it).parent }.distinct()
     dirs.forEach { dir ->
-        ConfigSupport.appendLine(builder, "mkdir -p " + ShellUtils.quote(dir) + " || exit 1")
+        BuilderSupport.appendLine(builder, "mkdir -p " + ShellQuoting.quote(dir) + " || exit 1")
     }
     files.forEach { file ->
-        ConfigSupport.appendLine(
+        BuilderSupport.appendLine(
             builder,
-            "\n                touch " + ShellUtils.quote(file) + " || exit 1\n                chmod 666 " +
-                ShellUtils.quote(file) + " || exit 1\n                "
+            "\n                touch " + ShellQuoting.quote(file) + " || exit 1\n                chmod 666 " +
+                ShellQuoting.quote(file) + " || exit 1\n                "
         )
     }
     return builder.toString()
 }
 
+/** The IPv6 disabler's pid file, in the run directory beside the other root-mode pid files. */
+fun pidFilePath(platform: PlatformState): String = File(platform.runDir, "ipv6disabler.pid").absolutePath
+
 fun buildGrepCommand(file: ManagedFile, token: String): String =
-    "grep -F " + ShellUtils.quote(token) + " " + ShellUtils.quote(file.path) + " >/dev/null 2>&1"
+    "grep -F " + ShellQuoting.quote(token) + " " + ShellQuoting.quote(file.path) + " >/dev/null 2>&1"
 
 fun joinLines(vararg lines: String): String =
-    ConfigBuilders.prepareLines(zi.A0(lines)).joinToString(separator = "\n")
+    ConfigBuilders.prepareLines(lines.asList()).joinToString(separator = "\n")
 
 fun buildPidCheckScript(coreOwnerGid: Int, pidFile: String, coreBinaryPath: String): String {
     val builder = StringBuilder()
-    ConfigSupport.appendLine(
+    BuilderSupport.appendLine(
         builder,
-        "\n            pid=\"\$(cat " + ShellUtils.quote(pidFile) +
+        "\n            pid=\"\$(cat " + ShellQuoting.quote(pidFile) +
             " 2>/dev/null || true)\"\n            [ -n \"\$pid\" ] || exit 1\n            "
     )
     return builder.append(buildProcessCheckScript(coreBinaryPath, coreOwnerGid)).toString()
@@ -1211,7 +1218,7 @@ fun buildProcessCheckScript(coreBinaryPath: String, coreOwnerGid: Int): String {
           exe="$(readlink /proc/"${'$'}pid"/exe 2>/dev/null || true)"
           matched=0
           case "${'$'}cmdline" in *$globEscaped*) matched=1;; esac
-          [ "${'$'}exe" = ${ShellUtils.quote(coreBinaryPath)} ] && matched=1
+          [ "${'$'}exe" = ${ShellQuoting.quote(coreBinaryPath)} ] && matched=1
           [ "${'$'}matched" = 1 ] || exit 1
           uid_line="$(grep '^Uid:' /proc/"${'$'}pid"/status 2>/dev/null || true)"
           set -- ${'$'}uid_line
@@ -1327,18 +1334,18 @@ fun collectFocusableNodes(root: FocusTarget, nodes: NodeVector) {
     }
 }
 
-suspend fun readLogTail(process: CoreProcess, runner: ShellRunner): String {
+suspend fun readLogTail(process: NetworkOptions, runner: RootShellInitializer): String {
     // "|| true" keeps a missing log from failing the command. When stdout is blank, stderr is
     // returned instead.
-    val script = "tail -n 80 " + ShellUtils.quote(process.log.path) + " 2>/dev/null || true"
-    val outcome = runner.execute(script, ShellOptions(7))
-    val output = outcome.output
-    return if (output.isBlank()) outcome.errorOutput else output
+    val script = "tail -n 80 " + ShellQuoting.quote(process.tunnel.errorLogPath) + " 2>/dev/null || true"
+    val outcome = runner.runScript(script, ShellOptions(7))
+    val output = outcome.stdout
+    return if (output.isBlank()) outcome.stderr else output
 }
 
-suspend fun readProcessStatus(process: CoreProcess, runner: ShellRunner): String {
+suspend fun readProcessStatus(process: NetworkOptions, runner: RootShellInitializer): String {
     val script = """
-        pid="$(cat ${ShellUtils.quote(process.paths.pidFile)} 2>/dev/null || true)"
+        pid="$(cat ${ShellQuoting.quote(process.platformState.pidFile)} 2>/dev/null || true)"
         echo "pid=${'$'}pid"
         if [ -n "${'$'}pid" ]; then
             echo "cmdline=$(tr '\0' ' ' < /proc/"${'$'}pid"/cmdline 2>/dev/null || true)"
@@ -1346,9 +1353,9 @@ suspend fun readProcessStatus(process: CoreProcess, runner: ShellRunner): String
             grep -E '^(Uid|Gid):' /proc/"${'$'}pid"/status 2>/dev/null || true
         fi
     """.trimIndent()
-    val outcome = runner.execute(script, ShellOptions(3))
-    val output = outcome.output
-    return if (output.isBlank()) outcome.errorOutput else output
+    val outcome = runner.runScript(script, ShellOptions(3))
+    val output = outcome.stdout
+    return if (output.isBlank()) outcome.stderr else output
 }
 
 fun currentThreadId(): Long = Thread.currentThread().id

@@ -23,6 +23,10 @@ import java.util.zip.ZipInputStream;
 
 import org.asterisk.zcc.ang.R;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -60,24 +64,24 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
         Continuation continuation = (Continuation) obj2;
         switch (this.stateIndex) {
             case 0:
-                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ResourceFileUpdater) create(continuation, coroutineScope)).t(Unit.INSTANCE);
             case 1:
-                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ResourceFileUpdater) create(continuation, coroutineScope)).t(Unit.INSTANCE);
             case 2:
-                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ResourceFileUpdater) create(continuation, coroutineScope)).t(Unit.INSTANCE);
             case 3:
-                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ResourceFileUpdater) create(continuation, coroutineScope)).t(Unit.INSTANCE);
             // Tasks 4, 5 and 7 always give Unit, whatever their body returns.
             case 4:
-                ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ResourceFileUpdater) create(continuation, coroutineScope)).t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ResourceFileUpdater) create(continuation, coroutineScope)).t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                return ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ResourceFileUpdater) create(continuation, coroutineScope)).t(Unit.INSTANCE);
             default:
-                ((ResourceFileUpdater) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ResourceFileUpdater) create(continuation, coroutineScope)).t(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -111,11 +115,11 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object t(Object obj) {
         try {
             // The list of built-in resource types is read once and used by the file tasks to
             // recognise reserved file names.
-            EntryList entries = ProbeType.entries;
+            List entries = ProbeType.entries;
             switch (this.stateIndex) {
                 case 0: {
                     lt1.z(obj);
@@ -155,7 +159,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                             try {
                                 FileOps.writeFrom(resourceFile2, new StreamCopier(fileInputStream, 0));
                             } catch (Throwable th) {
-                                Closeables.closeFinally(fileInputStream, th);
+                                CloseableKt.closeFinally(fileInputStream, th);
                                 throw th;
                             }
                             fileInputStream.close();
@@ -173,7 +177,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                     ((File) resourceFileStorage3.directory).mkdirs();
                     // The upload goes to a ".replace.tmp" sibling first. The target file is
                     // changed only after the whole stream has been copied.
-                    File replaceTempFile = FileUtils.resolveSibling(resourceFileStorage3.fileFor(typeKey), typeKey.fileName.concat(".replace.tmp"));
+                    File replaceTempFile = FilesKt.resolveSibling(resourceFileStorage3.fileFor(typeKey), typeKey.fileName.concat(".replace.tmp"));
                     InputStream openInputStream = ((Context) resourceFileStorage3.context).getContentResolver().openInputStream(url);
                     // ContentResolver.openInputStream can return null. That case is reported as
                     // FileNotFoundException carrying the URI text.
@@ -184,14 +188,14 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(replaceTempFile);
                         try {
-                            PrimitiveEquality.copy(openInputStream, fileOutputStream);
+                            ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                         } catch (Throwable th) {
-                            Closeables.closeFinally(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
                         }
                         fileOutputStream.close();
                     } catch (Throwable th) {
-                        Closeables.closeFinally(openInputStream, th);
+                        CloseableKt.closeFinally(openInputStream, th);
                         throw th;
                     }
                     openInputStream.close();
@@ -219,7 +223,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                                     zipInputStream.closeEntry();
                                 }
                             } catch (Throwable th) {
-                                Closeables.closeFinally(zipInputStream, th);
+                                CloseableKt.closeFinally(zipInputStream, th);
                                 throw th;
                             }
                             zipInputStream.close();
@@ -227,9 +231,9 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                         } catch (Throwable th) {
                             extractOutcome = new Failure(th);
                         }
-                        Throwable exceptionOrNull = Result.exceptionOrNull(extractOutcome);
+                        Throwable exceptionOrNull = rj2.a(extractOutcome);
                         if (exceptionOrNull != null) {
-                            Keys.warn("AndroidResourceFiles", "Failed to extract xray from " + replaceTempFile.getAbsolutePath(), exceptionOrNull);
+                            AppLog.warn("AndroidResourceFiles", "Failed to extract xray from " + replaceTempFile.getAbsolutePath(), exceptionOrNull);
                         }
                         // A failed or unreadable archive counts as "not extracted". The uploaded
                         // temp file is then installed as-is, so a bare binary also works. After a
@@ -268,7 +272,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                         }
                     }
                     ((File) resourceFileStorage5.directory).mkdirs();
-                    File replaceTempFile2 = FileUtils.resolveSibling(resourceFile3, resourceFile3.getName() + ".replace.tmp");
+                    File replaceTempFile2 = FilesKt.resolveSibling(resourceFile3, resourceFile3.getName() + ".replace.tmp");
                     InputStream openInputStream2 = ((Context) resourceFileStorage5.context).getContentResolver().openInputStream(url2);
                     if (openInputStream2 == null) {
                         String message2 = url2.toString();
@@ -277,14 +281,14 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                     try {
                         FileOutputStream fileOutputStream2 = new FileOutputStream(replaceTempFile2);
                         try {
-                            PrimitiveEquality.copy(openInputStream2, fileOutputStream2);
+                            ByteStreamsKt.copyTo(openInputStream2, fileOutputStream2, 8192);
                         } catch (Throwable th) {
-                            Closeables.closeFinally(fileOutputStream2, th);
+                            CloseableKt.closeFinally(fileOutputStream2, th);
                             throw th;
                         }
                         fileOutputStream2.close();
                     } catch (Throwable th) {
-                        Closeables.closeFinally(openInputStream2, th);
+                        CloseableKt.closeFinally(openInputStream2, th);
                         throw th;
                     }
                     openInputStream2.close();
@@ -300,12 +304,12 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                     Dto dto = (Dto) this.firstArg;
                     ProbeType geoIp = ProbeType.GeoIp;
                     File file = ((DefaultLimits) client4.storage).fileFor(geoIp);
-                    defaultItems[0] = new UpdateItem(geoIp.label(), dto.geoIpUrl, file, new FileSupplier(client4, 0));
+                    defaultItems[0] = new UpdateItem(geoIp.displayName(), dto.geoIpUrl, file, new FileSupplier(client4, 0));
                     ProbeType geoSite = ProbeType.GeoSite;
                     DefaultLimits resourceFileStorage7 = (DefaultLimits) client4.storage;
-                    defaultItems[1] = new UpdateItem(geoSite.label(), dto.geoSiteUrl, resourceFileStorage7.fileFor(geoSite), new FileSupplier(client4, 1));
+                    defaultItems[1] = new UpdateItem(geoSite.displayName(), dto.geoSiteUrl, resourceFileStorage7.fileFor(geoSite), new FileSupplier(client4, 1));
                     ProbeType geoIpOnly = ProbeType.GeoIpOnlyCnPrivate;
-                    defaultItems[2] = new UpdateItem(geoIpOnly.label(), dto.geoIpOnlyCnPrivateUrl, resourceFileStorage7.fileFor(geoIpOnly), new FileSupplier(client4, 2));
+                    defaultItems[2] = new UpdateItem(geoIpOnly.displayName(), dto.geoIpOnlyCnPrivateUrl, resourceFileStorage7.fileFor(geoIpOnly), new FileSupplier(client4, 2));
                     List defaults = ListFactory.listOf(defaultItems);
                     List list = (List) this.thirdArg;
                     ArrayList arrayList = new ArrayList<>();
@@ -345,7 +349,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                         // from an earlier run would stop this one immediately.
                         CancelGuard.cancelled.set(false);
                         CancelGuard.activeConnection.set(null);
-                        UpdateNotifier downloadNotifier = new UpdateNotifier(Objects.requireNonNull(context));
+                        DownloadNotifier downloadNotifier = new DownloadNotifier(Objects.requireNonNull(context));
                         ProxyConfig proxyConfig;
                         if (!proxySettings.useProxy) {
                             proxyConfig = null;
@@ -387,7 +391,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                             proxyConfig = new ProxyConfig(port, username, password);
                         }
                         if (proxyConfig != null) {
-                            Keys.info("AndroidResourceFiles", "Resource file update will use local proxy 127.0.0.1:" + proxyConfig.port);
+                            AppLog.info("AndroidResourceFiles", "Resource file update will use local proxy 127.0.0.1:" + proxyConfig.port);
                         }
                         Object resultOf;
                         try {
@@ -421,7 +425,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                                     // and then to an empty string, so the text never contains
                                     // "null".
                                     if (message4 == null) {
-                                        message4 = KClassImpls.of(th.getClass()).getSimpleName();
+                                        message4 = Reflection.getOrCreateKotlinClass(th.getClass()).getSimpleName();
                                         if (message4 == null) {
                                             message4 = "";
                                         }
@@ -434,57 +438,57 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                             resultOf = new Failure(th);
                         }
                         NotificationManager notificationManager = downloadNotifier.notificationManager;
-                        Context notifierContext = downloadNotifier.context;
+                        Context notifierContext = downloadNotifier.appContext;
                         // Notification errors are swallowed so that they can never replace the
                         // update's own result or error.
                         if (!(resultOf instanceof Failure)) {
                             try {
-                                if (downloadNotifier.canNotify()) {
+                                if (downloadNotifier.canPostNotifications()) {
                                     String title = notifierContext.getString(R.string.resource_file_download_notification_title);
                                     String text = notifierContext.getString(R.string.resource_file_download_notification_complete);
                                     // The complete, cancelled and failed notifications all use id
                                     // 2001, so each one replaces whatever was last posted under
                                     // that id.
                                     notificationManager.notify(2001,
-                                            downloadNotifier.buildNotification(android.R.drawable.stat_sys_download_done, title, text).build());
+                                            downloadNotifier.createCompletedBuilder(android.R.drawable.stat_sys_download_done, title, text).build());
                                 }
                             } catch (Throwable ignored) {
                             }
                         }
-                        Throwable failure = Result.exceptionOrNull(resultOf);
+                        Throwable failure = rj2.a(resultOf);
                         if (failure != null) {
                             if (failure instanceof ResourceUpdateCancelledException) {
-                                Keys.info("AndroidResourceFiles", "Resource file update cancelled");
+                                AppLog.info("AndroidResourceFiles", "Resource file update cancelled");
                                 try {
-                                    if (downloadNotifier.canNotify()) {
+                                    if (downloadNotifier.canPostNotifications()) {
                                         String title = notifierContext.getString(R.string.resource_file_download_notification_title);
                                         String text = notifierContext.getString(R.string.resource_file_download_notification_cancelled);
                                         notificationManager.notify(2001,
-                                                downloadNotifier.buildNotification(android.R.drawable.stat_notify_error, title, text).build());
+                                                downloadNotifier.createCompletedBuilder(android.R.drawable.stat_notify_error, title, text).build());
                                     }
                                 } catch (Throwable ignored) {
                                 }
                             } else {
-                                Keys.error("AndroidResourceFiles", "Failed to update resource files", failure);
+                                AppLog.error("AndroidResourceFiles", "Failed to update resource files", failure);
                                 try {
                                     String message = failure.getMessage();
                                     if (message == null) {
-                                        message = KClassImpls.of(failure.getClass()).getSimpleName();
+                                        message = Reflection.getOrCreateKotlinClass(failure.getClass()).getSimpleName();
                                         if (message == null) {
                                             message = "";
                                         }
                                     }
-                                    if (downloadNotifier.canNotify()) {
+                                    if (downloadNotifier.canPostNotifications()) {
                                         String title = notifierContext.getString(R.string.resource_file_download_notification_title);
                                         String text = notifierContext.getString(R.string.resource_file_download_notification_failed, message);
                                         notificationManager.notify(2001,
-                                                downloadNotifier.buildNotification(android.R.drawable.stat_notify_error, title, text).build());
+                                                downloadNotifier.createCompletedBuilder(android.R.drawable.stat_notify_error, title, text).build());
                                     }
                                 } catch (Throwable ignored) {
                                 }
                             }
                         }
-                        Throwable error = Result.exceptionOrNull(resultOf);
+                        Throwable error = rj2.a(resultOf);
                         if (error != null) {
                             // A cancellation is rethrown as a new ResourceUpdateCancelledException
                             // carrying the localized cancelled text. Other failures are rethrown

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills the resource files list in a fixed order: core title, the xray item, resource title, the
  * source item, one item per geo probe type, then one item per custom resource file.
  */
-public final class ResourceFilesPage implements ContentBuilder {
+public final class ResourceFilesPage implements Function1 {
     public final ScreenContext fragment;
     public final Exporter store;
     public final Repository routeState;
@@ -44,7 +46,7 @@ public final class ResourceFilesPage implements ContentBuilder {
     }
 
     @Override
-    public final Object buildContent(Object obj) {
+    public final Object invoke(Object obj) {
         // The list scope arrives as Object; any other argument type throws ClassCastException
         // here.
         ItemListScope listScope = (ItemListScope) obj;

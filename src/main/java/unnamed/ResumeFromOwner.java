@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeFromOwner extends ContinuationImpl {
     public Object result;
     public int stateBits;
@@ -11,7 +13,7 @@ public final class ResumeFromOwner extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of stateBits and keeps the result before re-entering owner.stop with
         // this continuation.

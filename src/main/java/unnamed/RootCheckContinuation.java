@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One class serves four continuations. classId picks the argument type that e and r accept and the
@@ -13,8 +14,8 @@ public final class RootCheckContinuation extends t63 implements qs0 {
    public Object argument;
 
    public RootCheckContinuation(int arity, Continuation completion, int classId) {
-      this.classId = classId;
       super(arity, completion);
+      this.classId = classId;
    }
 
    @Override
@@ -32,7 +33,7 @@ public final class RootCheckContinuation extends t63 implements qs0 {
             rf2 state = (rf2)value;
             return ((RootCheckContinuation)this.r((Continuation)completion, state)).t(fl3.a);
          default:
-            fy2 command = (fy2)value;
+            SharingCommand command = (SharingCommand)value;
             return ((RootCheckContinuation)this.r((Continuation)completion, command)).t(fl3.a);
       }
    }
@@ -70,9 +71,9 @@ public final class RootCheckContinuation extends t63 implements qs0 {
             // A failed root check is logged and reported as "no root access".
             Object rootGranted;
             try {
-               ExecutorService executor = oy2.o;
+               ExecutorService executor = Shell.EXECUTOR;
                // Root counts as granted only when the reported level f is 1 or higher.
-               rootGranted = gi1.G().f >= 1;
+               rootGranted = Shell.getShell().getStatus() >= 1;
             } catch (Throwable failure) {
                // The failure is wrapped rather than rethrown, so this branch never ends with an
                // exception.
@@ -81,7 +82,7 @@ public final class RootCheckContinuation extends t63 implements qs0 {
 
             Throwable error = rj2.a(rootGranted);
             if (error != null) {
-               Keys.logError("AndroidRootShell", "Failed to check root access", error);
+               AppLog.error("AndroidRootShell", "Failed to check root access", error);
             }
 
             Boolean fallback = Boolean.FALSE;
@@ -102,10 +103,10 @@ public final class RootCheckContinuation extends t63 implements qs0 {
             // false.
             return (rf2)this.argument == rf2.ShutDown;
          default:
-            fy2 command = (fy2)this.argument;
+            SharingCommand command = (SharingCommand)this.argument;
             lt1.z(result);
             // Every command except START yields true.
-            return command != fy2.START;
+            return command != SharingCommand.START;
       }
    }
 }

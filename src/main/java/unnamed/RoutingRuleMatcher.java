@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * One class serves many small callbacks: kind picks the behaviour and value is the captured
@@ -28,7 +33,7 @@ public final class RoutingRuleMatcher implements ms0 {
                 // whitespace check
                 for (int i = 0; i < r.length(); i++) {
                     char c = r.charAt(i);
-                    if (y80.L(c)) return this.value;
+                    if (CharsKt.isWhitespace(c)) return this.value;
                 }
                 if (NumberParser.startsWith(r, "regexp:", true)) {
                     if (StringUtils.isBlank(StringUtils.substringAfter(r, ":", r))) return this.value;
@@ -37,7 +42,7 @@ public final class RoutingRuleMatcher implements ms0 {
                 String lower = StringUtils.substringBefore(r, ":", "").toLowerCase(Locale.ROOT);
                 // The tag is lowercased with Locale.ROOT so matching does not depend on the device
                 // locale.
-                String tag = zi.B0(new String[]{"domain", "full", "keyword", "geosite", "ext"}).contains(lower) ? lower : null;
+                String tag = ArraysKt.toSet(new String[]{"domain", "full", "keyword", "geosite", "ext"}).contains(lower) ? lower : null;
                 if (tag != null) {
                     if (!StringUtils.isBlank(StringUtils.substringAfter(r, ":", r))) return null;
                 } else {
@@ -58,7 +63,7 @@ public final class RoutingRuleMatcher implements ms0 {
                 String hostPart = StringUtils.trim(r.substring(0, idx)).toString();
                 String addressPart = r.substring(idx + 1);
                 Iterable parts = StringUtils.split(addressPart, new String[]{","}, 0, 6);
-                ArrayList addresses = new ArrayList<>(iy.n0(parts, 10));
+                ArrayList addresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     addresses.add(n43.O0(StringUtils.trim(part).toString(), '[', ']'));
                 }
@@ -97,15 +102,15 @@ public final class RoutingRuleMatcher implements ms0 {
                 Item node = (Item) input;
                 // An empty filter matches every item.
                 if (this.value.length() == 0) return true;
-                String disp = ProxyUtils2.displayName(node);
+                String disp = UrlUtils.displayName(node);
                 // The display name is tried before the raw name; a match on either is enough.
                 if (StringUtils.contains(disp, this.value, true)) return true;
                 return StringUtils.contains(node.name, this.value, true);
             }
             case 8: {
-                String element = ol1.G(input);
+                String element = ConfigUtils.toStringOrNull(input);
                 if (element != null) return element;
-                gm1.i(this.value.concat(" must be scalar"));
+                ProxyWarnings.warn(this.value.concat(" must be scalar"));
                 return null;
             }
             case 9: {
@@ -118,7 +123,7 @@ public final class RoutingRuleMatcher implements ms0 {
                 String r = (String) input;
                 for (int i = 0; i < r.length(); i++) {
                     char c = r.charAt(i);
-                    if (y80.L(c)) return this.value;
+                    if (CharsKt.isWhitespace(c)) return this.value;
                 }
                 if (NumberParser.startsWith(r, "regexp:", true)) {
                     if (!StringUtils.isBlank(StringUtils.substringAfter(r, ":", r))) return null;
@@ -127,7 +132,7 @@ public final class RoutingRuleMatcher implements ms0 {
                 } else {
                     String lower = StringUtils.substringBefore(r, ":", "").toLowerCase(Locale.ROOT);
                     // ext is absent here because ext: rules are handled by ExtRules.parse above.
-                    String tag = zi.B0(new String[]{"domain", "full", "keyword", "geosite"}).contains(lower) ? lower : null;
+                    String tag = ArraysKt.toSet(new String[]{"domain", "full", "keyword", "geosite"}).contains(lower) ? lower : null;
                     if (tag != null) {
                         if (!StringUtils.isBlank(StringUtils.substringAfter(r, ":", r))) return null;
                     } else {
@@ -154,7 +159,7 @@ public final class RoutingRuleMatcher implements ms0 {
                 // contains whitespace check
                 String r = (String) input;
                 for (int i = 0; i < r.length(); i++) {
-                    if (y80.L(r.charAt(i))) return this.value;
+                    if (CharsKt.isWhitespace(r.charAt(i))) return this.value;
                 }
                 return null;
             }
@@ -179,12 +184,12 @@ public final class RoutingRuleMatcher implements ms0 {
                 byte[] rawKey = null;
                 String trimmed = StringUtils.trim(s).toString();
                 if (!StringUtils.isBlank(trimmed)) {
-                    rawKey = il.a(trimmed);
+                    rawKey = Base64Util.decode(trimmed);
                 }
                 if (rawKey != null) {
                     // The length is checked on the decoded bytes, not on the base64 text.
                     if (set.contains(rawKey.length)) {
-                        return hl.b(hl.f, rawKey);
+                        return kotlin.io.encoding.Base64.Default.encode(rawKey, 0, rawKey.length);
                     } else {
                         jl0.s("Invalid Shadowsocks 2022 key length");
                     }
@@ -211,14 +216,14 @@ public final class RoutingRuleMatcher implements ms0 {
             }
             case 16: {
                 // set "dialerProxy"
-                c51 builder = (c51) input;
-                gi1.Z(builder, "dialerProxy", this.value);
+                JsonObjectBuilder builder = (JsonObjectBuilder) input;
+                JsonElementBuildersKt.put(builder, "dialerProxy", this.value);
                 return fl3.a;
             }
             default: {
                 // set "password"
-                c51 builder = (c51) input;
-                gi1.Z(builder, "password", this.value);
+                JsonObjectBuilder builder = (JsonObjectBuilder) input;
+                JsonElementBuildersKt.put(builder, "password", this.value);
                 return fl3.a;
             }
         }

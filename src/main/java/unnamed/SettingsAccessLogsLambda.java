@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import org.asterisk.zcc.ang.R;
 
 public final class SettingsAccessLogsLambda implements ComposeFunction {

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
 
-public abstract class SizedNode extends z50 implements IntProvider {
+public abstract class SizedNode extends SuspendLambda implements IntProvider {
 
     public final int size;
 
     public SizedNode(int i, Continuation continuation) {
-        super(continuation);
+        super(i, continuation);
         this.size = i;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 public final class SliderValueChangeListener implements SuspendCallback2 {
     public final SliderConfig config;
     public final ScopeHolder scope;

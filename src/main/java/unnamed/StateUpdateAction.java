@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 public final class StateUpdateAction implements QuadCallback {
     public final int branch;
     public final Function1 onResult;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 public final class StateValueSupplier implements Disposable {
     public final int kind;
     public final MutableState2 state;

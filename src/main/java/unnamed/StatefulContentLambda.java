@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * kind selects the body. primary and secondary hold Function0 values for kind 0, and Function1 and
  * SecondaryTarget for kind 1.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,7 +18,7 @@ import java.util.Map;
  * One class backs many small lambdas. The id chosen at construction selects the behaviour, and any
  * id not listed falls to the default branch.
  */
-public final class SwitchFunction2 implements Function1 {
+public final class SwitchFunction2 implements ms0 {
     public final int id;
 
     public SwitchFunction2(int id) {
@@ -23,7 +26,7 @@ public final class SwitchFunction2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object g(Object arg) {
         Object result = null;
         Unit unit = Unit.INSTANCE;
         switch (id) {
@@ -115,7 +118,7 @@ public final class SwitchFunction2 implements Function1 {
             // others.
             case 10:
                 AppState appState = (AppState) arg;
-                CoroutineScope2 coroutineScope2 = ProxyQuickSettingsTileService.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = ProxyQuickSettingsTileService.scope;
                 appState.getClass();
                 return AppState.copyWith$default(appState, 0, 0, 0, null, 
                     0, false, 0, false, false, null, false, false, null, 
@@ -127,7 +130,7 @@ public final class SwitchFunction2 implements Function1 {
                     null, false, null, null, null, null, 0, null, -4194305, -1);
             case 11:
                 AppState appState2 = (AppState) arg;
-                CoroutineScope2 coroutineScope3 = ProxyQuickSettingsTileService.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = ProxyQuickSettingsTileService.scope;
                 appState2.getClass();
                 return AppState.copyWith$default(appState2, 0, 0, 0, null, 
                     0, false, 0, false, false, null, false, false, null, 
@@ -178,11 +181,11 @@ public final class SwitchFunction2 implements Function1 {
                     null, null, null, false, null, null, false, false, 
                     null, false, null, null, null, null, 0, null, -4194305, -1);
             case 19:
-                // Cases 19, 21 and 22 return the entry name, while case 20 returns the constant
+                // Cases 19, 21 and 22 return the entry id, while case 20 returns the constant
                 // "proxy_server".
                 ProxyEntry proxyEntry = (ProxyEntry) arg;
                 proxyEntry.getClass();
-                return proxyEntry.name;
+                return proxyEntry.id;
             case 20:
                 ProxyEntry proxyEntry2 = (ProxyEntry) arg;
                 proxyEntry2.getClass();
@@ -190,11 +193,11 @@ public final class SwitchFunction2 implements Function1 {
             case 21:
                 ProxyEntry proxyEntry3 = (ProxyEntry) arg;
                 proxyEntry3.getClass();
-                return proxyEntry3.name;
+                return proxyEntry3.id;
             case 22:
                 ProxyEntry proxyEntry4 = (ProxyEntry) arg;
                 proxyEntry4.getClass();
-                return proxyEntry4.name;
+                return proxyEntry4.id;
             case 23:
                 AppState appState5 = (AppState) arg;
                 return AppState.copyWith$default(appState5, 0, 0, 0, null, 
@@ -229,10 +232,10 @@ public final class SwitchFunction2 implements Function1 {
                 enumHolder3.getClass();
                 return enumHolder3.kind.name();
             case 28:
-                MatchResultWrapper matchResultWrapper = (MatchResultWrapper) arg;
+                kotlin.text.MatchResult matchResultWrapper = (kotlin.text.MatchResult) arg;
                 matchResultWrapper.getClass();
-                // group() with no index is the whole match.
-                String str3 = matchResultWrapper.matchResult.group();
+                // getValue() is the whole match.
+                String str3 = matchResultWrapper.getValue();
                 str3.getClass();
                 String result3 = StringUtils.replaceChars(str3, (char)','/*44*/, (char)';'/*59*/);
                 return result3;

@@ -112,6 +112,11 @@ public final class SwitchFunctions implements Cancelable, ue0, Gamma, Consumer2,
         throw new NoSuchElementException();
     }
 
+    // Kotlin's NoWhenBranchMatchedException, thrown by a `when` over an enum that matched no entry.
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     // Kotlin's bare "throw UnsupportedOperationException()", reached by branches callers forbid.
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();

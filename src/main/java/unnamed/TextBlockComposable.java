@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextBlockComposable implements BiAction {
     public final long id;
     public final String label;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-public final class ToggleAction implements Callback {
+public final class ToggleAction implements Task {
     public final int mode;
     public final boolean $isChecked;
     public final Object target;

@@ -28,10 +28,10 @@ public class TunnelScripts(
 
             val script = buildString {
                 append(
-                    ProxyUtils.buildPidCheckScript(
-                        nullStreamErrorMessage = 0,
-                        pidFile = File(platform.stateDir, "tun2socks.pid").absolutePath,
-                        expectedProcessName = platform.tun2socksName,
+                    buildPidCheckScript(
+                        coreOwnerGid = 0,
+                        pidFile = File(platform.runDir, "tun2socks.pid").absolutePath,
+                        coreBinaryPath = platform.tun2socksName,
                     )
                 )
                 appendLine("ip link show dev 'asterisk0' >/dev/null 2>&1")
@@ -57,8 +57,8 @@ public class TunnelScripts(
             ShellOptions(),
         )
         if (result.exitCode == 0) return
-        ProxyWarnings.report(
-            ProxyUtils.joinLines(message, result.stderr, result.stdout)
+        AppLog.report(
+            joinLines(message, result.stderr, result.stdout)
         )
     }
 
@@ -77,8 +77,8 @@ public class TunnelScripts(
      * because that script kills the processes and deletes the pid files the diagnostics read.
      */
     suspend fun runWithCleanup(context: ScriptContext, title: String) {
-        val logTail = ProxyUtils.readLogTail(context.root, shell)
-        val processStatus = ProxyUtils.readProcessStatus(context.root, shell)
+        val logTail = readLogTail(context.root, shell)
+        val processStatus = readProcessStatus(context.root, shell)
         // Kind 0 expects a TproxyConfig and every other kind a Tun2SocksStartConfig. Passing the
         // wrong context type throws ClassCastException.
         val diagnostics = when (kind) {
@@ -93,7 +93,7 @@ public class TunnelScripts(
             )
         }
 
-        buildStopScript(platform = context.root.platform)
+        buildStopScript(platform = context.root.platformState)
             .let { cleanupScript ->
                 runCleanupCommand(
                     command = cleanupScript,
@@ -101,8 +101,8 @@ public class TunnelScripts(
                 )
             }
 
-        ProxyWarnings.report(
-            ProxyUtils.joinLines(
+        AppLog.report(
+            joinLines(
                 title,
                 processStatus,
                 diagnostics,
@@ -126,7 +126,7 @@ public class TunnelScripts(
         // here.
         val tunnelCleanup = when (kind) {
             1 -> {
-                val pidPath = File(platform.stateDir).let { baseDir ->
+                val pidPath = File(platform.runDir).let { baseDir ->
                     File(baseDir,
                         "tun2socks.pid").absolutePath
                 }
@@ -134,7 +134,7 @@ public class TunnelScripts(
                     appendLine(
                         """
             pid="${'$'}(cat ${ProxyRoutingUtils.quoteForShell(pidPath)} 2>/dev/null || true)"
-            if [ -n "${'$'}pid" ] && ${ProxyUtils.buildProcessCheckScript(platform.tun2socksName, 0).trim()}; then
+            if [ -n "${'$'}pid" ] && ${buildProcessCheckScript(platform.tun2socksName, 0).trim()}; then
                 kill "${'$'}pid" 2>/dev/null || true
                 sleep 0.2
                 kill -9 "${'$'}pid" 2>/dev/null || true
@@ -155,8 +155,8 @@ public class TunnelScripts(
                     // Sends SIGTERM, polls up to 20 times at 0.1 s (about 2 s in all) while the
                     // pid still exists, then sends SIGKILL. The pid file is removed either way.
                     appendLine("""
-            pid="${'$'}(cat ${ProxyRoutingUtils.quoteForShell(PidFiles.pidFile(platform))} 2>/dev/null || true)"
-            if [ -n "${'$'}pid" ] && ${ProxyUtils.buildProcessCheckScript(platform.proxyName, 0).trim()}; then
+            pid="${'$'}(cat ${ProxyRoutingUtils.quoteForShell(pidFilePath(platform))} 2>/dev/null || true)"
+            if [ -n "${'$'}pid" ] && ${buildProcessCheckScript(platform.executablePath, 0).trim()}; then
                 kill "${'$'}pid" 2>/dev/null || true
                 ipv6_disabler_attempt=0
                 while [ "${'$'}ipv6_disabler_attempt" -lt 20 ] && kill -0 "${'$'}pid" 2>/dev/null; do
@@ -165,7 +165,7 @@ public class TunnelScripts(
                 done
                 kill -9 "${'$'}pid" 2>/dev/null || true
             fi
-            rm -f ${ProxyRoutingUtils.quoteForShell(PidFiles.pidFile(platform))} 2>/dev/null || true
+            rm -f ${ProxyRoutingUtils.quoteForShell(pidFilePath(platform))} 2>/dev/null || true
             """
                     )
                 }
@@ -175,7 +175,7 @@ public class TunnelScripts(
                     // Gives this process only 0.2 s after SIGTERM before SIGKILL.
                     appendLine("""
                 pid="${'$'}(cat ${ProxyRoutingUtils.quoteForShell(xrayPidFile)} 2>/dev/null || true)"
-                if [ -n "${'$'}pid" ] && ${ProxyUtils.buildProcessCheckScript(platform.xrayName, 3005).trim()}; then
+                if [ -n "${'$'}pid" ] && ${buildProcessCheckScript(platform.xrayName, 3005).trim()}; then
                     kill "${'$'}pid" 2>/dev/null || true
                     sleep 0.2
                     kill -9 "${'$'}pid" 2>/dev/null || true
@@ -204,7 +204,7 @@ public class TunnelScripts(
                 val customScript = StringBuilder()
                 customScript.append(Utils.buildIptablesScript(config.deviceInfo))
                 Utils.appendTproxyRules(customScript, config.deviceInfo, PrimitiveEquality.ipv4Cidrs(config.deviceInfo), config.port)
-                if (config.options.ipv6) {
+                if (config.root.ipv6) {
                     // Checks at run time in the shell whether any global IPv6 address exists. If
                     // one does, the IPv6 CIDR list excludes global ranges (includeGlobal = false).
                     // Otherwise it includes them.
@@ -226,7 +226,7 @@ public class TunnelScripts(
         ip6tables -t filter -I OUTPUT 1 -p udp --dport 53 -j REJECT
         """
                 )
-                if (config.options.cleanup) {
+                if (config.root.requested) {
                     customScript.appendIpv6Restore()
                 }
                 customScript.toString()
@@ -281,7 +281,7 @@ public class TunnelScripts(
         ip6tables -t filter -I OUTPUT 1 -p udp --dport 53 -j REJECT
         """
                 )
-                if (config.root.cleanup) {
+                if (config.root.requested) {
                     customScript.appendIpv6Restore()
                 }
                 customScript.toString()
@@ -390,12 +390,12 @@ public class TunnelScripts(
     suspend fun collectTproxyDiagnostics(config: TproxyConfig): String {
         // Printed next to /proc/<pid>/net/tcp and tcp6, which list local ports in hexadecimal
         // (port 1080 appears as 0438).
-        val portText = ProxyUtils.formatHexId(config.port)
+        val portText = formatHexId(config.port)
         // If the pid file is missing or empty, only netstat output is collected and the /proc
         // tables are skipped.
         val diagnosticSetupScript = """
             pid="${'$'}(cat ${ProxyRoutingUtils.quoteForShell(
-                config.options.platform.pidFile)} 2>/dev/null || true)"
+                config.root.platformState.pidFile)} 2>/dev/null || true)"
             echo "== netstat =="
             netstat -an 2>&1 | head -n 40 || true
             echo "portHex=$portText"
@@ -414,10 +414,10 @@ public class TunnelScripts(
     suspend fun collectTunDiagnostics(config: Tun2SocksStartConfig): String {
         val tunnelConfig = config.hevSocks5TunnelConfig
         val socksPort = tunnelConfig.socksPort
-        val portHex = ProxyUtils.formatHexId(socksPort)
+        val portHex = formatHexId(socksPort)
         val diagnosticSetupScript = """
             pid="${'$'}(cat ${ProxyRoutingUtils.quoteForShell(
-                config.root.platform.pidFile)} 2>/dev/null || true)"
+                config.root.platformState.pidFile)} 2>/dev/null || true)"
             echo "== netstat =="
             netstat -an 2>&1 | head -n 40 || true
             echo "socksPort=$socksPort"
@@ -450,9 +450,9 @@ public class TunnelScripts(
             return
         }
         val tunnelConfig = (context as Tun2SocksStartConfig).hevSocks5TunnelConfig
-        FileOps.withFile(
+        FileOps.processFile(
             File(tunnelConfig.configFile), MultiActionLambda(
-                tunnelConfig
+                tunnelConfig, 8
             )
         )
     }
@@ -461,10 +461,10 @@ public class TunnelScripts(
         val tunnelConfig = config.hevSocks5TunnelConfig
         // Succeeds when the pid check script exits 0 for the tun2socks pid file and binary; no
         // port is queried here.
-        val command = ProxyUtils.buildPidCheckScript(
-            nullStreamErrorMessage = 0,
+        val command = buildPidCheckScript(
+            coreOwnerGid = 0,
             pidFile = tunnelConfig.pidFile,
-            expectedProcessName = tunnelConfig.binary,
+            coreBinaryPath = tunnelConfig.binary,
         )
         return shell.runScript(command, ShellOptions()).exitCode == 0
     }

@@ -16,6 +16,17 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 import org.asterisk.zcc.ang.R;
 
 /**
@@ -42,11 +53,11 @@ public abstract class UrlUtils {
         list.getClass();
         set.getClass();
         GroupIndex index = buildGroupIndex(list);
-        KeyedComparator first = new KeyedComparator(1, index, set);
-        KeyedComparator second = new KeyedComparator(2, first, index);
-        KeyedComparator third = new KeyedComparator(3, second, index);
-        SortComparator wrapped = new SortComparator(7, third);
-        return ListUtils.sortedWith(list, new SortComparator(8, wrapped));
+        KeyComparator first = new KeyComparator(1, index, set);
+        KeyComparator second = new KeyComparator(2, first, index);
+        KeyComparator third = new KeyComparator(3, second, index);
+        TieBreakComparator wrapped = new TieBreakComparator(7, third);
+        return CollectionsKt.sortedWith(list, new TieBreakComparator(8, wrapped));
     }
 
     public static ToggleColors resolveColors(UiComposer composer) {
@@ -135,14 +146,15 @@ public abstract class UrlUtils {
     }
 
     /**
-     * No host gives null and no port gives the host alone. Host "h" and port "80" give "h:80".
+     * The user info of a link: no user gives null and no password the user alone. User "u" and
+     * password "p" give "u:p".
      */
-    public static final String hostPort(ParsedUrl parsedUrl) {
-        String host = parsedUrl.host;
+    public static final String hostPort(ParsedLink parsedUrl) {
+        String host = parsedUrl.user;
         if (host == null) {
             return null;
         }
-        String port = parsedUrl.port;
+        String port = parsedUrl.password;
         if (port == null) {
             return host;
         }
@@ -665,20 +677,20 @@ public abstract class UrlUtils {
 
     /**
      * The query is trimmed before matching. Results are deduplicated by key, and the first
-     * occurrence is kept. No match gives the shared EmptyItems.INSTANCE.
+     * occurrence is kept. No match gives the shared empty list zj0.f.
      */
     public static final List searchApps(List list, String query, GroupIndex groupIndex) {
         String trimmed = StringUtils.trim(query).toString();
-        ListSequence source = new ListSequence(0, list);
-        QueryPredicate predicate = new QueryPredicate(trimmed, 7);
-        FilteringSequence filtered = new FilteringSequence(source, true, predicate);
+        Sequence source = CollectionsKt.asSequence(list);
+        RoutingRuleMatcher predicate = new RoutingRuleMatcher(trimmed, 7);
+        Sequence filtered = SequencesKt.filter(source, (Function1) predicate);
         HandlerLambda mapper = new HandlerLambda(29, groupIndex);
-        ItemSequence mapped = new MappingSequence(filtered, mapper);
-        KeySelector selector = new KeySelector(7);
-        Iterator iterator = new DistinctIterator(mapped.iterator(), selector);
+        Sequence mapped = SequencesKt.map(filtered, (Function1) mapper);
+        SwitchFunction2 selector = new SwitchFunction2(7);
+        Iterator iterator = SequencesKt.distinctBy(mapped, (Function1) selector).iterator();
         List result;
         if (!iterator.hasNext()) {
-            result = EmptyItems.INSTANCE;
+            result = zj0.f;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
@@ -695,9 +707,9 @@ public abstract class UrlUtils {
         return result;
     }
 
-    public static final ListBuilder buildListenerConfig(AppState appState, String tag) {
+    public static final List buildListenerConfig(AppState appState, String tag) {
         appState.getClass();
-        ListBuilder listeners = CollectionsExt.newListBuilder();
+        List listeners = CollectionsKt.createListBuilder();
         // An HTTP listener is added only when the port parses and the HTTP proxy is enabled.
         // Otherwise the list is empty.
         Number port = NumberParser.toIntOrNull(appState.httpProxyPort);
@@ -707,19 +719,19 @@ public abstract class UrlUtils {
             }
             if (port != null) {
                 int portValue = port.intValue();
-                JsonMapBuilder builder = new JsonMapBuilder();
-                CommonExt.putString(builder, "tag", tag);
-                CommonExt.putString(builder, "listen", "0.0.0.0");
-                CommonExt.putNumber(builder, "port", portValue);
-                CommonExt.putString(builder, "protocol", "http");
+                JsonObjectBuilder builder = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(builder, "tag", tag);
+                JsonElementBuildersKt.put(builder, "listen", "0.0.0.0");
+                JsonElementBuildersKt.put(builder, "port", portValue);
+                JsonElementBuildersKt.put(builder, "protocol", "http");
                 Map map = new LinkedHashMap<>();
-                JsonNode previousTransparent = (JsonNode) map.put("allowTransparent", JsonValues.ofBoolean(Boolean.FALSE));
-                JsonNode previousLevel = (JsonNode) map.put("userLevel", JsonValues.ofNumber(0));
-                builder.put("settings", new JsonMap(map));
+                JsonElement previousTransparent = (JsonElement) map.put("allowTransparent", JsonElementKt.JsonPrimitive(Boolean.FALSE));
+                JsonElement previousLevel = (JsonElement) map.put("userLevel", JsonElementKt.JsonPrimitive(0));
+                builder.put("settings", new JsonObject(map));
                 listeners.add(builder.build());
             }
         }
-        return CollectionsExt.buildList(listeners);
+        return CollectionsKt.build(listeners);
     }
 
     public static final long computeHandlePosition(TextFieldState fieldState, SelectionManager manager,
@@ -849,11 +861,11 @@ public abstract class UrlUtils {
         Object decoded;
         // Any Throwable from decoding, Errors included, falls back to the original string.
         try {
-            decoded = PercentCodec.decode(0, 0, 11, value, false);
+            decoded = ProxyUtils2.decode(value);
         } catch (Throwable e) {
             decoded = new Failure(e);
         }
-        return (String) (ResultUtils.exceptionOf(decoded) == null ? decoded : original);
+        return (String) (rj2.a(decoded) == null ? decoded : original);
     }
 
     public static final ModelStoreOwner findViewModelStoreOwner(View view) {
@@ -871,7 +883,7 @@ public abstract class UrlUtils {
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = ViewUtils.parentOf(view);
+            ViewParent parent = view.getParent();
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;
@@ -887,7 +899,7 @@ public abstract class UrlUtils {
     public static final String displayName(Item item) {
         item.getClass();
         String packageName = item.packageName;
-        String label = item.label;
+        String label = item.name;
         if (label != null && !StringUtils.isBlank(label)) {
             return label;
         }
@@ -928,7 +940,7 @@ public abstract class UrlUtils {
         return (float) (scaleValue - Math.pow(Math.abs(offset), 0.3333333333333333) * signed);
     }
 
-    public static final VpnConfigBuilder createServiceState(Context context, SelectedServerState selectedServerState) {
+    public static final VpnConfigBuilder createServiceState(Context context, ProxyEngineStartRequest selectedServerState) {
         context.getClass();
         selectedServerState.getClass();
         AppState appState = selectedServerState.appState;
@@ -936,7 +948,7 @@ public abstract class UrlUtils {
         ProxyEntry entry = selectedServerState.selectedServer;
         // App state is saved under the profile id only for non-custom servers, and before the
         // tunnel config is built.
-        if (!(entry.server instanceof CustomBean)) {
+        if (!(entry.bean instanceof CustomBean)) {
             SharedDefaults.saveAppState(appState, profile.id);
         }
         Tunnel tunnel = TunnelFactory.create(context);
@@ -1025,15 +1037,15 @@ public abstract class UrlUtils {
             }
             ((List) group).add(element);
         }
-        LinkedHashMap keysByUid = new LinkedHashMap<>(CommonExt.mapCapacity(byUid.size()));
+        LinkedHashMap keysByUid = new LinkedHashMap<>(MapsKt.mapCapacity(byUid.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byUid.entrySet()) {
             Object key = entry.getKey();
             Iterable items = (List) entry.getValue();
-            ArrayList keys = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
+            ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Item item : (Iterable<Item>) items) {
                 keys.add(uniqueKey(item));
             }
-            keysByUid.put(key, ListUtils.toList(keys));
+            keysByUid.put(key, CollectionsKt.toList(keys));
         }
         LinkedHashMap shared = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) byUid.entrySet()) {
@@ -1043,7 +1055,7 @@ public abstract class UrlUtils {
             }
         }
         Set sharedUids = shared.keySet();
-        LinkedHashMap namesByUid = new LinkedHashMap<>(CommonExt.mapCapacity(byUid.size()));
+        LinkedHashMap namesByUid = new LinkedHashMap<>(MapsKt.mapCapacity(byUid.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byUid.entrySet()) {
             Object key = entry.getKey();
             Iterator names = ((List) entry.getValue()).iterator();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs the change action only when the requested run mode differs from the current state, and only
  * one at a time.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Stateless converter where `kind` picks one conversion in `apply`. Kinds 0–28 have their own
+ * Stateless converter where `kind` picks one conversion in `invoke`. Kinds 0–28 have their own
  * branches, and any other value falls through to the text-field delete branch.
  */
 public final class ValueMapper implements Function1 {
@@ -19,7 +19,7 @@ public final class ValueMapper implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // `kind` is final and fixed at construction, so a given instance always runs the same
         // branch.
         int kind = this.kind;
@@ -91,7 +91,7 @@ public final class ValueMapper implements Function1 {
                                 if (ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                                     paragraphStyle = null;
                                 } else {
-                                    paragraphStyle = (ParagraphStyleData) ((Function1) saver.restore).apply(item);
+                                    paragraphStyle = (ParagraphStyleData) ((Function1) saver.restore).invoke(item);
                                 }
                                 paragraphStyle.getClass();
                                 range = new StringReaderKt(start, end, paragraphStyle, tag);
@@ -105,7 +105,7 @@ public final class ValueMapper implements Function1 {
                                 if (ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                                     spanStyle = null;
                                 } else {
-                                    spanStyle = (SpanStyleData) ((Function1) saver.restore).apply(item);
+                                    spanStyle = (SpanStyleData) ((Function1) saver.restore).invoke(item);
                                 }
                                 spanStyle.getClass();
                                 range = new StringReaderKt(start, end, spanStyle, tag);
@@ -119,7 +119,7 @@ public final class ValueMapper implements Function1 {
                                 if (ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                                     ttsAnnotation = null;
                                 } else {
-                                    ttsAnnotation = (TtsAnnotation) ((Function1) saver.restore).apply(item);
+                                    ttsAnnotation = (TtsAnnotation) ((Function1) saver.restore).invoke(item);
                                 }
                                 ttsAnnotation.getClass();
                                 range = new StringReaderKt(start, end, ttsAnnotation, tag);
@@ -133,7 +133,7 @@ public final class ValueMapper implements Function1 {
                                 if (ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                                     urlAnnotation = null;
                                 } else {
-                                    urlAnnotation = (UrlAnnotation) ((Function1) saver.restore).apply(item);
+                                    urlAnnotation = (UrlAnnotation) ((Function1) saver.restore).invoke(item);
                                 }
                                 urlAnnotation.getClass();
                                 range = new StringReaderKt(start, end, urlAnnotation, tag);
@@ -147,7 +147,7 @@ public final class ValueMapper implements Function1 {
                                 if (ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                                     linkUrl = null;
                                 } else {
-                                    linkUrl = (LinkUrl) ((Function1) saver.restore).apply(item);
+                                    linkUrl = (LinkUrl) ((Function1) saver.restore).invoke(item);
                                 }
                                 linkUrl.getClass();
                                 range = new StringReaderKt(start, end, linkUrl, tag);
@@ -161,7 +161,7 @@ public final class ValueMapper implements Function1 {
                                 if (ObjectUtils.areEqual(item, Boolean.FALSE) || item == null) {
                                     linkClickable = null;
                                 } else {
-                                    linkClickable = (LinkClickable) ((Function1) saver.restore).apply(item);
+                                    linkClickable = (LinkClickable) ((Function1) saver.restore).invoke(item);
                                 }
                                 linkClickable.getClass();
                                 range = new StringReaderKt(start, end, linkClickable, tag);
@@ -223,7 +223,7 @@ public final class ValueMapper implements Function1 {
                     // Align, direction, line height and hyphens are checked only for null, so
                     // FALSE here is handed to the saver as is.
                     if (alignItem != null) {
-                        textAlign = (TextAlignValue) alignSaver.restore.apply(alignItem);
+                        textAlign = (TextAlignValue) alignSaver.restore.invoke(alignItem);
                     } else {
                         textAlign = null;
                     }
@@ -237,7 +237,7 @@ public final class ValueMapper implements Function1 {
                     ObjectUtils.areEqual(directionItem, absent);
                     TextDirectionValue textDirection;
                     if (directionItem != null) {
-                        textDirection = (TextDirectionValue) directionSaver.restore.apply(directionItem);
+                        textDirection = (TextDirectionValue) directionSaver.restore.invoke(directionItem);
                     } else {
                         textDirection = null;
                     }
@@ -249,7 +249,7 @@ public final class ValueMapper implements Function1 {
                     ObjectUtils.areEqual(lineHeightItem, absent);
                     TextUnitValue lineHeightUnit;
                     if (lineHeightItem != null) {
-                        lineHeightUnit = (TextUnitValue) unitSaver.restore.apply(lineHeightItem);
+                        lineHeightUnit = (TextUnitValue) unitSaver.restore.invoke(lineHeightItem);
                     } else {
                         lineHeightUnit = null;
                     }
@@ -258,14 +258,14 @@ public final class ValueMapper implements Function1 {
                     Object indentItem = list.get(3);
                     TextIndentSpec noIndent = TextIndentSpec.NONE;
                     SaverPair indentSaver = Savers.TEXT_INDENT_SAVER;
-                    TextIndentSpec textIndent = ObjectUtils.areEqual(indentItem, absent) || indentItem == null ? null : (TextIndentSpec) ((Function1) indentSaver.restore).apply(indentItem);
+                    TextIndentSpec textIndent = ObjectUtils.areEqual(indentItem, absent) || indentItem == null ? null : (TextIndentSpec) ((Function1) indentSaver.restore).invoke(indentItem);
                     Object platformItem = list.get(4);
                     SaverPair platformSaver = ExtraSavers.PLATFORM_OPTIONS_SAVER;
-                    PlatformTextOptions platformOptions = ObjectUtils.areEqual(platformItem, absent) || platformItem == null ? null : (PlatformTextOptions) ((Function1) platformSaver.restore).apply(platformItem);
+                    PlatformTextOptions platformOptions = ObjectUtils.areEqual(platformItem, absent) || platformItem == null ? null : (PlatformTextOptions) ((Function1) platformSaver.restore).invoke(platformItem);
                     Object lineHeightStyleItem = list.get(5);
                     LineHeightStyleSpec defaultLineHeightStyle = LineHeightStyleSpec.DEFAULT;
                     SaverPair lineHeightStyleSaver = Savers.LINE_HEIGHT_STYLE_SAVER;
-                    LineHeightStyleSpec lineHeightStyle = ObjectUtils.areEqual(lineHeightStyleItem, absent) || lineHeightStyleItem == null ? null : (LineHeightStyleSpec) ((Function1) lineHeightStyleSaver.restore).apply(lineHeightStyleItem);
+                    LineHeightStyleSpec lineHeightStyle = ObjectUtils.areEqual(lineHeightStyleItem, absent) || lineHeightStyleItem == null ? null : (LineHeightStyleSpec) ((Function1) lineHeightStyleSaver.restore).invoke(lineHeightStyleItem);
                     Object lineBreakItem = list.get(6);
                     SaverPair lineBreakSaver = ExtraSavers.LINE_BREAK_SAVER;
                     LineBreakValue lineBreakValue;
@@ -274,7 +274,7 @@ public final class ValueMapper implements Function1 {
                     if (ObjectUtils.areEqual(lineBreakItem, absent) || lineBreakItem == null) {
                         lineBreakValue = null;
                     } else {
-                        lineBreakValue = (LineBreakValue) ((Function1) lineBreakSaver.restore).apply(lineBreakItem);
+                        lineBreakValue = (LineBreakValue) ((Function1) lineBreakSaver.restore).invoke(lineBreakItem);
                     }
                     lineBreakValue.getClass();
                     int lineBreak = lineBreakValue.value;
@@ -283,7 +283,7 @@ public final class ValueMapper implements Function1 {
                     ObjectUtils.areEqual(hyphensItem, absent);
                     HyphensValue hyphensValue;
                     if (hyphensItem != null) {
-                        hyphensValue = (HyphensValue) hyphensSaver.restore.apply(hyphensItem);
+                        hyphensValue = (HyphensValue) hyphensSaver.restore.invoke(hyphensItem);
                     } else {
                         hyphensValue = null;
                     }
@@ -295,7 +295,7 @@ public final class ValueMapper implements Function1 {
                     if (ObjectUtils.areEqual(motionItem, absent) || motionItem == null) {
                         textMotion = null;
                     } else {
-                        textMotion = (TextMotionSpec) ((Function1) motionSaver.restore).apply(motionItem);
+                        textMotion = (TextMotionSpec) ((Function1) motionSaver.restore).invoke(motionItem);
                     }
                     return new ParagraphStyleData(align, direction, lineHeight, textIndent, platformOptions, lineHeightStyle, lineBreak, hyphens, textMotion);
                 }
@@ -335,7 +335,7 @@ public final class ValueMapper implements Function1 {
                     ObjectUtils.areEqual(fontSizeItem, absent);
                     TextUnitValue fontSizeUnit;
                     if (fontSizeItem != null) {
-                        fontSizeUnit = (TextUnitValue) unitRestore.apply(fontSizeItem);
+                        fontSizeUnit = (TextUnitValue) unitRestore.invoke(fontSizeItem);
                     } else {
                         fontSizeUnit = null;
                     }
@@ -344,13 +344,13 @@ public final class ValueMapper implements Function1 {
                     Object weightItem = list.get(2);
                     FontWeightSpec normalWeight = FontWeightSpec.NORMAL;
                     SaverPair weightSaver = Savers.FONT_WEIGHT_SAVER;
-                    FontWeightSpec fontWeight = ObjectUtils.areEqual(weightItem, absent) || weightItem == null ? null : (FontWeightSpec) ((Function1) weightSaver.restore).apply(weightItem);
+                    FontWeightSpec fontWeight = ObjectUtils.areEqual(weightItem, absent) || weightItem == null ? null : (FontWeightSpec) ((Function1) weightSaver.restore).invoke(weightItem);
                     Object styleItem = list.get(3);
                     SaverPair styleSaver = Savers.FONT_STYLE_SAVER;
-                    FontStyleSpec fontStyle = ObjectUtils.areEqual(styleItem, absent) || styleItem == null ? null : (FontStyleSpec) ((Function1) styleSaver.restore).apply(styleItem);
+                    FontStyleSpec fontStyle = ObjectUtils.areEqual(styleItem, absent) || styleItem == null ? null : (FontStyleSpec) ((Function1) styleSaver.restore).invoke(styleItem);
                     Object synthesisItem = list.get(4);
                     SaverPair synthesisSaver = Savers.FONT_SYNTHESIS_SAVER;
-                    FontSynthesisSpec fontSynthesis = ObjectUtils.areEqual(synthesisItem, absent) || synthesisItem == null ? null : (FontSynthesisSpec) ((Function1) synthesisSaver.restore).apply(synthesisItem);
+                    FontSynthesisSpec fontSynthesis = ObjectUtils.areEqual(synthesisItem, absent) || synthesisItem == null ? null : (FontSynthesisSpec) ((Function1) synthesisSaver.restore).invoke(synthesisItem);
                     Object featuresItem = list.get(6);
                     // Font features are optional. A null item passes through as a null string.
                     String fontFeatures = featuresItem != null ? (String) featuresItem : null;
@@ -358,7 +358,7 @@ public final class ValueMapper implements Function1 {
                     ObjectUtils.areEqual(spacingItem, absent);
                     TextUnitValue spacingUnit;
                     if (spacingItem != null) {
-                        spacingUnit = (TextUnitValue) unitRestore.apply(spacingItem);
+                        spacingUnit = (TextUnitValue) unitRestore.invoke(spacingItem);
                     } else {
                         spacingUnit = null;
                     }
@@ -366,14 +366,14 @@ public final class ValueMapper implements Function1 {
                     long letterSpacing = spacingUnit.packed;
                     Object baselineItem = list.get(8);
                     SaverPair baselineSaver = Savers.BASELINE_SHIFT_SAVER;
-                    BaselineShiftSpec baselineShift = ObjectUtils.areEqual(baselineItem, absent) || baselineItem == null ? null : (BaselineShiftSpec) ((Function1) baselineSaver.restore).apply(baselineItem);
+                    BaselineShiftSpec baselineShift = ObjectUtils.areEqual(baselineItem, absent) || baselineItem == null ? null : (BaselineShiftSpec) ((Function1) baselineSaver.restore).invoke(baselineItem);
                     Object transformItem = list.get(9);
                     SaverPair transformSaver = Savers.TRANSFORM_SAVER;
-                    GeometricTransformSpec transform = ObjectUtils.areEqual(transformItem, absent) || transformItem == null ? null : (GeometricTransformSpec) ((Function1) transformSaver.restore).apply(transformItem);
+                    GeometricTransformSpec transform = ObjectUtils.areEqual(transformItem, absent) || transformItem == null ? null : (GeometricTransformSpec) ((Function1) transformSaver.restore).invoke(transformItem);
                     Object localeItem = list.get(10);
                     LocaleListSpec emptyLocales = LocaleListSpec.EMPTY;
                     SaverPair localeSaver = Savers.LOCALE_LIST_SAVER;
-                    LocaleListSpec localeList = ObjectUtils.areEqual(localeItem, absent) || localeItem == null ? null : (LocaleListSpec) ((Function1) localeSaver.restore).apply(localeItem);
+                    LocaleListSpec localeList = ObjectUtils.areEqual(localeItem, absent) || localeItem == null ? null : (LocaleListSpec) ((Function1) localeSaver.restore).invoke(localeItem);
                     Object backgroundItem = list.get(11);
                     ObjectUtils.areEqual(backgroundItem, absent);
                     ColorValue backgroundValue;
@@ -394,11 +394,11 @@ public final class ValueMapper implements Function1 {
                     long background = backgroundValue.value;
                     Object decorationItem = list.get(12);
                     SaverPair decorationSaver = Savers.TEXT_DECORATION_SAVER;
-                    TextDecorationSpec decoration = ObjectUtils.areEqual(decorationItem, absent) || decorationItem == null ? null : (TextDecorationSpec) ((Function1) decorationSaver.restore).apply(decorationItem);
+                    TextDecorationSpec decoration = ObjectUtils.areEqual(decorationItem, absent) || decorationItem == null ? null : (TextDecorationSpec) ((Function1) decorationSaver.restore).invoke(decorationItem);
                     Object shadowItem = list.get(13);
                     ShadowSpec noShadow = ShadowSpec.NONE;
                     SaverPair shadowSaver = Savers.SHADOW_SAVER;
-                    ShadowSpec shadow = ObjectUtils.areEqual(shadowItem, absent) || shadowItem == null ? null : (ShadowSpec) ((Function1) shadowSaver.restore).apply(shadowItem);
+                    ShadowSpec shadow = ObjectUtils.areEqual(shadowItem, absent) || shadowItem == null ? null : (ShadowSpec) ((Function1) shadowSaver.restore).invoke(shadowItem);
                     // The argument after font synthesis is always null, which matches slot 5 being
                     // skipped.
                     return new SpanStyleData(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatures, letterSpacing, baselineShift, transform, localeList, background, decoration, shadow, 49184);
@@ -424,7 +424,7 @@ public final class ValueMapper implements Function1 {
                     if (ObjectUtils.areEqual(emojiItem, Boolean.FALSE) || emojiItem == null) {
                         emojiSupport = null;
                     } else {
-                        emojiSupport = (EmojiSupportValue) ((Function1) emojiSaver.restore).apply(emojiItem);
+                        emojiSupport = (EmojiSupportValue) ((Function1) emojiSaver.restore).invoke(emojiItem);
                     }
                     emojiSupport.getClass();
                     int emoji = emojiSupport.value;
@@ -454,7 +454,7 @@ public final class ValueMapper implements Function1 {
                     if (ObjectUtils.areEqual(linearityItem, Boolean.FALSE) || linearityItem == null) {
                         linearity = null;
                     } else {
-                        linearity = (LinearityValue) ((Function1) linearitySaver.restore).apply(linearityItem);
+                        linearity = (LinearityValue) ((Function1) linearitySaver.restore).invoke(linearityItem);
                     }
                     linearity.getClass();
                     int linearityValue = linearity.value;
@@ -567,9 +567,10 @@ public final class ValueMapper implements Function1 {
                 }
             case 24:
                 {
-                    ProfileBackup profileBackup = (ProfileBackup) obj;
+                    // The value of an indexed element (withIndex); no subscription group has a value.
+                    kotlin.collections.IndexedValue profileBackup = (kotlin.collections.IndexedValue) obj;
                     profileBackup.getClass();
-                    return profileBackup.value;
+                    return profileBackup.getValue();
                 }
             case 25:
                 {

@@ -26,7 +26,7 @@ public final class XrayCoreLauncher implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object execute() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = fl3.a;
         ProbeType probeType = ProbeType.XrayCore;

@@ -12,6 +12,11 @@ public final class jl0 {
         throw new IllegalStateException(message);
     }
 
+    /** require(false) { message }: an argument outside what the callee accepts. */
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void m() {
         throw new NoWhenBranchMatchedException();
     }

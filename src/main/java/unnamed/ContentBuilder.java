@@ -1,0 +1,121 @@
+package unnamed;
+
+import app.AsteriskApplication;
+import app.MainActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Composable bodies of MainActivity, taking (composer, changed flags); kind picks the body. Kind 8
+ * is the root set as the activity's content: the theme, the snackbar host, the app's services, the
+ * app state and the navigator the screens read through their composition locals, around kind 9. Kind 9 shows the screen of the
+ * route on top of the back stack.
+ */
+public final class ContentBuilder implements qs0 {
+    public final int kind;
+    public final Object owner;
+    public final Object navigator;
+
+    public ContentBuilder(int kind, MainActivity activity) {
+        this.kind = kind;
+        this.owner = activity;
+        this.navigator = null;
+    }
+
+    public ContentBuilder(int kind, MainActivity activity, PreferenceSource navigator) {
+        this.kind = kind;
+        this.owner = activity;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        MainActivity activity = (MainActivity) this.owner;
+        // Nothing either body reads can change between passes but the locals and the back stack,
+        // which recompose the readers themselves, so a pass without new flags is skipped.
+        if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 9) {
+            PreferenceSource navigator = (PreferenceSource) this.navigator;
+            List entries = navigator.entries;
+            Object route = entries.get(entries.size() - 1);
+            // The screens lie under no bar of the root's, so they get no padding from it.
+            ScreenInsets insets = new ScreenInsets(0f, 0f, 0f, 0f);
+            // Only these two routes have a screen entry point in the code; another route shows
+            // nothing until its screen is brought in.
+            if (route instanceof Main) {
+                ComposeUtils.proxyServerListScreen(insets, composer, 0);
+            } else if (route instanceof ResourceManagement) {
+                ComposeUtils.resourceFilesScreen(insets, composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
+        // Dark follows the system's night mode, as the system bars' styles do (ValueMapper 27).
+        boolean darkTheme = (Boolean) new ValueMapper(27).invoke(activity.getResources());
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            // The main screen is the bottom of the back stack; the stack lives as long as the
+            // composition, so a recreated activity starts from it again.
+            remembered = new PreferenceSource(Main.INSTANCE);
+            composer.updateRememberedValue(remembered);
+        }
+        PreferenceSource navigator = (PreferenceSource) remembered;
+        Object rememberedContainer = composer.rememberedValue();
+        if (rememberedContainer == ComposerSentinels.EMPTY) {
+            // Jobs the screens start run on the application's scope, so leaving a screen does not
+            // cancel a save or a test half-way; messages are shown over this activity.
+            rememberedContainer = new AppContainer(((AsteriskApplication) activity.getApplication()).scope, new Exporter(activity));
+            composer.updateRememberedValue(rememberedContainer);
+        }
+        AppContainer container = (AppContainer) rememberedContainer;
+        Object rememberedHost = composer.rememberedValue();
+        if (rememberedHost == ComposerSentinels.EMPTY) {
+            // One snackbar host for every screen, so a message outlives the screen that sent it.
+            rememberedHost = new fc();
+            composer.updateRememberedValue(rememberedHost);
+        }
+        fc hostState = (fc) rememberedHost;
+        // One store of the app state for the process: the server list reads it as the view
+        // model, the other screens as the state store.
+        MainViewModel viewModel = MainViewModel.get(activity);
+        // A screen navigates by handing its route: the route's screen opens on top.
+        Callback navigate = route -> {
+            navigator.entries.add(route);
+            return Unit.INSTANCE;
+        };
+        ComposableLambda routeHost = new ComposableLambda(1482097612, true, new ContentBuilder(9, activity, navigator));
+        ComposableLambda withNavigate = new ComposableLambda(-1193450342, true,
+                (qs0) (c, f) -> {
+                    ((Composer) c).provide(AppLocals.NAVIGATE.provides(navigate), routeHost, 0);
+                    return Unit.INSTANCE;
+                });
+        ComposableLambda withStore = new ComposableLambda(604785531, true,
+                (qs0) (c, f) -> {
+                    ((Composer) c).provide(AppLocals.LOCAL_STORE.provides(viewModel), withNavigate, 0);
+                    return Unit.INSTANCE;
+                });
+        ComposableLambda withViewModel = new ComposableLambda(-955121784, true,
+                (qs0) (c, f) -> {
+                    ((Composer) c).provide(AppLocals.VIEW_MODEL.provides(viewModel), withStore, 0);
+                    return Unit.INSTANCE;
+                });
+        ComposableLambda withContainer = new ComposableLambda(-1640393171, true,
+                (qs0) (c, f) -> {
+                    ((Composer) c).provide(ContainerLocals.APP_CONTAINER.provides(container), withViewModel, 0);
+                    return Unit.INSTANCE;
+                });
+        ComposableLambda withHost = new ComposableLambda(1208457219, true,
+                (qs0) (c, f) -> {
+                    ((Composer) c).provide(ThemeLocals.HOST_STATE.provides(hostState), withContainer, 0);
+                    return Unit.INSTANCE;
+                });
+        composer.provide(ThemeLocals.DARK_THEME.provides(darkTheme), withHost, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * The names the screens show for subscription groups. The built-in group keeps an empty name
+ * (DefaultValues) and is shown under the default group's name, in the user's language.
+ */
+public final class ProfileMapper {
+    private ProfileMapper() {
+    }
+
+    public static String groupName(ProfileBackup group, String defaultName) {
+        return group.builtIn && group.name.trim().isEmpty() ? defaultName : group.name;
+    }
+
+    // Group id to shown name, in the groups' order.
+    public static LinkedHashMap groupNames(String defaultName, List groups) {
+        LinkedHashMap names = new LinkedHashMap<>();
+        for (Object item : groups) {
+            ProfileBackup group = (ProfileBackup) item;
+            names.put(Integer.valueOf(group.id), groupName(group, defaultName));
+        }
+        return names;
+    }
+}

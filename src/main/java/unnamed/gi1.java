@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/** kotlin.collections map helpers under obfuscated names. */
+public final class gi1 {
+    private gi1() {
+    }
+
+    /** getValue: the value for key, or NoSuchElementException when the map has none. */
+    public static Object M(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+}

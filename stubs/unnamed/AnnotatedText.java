@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString as a text field holds it: its text.
+package unnamed;
+
+public final class AnnotatedText {
+    public final String text;
+
+    public AnnotatedText(String text) {
+        this.text = text;
+    }
+}

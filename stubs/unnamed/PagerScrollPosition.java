@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.pager.PagerScrollPosition: f holds the range of pages near the current one (a d21).
+package unnamed;
+
+public class PagerScrollPosition {
+    public final y23 f;
+
+    public PagerScrollPosition(y23 f) {
+        this.f = f;
+    }
+
+    /** The current page. */
+    public final hy1 b = new SnapshotMutableIntState(0);
+}

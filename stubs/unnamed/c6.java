@@ -1,0 +1,28 @@
+// Stand-in for the kotlinx.coroutines.channels factory under an obfuscated name: c is Channel(capacity,
+// onBufferOverflow) with Kotlin's default mask.
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public final class c6 {
+    private c6() {
+    }
+
+    /**
+     * Channel$default: mask bit 2 leaves the overflow at SUSPEND. The capacity constants are the
+     * library's: -2 buffered (64), -1 conflated, 0 rendezvous, Integer.MAX_VALUE unlimited.
+     */
+    public static fr c(int capacity, int mask, BufferOverflow overflow) {
+        if ((mask & 2) != 0 || overflow == null) {
+            overflow = BufferOverflow.SUSPEND;
+        }
+        if (capacity == -2) {
+            capacity = 64;
+        }
+        if (capacity == -1 || overflow != BufferOverflow.SUSPEND) {
+            // The stand-in channel only suspends when full, so a dropping channel keeps every element.
+            return new fr(capacity == -1 ? Integer.MAX_VALUE : Math.max(capacity, 1));
+        }
+        return new fr(capacity);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.interaction.PressInteraction.Cancel: a is the press it cancels.
+package unnamed;
+
+public final class d52 implements l21 {
+    public final Object a;
+
+    public d52(Object a) {
+        this.a = a;
+    }
+}

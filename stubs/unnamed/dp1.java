@@ -1,0 +1,10 @@
+// Stand-in for the obfuscated holder whose state a snapshotFlow follows through fp: a is that state.
+package unnamed;
+
+public class dp1 {
+    public final y23 a;
+
+    public dp1(y23 a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose helpers under an obfuscated name (w: currentValueOf a composition local from a modifier node).
+package unnamed;
+
+public final class ph {
+    private ph() {
+    }
+
+    /**
+     * The value of local as seen from node. Modifier nodes here sit outside any composition, so
+     * they read the local's default.
+     */
+    public static Object w(Object node, CompositionLocal local) {
+        return local.defaultValue();
+    }
+
+    /** asPainter: the stand-in draws nothing, so an image is its own painter. */
+    public static Object o(Object image, android.content.Context context, int filterQuality) {
+        return image;
+    }
+
+    /** intercepted: the continuation as its dispatcher resumes it. */
+    public static kotlin.coroutines.Continuation I(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for kotlinx/compose helpers under an obfuscated name: C is coroutineScope; Q, R and T
+// are Modifier.padding.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class qn1 {
+    private qn1() {
+    }
+
+    public static Object C(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with Kotlin's default mask: 1 horizontal, 2 vertical take 0. */
+    public static fk1 R(fk1 modifier, float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) {
+            horizontal = 0.0f;
+        }
+        if ((mask & 2) != 0) {
+            vertical = 0.0f;
+        }
+        return Q(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static fk1 Q(fk1 modifier, float horizontal, float vertical) {
+        return modifier.O(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with Kotlin's default mask: 1, 2, 4, 8 take 0. */
+    public static fk1 T(fk1 modifier, float start, float top, float end, float bottom, int mask) {
+        if ((mask & 1) != 0) {
+            start = 0.0f;
+        }
+        if ((mask & 2) != 0) {
+            top = 0.0f;
+        }
+        if ((mask & 4) != 0) {
+            end = 0.0f;
+        }
+        if ((mask & 8) != 0) {
+            bottom = 0.0f;
+        }
+        return modifier.O(new PaddingElement(start, top, end, bottom));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion under an obfuscated name (a merged facade;
+// other members belong to their areas): g is TopStart, k is Center.
+package unnamed;
+
+public final class u3 {
+    private u3() {
+    }
+
+    public static final xm g = new xm(-1.0f, -1.0f);
+    public static final xm k = new xm(0.0f, 0.0f);
+}

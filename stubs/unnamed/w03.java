@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt's state under an obfuscated name: c the lock,
+// j the global snapshot, a applies its pending changes. Writes here notify their readers when made
+// (SnapshotOps), so applying only clears what was recorded.
+package unnamed;
+
+public final class w03 {
+    public static final Object c = SnapshotOps.lock;
+    public static final GlobalSnapshotRef j = new GlobalSnapshotRef();
+
+    private w03() {
+    }
+
+    public static void a() {
+        synchronized (c) {
+            if (j.h != null) {
+                j.h.changed.clear();
+            }
+        }
+    }
+}

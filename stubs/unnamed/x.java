@@ -1,0 +1,29 @@
+// Stand-in for a merged Function1 class of the Compose internals (kind picks the body): kind 5 takes a
+// cancelled bring-into-view request off its queue, kind 12 hands each drag event to the drag scope.
+package unnamed;
+
+public final class x implements ms0 {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public x(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object g(Object value) {
+        switch (kind) {
+            case 5:
+                ((BringIntoViewQueue) first).a.remove(second);
+                return fl3.a;
+            case 12:
+                ((ba0) first).a(value);
+                return fl3.a;
+            default:
+                throw new IllegalStateException("x kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for a merged Function0 class (kind picks the body): kind 6 reads a pager's current page, for
+// snapshotFlow.
+package unnamed;
+
+public final class y91 implements bs0 {
+    private final Object owner;
+    private final int kind;
+
+    public y91(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 6:
+                return ((nx1) owner).d.b.g();
+            default:
+                throw new IllegalStateException("y91 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString: g is its text.
+package unnamed;
+
+public class ze {
+    public final String g;
+
+    public ze(String text) {
+        this.g = text;
+    }
+
+    @Override
+    public String toString() {
+        return g;
+    }
+}
