@@ -7,6 +7,12 @@ public final class AppContext {
     private AppContext() {
     }
 
+    /** Compose's Density(context): the display density and font scale of the context's resources. */
+    public static DensityImpl getInstance(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
     public static k10 composableLambda(int key, Object block, Composer composer) {
         return ki1.n0(key, block, composer);
     }

@@ -1,18 +1,77 @@
 // Stand-in for androidx.activity.ComponentActivity: the activity-result registry part the app uses.
 // Launchers are registered at construction; results come back through onActivityResult /
-// onRequestPermissionsResult under each launcher's request code.
+// onRequestPermissionsResult under each launcher's request code. Also the ViewModelStoreOwner,
+// NavigationEventDispatcherOwner and LifecycleOwner the activity is.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class BaseActivity extends Activity implements ModelStoreOwner {
+public class BaseActivity extends Activity implements ModelStoreOwner, NavDispatcherOwner, LifecycleHolder {
     // Request codes start above the small codes activities commonly use themselves.
     private int nextRequestCode = 0x10000;
     private final Map<Integer, ResultLauncher> launchers = new HashMap<>();
+    // The activity's lifecycle as its LifecycleOwner reports it, moved by the callbacks below.
+    private final ObserverRegistry lifecycle = new ObserverRegistry(this);
+    // Back presses go to the navigation handlers the screens register first.
+    private final NavDispatcher navDispatcher = new NavDispatcher();
+
+    @Override
+    public final NavDispatcher dispatcher() {
+        return navDispatcher;
+    }
+
+    @Override
+    public final ObserverRegistry registry() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.setCurrentState(SourceParam.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.setCurrentState(SourceParam.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.setCurrentState(SourceParam.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.setCurrentState(SourceParam.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.setCurrentState(SourceParam.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.setCurrentState(SourceParam.DESTROYED);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!navDispatcher.dispatchBack()) {
+            super.onBackPressed();
+        }
+    }
 
     public final ResultLauncher registerForActivityResult(Consumer2 callback, ResultKey contract) {
         ResultLauncher launcher = new ResultLauncher(this, nextRequestCode++, contract, callback);

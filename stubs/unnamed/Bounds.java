@@ -19,6 +19,24 @@ public class Bounds {
         this.bottom = bottom;
     }
 
+    /** Rect(topLeft, bottomRight) from two packed Offsets (x high, y low 32 bits). */
+    public static Bounds fromCorners(long topLeft, long bottomRight) {
+        return new Bounds(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) bottomRight));
+    }
+
+    /** The top-left corner as a packed Offset. */
+    public long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+    }
+
+    /** A packed Offset moved to the nearest point inside (edges included). */
+    public long coerceIn(long offset) {
+        float x = Math.max(left, Math.min(right, Float.intBitsToFloat((int) (offset >> 32))));
+        float y = Math.max(top, Math.min(bottom, Float.intBitsToFloat((int) offset)));
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     public Bounds translate(float dx, float dy) {
         return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
     }

@@ -32,6 +32,16 @@ public class PackedRange {
         return Math.max(start(range), end(range));
     }
 
+    // TextRange(start, end) packed: start in the high 32 bits.
+    public static long pack(int start, int end) {
+        return (long) start << 32 | end & 0xffffffffL;
+    }
+
+    // The part of the snapshot's text that the range covers.
+    public static String textIn(long range, TextSnapshot snapshot) {
+        return snapshot.text.subSequence(min(range), max(range)).toString();
+    }
+
     public static String toStringImpl(long range) {
         return "TextRange(" + start(range) + ", " + end(range) + ')';
     }

@@ -10,4 +10,9 @@ public final class TextFieldState {
         this.content = content;
         this.selection = selection;
     }
+
+    /** The text and selection as they are now (TextFieldState.value in the newer text API). */
+    public final TextSnapshot currentValue() {
+        return new TextSnapshot(content.text, selection);
+    }
 }

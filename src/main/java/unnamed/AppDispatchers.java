@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 public abstract class AppDispatchers {
     /**
-     * A single holder created at class initialization from MultiTask2(0).
+     * A single Json created at class initialization, with MultiTask2(0) as its builder action.
      */
-    public static final LazyHolder lazyInstance = PreferenceFactory.lazy(new MultiTask2(0));
+    public static final Json lazyInstance = JsonKt.Json(Json.Default, new MultiTask2(0));
 }

@@ -91,7 +91,7 @@ class BootScriptCoroutine : t63, qs0 {
             5 -> BootScriptCoroutine(captured as ResourceFileSynchronizer, y, 5).also { it.refs = value }
             6 -> BootScriptCoroutine(refs as p4, captured as il2, y, 6)
             7 -> BootScriptCoroutine(refs as RootModeSetup, captured as RootModeRunner, y, 7)
-            8 -> BootScriptCoroutine(refs as CoreLogFiles, captured as RootModeRunner, y, 8)
+            8 -> BootScriptCoroutine(refs as Tunnel, captured as RootModeRunner, y, 8)
             9 -> BootScriptCoroutine(refs as RootModeRunner, captured as RootConfig, y, 9)
             10 -> BootScriptCoroutine(refs as tf0, captured as as2, y, 10)
             11 -> BootScriptCoroutine(refs as ko0, captured as y52, y, 11)
@@ -348,7 +348,7 @@ class BootScriptCoroutine : t63, qs0 {
                 // The disabler log is tailed only when the disabler is enabled, the same check
                 // that starts it further down.
                 if (Ipv6Disabler.isEnabled(setup.root)) {
-                    val disablerLog = File(CoreLogLocations.directory(setup.root.logs), "ipv6disabler.log").absolutePath
+                    val disablerLog = File(XrayJson.logDirectory(setup.root.logs), "ipv6disabler.log").absolutePath
                     ScriptText.appendBlock(
                         scriptBuilder,
                         "\n                echo\n                echo \"IPv6 disabler log:\"\n                tail -n 80 " +
@@ -392,7 +392,7 @@ class BootScriptCoroutine : t63, qs0 {
                 val accessLogEnabled = setup.root.accessLogEnabled
                 val errorLog = ShellQuoting.quote(setup.root.logs.errorLog)
                 val accessLog = ShellQuoting.quote(setup.root.logs.accessLog)
-                val disablerLogPath = File(CoreLogLocations.directory(setup.root.logs), "ipv6disabler.log").absolutePath
+                val disablerLogPath = File(XrayJson.logDirectory(setup.root.logs), "ipv6disabler.log").absolutePath
                 val disablerLog = ShellQuoting.quote(disablerLogPath)
                 val stalePidFile = ShellQuoting.quote(setup.root.paths.pidFile)
                 val corePath = ShellQuoting.quote(setup.root.paths.corePath)
@@ -416,7 +416,7 @@ class BootScriptCoroutine : t63, qs0 {
                     scriptBuilder.append(Ipv6Disabler.startScript(setup.root))
                 }
                 ScriptText.appendBlock(scriptBuilder, "section \"Prepare core logs\"")
-                scriptBuilder.append(RootScripts.prepareLogsScript(setup.root.logs))
+                scriptBuilder.append(buildCreateFilesScript(setup.root.logs))
                 ScriptText.appendBlock(scriptBuilder, "section \"Start Xray-core\"")
 
                 // Core start: runs the core through the uid/gid switcher as uid 0, gid 3005.
@@ -495,7 +495,7 @@ class BootScriptCoroutine : t63, qs0 {
                 // it never points at a missing root script.
                 ScriptText.appendBlock(installBuilder, "mkdir -p " + ShellQuoting.quote("/data/adb/service.d"))
                 ScriptText.appendBlock(installBuilder, "mkdir -p " + ShellQuoting.quote(setup.root.paths.dataDir))
-                ScriptText.appendBlock(installBuilder, "mkdir -p " + ShellQuoting.quote(CoreLogLocations.directory(setup.root.logs)))
+                ScriptText.appendBlock(installBuilder, "mkdir -p " + ShellQuoting.quote(XrayJson.logDirectory(setup.root.logs)))
                 ScriptText.appendWriteFile(installBuilder, BootScriptPaths.rootScript(setup.root.paths), rootScript)
                 ScriptText.appendBlock(installBuilder, "chmod 755 " + ShellQuoting.quote(BootScriptPaths.rootScript(setup.root.paths)))
                 ScriptText.appendBlock(installBuilder, "touch " + ShellQuoting.quote(BootScriptPaths.bootLog(setup.root)))
@@ -513,7 +513,7 @@ class BootScriptCoroutine : t63, qs0 {
                 when (label) {
                     0 -> {
                         lt1.z(o)
-                        val script = RootScripts.prepareLogsScript(refs as CoreLogFiles)
+                        val script = buildCreateFilesScript(refs as Tunnel)
                         if (!StringUtils.isBlank(script)) {
                             val runner = captured as RootModeRunner
                             label = 1

@@ -1,7 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 /** Helpers for the text the root-mode code reports and the config pieces it adds. */
 public final class ConfigBuilders {
@@ -21,5 +26,13 @@ public final class ConfigBuilders {
             }
         }
         return lines;
+    }
+
+    /** An outbound with only its tag and protocol, such as the "dns-out" outbound of protocol "dns". */
+    public static JsonObject simpleOutbound(String tag, String protocol) {
+        Map<String, JsonElement> outbound = new LinkedHashMap<>();
+        outbound.put("tag", JsonElementKt.JsonPrimitive(tag));
+        outbound.put("protocol", JsonElementKt.JsonPrimitive(protocol));
+        return new JsonObject(outbound);
     }
 }

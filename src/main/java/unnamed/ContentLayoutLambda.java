@@ -4,7 +4,8 @@ import java.util.Set;
 import kotlin.Unit;
 
 /**
- * One class holds two lambda bodies. The first constructor sets kind 0 and the second sets kind 1.
+ * One class holds three lambda bodies. The first constructor sets kind 0, the second kind 1 and
+ * the third (an Animatable first) kind 2, which re-invokes ConfigFlags.process.
  */
 public final class ContentLayoutLambda implements BiAction {
     // selects which of the two bodies invoke runs
@@ -18,6 +19,12 @@ public final class ContentLayoutLambda implements BiAction {
     public final ItemStyle $scrimColour;
     public final BiAction $snackbarHost;
     public final ItemHost $sheetPeekHeight;
+    // Captures of kind 2.
+    public final Animatable alignment;
+    public final float size;
+    public final long startTime;
+    public final long endTime;
+    public final int flags;
 
     /**
      * Both constructors store the same fields, but take them in a different order.
@@ -33,6 +40,29 @@ public final class ContentLayoutLambda implements BiAction {
         this.$scrimColour = scrimColour;
         this.$contentPadding = contentPadding;
         this.$snackbarHost = snackbarHost;
+        this.alignment = null;
+        this.size = 0.0f;
+        this.startTime = 0L;
+        this.endTime = 0L;
+        this.flags = 0;
+    }
+
+    public ContentLayoutLambda(Animatable animatable, float f, long j, long j2, int i) {
+        this.kind = 2;
+        this.$sheetPeekHeight = null;
+        this.$floatingActionButton = null;
+        this.$fabPosition = null;
+        this.$drawerShape = 0;
+        this.$drawerGesturesEnabledState = 0;
+        this.$contentWindowInsets = null;
+        this.$scrimColour = null;
+        this.$contentPadding = null;
+        this.$snackbarHost = null;
+        this.alignment = animatable;
+        this.size = f;
+        this.startTime = j;
+        this.endTime = j2;
+        this.flags = i;
     }
 
     @Override
@@ -55,11 +85,20 @@ public final class ContentLayoutLambda implements BiAction {
                 }
                 return unit;
             }
+            case 2: {
+                // The Integer argument is only null-checked. The captured flags, with bit 0 set,
+                // are passed on instead.
+                ((Integer) obj2).getClass();
+                Composer c = (Composer) obj;
+                int i1 = ActionHelper.updateChangedFlags(this.flags | 1);
+                ConfigFlags.process(this.alignment, this.size, this.startTime, this.endTime, c, i1);
+                return unit;
+            }
             default: {
                 Composer composer = (Composer) obj;
-                // The incoming obj2 is ignored here; the flags come from ChangedFlags.update(1)
+                // The incoming obj2 is ignored here; the flags come from updateChangedFlags(1)
                 // instead.
-                int changed = ChangedFlags.update(1);
+                int changed = ActionHelper.updateChangedFlags(1);
                 ContentLayoutKt.Content(this.$floatingActionButton, this.$fabPosition, this.$drawerShape, this.$drawerGesturesEnabledState, this.$contentWindowInsets, this.$scrimColour, this.$contentPadding, this.$sheetPeekHeight, this.$snackbarHost, composer, changed);
                 return unit;
             }
@@ -78,5 +117,10 @@ public final class ContentLayoutLambda implements BiAction {
         this.$contentPadding = contentPadding;
         this.$sheetPeekHeight = sheetPeekHeight;
         this.$snackbarHost = snackbarHost;
+        this.alignment = null;
+        this.size = 0.0f;
+        this.startTime = 0L;
+        this.endTime = 0L;
+        this.flags = 0;
     }
 }

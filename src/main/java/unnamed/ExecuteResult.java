@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ExecuteResult {
-   public final Image image;
+   public final DecodedImage image;
    public final boolean isSampled;
-   public final DataSource dataSource;
+   public final CacheStrategy dataSource;
    public final String diskCacheKey;
 
-   public ExecuteResult(Image image, boolean isSampled, DataSource dataSource, String diskCacheKey) {
+   public ExecuteResult(DecodedImage image, boolean isSampled, CacheStrategy dataSource, String diskCacheKey) {
       this.image = image;
       this.isSampled = isSampled;
       this.dataSource = dataSource;
@@ -20,7 +20,7 @@ public final class ExecuteResult {
 
    @Override
    public final int hashCode() {
-      int hash = HashUtils.mixBoolean(this.image.hashCode() * 31, 31, this.isSampled);
+      int hash = StringBuilderExt.mix(this.image.hashCode() * 31, 31, this.isSampled);
       int withSource = (this.dataSource.hashCode() + hash) * 31;
       String key = this.diskCacheKey;
       // diskCacheKey may be null and then contributes 0. image and dataSource are dereferenced and

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Mapping lambdas picked by kind over one captured value. Kind 29 turns an app (Item) into its
- * per-app list row, with the GroupIndex held in value. Kind 22 (the navigation handler's callback
- * over a NavigationHost, UrlUtils.registerNavigationHandler) is not written yet.
+ * per-app list row, with the GroupIndex held in value. Kind 22 is the navigation handler's
+ * transition callback over a NavigationHost (UrlUtils.registerNavigationHandler).
  */
 public final class HandlerLambda implements ms0 {
     public final int kind;
@@ -16,6 +16,11 @@ public final class HandlerLambda implements ms0 {
 
     @Override
     public final Object g(Object input) {
+        if (kind == 22) {
+            // The navigation handler reports its transition (null when idle) to the host's state.
+            ((NavigationHost) value).transitionState.setValue(input);
+            return kotlin.Unit.INSTANCE;
+        }
         Item item = (Item) input;
         GroupIndex index = (GroupIndex) value;
         // A row stands for a shared uid when more than one app holds the uid.

@@ -24,14 +24,14 @@ final class LegacyAdaptingPlatformTextInputElement extends jk1 {
       tb1 inputNode = (tb1)node;
       // While attached, the old adapter receives g() and k(node) before t is replaced. The new
       // adapter then gets a pointing at the node.
-      if (inputNode.s) {
+      if (inputNode.isAttached) {
          inputNode.t.g();
          inputNode.t.k(inputNode);
       }
 
       x7 adapter = this.serviceAdapter;
       inputNode.t = adapter;
-      if (inputNode.s) {
+      if (inputNode.isAttached) {
          // a should be null at registration. i01.c is told otherwise, and a is overwritten either
          // way.
          if (adapter.a != null) {

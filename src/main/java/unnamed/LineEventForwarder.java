@@ -19,14 +19,14 @@ public final class LineEventForwarder implements SuspendFunction2 {
     }
 
     /**
-     * Both arguments must be Integers; they follow the fixed fields in a new LineEvent sent to
+     * Both arguments must be Integers; they follow the fixed fields in a new RouteRuleMover sent to
      * target. Always returns Unit.
      */
     @Override
     public final Object invoke(Object first, Object second) {
         int firstValue = ((Integer) first).intValue();
         int secondValue = ((Integer) second).intValue();
-        LineEvent event = new LineEvent(this.firstIndex, this.reversed, this.layout, this.key, firstValue, secondValue);
+        RouteRuleMover event = new RouteRuleMover(this.firstIndex, this.reversed, this.layout, this.key, firstValue, secondValue);
         this.target.invoke(event);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class ListValueSupplier implements Disposable {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         List list = this.items;
         switch (this.kind) {
             case 0:

@@ -31,7 +31,7 @@ public final class ListedPackage {
 
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal entries hash alike.
-        return Integer.hashCode(this.uid) + ArgumentUtils.mixHash(this.userId, this.packageName.hashCode() * 31, 31);
+        return Integer.hashCode(this.uid) + StringBuilderExt.mixInt(this.userId, this.packageName.hashCode() * 31, 31);
     }
 
     public final String toString() {

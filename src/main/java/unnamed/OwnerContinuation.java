@@ -19,7 +19,7 @@ public final class OwnerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result and the top flag bit are stored before owner.run receives this frame, so they
         // must be set ahead of the call.
         this.result = result;

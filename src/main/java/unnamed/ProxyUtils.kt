@@ -184,7 +184,7 @@ fun logConfigInChunks(root: JsonObj) {
         // A single chunk is logged with no "(i/n)" suffix. Otherwise the chunks are numbered from
         // 1, for example "(2/3)".
         val suffix = if (textChunks.size == 1) "" else " (${index + 1}/${textChunks.size})"
-        AppLog.write("XrayConfig", "Generated Xray config JSON$suffix:\n$chunk")
+        AppLog.info("XrayConfig", "Generated Xray config JSON$suffix:\n$chunk")
     }
 }
 
@@ -318,7 +318,7 @@ fun rememberCachedDefault(
 suspend fun cleanupStartupFiles(
     runner: RootShellInitializer,
     file: ManagedFile,
-    runtimePaths: RuntimePaths,
+    runtimePaths: Tunnel,
     failureMessage: String
 ) {
     val bootLogPath = File(XrayJson.logDirectory(runtimePaths), "boot.log").absolutePath
@@ -946,15 +946,15 @@ fun SettingsRow(
     }
 }
 
-fun buildSingBoxConfig(task: ConfigTask, source: ConfigSource): String {
-    var root = ConfigParser.parseObject(source.rawJson)
+fun buildSingBoxConfig(task: ConfigTask, source: CustomBean): String {
+    var root = ConfigParser.parseObject(source.configJson)
 
     // When rewriting is off, the parsed JSON is logged and re-encoded without change.
-    if (source.rewriteEnabled) {
-        val options = task.settings
-        val parsed = BuilderSupport.buildDnsPlan(
+    if (source.overrideAsteriskInboundAndDns) {
+        val options = task.appState
+        val parsed = BuilderSupport.dnsPlan(
             task,
-            if (options.dnsFromConfig) BuilderSupport.parseDnsServers(ConfigParser.extractDns(source.rawJson)) else emptyList()
+            if (options.dnsFromConfig) BuilderSupport.parseDnsServers(ConfigParser.extractDns(source.configJson)) else emptyList()
         )
         val connectionFileLog = SettingsChecks.usesDnsOutbound(options)
 
@@ -982,7 +982,7 @@ fun buildSingBoxConfig(task: ConfigTask, source: ConfigSource): String {
                 selection = OutboundSelection(outbounds, tag)
                 break
             }
-            if (!(Tags.reserved as Iterable<String?>).contains(tag) && fallbackIndex == null) {
+            if (!(RoutingRules.reservedTags as Iterable<String?>).contains(tag) && fallbackIndex == null) {
                 fallbackIndex = index
             }
         }
@@ -1039,7 +1039,7 @@ fun buildSingBoxConfig(task: ConfigTask, source: ConfigSource): String {
         if (rules == null) {
             rules = JsonArr(ArrayList())
         }
-        val routing = XrayJson.updateObject(routingObject, RoutingLambda(11, rulesSpec, rules))
+        val routing = SsUtils.build(routingObject, RoutingLambda(11, rulesSpec, rules))
 
         // Both spellings of the fake DNS key are removed from the source. "fakeDns" comes back
         // only when the DNS plan provides one.
@@ -1050,8 +1050,8 @@ fun buildSingBoxConfig(task: ConfigTask, source: ConfigSource): String {
                 builder.put(key, value)
             }
         }
-        builder.put("inbounds", XrayJson.inboundsJson(task.inbounds))
-        builder.put("dns", BuilderSupport.dnsJson(parsed))
+        builder.put("inbounds", ConfigWriter.jsonArrayOf(task.inbounds))
+        builder.put("dns", BuilderSupport.dnsSection(parsed))
         val fakeDns = parsed.fakeDns
         if (fakeDns != null) {
             builder.put("fakeDns", fakeDns)
@@ -1064,17 +1064,25 @@ fun buildSingBoxConfig(task: ConfigTask, source: ConfigSource): String {
     return ConfigWriter.json.encodeToString(JsonObj.serializer(), root)
 }
 
-fun runRootCommand(context: Context, settings: AppSettings, profile: Profile): String {
-    val existingIndex = settings.profiles.indexOfFirst { item ->
+fun runRootCommand(context: Context, settings: AppState, profile: ProxyEntry): String {
+    val existingIndex = settings.proxyServers.indexOfFirst { item ->
         item.id == profile.id
     }
     var adjusted = settings
     if (existingIndex >= 0) {
         // The given profile replaces the stored one with the same id, so the request sees its
         // current values. If no stored profile has that id, the settings are used as they are.
-        val updatedProfiles = settings.profiles.toMutableList()
+        val updatedProfiles = settings.proxyServers.toMutableList()
         updatedProfiles[existingIndex] = profile
-        adjusted = settings.copy(profiles = updatedProfiles)
+        // copyWith$default keeps every field whose mask bit is set; only bit 19, proxyServers, is
+        // replaced, so the other arguments are placeholders.
+        adjusted = AppState.`copyWith$default`(
+            settings,
+            0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false, null, null, null,
+            null, updatedProfiles, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null, null, 0, false,
+            false, false, null, null, 0, false, null, null, null, false, false, false, null, null, null, false,
+            null, null, false, false, null, false, null, null, null, null, 0, null, (1 shl 19).inv(), -1
+        )
     }
     val routeRequest = ProxyEngineStartRequest(adjusted, profile)
     val runMode = adjusted.runMode
@@ -1161,7 +1169,7 @@ fun overlapsInDirection(direction: Int, rect: Bounds, source: Bounds): Boolean =
         }
     }
 
-fun buildCreateFilesScript(runtimePaths: RuntimePaths): String {
+fun buildCreateFilesScript(runtimePaths: Tunnel): String {
     val files = RuntimePathUtils.listFiles(runtimePaths).filter { it.isNotBlank() }
     val builder = StringBuilder()
     // Parent directories are deduplicated and all created before any file is touched. Paths with

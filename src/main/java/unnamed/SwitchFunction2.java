@@ -45,15 +45,15 @@ public final class SwitchFunction2 implements ms0 {
                 stateHolder2.getClass();
                 return stateHolder2.first;
             case 3:
-                ScopeHolder scopeHolder = (ScopeHolder) arg;
+                Node scopeHolder = (Node) arg;
                 // Returns null when no value is bound under TEXT_KEY. Context and density are
                 // looked up either way.
                 int flags = TextActionConstants.DEFAULT_FLAGS;
-                ContextKey contextKey = LocalContextKey.CONTEXT;
+                CompositionLocal contextKey = LocalContextKey.context;
                 scopeHolder.getClass();
-                Context context = (Context) ScopeAccess.lookup(scopeHolder, contextKey);
-                Density density = (Density) ScopeAccess.lookup(scopeHolder, DensityKeys.DENSITY);
-                ContextValue contextValue = (ContextValue) ScopeAccess.lookup(scopeHolder, ContextKeys.TEXT_KEY);
+                Context context = (Context) ph.w(scopeHolder, contextKey);
+                vb0 density = (vb0) ph.w(scopeHolder, CompositionLocals.density);
+                ContextValue contextValue = (ContextValue) ph.w(scopeHolder, ContextKeys.TEXT_KEY);
                 return contextValue != null ? new TextActionItem(context, density, contextValue.primary, contextValue.secondary) : result;
             case 4:
                 // Lists activities that handle PROCESS_TEXT for plain text, keeping the resolver's

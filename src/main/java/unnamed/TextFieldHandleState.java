@@ -23,9 +23,9 @@ public final class TextFieldHandleState {
         if (this == other) return true;
         if (!(other instanceof TextFieldHandleState)) return false;
         TextFieldHandleState that = (TextFieldHandleState) other;
-        // position is a packed long, so it is compared through OffsetValues. lineHeight uses
+        // position is a packed long, so it is compared through PackedOffset. lineHeight uses
         // Float.compare, which makes NaN equal NaN and keeps 0.0f apart from -0.0f.
-        return this.visible == that.visible && OffsetValues.isEqual(this.position, that.position) && Float.compare(this.lineHeight, that.lineHeight) == 0 && this.direction == that.direction && this.handlesCrossed == that.handlesCrossed;
+        return this.visible == that.visible && PackedOffset.isEqual(this.position, that.position) && Float.compare(this.lineHeight, that.lineHeight) == 0 && this.direction == that.direction && this.handlesCrossed == that.handlesCrossed;
     }
 
     public final int hashCode() {
@@ -34,6 +34,6 @@ public final class TextFieldHandleState {
     }
 
     public final String toString() {
-        return "TextFieldHandleState(visible=" + this.visible + ", position=" + OffsetValues.format(this.position) + ", lineHeight=" + this.lineHeight + ", direction=" + this.direction + ", handlesCrossed=" + this.handlesCrossed + ")";
+        return "TextFieldHandleState(visible=" + this.visible + ", position=" + PackedOffset.format(this.position) + ", lineHeight=" + this.lineHeight + ", direction=" + this.direction + ", handlesCrossed=" + this.handlesCrossed + ")";
     }
 }

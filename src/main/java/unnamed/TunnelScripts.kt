@@ -47,6 +47,22 @@ public class TunnelScripts(
             ipv6Disabler(platform)
         }
 
+    // execute's step: starts the IPv6 disabler daemon when the settings ask for it (the script is
+    // empty otherwise). A failed start throws with the script's output.
+    private suspend fun ipv6Disabler(context: ScriptContext) {
+        val script = AppUtils.buildIpv6DisablerScript(context.root)
+        if (script.isBlank()) return
+        val result = shell.runScript(script, ShellOptions())
+        if (result.exitCode != 0) {
+            Failures.raise(joinLines("Failed to start IPv6 disabler daemon", result.stderr, result.stdout))
+        }
+    }
+
+    // checkProcessAlive's step: the core runs when its pid file names a live process of the core
+    // binary with uid 0 and gid 3005.
+    private suspend fun ipv6Disabler(platform: PlatformState): Boolean =
+        shell.runScript(buildPidCheckScript(3005, platform.pidFile, platform.xrayName), ShellOptions()).exitCode == 0
+
     /**
      * Reports a warning only on a nonzero exit. The message is followed by stderr and then stdout,
      * and the failure is not thrown.
@@ -133,13 +149,13 @@ public class TunnelScripts(
                 buildString {
                     appendLine(
                         """
-            pid="${'$'}(cat ${ProxyRoutingUtils.quoteForShell(pidPath)} 2>/dev/null || true)"
+            pid="${'$'}(cat ${ShellQuoting.quote(pidPath)} 2>/dev/null || true)"
             if [ -n "${'$'}pid" ] && ${buildProcessCheckScript(platform.tun2socksName, 0).trim()}; then
                 kill "${'$'}pid" 2>/dev/null || true
                 sleep 0.2
                 kill -9 "${'$'}pid" 2>/dev/null || true
             fi
-            rm -f ${ProxyRoutingUtils.quoteForShell(pidPath)} 2>/dev/null || true
+            rm -f ${ShellQuoting.quote(pidPath)} 2>/dev/null || true
             """
                     )
                 }
@@ -155,7 +171,7 @@ public class TunnelScripts(
                     // Sends SIGTERM, polls up to 20 times at 0.1 s (about 2 s in all) while the
                     // pid still exists, then sends SIGKILL. The pid file is removed either way.
                     appendLine("""
-            pid="${'$'}(cat ${ProxyRoutingUtils.quoteForShell(pidFilePath(platform))} 2>/dev/null || true)"
+            pid="${'$'}(cat ${ShellQuoting.quote(pidFilePath(platform))} 2>/dev/null || true)"
             if [ -n "${'$'}pid" ] && ${buildProcessCheckScript(platform.executablePath, 0).trim()}; then
                 kill "${'$'}pid" 2>/dev/null || true
                 ipv6_disabler_attempt=0
@@ -165,7 +181,7 @@ public class TunnelScripts(
                 done
                 kill -9 "${'$'}pid" 2>/dev/null || true
             fi
-            rm -f ${ProxyRoutingUtils.quoteForShell(pidFilePath(platform))} 2>/dev/null || true
+            rm -f ${ShellQuoting.quote(pidFilePath(platform))} 2>/dev/null || true
             """
                     )
                 }
@@ -174,13 +190,13 @@ public class TunnelScripts(
                 buildString {
                     // Gives this process only 0.2 s after SIGTERM before SIGKILL.
                     appendLine("""
-                pid="${'$'}(cat ${ProxyRoutingUtils.quoteForShell(xrayPidFile)} 2>/dev/null || true)"
+                pid="${'$'}(cat ${ShellQuoting.quote(xrayPidFile)} 2>/dev/null || true)"
                 if [ -n "${'$'}pid" ] && ${buildProcessCheckScript(platform.xrayName, 3005).trim()}; then
                     kill "${'$'}pid" 2>/dev/null || true
                     sleep 0.2
                     kill -9 "${'$'}pid" 2>/dev/null || true
                 fi
-                rm -f ${ProxyRoutingUtils.quoteForShell(xrayPidFile)} 2>/dev/null || true
+                rm -f ${ShellQuoting.quote(xrayPidFile)} 2>/dev/null || true
                 """
                     )
                 }
@@ -305,7 +321,7 @@ public class TunnelScripts(
                     // Creates the log directory only when the log path has a parent. If mkdir
                     // fails, the whole script exits with 1.
                     File(tun2socksLogFile).parentFile?.absolutePath?.let { logDirPath ->
-                        appendLine("mkdir -p ${ProxyRoutingUtils.quoteForShell(logDirPath)} || exit 1")
+                        appendLine("mkdir -p ${ShellQuoting.quote(logDirPath)} || exit 1")
                     }
                     // Clears any stale pid and log file first, and requires the config file to be
                     // readable. tun2socks then starts in the background with stdin from /dev/null
@@ -313,17 +329,17 @@ public class TunnelScripts(
                     // checks.
                     appendLine(
                         """
-            rm -f ${ProxyRoutingUtils.quoteForShell(tun2socksPidFile)} 2>/dev/null || true
-            rm -f ${ProxyRoutingUtils.quoteForShell(tun2socksLogFile)} 2>/dev/null || true
-            test -r ${ProxyRoutingUtils.quoteForShell(tun2socksConfigFile)} || exit 1
-            touch ${ProxyRoutingUtils.quoteForShell(tun2socksLogFile)} || exit 1
-            chmod 666 ${ProxyRoutingUtils.quoteForShell(tun2socksLogFile)} || exit 1
-            chmod 755 ${ProxyRoutingUtils.quoteForShell(tun2socksExecutableFile)} || exit 1
+            rm -f ${ShellQuoting.quote(tun2socksPidFile)} 2>/dev/null || true
+            rm -f ${ShellQuoting.quote(tun2socksLogFile)} 2>/dev/null || true
+            test -r ${ShellQuoting.quote(tun2socksConfigFile)} || exit 1
+            touch ${ShellQuoting.quote(tun2socksLogFile)} || exit 1
+            chmod 666 ${ShellQuoting.quote(tun2socksLogFile)} || exit 1
+            chmod 755 ${ShellQuoting.quote(tun2socksExecutableFile)} || exit 1
             ulimit -SHn 1000000 2>/dev/null || true
-            ${ProxyRoutingUtils.quoteForShell(tun2socksExecutableFile)} ${ProxyRoutingUtils.quoteForShell(
+            ${ShellQuoting.quote(tun2socksExecutableFile)} ${ShellQuoting.quote(
                             tun2socksConfigFile
-                        )} >> ${ProxyRoutingUtils.quoteForShell(tun2socksLogFile)} 2>&1 < /dev/null &
-            echo ${'$'}! > ${ProxyRoutingUtils.quoteForShell(tun2socksPidFile)}
+                        )} >> ${ShellQuoting.quote(tun2socksLogFile)} 2>&1 < /dev/null &
+            echo ${'$'}! > ${ShellQuoting.quote(tun2socksPidFile)}
             """
                     )
                 }
@@ -394,7 +410,7 @@ public class TunnelScripts(
         // If the pid file is missing or empty, only netstat output is collected and the /proc
         // tables are skipped.
         val diagnosticSetupScript = """
-            pid="${'$'}(cat ${ProxyRoutingUtils.quoteForShell(
+            pid="${'$'}(cat ${ShellQuoting.quote(
                 config.root.platformState.pidFile)} 2>/dev/null || true)"
             echo "== netstat =="
             netstat -an 2>&1 | head -n 40 || true
@@ -416,7 +432,7 @@ public class TunnelScripts(
         val socksPort = tunnelConfig.socksPort
         val portHex = formatHexId(socksPort)
         val diagnosticSetupScript = """
-            pid="${'$'}(cat ${ProxyRoutingUtils.quoteForShell(
+            pid="${'$'}(cat ${ShellQuoting.quote(
                 config.root.platformState.pidFile)} 2>/dev/null || true)"
             echo "== netstat =="
             netstat -an 2>&1 | head -n 40 || true
@@ -436,7 +452,7 @@ public class TunnelScripts(
             ip rule 2>&1 | head -n 40 || true
             ip -6 rule 2>&1 | head -n 40 || true
             echo "== tun2socks log =="
-            tail -n 80 ${ProxyRoutingUtils.quoteForShell(tunnelConfig.logFile)} 2>&1 || true
+            tail -n 80 ${ShellQuoting.quote(tunnelConfig.logFile)} 2>&1 || true
         """.trimIndent()
         val result = shell.runScript(diagnosticSetupScript, ShellOptions())
         return result.stdout.ifBlank { result.stderr }

@@ -19,6 +19,7 @@ import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlinx.serialization.json.JsonElement;
@@ -61,7 +62,7 @@ public abstract class UrlUtils {
     }
 
     public static ToggleColors resolveColors(UiComposer composer) {
-        LocalKey modeKey = ColorModeLocals.localColorMode;
+        CompositionLocal modeKey = ColorModeLocals.localColorMode;
         ColorMode firstMode = (ColorMode) composer.consume(modeKey);
         int lastMapping = -1;
         int firstMapping;
@@ -78,10 +79,10 @@ public abstract class UrlUtils {
             // starts. Each branch uses its own key so the slot tables of the two branches stay
             // apart.
             composer.startReplaceGroup(-437738970);
-            palette = (Palette) composer.consume(PaletteLocals.localPalette);
+            palette = (Palette) composer.consume(CompositionLocals.themeColors);
         } else {
             composer.startReplaceGroup(-437740186);
-            palette = (Palette) composer.consume(PaletteLocals.localPalette);
+            palette = (Palette) composer.consume(CompositionLocals.themeColors);
         }
         long primaryColor = palette.primary();
         composer.end(false);
@@ -95,12 +96,12 @@ public abstract class UrlUtils {
         long mutedColor;
         if (secondMapping != 1 && secondMapping != 2 && secondMapping != 3) {
             composer.startReplaceGroup(-437734552);
-            mutedColor = ((ColorValue) ((Palette) composer.consume(PaletteLocals.localPalette)).mutedContent.getValue()).value;
+            mutedColor = ((ColorValue) ((Palette) composer.consume(CompositionLocals.themeColors)).mutedContent.getValue()).value;
         } else {
             composer.startReplaceGroup(-437735832);
             // Mappings 1 to 3 use onSurface at 38% alpha instead of the palette's muted content
             // color.
-            mutedColor = ColorValue.withAlpha(((Palette) composer.consume(PaletteLocals.localPalette)).onSurface(), 0.38F);
+            mutedColor = ColorValue.withAlpha(((Palette) composer.consume(CompositionLocals.themeColors)).onSurface(), 0.38F);
         }
         composer.end(false);
         ColorMode thirdMode = (ColorMode) composer.consume(modeKey);
@@ -110,13 +111,13 @@ public abstract class UrlUtils {
         long trackColor;
         if (lastMapping != 1 && lastMapping != 2 && lastMapping != 3) {
             composer.startReplaceGroup(-437730322);
-            trackColor = ((ColorValue) ((Palette) composer.consume(PaletteLocals.localPalette)).trackColor.getValue()).value;
+            trackColor = ((ColorValue) ((Palette) composer.consume(CompositionLocals.themeColors)).trackColor.getValue()).value;
         } else {
             composer.startReplaceGroup(-437731484);
-            trackColor = ((Palette) composer.consume(PaletteLocals.localPalette)).surface();
+            trackColor = ((Palette) composer.consume(CompositionLocals.themeColors)).surface();
         }
         composer.end(false);
-        LocalKey paletteKey = PaletteLocals.localPalette;
+        CompositionLocal paletteKey = CompositionLocals.themeColors;
         long checkedThumb = ((ColorValue) ((Palette) composer.consume(paletteKey)).checkedThumb.getValue()).value;
         long outline = ((Palette) composer.consume(paletteKey)).outline();
         long borderColor = ((ColorValue) ((Palette) composer.consume(paletteKey)).borderColor.getValue()).value;
@@ -161,14 +162,14 @@ public abstract class UrlUtils {
         return host + ":" + port;
     }
 
-    public static final Bounds boundsOf(Coordinates coordinates) {
+    public static final Bounds boundsOf(m71 coordinates) {
         // Local bounds are converted to window space corner by corner. The result is window
         // coordinates.
         Bounds local = LayoutUtils.computeBounds(coordinates, true);
         long topLeft = coordinates.toWindow(local.topLeft());
         float right = local.right;
         float bottom = local.bottom;
-        return BoundsFactory.fromCorners(topLeft,
+        return Bounds.fromCorners(topLeft,
                 coordinates.toWindow((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL));
     }
 
@@ -327,14 +328,14 @@ public abstract class UrlUtils {
         }
     }
 
-    public static final void showScaffold(ElementModifier modifier, BiAction topBar, BiAction bottomBar,
+    public static final void showScaffold(Modifier2 modifier, BiAction topBar, BiAction bottomBar,
             BiAction snackbarHost, int fabPosition, BiAction floatingActionButton, int railMode, BiAction sidePanel,
-            BiAction overlay, long containerColor, AlignmentSpec contentInsets, ComposableBlock content,
+            BiAction overlay, long containerColor, xp3 contentInsets, ComposableBlock content,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-420946813);
         int modifierDefault = defaults & 1;
         int dirty;
-        ElementModifier resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -371,7 +372,7 @@ public abstract class UrlUtils {
         // dirty word. Insets are tracked separately in dirtyInsets.
         int dirtyAll = dirty | 0x16db6c00;
         int insetsDirty;
-        AlignmentSpec resolvedInsets;
+        xp3 resolvedInsets;
         // Bit 0x400 in defaults means contentInsets was not supplied. Its dirty state is then
         // fixed at "unchanged" (2), and the value is computed in the defaults block.
         if ((defaults & 0x400) == 0) {
@@ -408,25 +409,25 @@ public abstract class UrlUtils {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE;
+                    resolvedModifier = ck1.f;
                 }
                 if (topBarDefault != 0) {
-                    resolvedTopBar = SharedDefaults.defaultTopBar;
+                    resolvedTopBar = ScaffoldDefaults.topBar;
                 }
                 if (bottomBarDefault != 0) {
-                    resolvedBottomBar = SharedDefaults.defaultBottomBar;
+                    resolvedBottomBar = ScaffoldDefaults.bottomBar;
                 }
-                ComposableBlock snackbarDefault = SharedDefaults.defaultSnackbarHost;
-                ComposableBlock fabDefault = SharedDefaults.defaultFab;
-                ComposableBlock sidePanelDefault = SharedDefaults.defaultSidePanel;
-                ComposableBlock overlayDefault = SharedDefaults.defaultOverlay;
+                ComposableBlock snackbarDefault = ScaffoldDefaults.snackbarHost;
+                ComposableBlock fabDefault = ScaffoldDefaults.fab;
+                ComposableBlock sidePanelDefault = ScaffoldDefaults.sidePanel;
+                ComposableBlock overlayDefault = ScaffoldDefaults.overlay;
                 // In this path the container color is taken from the palette surface, and railMode
                 // and fabPosition are set to 7 and 2.
-                containerColor = ((Palette) composer.consume(PaletteLocals.localPalette)).surface();
+                containerColor = ((Palette) composer.consume(CompositionLocals.themeColors)).surface();
                 if ((defaults & 0x400) != 0) {
-                    WeakHashMap viewMap = InsetsRegistry.viewMap;
-                    InsetsValue systemBars = InsetsHolder.current(composer).systemBars;
-                    InsetsValue cutout = InsetsHolder.current(composer).cutout;
+                    WeakHashMap viewMap = InsetsHolder.cache;
+                    xp3 systemBars = InsetsHolder.current(composer).systemBars;
+                    xp3 cutout = InsetsHolder.current(composer).cutout;
                     // Default insets are the union of system bars and display cutout.
                     UnionInsets union = new UnionInsets(systemBars, cutout);
                     resolvedSnackbar = snackbarDefault;
@@ -484,16 +485,16 @@ public abstract class UrlUtils {
                 rememberedModifier = new DispatchLambda(11, holder, resolvedInsets);
                 composer.updateRememberedValue(rememberedModifier);
             }
-            ElementModifier contentModifier = CommonExt.applyModifier(resolvedModifier, (UnaryAction) rememberedModifier);
+            Modifier2 contentModifier = CommonExt.applyModifier(resolvedModifier, (UnaryAction) rememberedModifier);
             ComposableBlock body = ComposableLambdas.remember(388464071,
                     new RenderState(firstTags, secondTags, primaryList, secondaryList, resolvedTopBar, resolvedSidePanel,
                             resolvedBottomBar, resolvedSnackbar, fabPosition, resolvedFab, railMode, resolvedOverlay, holder,
                             content),
                     composer);
             InsetsSpec insets = Effects.defaultInsets;
-            long contentColor = ((Palette) composer.consume(PaletteLocals.localPalette)).onSurface();
+            long contentColor = ((Palette) composer.consume(CompositionLocals.themeColors)).onSurface();
             // A density conversion of 0 always yields 0 px.
-            float elevation = ((ScreenDensity) composer.consume(DensityLocals.localDensity)).toPx(0.0F);
+            float elevation = ((vb0) composer.consume(CompositionLocals.density)).E(0.0F);
             // resolvedColor is assigned inside the argument list so the restart scope below
             // receives the color actually used.
             CollectionsExt.provideLocal(ContentColorLocal.local.provides(new ColorValue(contentColor)),
@@ -518,7 +519,7 @@ public abstract class UrlUtils {
     }
 
     public static final void showDialogContent(BiAction header, BiAction body, BiAction footer, BiAction primaryAction,
-            int primaryMode, BiAction secondaryAction, int secondaryMode, BiAction decoration, AlignmentSpec insets,
+            int primaryMode, BiAction secondaryAction, int secondaryMode, BiAction decoration, xp3 insets,
             ComposableBlock content, UiComposer composer, int changed) {
         composer.startRestartGroup(794821603);
         // Unlike the other functions here, every argument is compared on every call, whatever
@@ -756,10 +757,10 @@ public abstract class UrlUtils {
                         Errors.noWhenBranch();
                         return 0L;
                     }
-                    int ignored = TextRanges.ZERO_INDEX;
+                    int ignored = TextRanges.DEFAULT;
                     offsetBits = selection & 0xffffffffL;
                 } else {
-                    int ignored = TextRanges.ZERO_INDEX;
+                    int ignored = TextRanges.DEFAULT;
                     offsetBits = selection >> 32;
                 }
                 int offset = (int) offsetBits;
@@ -770,18 +771,18 @@ public abstract class UrlUtils {
                     int line = paragraphs.lineForOffset(offset);
                     float lineLeft = layout.lineLeft(line);
                     float lineRight = layout.lineRight(line);
-                    float clampedX = MathUtils.coerceIn(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                    float clampedX = RangesKt.coerceIn(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                     // A handle size of zero disables the check. Otherwise the handle is hidden
                     // once the drag runs more than half the handle width past the line's
                     // horizontal span. For example, a width of 40 gives a tolerance of 20 px.
-                    if (SizeUtils.sizeEquals(handleSize, 0L) || !(Math.abs(dragX - clampedX) > (int) (handleSize >> 32) / 2)) {
+                    if (handleSize == 0L || !(Math.abs(dragX - clampedX) > (int) (handleSize >> 32) / 2)) {
                         float lineTop = paragraphs.lineTop(line);
                         // The vertical center of the line: top 10 and bottom 30 give 20.
                         float centerY = (paragraphs.lineBottom(line) - lineTop) / 2.0F + lineTop;
                         long xBits = Float.floatToRawIntBits(clampedX);
                         long result = Float.floatToRawIntBits(centerY) & 0xffffffffL | xBits << 32;
-                        Coordinates coordinates = layoutState.innerCoordinates();
-                        OffsetBox converted = null;
+                        m71 coordinates = layoutState.innerCoordinates();
+                        es1 converted = null;
                         // Detached coordinates are treated as absent. Clamping happens only while
                         // the text is attached.
                         if (coordinates != null) {
@@ -789,16 +790,16 @@ public abstract class UrlUtils {
                                 coordinates = null;
                             }
                             if (coordinates != null) {
-                                result = MiscUtils.coerceOffsetIn(result, boundsOf(coordinates));
+                                result = boundsOf(coordinates).coerceIn(result);
                             }
                         }
-                        Coordinates textCoordinates = layoutState.innerCoordinates();
+                        m71 textCoordinates = layoutState.innerCoordinates();
                         if (textCoordinates != null) {
                             if (!textCoordinates.isAttached()) {
                                 textCoordinates = null;
                             }
                             if (textCoordinates != null) {
-                                Coordinates decoration = (Coordinates) layoutState.decorationCoordinates.getValue();
+                                m71 decoration = (m71) layoutState.decorationCoordinates.getValue();
                                 if (decoration != null) {
                                     if (!decoration.isAttached()) {
                                         decoration = null;
@@ -808,11 +809,11 @@ public abstract class UrlUtils {
                                         // when both layers are attached. Otherwise it stays in
                                         // text-layout space.
                                         long local = decoration.localPositionOf(textCoordinates, result);
-                                        converted = new OffsetBox(local);
+                                        converted = new es1(local);
                                     }
                                 }
                                 if (converted != null) {
-                                    result = converted.value;
+                                    result = converted.a;
                                 }
                             }
                         }
@@ -969,18 +970,18 @@ public abstract class UrlUtils {
         }
         if (size == 1) {
             EditRange first = (EditRange) changes.items[0];
-            long toRange = RangePacking.pack(first.toStart, first.toEnd);
+            long toRange = TextRanges.pack(first.toStart, first.toEnd);
             EditRange firstAgain = (EditRange) ((ItemVector) buffer.changes).items[0];
-            long fromRange = RangePacking.pack(firstAgain.fromStart, firstAgain.fromEnd);
+            long fromRange = TextRanges.pack(firstAgain.fromStart, firstAgain.fromEnd);
             // A single edit whose ranges are both collapsed emits nothing. So do zero edits.
             if (!TextRanges.isCollapsed(toRange) || !TextRanges.isCollapsed(fromRange)) {
-                sink.emit(new SelectionChangeEvent(TextRanges.start(toRange), RangePacking.textIn(toRange, before),
-                        RangePacking.textIn(fromRange, after), before.selection, after.selection, 0L, flag, 32));
+                sink.emit(new SelectionChangeEvent(TextRanges.start(toRange), TextRanges.textIn(toRange, before),
+                        TextRanges.textIn(fromRange, after), before.selection, after.selection, 0L, flag, 32));
             }
         }
     }
 
-    public static final ObservedState rememberInteractionState(SourceParam stage, UiComposer composer) {
+    public static final LifecycleTracker rememberInteractionState(SourceParam stage, UiComposer composer) {
         LifecycleHolder owner = (LifecycleHolder) composer.consume(OwnerLocals.localOwner);
         boolean ownerChanged = composer.changed(owner);
         Object remembered = composer.rememberedValue();
@@ -988,10 +989,10 @@ public abstract class UrlUtils {
         // A new owner resets the state. The observer and the background work below are re-keyed on
         // the new instance.
         if (ownerChanged || remembered == empty) {
-            remembered = new ObservedState();
+            remembered = new LifecycleTracker();
             composer.updateRememberedValue(remembered);
         }
-        ObservedState state = (ObservedState) remembered;
+        LifecycleTracker state = (LifecycleTracker) remembered;
         boolean observerChanged = composer.changedInstance(state) | composer.changedInstance(owner);
         Object rememberedObserver = composer.rememberedValue();
         if (observerChanged || rememberedObserver == empty) {

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+/** Reading the Xray config a custom server holds. */
+public final class ConfigParser {
+    private ConfigParser() {
+    }
+
+    /** The config text as a JSON object; text that is not one throws with the reason. */
+    public static JsonObject parseObject(String text) {
+        JsonElement element = ConfigWriter.json.parseToJsonElement(text);
+        if (!(element instanceof JsonObject)) {
+            throw new IllegalArgumentException("Custom Xray config must be a JSON object");
+        }
+        return (JsonObject) element;
+    }
+}
