@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AboutScreen {
+public final class AboutScreen implements ComposeScope {
     public final List<Object> keys = new ArrayList<>();
     public final List<ComposableLambda> contents = new ArrayList<>();
 

@@ -43,4 +43,45 @@ public final class CollectionsExt {
     public static List copyList(List builder) {
         return kotlin.collections.CollectionsKt.build(builder);
     }
+    /** Compose's requireLayoutNode: the layout node whose chain holds node. */
+    public static d81 requireLayoutNode(Node node) {
+        d81 layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** Compose's requireOwner: the owner view of node's layout node. */
+    public static ViewWrapper ownerOf(Node node) {
+        ViewWrapper owner = requireLayoutNode(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    /**
+     * Compose's addLayoutNodeChildren: pushes the chain head of each child layout node of node's
+     * layout node, last child first, so the first child is popped first.
+     */
+    public static void pushChildren(NodeStack stack, Node node) {
+        d81 layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            return;
+        }
+        java.util.List<d81> children = layoutNode.children;
+        for (int i = children.size() - 1; i >= 0; i--) {
+            stack.push(children.get(i).nodes.head);
+        }
+    }
+
+    /**
+     * Compose's searchBeyondBounds: runs block through the nearest beyond-bounds layout above node.
+     * The stand-in lays out nothing beyond what is placed, so there is no such layout and the answer
+     * is null (not searched), as in the library when no lazy layout is above the node.
+     */
+    public static Object searchBeyondBounds(Node node, int direction, kotlin.jvm.functions.Function1<Object, Object> block) {
+        return null;
+    }
 }

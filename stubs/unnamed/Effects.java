@@ -1,11 +1,18 @@
 // Stand-in for androidx.compose.runtime's effect functions (SideEffect, LaunchedEffect, DisposableEffect) as the merged
-// helper Effects names them; DisposableEffect keeps the first commit's DisposableEffectHolder. (defaultInsets, bindSave
-// and observeResult, which it also names, belong to other areas.)
+// helper Effects names them; DisposableEffect keeps the first commit's DisposableEffectHolder. (bindSave and observeResult,
+// which it also names, belong to other areas; defaultInsets is RectangleShape.)
 package unnamed;
 
 public final class Effects {
     private Effects() {
     }
+
+    /**
+     * material3's RectangleShape (Surface's default shape, as Scaffold's Surface uses it): the outline is the whole
+     * size as a Rect, whatever the layout direction and density.
+     */
+    public static final Shape defaultInsets = (size, layoutDirection, density) ->
+            new zf2(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
 
     /** SideEffect: effect runs after every pass that reaches it. */
     public static void sideEffect(kotlin.jvm.functions.Function0<?> effect, Composer composer) {

@@ -8,6 +8,11 @@ public final class ImageRequestOptions {
     public final Context a;
     public final Object data;
     public final wu1 options;
+    // The request's own fallback and error images (none unless set), and the loader's defaults
+    // asked after them.
+    public kotlin.jvm.functions.Function1<ImageRequestOptions, LoadedImage> fallbackFactory = ImageRequestDefaults.NO_IMAGE;
+    public kotlin.jvm.functions.Function1<ImageRequestOptions, LoadedImage> errorFactory = ImageRequestDefaults.NO_IMAGE;
+    public ImageRequestDefaults defaults = new ImageRequestDefaults();
 
     public ImageRequestOptions(Context a, Object data, wu1 options) {
         this.a = a;

@@ -42,6 +42,21 @@ public class MutableTile {
         place(scope, cell, x, y);
     }
 
+    // placeWithLayer(IntOffset) with the default layer: position is a packed IntOffset.
+    public static void placeWithLayer(MutableTile scope, TileCell cell, long position) {
+        prepare(scope, cell);
+        cell.placeAt(OffsetMath.add(position, cell.offset), 0.0f, null);
+    }
+
+    // placeRelativeWithLayer(IntOffset): mirrored like placeRelative in right-to-left layouts.
+    public static void placeRelativeWithLayer(MutableTile scope, TileCell cell, long position) {
+        int x = (int) (position >> 32);
+        if (scope.layoutDirection() != n71.Ltr && scope.parentWidth() != 0) {
+            x = scope.parentWidth() - cell.width - x;
+        }
+        placeWithLayer(scope, cell, OffsetMath.intOffset(x, (int) position));
+    }
+
     public void placeWithZIndex(TileCell cell, int x, int y, float zIndex) {
         prepare(this, cell);
         cell.placeAt(OffsetMath.add(OffsetMath.intOffset(x, y), cell.offset), zIndex, null);

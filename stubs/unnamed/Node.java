@@ -10,6 +10,8 @@ public abstract class Node {
     public int kindSet;
     public int aggregateChildMask;
     public boolean isAttached;
+    // The layout node whose chain holds this node (Modifier.Node's coordinator's layout node).
+    public d81 layoutNode;
 
     public void attach() {
         isAttached = true;

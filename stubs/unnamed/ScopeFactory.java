@@ -6,4 +6,7 @@ public interface ScopeFactory {
     float leftPadding(n71 layoutDirection);
 
     float rightPadding(n71 layoutDirection);
+
+    /** calculateTopPadding. */
+    float d();
 }

@@ -25,4 +25,10 @@ public final class ScreenInsets implements ScopeFactory {
     public float rightPadding(n71 layoutDirection) {
         return right;
     }
+
+    /** The top padding (calculateTopPadding). */
+    @Override
+    public float d() {
+        return top;
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class TextDecorationSpec {
+    // TextDecoration.None: neither underline nor line-through.
+    public static final TextDecorationSpec NONE = new TextDecorationSpec(0);
+
     public final int value;
 
     public TextDecorationSpec(int value) {

@@ -9,6 +9,18 @@ public final class c6 {
     }
 
     /**
+     * The settings row merged under this name: title, summary below it, the whole row clickable
+     * (onClick) unless disabled. Emitted as a "settingsItem" node with a summary Text child.
+     */
+    public static void a(String title, String summary, bs0 onClick, boolean disabled, kt0 composer, int changed) {
+        WidgetNode.start(composer, "settingsItem", title, null, disabled ? null : onClick, null, null);
+        if (summary != null) {
+            WidgetNode.emit(composer, "Text", summary, null, null, null, null);
+        }
+        composer.endNode(true);
+    }
+
+    /**
      * Channel$default: mask bit 2 leaves the overflow at SUSPEND. The capacity constants are the
      * library's: -2 buffered (64), -1 conflated, 0 rendezvous, Integer.MAX_VALUE unlimited.
      */

@@ -11,6 +11,15 @@ public class d81 {
     public Modifier2 modifier = ck1.f;
     public int measureRequests;
     public int layoutRequests;
+    // The modifier nodes, child layout nodes in placement order, and the owner view once attached.
+    public final NodeSequence nodes = new NodeSequence(this);
+    public final java.util.List<d81> children = new java.util.ArrayList<>();
+    public ViewWrapper owner;
+    // Whether the node is kept for reuse while out of the composition (a lazy list's spare item);
+    // focus search skips such nodes.
+    public boolean isDeactivated;
+    // Where the node was placed, in root coordinates (its LayoutCoordinates.boundsInRoot).
+    public Bounds boundsInRoot = Bounds.ZERO;
 
     public d81 getParent() {
         return parent;

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ph {
+    /** Arrangement.Start and Arrangement.Top. */
+    public static final Arrangements b = new Arrangements("Start");
+    public static final Arrangements d = new Arrangements("Top");
+
     private ph() {
     }
 

@@ -10,6 +10,26 @@ public final class qn1 {
     private qn1() {
     }
 
+    /** calculateStartPadding: the left side in Ltr, the right side in Rtl. */
+    public static float z(ScopeFactory padding, n71 layoutDirection) {
+        return layoutDirection == n71.Ltr ? padding.leftPadding(layoutDirection) : padding.rightPadding(layoutDirection);
+    }
+
+    /** calculateEndPadding: the right side in Ltr, the left side in Rtl. */
+    public static float y(ScopeFactory padding, n71 layoutDirection) {
+        return layoutDirection == n71.Ltr ? padding.rightPadding(layoutDirection) : padding.leftPadding(layoutDirection);
+    }
+
+    /**
+     * PaddingValues(start, top, end, bottom) with Kotlin's default mask (1 start, 2 top, 4 end, 8
+     * bottom take 0). Start and end are kept as left and right, as callers here pass them zero or
+     * equal.
+     */
+    public static ScreenInsets m(float start, float top, float end, float bottom, int mask) {
+        return new ScreenInsets((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
     public static Object C(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }

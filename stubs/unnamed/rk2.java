@@ -7,6 +7,11 @@ public final class rk2 {
     private rk2() {
     }
 
+    /** Modifier.clip(shape). */
+    public static fk1 q(fk1 modifier, Shape shape) {
+        return modifier.O(new ShapeClipElement(shape));
+    }
+
     /**
      * The path to a location: the keys of group and of each group above it, innermost first,
      * preceded by the slot index when the location is a slot.

@@ -10,6 +10,11 @@ public final class rz2 {
     public static final FillElement a = new FillElement(FillElement.HORIZONTAL, 1.0f);
     public static final FillElement c = new FillElement(FillElement.BOTH, 1.0f);
 
+    /** Modifier.size(dp): width and height both fixed at size. */
+    public static fk1 e(fk1 modifier, float size) {
+        return modifier.O(new SizeElement(size, size, size, size));
+    }
+
     public static fk1 b(fk1 modifier, float height) {
         return modifier.O(new SizeElement(Float.NaN, height, Float.NaN, height));
     }

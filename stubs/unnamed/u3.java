@@ -8,4 +8,11 @@ public final class u3 {
 
     public static final xm g = new xm(-1.0f, -1.0f);
     public static final xm k = new xm(0.0f, 0.0f);
+    /** CenterStart. */
+    public static final xm j = new xm(-1.0f, 0.0f);
+    /** Top (a vertical alignment). */
+    public static final VerticalAlignment p = new VerticalAlignment(-1.0f);
+    /** Start and CenterHorizontally (horizontal alignments). */
+    public static final vm s = new vm(-1.0f);
+    public static final vm t = new vm(0.0f);
 }

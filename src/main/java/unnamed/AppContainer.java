@@ -10,9 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AppContainer {
     public final CoroutineScope scope;
     public final Exporter messageBus;
+    // The resource files screen's files: where they are, and the context their jobs run with.
+    public final ResourceFileManager resourceFiles;
 
-    public AppContainer(CoroutineScope scope, Exporter messageBus) {
+    public AppContainer(CoroutineScope scope, Exporter messageBus, ResourceFileManager resourceFiles) {
         this.scope = scope;
         this.messageBus = messageBus;
+        this.resourceFiles = resourceFiles;
     }
 }

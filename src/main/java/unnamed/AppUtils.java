@@ -22,6 +22,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementBuildersKt;
@@ -418,7 +420,7 @@ public abstract class AppUtils {
         }
         PlatformState platform = options.platformState;
         Tunnel tunnel = options.tunnel;
-        String logPath = new File(ConfigWriter.workDir(tunnel), "ipv6disabler.log").getAbsolutePath();
+        String logPath = new File(XrayJson.logDirectory(tunnel), "ipv6disabler.log").getAbsolutePath();
         logPath.getClass();
         String executable = platform.executablePath;
         File parentFile = new File(logPath).getParentFile();
@@ -430,7 +432,7 @@ public abstract class AppUtils {
         }
         // This text is pasted into the shell condition as is, after surrounding whitespace is
         // stripped, so it has to be a complete command on its own.
-        String aliveCheck = StringUtils.trim(CoreSupport.processAliveCheck(executable, 0)).toString();
+        String aliveCheck = StringUtils.trim(ProxyUtilsKt.buildProcessCheckScript(executable, 0)).toString();
         StringBuilder script = new StringBuilder();
         // The log directory is created first so the later touch and redirections have somewhere to
         // write.
@@ -490,18 +492,19 @@ public abstract class AppUtils {
         // A custom bean supplies its own config, and none of the routing built below applies to
         // it.
         if (customBean != null) {
-            return CoreSupport.customConfigJson(task, customBean);
+            return ProxyUtilsKt.buildSingBoxConfig(task, customBean);
         }
         ConfigResult result = Utils.buildConfig(appState, proxyEntry);
         List balancerGroups = result.balancerGroups;
         List selectorTags;
-        // Selector tags are deduplicated. With selectors off, the DNS plan receives an empty list.
-        if (appState.selectorsEnabled) {
+        // The servers' addresses, each once, go to the direct DNS servers when that switch is on;
+        // with it off, the DNS plan receives an empty list.
+        if (appState.enableDirectDnsForProxyServerDomains) {
             balancerGroups.getClass();
             ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(balancerGroups, 10));
             Iterator iterator = balancerGroups.iterator();
             while (iterator.hasNext()) {
-                tags.add(ListUtils2.tagOf(((OutboundSpec) iterator.next()).tag));
+                tags.add(((OutboundSpec) iterator.next()).bean.toServerInfo().address);
             }
             selectorTags = BuilderSupport.distinct(tags);
         } else {
@@ -552,7 +555,7 @@ public abstract class AppUtils {
         // the final outbound comes last. Moving the catch-all earlier would shadow every rule
         // after it.
         ArrayList routingRules = new ArrayList<>();
-        if (MapsKt.tunDnsEnabled(appState)) {
+        if (SettingsChecks.usesDnsOutbound(appState)) {
             JsonObject dnsRule = RoutingRules.dnsRule(outboundTags);
             if (dnsRule != null) {
                 routingRules.add(dnsRule);
@@ -611,7 +614,7 @@ public abstract class AppUtils {
                 ConfigWriter.putIfPresent(builder, "network", proxyRecord.network);
                 ConfigWriter.putStringList(builder, "protocol",
                         CollectionHelpers.toList(ListUtils2.protocols(proxyRecord.protocol)));
-                ConfigWriter.putIfPresent(builder, "ruleTag", proxyRecord.ruleTag);
+                ConfigWriter.putIfPresent(builder, "ruleTag", proxyRecord.remarks);
                 rule = builder.build();
                 // A rule holding only the outbound tag matches nothing
                 if (rule.size() <= 1) {
@@ -653,7 +656,7 @@ public abstract class AppUtils {
             routingRules.add(builder.build());
         }
         JsonArray rulesList = new JsonArray(routingRules);
-        JsonObject logSection = ProxyUtilsKt.logSection(task);
+        JsonObject logSection = ConfigSections.logSection(task);
         JsonObject dnsSection = BuilderSupport.dnsSection(dnsPlan);
         JsonArray inbounds = ConfigWriter.jsonArrayOf(task.inbounds);
         JsonArray outbounds = ListUtils2.outbounds(appState, balancerGroups);
@@ -718,7 +721,7 @@ public abstract class AppUtils {
         Integer userLevel = 0;
         request.getClass();
         AppState appState = request.appState;
-        Tunnel tunnel = ConfigWriter.tunnelFor(context);
+        Tunnel tunnel = TunnelFactory.create(context);
         String appName = AppIdentity.of(context).name;
         ProxyEntry proxyEntry = request.selectedServer;
         // Custom beans skip ConfigPreparer.
@@ -727,9 +730,9 @@ public abstract class AppUtils {
         }
         TunOptions tunOptions = TunOptionsFactory.create(appState);
         List dnsServers = tunOptions.dnsServers;
-        CidrAddress ipv4 = tunOptions.ipv4;
-        CidrAddress ipv6 = tunOptions.ipv6;
-        LocalProxyOptions localProxy = ContentContainerProcessor.localProxyOptions(appState);
+        CidrAddress ipv4 = tunOptions.ipv4Address;
+        CidrAddress ipv6 = tunOptions.ipv6Address;
+        LocalProxyConfig localProxy = ContentContainerProcessor.localProxyOptions(appState);
         int localPort = localProxy.port;
         HttpProxyOptions httpOptions;
         if (!appState.enableVpnAppendHttpProxy) {
@@ -750,7 +753,7 @@ public abstract class AppUtils {
         // ipv6Address is null when IPv6 is off, but ipv6Prefix is still passed through.
         String ipv6Address = ipv6Enabled ? ipv6.address : null;
         int ipv6Prefix = ipv6.prefixLength;
-        boolean tunDns = MapsKt.tunDnsEnabled(appState);
+        boolean tunDns = SettingsChecks.usesDnsOutbound(appState);
         ProxyEntry activeProxyEntry = request.selectedServer;
         List inbounds = ListFactory.newBuilder();
         inbounds.add(ContentContainerProcessor.localProxyInbound(appState, localProxy));
@@ -781,7 +784,7 @@ public abstract class AppUtils {
         JsonElementBuildersKt.put(tunSettings, "userLevel", userLevel);
         // DNS servers go into the tun settings only when tun DNS is on. The same check decides
         // whether buildConfigJson adds the DNS routing rule.
-        if (MapsKt.tunDnsEnabled(appState)) {
+        if (SettingsChecks.usesDnsOutbound(appState)) {
             tunSettings.put("dns", ConfigWriter.toJsonArray(dnsServers));
         }
         JsonObject tunSettingsResult = tunSettings.build();
@@ -792,7 +795,7 @@ public abstract class AppUtils {
         Map sniffing = new LinkedHashMap<>();
         sniffing.put("enabled", JsonElementKt.JsonPrimitive(appState.enableSniffing));
         sniffing.put("destOverride",
-                ConfigWriter.toJsonArray(ConfigWriter.toStringList(MapsKt.sniffTargets(appState))));
+                ConfigWriter.toJsonArray(ConfigWriter.toStringList(SettingsChecks.sniffTargets(appState))));
         sniffing.put("routeOnly", JsonElementKt.JsonPrimitive(appState.enableSniffingRouteOnly));
         tunInbound.put("sniffing", new JsonObject(sniffing));
         inbounds.add(tunInbound.build());
@@ -839,7 +842,7 @@ public abstract class AppUtils {
             List filteredPackages = CollectionHelpers.toList(ListUtils2.distinctNonBlank(packages));
             proxyApps = new ProxyAppList(mode, filteredPackages);
         }
-        boolean startFlag = appState.vpnStartFlag;
+        boolean startFlag = appState.enableAccessLog;
         return new VpnStartConfig("AsteriskNG", mtu, ipv4Address, ipv4Prefix, ipv6Address, ipv6Prefix, ipv6Enabled,
                 tunDns, dnsServers, content, proxyApps, localProxy, httpOptions, tunnel, startFlag, appName);
     }
@@ -862,18 +865,18 @@ public abstract class AppUtils {
         return ListFactory.requireCoordinator(nodeRef, 8).boundsInRoot();
     }
 
-    public static final float toFloatByUnit(long packed, Orientation orientation) {
+    public static final float toFloatByUnit(long packed, yu1 orientation) {
         orientation.getClass();
         int ordinal = orientation.ordinal();
         // Ordinal 0 reads the high float and 1 the low float. Any other ordinal fails.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                return PackedFloats.second(packed);
+                return es1.f(packed);
             }
-            Unreachable.fail();
+            Errors.noWhenBranch();
             return 0.0F;
         }
-        return PackedFloats.first(packed);
+        return es1.e(packed);
     }
 
     // Halves both floats packed into the high and low 32 bits
@@ -896,25 +899,25 @@ public abstract class AppUtils {
      * kinds in index order, each combined with factor 31. Descriptors that agree on all four hash
      * equal.
      */
-    public static final int hashTree(Serializer descriptor, Serializer[] typeParameters) {
+    public static final int hashTree(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
         typeParameters.getClass();
-        int result = descriptor.serialName().hashCode() * 31 + Arrays.hashCode(typeParameters);
-        int remaining = descriptor.elementsCount();
+        int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParameters);
+        int remaining = descriptor.getElementsCount();
         int namesHash = 1;
         while (remaining > 0) {
-            int count = descriptor.elementsCount();
+            int count = descriptor.getElementsCount();
             // count - remaining walks the indexes from 0 to count - 1 in order.
-            Serializer element = descriptor.elementAt(count - remaining);
-            String name = element.serialName();
+            SerialDescriptor element = descriptor.getElementDescriptor(count - remaining);
+            String name = element.getSerialName();
             // A null name contributes 0, as a null element does in Arrays.hashCode.
             namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
             remaining--;
         }
-        remaining = descriptor.elementsCount();
+        remaining = descriptor.getElementsCount();
         int kindsHash = 1;
         while (remaining > 0) {
-            int count = descriptor.elementsCount();
-            ListUtils2 kind = descriptor.elementAt(count - remaining).kind();
+            int count = descriptor.getElementsCount();
+            SerialKind kind = descriptor.getElementDescriptor(count - remaining).getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
             remaining--;
         }
@@ -958,25 +961,30 @@ public abstract class AppUtils {
         float progress = backEvent.getProgress();
         int swipeEdge = backEvent.getSwipeEdge();
         long frameTimeMillis = 0;
-        // getFrameTimeMillis exists only from API 36, so events on earlier versions carry 0.
+        // getFrameTimeMillis exists only from API 36, so events on earlier versions carry 0. It is
+        // looked up at run time, as the platform classes compiled against are those of API 35.
         if (Build.VERSION.SDK_INT >= 36) {
-            frameTimeMillis = backEvent.getFrameTimeMillis();
+            try {
+                frameTimeMillis = (Long) BackEvent.class.getMethod("getFrameTimeMillis").invoke(backEvent);
+            } catch (ReflectiveOperationException e) {
+                frameTimeMillis = 0;
+            }
         }
         return new SwipeBackEvent(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 
-    public static final String formatPath(Serializer descriptor) {
+    public static final String formatPath(SerialDescriptor descriptor) {
         // The result has one entry per element index from 0 to elementsCount - 1, joined with ", "
         // inside "serialName(" and ")". A descriptor with no elements gives "serialName()".
-        return CollectionHelpers.joinToString(StateFactory.range(0, descriptor.elementsCount()), ", ",
-                descriptor.serialName() + "(", ")", new ElementNameFormatter(27, descriptor), 24);
+        return CollectionHelpers.joinToString(StateFactory.range(0, descriptor.getElementsCount()), ", ",
+                descriptor.getSerialName() + "(", ")", new ElementNameFormatter(27, descriptor), 24);
     }
 
-    public static final void addTransportSection(ScopeTarget scope, TlsOptions options) {
+    public static final void addTransportSection(AboutScreen scope, TlsOptions options) {
         scope.getClass();
         options.getClass();
-        TransportSection section = new TransportSection(17, options);
-        ScopeTarget.addItem(scope, "transport", new ComposableBlock(-1237155477, true, section), 2);
+        ContentRenderer section = new ContentRenderer(17, options);
+        AboutScreen.addItem(scope, "transport", new ComposableBlock(-1237155477, true, section), 2);
     }
 
     public static final VectorImage getTuneIcon() {

@@ -28,6 +28,26 @@ public final class AppWidgets {
     }
 
     /**
+     * An outlined text field over a text field state: a "textField" node labelled label whose value
+     * is the state's text. Changing it edits the state through inputTransformation; clicking it is
+     * the IME action, handed to keyboardActions. Colours, sizes and line limits are for drawing.
+     */
+    public static void N(jd3 state, fk1 modifier, long textColor, Object textStyle, float minHeight, String label,
+            boolean readOnly, z01 inputTransformation, Object placeholder, t61 keyboardOptions, o61 keyboardActions,
+            sn1 lineLimits, Object leadingIcon, Object trailingIcon, kt0 composer, int changed, int changed1,
+            int defaults) {
+        WidgetNode.emit(composer, "textField", label, state.c().toString(),
+                keyboardActions == null ? null : () -> {
+                    keyboardActions.a(() -> kotlin.Unit.INSTANCE);
+                    return kotlin.Unit.INSTANCE;
+                },
+                readOnly ? null : value -> {
+                    ((TextFieldStateImpl) state).edit(String.valueOf(value), inputTransformation);
+                    return kotlin.Unit.INSTANCE;
+                }, modifier);
+    }
+
+    /**
      * One row a option, the selected index marked; clicking a row hands its index to onSelect.
      */
     public static void L(List options, int selected, ms0 onSelect, fk1 modifier, kt0 composer, int changed) {

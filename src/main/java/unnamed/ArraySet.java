@@ -288,7 +288,7 @@ public final class ArraySet implements Collection, Set, MutableSetMarker, SetMar
         // Walks from the end, so the left shift in removeAt only moves elements that have already
         // been checked.
         while (-1 < i) {
-            if (!CollectionUtils.containsElement(elements, this.values[i])) {
+            if (!CollectionUtils.contains(elements, this.values[i])) {
                 removeAt(i);
                 z = true;
             }

@@ -43,6 +43,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.serialization.DeserializationStrategy;
@@ -352,7 +353,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                 return new BackgroundWorkLambda((ProfileSource) capture, (ProfileCallback) argument, continuation, 21);
             }
             case 22: {
-                return new BackgroundWorkLambda((ObservedState) capture, (SourceParam) argument, continuation, 22);
+                return new BackgroundWorkLambda((LifecycleTracker) capture, (SourceParam) argument, continuation, 22);
             }
             case 23: {
                 return new BackgroundWorkLambda((ProfileItem) capture, (CoroutineScopeRef) argument, continuation, 23);
@@ -481,7 +482,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                     OrderComparator comparator = new OrderComparator(5);
                     // Sorting happens after deduplication, so which duplicate survives depends on
                     // the order the installed list came in.
-                    return CollectionUtils.sortedCopy(unique, new TieBreakComparator(0, comparator));
+                    return CollectionUtils.sortedWith(unique, new TieBreakComparator(0, comparator));
                 }
                 case 3: {
                     lt1.z(result);
@@ -514,7 +515,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                         if (blank) {
                             iterator = pairIterator;
                         } else {
-                            String quoted = ProxyRoutingUtils.quoteForShell(value);
+                            String quoted = ShellQuoting.quote(value);
                             lines.add("export " + key + "=" + quoted);
                             iterator = pairIterator;
                         }
@@ -525,7 +526,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                     // wrapped lines are joined with " && ", so a failing step stops the ones after
                     // it.
                     if (!copied.isEmpty()) {
-                        wrapped = CollectionUtils.joinToString(CollectionUtils.wrapEach(copied, command), " && ", null, null, null, 62);
+                        wrapped = CollectionUtils.joinToString(CollectionUtils.plusElement(copied, command), " && ", null, null, null, 62);
                     }
                     ExecutorService executor = Shell.EXECUTOR;
                     ShellBuilder builder = new ShellBuilder();
@@ -651,7 +652,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                             uniqueProfiles.add(item);
                         }
                     }
-                    Collection result2 = CollectionUtils.sortedCopy(uniqueProfiles, new OrderComparator(6));
+                    Collection result2 = CollectionUtils.sortedWith(uniqueProfiles, new OrderComparator(6));
                     // This body never returns an empty list; the current profile alone is the
                     // fallback.
                     if (result2.isEmpty()) {
@@ -696,7 +697,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                         stream.close();
                     } else {
                         String message = context.getString(R.string.error_backup_file_open_failed);
-                        ErrorReporter.report(message);
+                        AppLog.report(message);
                     }
                     return content;
                 }
@@ -790,7 +791,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                         BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
                         String json;
                         try {
-                            json = ConfigUtils.readAll(reader);
+                            json = TextStreamsKt.readText(reader);
                         } catch (Throwable thrown) {
                             try {
                                 throw thrown;
@@ -955,7 +956,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                     } else {
                         // As with the backup body, a null stream is reported and null is returned.
                         String message = context.getString(R.string.error_proxy_server_import_file_open_failed);
-                        ErrorReporter.report(message);
+                        AppLog.report(message);
                     }
                     return content;
                 }
@@ -980,12 +981,12 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                 }
                 case 22: {
                     lt1.z(result);
-                    ObservedState controller = (ObservedState) capture;
+                    LifecycleTracker controller = (LifecycleTracker) capture;
                     SourceParam sink = (SourceParam) argument;
-                    // The sink is set before start, so the controller already has it when
-                    // starting.
+                    // The sink is set before dispatch, so the controller already has it when
+                    // dispatching.
                     controller.sink = sink;
-                    controller.start();
+                    controller.dispatch();
                     return Unit.INSTANCE;
                 }
                 case 23: {
@@ -1020,7 +1021,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                         Tunnel tunnel = TunnelFactory.create(appContext);
                         Integer parsedPort = IpAddresses.parsePort(tunState.socks5ProxyPort);
                         // A port that does not parse falls back to 65534.
-                        PlatformCoordinator runtime = PlatformFactory.create(
+                        PidPaths runtime = PlatformFactory.create(
                                 storage,
                                 tunnel,
                                 parsedPort != null ? parsedPort.intValue() : 65534,
@@ -1038,7 +1039,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                         // A config file that exists but cannot be deleted is reported, and the
                         // body returns null instead of Unit. A missing file counts as done.
                         if (tun2socksConfig.exists() && !tun2socksConfig.delete()) {
-                            ErrorReporter.reportFailure(tun2socksConfig.getAbsolutePath(), "Failed to delete ");
+                            AppLog.report("Failed to delete " + tun2socksConfig.getAbsolutePath());
                             return null;
                         }
                     }

@@ -6,8 +6,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Kotlin's Iterable extension functions (kotlin.collections.CollectionsKt) under the name the app's files use. */
-public final class CollectionHelpers {
-    private CollectionHelpers() {
+/** Open so CollectionUtils (the name other files use) inherits these helpers. */
+public class CollectionHelpers {
+    protected CollectionHelpers() {
     }
 
     public static <T> List<T> toList(Iterable<? extends T> items) {

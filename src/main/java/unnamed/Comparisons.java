@@ -11,6 +11,22 @@ public final class Comparisons {
     private Comparisons() {
     }
 
+    /**
+     * Compose's LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) with its
+     * changed flags and default mask: content fills a LazyListScope, and every item it added is
+     * composed in order inside one "LazyColumn" node (the stand-in does not scroll or skip items).
+     */
+    public static void render(Modifier2 modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect,
+            ms0 content, kt0 composer, int changed, int defaults) {
+        AboutScreen scope = new AboutScreen();
+        content.g(scope);
+        WidgetNode.start(composer, "LazyColumn", null, null, null, null, modifier);
+        scope.composeItems(composer);
+        composer.endNode(true);
+    }
+
     /** compareValues: nulls first, else natural order. */
     public static <T extends Comparable<?>> int compareIntegers(T first, T second) {
         return ComparisonsKt.compareValues(first, second);

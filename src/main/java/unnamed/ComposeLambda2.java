@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 
@@ -12,8 +15,8 @@ import org.asterisk.zcc.ang.R;
  * fields change role per mode.
  */
 public final class ComposeLambda2 implements BiAction {
-    public final AnyFunction firstHandler;
-    public final AnyFunction secondHandler;
+    public final Function firstHandler;
+    public final Function secondHandler;
     public final List items;
     public final boolean enabled;
     public final Object thirdHandler;
@@ -88,13 +91,13 @@ public final class ComposeLambda2 implements BiAction {
                 final ComposeContext composer3 = (ComposeContext)o;
                 // When rendering is not needed, the group is skipped.
                 if (composer3.shouldRender(((Integer)o2) & 0x1, (((Integer)o2) & 0x3) != 0x2)) {
-                    AppUtils.renderSwitchRow(this.flag, function4, "IPv6", null, XrayUtils.getStringRes(R.string.settings_ipv6_summary, composer3), false, composer3, 384, 16344);
+                    AppUtils.renderSwitchRow(this.flag, function4, "IPv6", null, ns1.B(R.string.settings_ipv6_summary, composer3), false, composer3, 384, 16344);
                     // The toggled section fades and expands in while flag is true, and shrinks and
                     // fades out otherwise.
                     VisibilityAnimator.animate(this.flag, null, Transitions.fadeIn(null, 3).plus(Transitions.expand()), Transitions.shrink().plus(Transitions.fadeOut(null, 3)), null, AppContext.composableLambda(-141446324, new ToggleContentLambda(this.enabled, function6, 1), composer3), composer3, 200064);
-                    final String runModeTitle = XrayUtils.getStringRes(R.string.settings_run_mode, composer3);
+                    final String runModeTitle = ns1.B(R.string.settings_run_mode, composer3);
                     // runMode is clamped to lastIndex, so 5 with three items selects index 2.
-                    AppUtils.showSelectableList(this.items, ComposeUtils.coerceInIntRange(this.runMode, CollectionsExt.lastIndex(this.items)), runModeTitle, null, null, null, null, null, false, false, false, function5, composer3, 0, 65528);
+                    AppUtils.showSelectableList(this.items, RangesKt.coerceAtMost(this.runMode, CollectionsKt.getLastIndex(this.items)), runModeTitle, null, null, null, null, null, false, false, false, function5, composer3, 0, 65528);
                 }
                 else {
                     composer3.skipGroup();

@@ -155,9 +155,9 @@ public final class ComposeLambda3 implements rs0 {
                 return fl3.a;
             }
             case 16: {
-                qw1 outerPadding = (qw1) this.capturedFirst;
+                ScopeFactory outerPadding = (ScopeFactory) this.capturedFirst;
                 im0 content = (im0) this.capturedSecond;
-                qw1 innerPadding = (qw1) first;
+                ScopeFactory innerPadding = (ScopeFactory) first;
                 kt0 composer = (kt0) second;
                 int flags = (Integer) third;
                 // Only when neither bit of mask 6 is set is 4 or 2 added from
@@ -182,7 +182,7 @@ public final class ComposeLambda3 implements rs0 {
                 int flags = (Integer) third;
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     // enabled is read from state on every pass and is not stored.
-                    boolean enabled = ((hh) state.getValue()).C;
+                    boolean enabled = ((AppState) state.getValue()).enableAccessLog;
                     // All three callbacks are keyed only on viewModel and differ only by 10, 11
                     // and 12. Each keeps its own stored position in this order.
                     boolean firstChanged = composer.h(viewModel);
@@ -261,7 +261,7 @@ public final class ComposeLambda3 implements rs0 {
                 return modifier;
             }
             case 13: {
-                lm2 shape = (lm2) this.capturedFirst;
+                Shape shape = (Shape) this.capturedFirst;
                 wm1 state = (wm1) this.capturedSecond;
                 kt0 composer = (kt0) second;
                 int flags = (Integer) third;
@@ -376,7 +376,7 @@ public final class ComposeLambda3 implements rs0 {
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     xr1.e(ns1.B(R.string.routing_domain_policy, composer), composer, 0);
                     List options = tn2.a;
-                    int selected = ((hh) state.getValue()).x;
+                    int selected = ((AppState) state.getValue()).routeDomainStrategy;
                     // Rebuilt when onSelect changes, so selections always reach the current
                     // callback.
                     boolean changed = composer.f(onSelect);
@@ -392,7 +392,7 @@ public final class ComposeLambda3 implements rs0 {
                 return fl3.a;
             }
             case 11: {
-                zw0 tlsSettings = (zw0) this.capturedFirst;
+                Hysteria2Server tlsSettings = (Hysteria2Server) this.capturedFirst;
                 np0 focusManager = (np0) this.capturedSecond;
                 kt0 composer = (kt0) second;
                 int flags = (Integer) third;
@@ -417,9 +417,9 @@ public final class ComposeLambda3 implements rs0 {
                     el1.s(i20.g, composer);
                     el1.v(i20.c, composer, materialized);
                     xr1.e(ns1.B(R.string.proxy_editor_tls_settings, composer), composer, 0);
-                    // Each field takes its text from a tlsSettings field (h, then i). Its change
+                    // Each field takes its text from a tlsSettings field (sni, then pinSha256). Its change
                     // handler is z82 with 5 or 6, rebuilt whenever tlsSettings changes.
-                    jd3 sniState = sq1.x(tlsSettings.h, composer, 0, 2);
+                    jd3 sniState = sq1.x(tlsSettings.sni, composer, 0, 2);
                     sn1 keyboardOptions = sn1.C;
                     boolean sniChanged = composer.h(tlsSettings);
                     Object rememberedSniChange = composer.N();
@@ -440,10 +440,10 @@ public final class ComposeLambda3 implements rs0 {
                     o61 sniActions = (o61) rememberedSniActions;
                     // The label "SNI" is a literal, unlike the other labels, which come from
                     // string resources.
-                    x21.N(sniState, sniModifier, 0L, null, 0.0F, "SNI", false, onSniChange, null, new t61(7, 119),
+                    AppWidgets.N(sniState, sniModifier, 0L, null, 0.0F, "SNI", false, onSniChange, null, new t61(7, 119),
                             sniActions, keyboardOptions, null, null, composer, 196656, 3120, 2082268);
                     String fingerprintLabel = ns1.B(R.string.proxy_editor_certificate_fingerprint, composer);
-                    jd3 fingerprintState = sq1.x(tlsSettings.i, composer, 0, 2);
+                    jd3 fingerprintState = sq1.x(tlsSettings.pinSha256, composer, 0, 2);
                     boolean fingerprintChanged = composer.h(tlsSettings);
                     Object rememberedFingerprintChange = composer.N();
                     if (fingerprintChanged || rememberedFingerprintChange == r20.a) {
@@ -459,7 +459,7 @@ public final class ComposeLambda3 implements rs0 {
                         composer.k0(rememberedFingerprintActions);
                     }
                     o61 fingerprintActions = (o61) rememberedFingerprintActions;
-                    x21.N(fingerprintState, fingerprintModifier, 0L, null, 0.0F, fingerprintLabel, false,
+                    AppWidgets.N(fingerprintState, fingerprintModifier, 0L, null, 0.0F, fingerprintLabel, false,
                             onFingerprintChange, null, new t61(7, 119), fingerprintActions, keyboardOptions, null, null,
                             composer, 48, 3120, 2082268);
                     composer.q(true);
@@ -470,7 +470,7 @@ public final class ComposeLambda3 implements rs0 {
             }
             case 10: {
                 List groups = (List) this.capturedFirst;
-                u33 group = (u33) this.capturedSecond;
+                StrategyGroupBean group = (StrategyGroupBean) this.capturedSecond;
                 kt0 composer = (kt0) second;
                 int flags = (Integer) third;
                 sn1 keyboardOptions = sn1.C;
@@ -501,10 +501,10 @@ public final class ComposeLambda3 implements rs0 {
                     composer.q(false);
                     Object rememberedStrategyIndex = composer.N();
                     if (rememberedStrategyIndex == r20.a) {
-                        // indexOf gives -1 when group.c is not among the ids, and that falls back
+                        // indexOf gives -1 when group.strategy is not among the ids, and that falls back
                         // to 0. The index is computed only when the read returns r20.a, so a later
-                        // change to group.c does not move it.
-                        int strategyPosition = strategies.indexOf(group.c);
+                        // change to group.strategy does not move it.
+                        int strategyPosition = strategies.indexOf(group.strategy);
                         rememberedStrategyIndex = an0.g(strategyPosition < 0 ? 0 : strategyPosition, composer);
                     }
                     hy1 strategyIndex = (hy1) rememberedStrategyIndex;
@@ -512,10 +512,10 @@ public final class ComposeLambda3 implements rs0 {
                     if (rememberedGroupIndex == r20.a) {
                         int groupPosition = -1;
                         int position = 0;
-                        // The first entry whose id matches group.d by x21.T wins. No match gives
+                        // The first entry whose id matches group.groupId by x21.T wins. No match gives
                         // -1, which becomes 0.
                         for (Object item : groups) {
-                            if (x21.T(((u82) item).a, group.d)) {
+                            if (x21.T(((u82) item).a, group.groupId)) {
                                 groupPosition = position;
                                 break;
                             }
@@ -526,7 +526,7 @@ public final class ComposeLambda3 implements rs0 {
                     hy1 sourceGroupIndex = (hy1) rememberedGroupIndex;
                     xr1.e(ns1.B(R.string.proxy_editor_properties, composer), composer, 0);
                     String remarksLabel = ns1.B(R.string.proxy_editor_remarks, composer);
-                    jd3 remarksState = sq1.x(group.b, composer, 0, 2);
+                    jd3 remarksState = sq1.x(group.remarks, composer, 0, 2);
                     boolean remarksChanged = composer.h(group);
                     Object rememberedRemarksChange = composer.N();
                     if (remarksChanged || rememberedRemarksChange == r20.a) {
@@ -542,7 +542,7 @@ public final class ComposeLambda3 implements rs0 {
                         composer.k0(rememberedRemarksActions);
                     }
                     o61 remarksActions = (o61) rememberedRemarksActions;
-                    x21.N(remarksState, remarksModifier, 0L, null, 0.0F, remarksLabel, false, onRemarksChange, null,
+                    AppWidgets.N(remarksState, remarksModifier, 0L, null, 0.0F, remarksLabel, false, onRemarksChange, null,
                             new t61(7, 119), remarksActions, keyboardOptions, null, null, composer, 48, 3120, 2082268);
                     String typeLabel = ns1.B(R.string.proxy_editor_strategy_group_type, composer);
                     int selectedStrategy = strategyIndex.g();
@@ -555,7 +555,7 @@ public final class ComposeLambda3 implements rs0 {
                         rememberedTypeSelect = new b82(strategyIndex, group, strategies, 1);
                         composer.k0(rememberedTypeSelect);
                     }
-                    bp1.a(strategyLabels, selectedStrategy, typeLabel, typeModifier, null, null, null, null, false,
+                    AppUtils.showSelectableList(strategyLabels, selectedStrategy, typeLabel, typeModifier, null, null, null, null, false,
                             false, false, (ms0) rememberedTypeSelect, composer, 3072, 65520);
                     String sourceLabel = ns1.B(R.string.proxy_editor_strategy_group_source_group, composer);
                     // Built from groups after the empty-list replacement and in the same order, so
@@ -574,10 +574,10 @@ public final class ComposeLambda3 implements rs0 {
                         rememberedSourceSelect = new b82(sourceGroupIndex, group, groups, 0);
                         composer.k0(rememberedSourceSelect);
                     }
-                    bp1.a(groupNames, selectedGroup, sourceLabel, sourceModifier, null, null, null, null, false, false,
+                    AppUtils.showSelectableList(groupNames, selectedGroup, sourceLabel, sourceModifier, null, null, null, null, false, false,
                             false, (ms0) rememberedSourceSelect, composer, 3072, 65520);
                     String filterLabel = ns1.B(R.string.proxy_editor_strategy_group_filter, composer);
-                    jd3 filterState = sq1.x(group.e, composer, 0, 2);
+                    jd3 filterState = sq1.x(group.regex, composer, 0, 2);
                     boolean filterChanged = composer.h(group);
                     Object rememberedFilterChange = composer.N();
                     if (filterChanged || rememberedFilterChange == r20.a) {
@@ -593,7 +593,7 @@ public final class ComposeLambda3 implements rs0 {
                         composer.k0(rememberedFilterActions);
                     }
                     o61 filterActions = (o61) rememberedFilterActions;
-                    x21.N(filterState, filterModifier, 0L, null, 0.0F, filterLabel, false, onFilterChange, null,
+                    AppWidgets.N(filterState, filterModifier, 0L, null, 0.0F, filterLabel, false, onFilterChange, null,
                             new t61(7, 119), filterActions, keyboardOptions, null, null, composer, 48, 3120, 2082268);
                 } else {
                     composer.V();
@@ -702,7 +702,7 @@ public final class ComposeLambda3 implements rs0 {
                             remembered = new dm(current, item, onChange, 7);
                             composer.k0(remembered);
                         }
-                        bp1.c(checked, (ms0) remembered, title, null, summary, false, composer, 0, 16344);
+                        AppUtils.renderSwitchRow(checked, (ms0) remembered, title, null, summary, false, composer, 0, 16344);
                     }
                 } else {
                     composer.V();
@@ -773,7 +773,7 @@ public final class ComposeLambda3 implements rs0 {
             case 4: {
                 th1 layout = (th1) this.capturedFirst;
                 n71 layoutDirection = (n71) this.capturedSecond;
-                qw1 padding = (qw1) first;
+                ScopeFactory padding = (ScopeFactory) first;
                 kt0 composer = (kt0) second;
                 int flags = (Integer) third;
                 // Same flags handling as kind 16: 4 or 2 is added from composer.f(padding) only
@@ -792,8 +792,8 @@ public final class ComposeLambda3 implements rs0 {
             }
             case 3: {
                 th1 layout = (th1) this.capturedFirst;
-                qw1 outerPadding = (qw1) this.capturedSecond;
-                qw1 innerPadding = (qw1) first;
+                ScopeFactory outerPadding = (ScopeFactory) this.capturedSecond;
+                ScopeFactory innerPadding = (ScopeFactory) first;
                 kt0 composer = (kt0) second;
                 int flags = (Integer) third;
                 // Same flags handling as kind 16. Here the bits are derived from innerPadding.
@@ -821,7 +821,7 @@ public final class ComposeLambda3 implements rs0 {
                 kt0 composer = (kt0) second;
                 int flags = (Integer) third;
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    en0 fillWidth = rz2.a;
+                    FillElement fillWidth = rz2.a;
                     vm alignment = u3.t;
                     rz columnPolicy = pz.a(ph.d, alignment, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
@@ -840,10 +840,10 @@ public final class ComposeLambda3 implements rs0 {
                     el1.v(i20.f, composer, keyHash);
                     el1.s(i20.g, composer);
                     el1.v(i20.c, composer, materialized);
-                    p33 typographyLocal = qe3.a;
+                    ProvidableLocal typographyLocal = qe3.a;
                     oe3 titleStyle = ((pe3) composer.j(typographyLocal)).c();
                     xq0 titleWeight = xq0.i;
-                    p33 colorsLocal = oz.a;
+                    ProvidableLocal colorsLocal = oz.a;
                     bs1.d(title, fillWidth, ((nz) composer.j(colorsLocal)).e(), 0L, titleWeight, 0L, new b93(3), 0L, 0,
                             false, 0, 0, titleStyle, composer, 1572912, 0, 129976);
                     el1.b(composer, rz2.b(ck1.f, 18.0F));
@@ -879,7 +879,7 @@ public final class ComposeLambda3 implements rs0 {
                 return fl3.a;
             }
             case 1: {
-                nv chain = (nv) this.capturedFirst;
+                ChainProxy chain = (ChainProxy) this.capturedFirst;
                 List proxies = (List) this.capturedSecond;
                 kt0 composer = (kt0) second;
                 int flags = (Integer) third;
@@ -889,10 +889,10 @@ public final class ComposeLambda3 implements rs0 {
                     np0 focusManager = (np0) composer.j(n30.i);
                     boolean chainChanged = composer.f(chain);
                     Object rememberedMembers = composer.N();
-                    // Members are reset from chain.c whenever chain changes. An empty chain starts
+                    // Members are reset from chain.proxyServerIds whenever chain changes. An empty chain starts
                     // with two 0 entries, so the editor shows two member rows.
                     if (chainChanged || rememberedMembers == r20.a) {
-                        Collection initialMembers = chain.c;
+                        Collection initialMembers = chain.proxyServerIds;
                         rememberedMembers = it1.G(initialMembers.isEmpty() ? xt3.O(new Integer[]{zero, zero}) : initialMembers);
                         composer.k0(rememberedMembers);
                     }
@@ -903,7 +903,7 @@ public final class ComposeLambda3 implements rs0 {
                     ArrayList options = hy.K0(xt3.N(unselected), proxies);
                     xr1.e(ns1.B(R.string.proxy_editor_properties, composer), composer, 0);
                     String remarksLabel = ns1.B(R.string.proxy_editor_remarks, composer);
-                    jd3 remarksState = sq1.x(chain.b, composer, 0, 2);
+                    jd3 remarksState = sq1.x(chain.remarks, composer, 0, 2);
                     sn1 keyboardOptions = sn1.C;
                     boolean remarksChanged = composer.h(chain);
                     Object rememberedRemarksChange = composer.N();
@@ -920,7 +920,7 @@ public final class ComposeLambda3 implements rs0 {
                         composer.k0(rememberedRemarksActions);
                     }
                     o61 remarksActions = (o61) rememberedRemarksActions;
-                    x21.N(remarksState, remarksModifier, 0L, null, 0.0F, remarksLabel, false, onRemarksChange, null,
+                    AppWidgets.N(remarksState, remarksModifier, 0L, null, 0.0F, remarksLabel, false, onRemarksChange, null,
                             new t61(7, 119), remarksActions, keyboardOptions, null, null, composer, 48, 3120, 2082268);
                     xr1.e(ns1.B(R.string.proxy_editor_chain_members, composer), composer, 0);
                     // Opens a bracket with key 463978606 around the member rows. It is closed by
@@ -932,7 +932,7 @@ public final class ComposeLambda3 implements rs0 {
                         // shown in the label, so the third member is labelled with index 3.
                         int position = index + 1;
                         if (index < 0) {
-                            xt3.l0();
+                            ListFactory.throwIndexOverflow();
                             throw null;
                         }
                         int memberId = ((Number) value).intValue();
@@ -969,7 +969,7 @@ public final class ComposeLambda3 implements rs0 {
                         kotlin.Pair[] arguments = new kotlin.Pair[1];
                         Integer memberNumber = position;
                         arguments[0] = new kotlin.Pair("index", memberNumber);
-                        String memberLabel = os1.t(memberTemplate, arguments);
+                        String memberLabel = Templates.fill(memberTemplate, arguments);
                         ArrayList optionNames = new ArrayList<>(iy.n0(options, 10));
                         int optionCount = options.size();
                         for (int j = 0; j < optionCount; j++) {
@@ -985,7 +985,7 @@ public final class ComposeLambda3 implements rs0 {
                             rememberedSelect = new qz(members, index, options, chain, unselected);
                             composer.k0(rememberedSelect);
                         }
-                        bp1.a(optionNames, selection, memberLabel, weight, null, null, null, null, false, false, false,
+                        AppUtils.showSelectableList(optionNames, selection, memberLabel, weight, null, null, null, null, false, false, false,
                                 (ms0) rememberedSelect, composer, 0, 65520);
                         fk1 removeModifier = rz2.e(ck1.f, 48.0F);
                         boolean removeChanged = composer.f(members) | composer.h(chain) | composer.f(unselected)
@@ -1046,7 +1046,7 @@ public final class ComposeLambda3 implements rs0 {
         kt0 composer = (kt0) second;
         int flags = (Integer) third;
         if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-            en0 fillSize = rz2.c;
+            FillElement fillSize = rz2.c;
             ri1 boxPolicy = cq.d(u3.g, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             q02 localMap = composer.l();

@@ -83,7 +83,7 @@ public final class ComposeLambdaWrapper implements BiAction {
                 // The two low bits of the incoming int decide whether the body runs. Otherwise V()
                 // is called and nothing is rendered.
                 if (composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    Modifier2 modifierPadding = ComposeUtilsKt.padding(ModifierChain.EMPTY, 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier2 modifierPadding = qn1.T(ck1.f, 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     // This uses | rather than || so every argument is checked on each pass, not
                     // only up to the first one that changed.
                     boolean zChanged = composer.g(flag) | composer.h(list) | composer.f(onFontSelected) | composer.f(str);

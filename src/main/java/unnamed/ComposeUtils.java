@@ -222,11 +222,11 @@ public abstract class ComposeUtils {
     }
 
     public static MutableValueHolder createStateHolder(Object value) {
-        return new MutableValueHolder(value, SinkReceiver.DEFAULT_KEY);
+        return new MutableValueHolder(value, SinkReceiver.DEFAULT);
     }
 
     public static void drawNodeLayer(CanvasOps canvas, DrawParams drawParams) {
-        SinkReceiver unset = SinkReceiver.UNSET;
+        ForegroundStyle unset = ForegroundStyle.UNSPECIFIED;
         LayerPainter painter = drawParams.drawer;
         long size = drawParams.size;
         boolean clip = true;
@@ -250,18 +250,18 @@ public abstract class ComposeUtils {
             CanvasOps.clipTo(canvas, bounds);
         }
         RenderAttributes renderAttributes = renderSpec.wrapper.attributes;
-        DecorationStyle blendMode = renderAttributes.blendMode;
+        TextDecorationSpec blendMode = renderAttributes.blendMode;
         ForegroundStyle brush = renderAttributes.brush;
         if (blendMode == null) {
-            blendMode = DecorationStyle.DEFAULT;
+            blendMode = TextDecorationSpec.NONE;
         }
-        ShadowStyle filterQuality = renderAttributes.filterQuality;
+        ShadowSpec filterQuality = renderAttributes.filterQuality;
         if (filterQuality == null) {
-            filterQuality = ShadowStyle.DEFAULT;
+            filterQuality = ShadowSpec.NONE;
         }
         DrawStyleSpec colorFilter = renderAttributes.colorFilter;
         if (colorFilter == null) {
-            colorFilter = Defaults.NONE;
+            colorFilter = DrawStyleSpec.FILL;
         }
         try {
             // A shader brush draws all layers in one call; otherwise each child layer is drawn
@@ -705,7 +705,7 @@ public abstract class ComposeUtils {
                     Checks.checkState("visitAncestors called on an unattached node");
                 }
                 Node ancestor = parent.node.parent;
-                LayoutTreeNode layoutNode = CollectionsExt.requireLayoutNode(parent);
+                d81 layoutNode = CollectionsExt.requireLayoutNode(parent);
                 ancestors:
                 while (layoutNode != null) {
                     // Layout nodes whose chain holds no node with bit 1024 are skipped. The walk
@@ -1256,7 +1256,7 @@ public abstract class ComposeUtils {
             RuntimeUtils.launch(scope, null, new ShowMessageJob(messageBus, noTestable, null, 2), 3);
             return;
         }
-        RuntimeUtils.launch(scope, null, new LatencyTestJob(viewModel, servers, navigate, mode, realConnection, messageBus, label, latencyResult, latencyFailed, configStore, null), 3);
+        RuntimeUtils.launch(scope, null, new SessionUpdateJob(viewModel, servers, navigate, mode, realConnection, messageBus, label, latencyResult, latencyFailed, configStore, null), 3);
     }
 
     public static final void resourceFilesScreen(ScreenInsets insets, ComposeContext composer, int changed) {
@@ -1529,17 +1529,17 @@ public abstract class ComposeUtils {
      * Feeds a pointer change into the velocity tracker, shifting positions by offset. A press
      * start clears the earlier samples.
      */
-    public static final void trackPointerVelocity(PointerTracker tracker, PointerChange change, long offset) {
-        VelocityState velocity = (VelocityState) tracker.velocityState;
-        AxisSamples ySamples = (AxisSamples) velocity.ySamples;
-        AxisSamples xSamples = (AxisSamples) velocity.xSamples;
+    public static final void trackPointerVelocity(VelocityState tracker, PointerChange change, long offset) {
+        VelocityState velocity = tracker;
+        VelocityTracker ySamples = velocity.ySamples;
+        VelocityTracker xSamples = velocity.xSamples;
         boolean pressStarted = StateUtils.isDownChange(change);
         long uptime = change.uptime;
         if (pressStarted) {
-            ArrayOps.fillNull(xSamples.samples);
-            xSamples.index = 0;
-            ArrayOps.fillNull(ySamples.samples);
-            ySamples.index = 0;
+            Arrays.fill(xSamples.samples, null);
+            xSamples.sampleIndex = 0;
+            Arrays.fill(ySamples.samples, null);
+            ySamples.sampleIndex = 0;
             velocity.lastEventTime = 0L;
         }
         // Historical points are added before the current one so the samples stay in time order. An
@@ -1558,10 +1558,10 @@ public abstract class ComposeUtils {
         }
         // A release long after the last event resets the samples.
         if (StateUtils.isUpChange(change) && uptime - velocity.lastEventTime > 40L) {
-            ArrayOps.fillNull(xSamples.samples);
-            xSamples.index = 0;
-            ArrayOps.fillNull(ySamples.samples);
-            ySamples.index = 0;
+            Arrays.fill(xSamples.samples, null);
+            xSamples.sampleIndex = 0;
+            Arrays.fill(ySamples.samples, null);
+            ySamples.sampleIndex = 0;
             velocity.lastEventTime = 0L;
         }
         // This is set after the gap check, which needs the previous event time.

@@ -35,4 +35,22 @@ public final class ConfigBuilders {
         outbound.put("protocol", JsonElementKt.JsonPrimitive(protocol));
         return new JsonObject(outbound);
     }
+
+    /**
+     * The settings of the app's "direct" (freedom) outbound: the addresses it resolves itself are
+     * IPv4 only unless IPv6 is on, and then IPv6 first only when IPv6 is preferred.
+     */
+    public static JsonObject directSettings(AppState appState) {
+        String strategy = !appState.enableIpv6 ? "UseIPv4" : appState.enableIpv6Prefer ? "UseIPv6v4" : "UseIPv4v6";
+        Map<String, JsonElement> settings = new LinkedHashMap<>();
+        settings.put("domainStrategy", JsonElementKt.JsonPrimitive(strategy));
+        return new JsonObject(settings);
+    }
+
+    /** The "direct" outbound (protocol freedom) with the given settings. */
+    public static JsonObject directOutbound(JsonObject settings) {
+        Map<String, JsonElement> outbound = new LinkedHashMap<>(simpleOutbound("direct", "freedom"));
+        outbound.put("settings", settings);
+        return new JsonObject(outbound);
+    }
 }

@@ -30,7 +30,7 @@ public final class ConfigFieldReader implements z01 {
             break;
          case 2:
             // The port keeps only all-digit input.
-            uy1 text = buffer.h;
+            CharSequence text = buffer.h;
             if (!AppUtils.isAllDigits(text)) {
                // Input that is not all digits calls buffer.e() and leaves target.port as it was.
                buffer.e();

@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Gives a timeout and a new call per request, plus an event listener.
+ * A text context menu's data provider: the menu data (getEventListener), the menu position in
+ * the given layout coordinates (getTimeout, a packed Offset) and the anchor bounds there (newCall).
  */
 public interface ConnectionSource {
     ThemeConfig getEventListener();
 
-    long getTimeout(CallRequest request);
+    long getTimeout(m71 request);
 
-    Bounds newCall(CallRequest request);
+    Bounds newCall(m71 request);
 }

@@ -70,7 +70,8 @@ public final class ContentBuilder implements qs0 {
         if (rememberedContainer == ComposerSentinels.EMPTY) {
             // Jobs the screens start run on the application's scope, so leaving a screen does not
             // cancel a save or a test half-way; messages are shown over this activity.
-            rememberedContainer = new AppContainer(((AsteriskApplication) activity.getApplication()).scope, new Exporter(activity));
+            rememberedContainer = new AppContainer(((AsteriskApplication) activity.getApplication()).scope, new Exporter(activity),
+                    new ResourceFileManager(activity));
             composer.updateRememberedValue(rememberedContainer);
         }
         AppContainer container = (AppContainer) rememberedContainer;
@@ -115,7 +116,14 @@ public final class ContentBuilder implements qs0 {
                     ((Composer) c).provide(ThemeLocals.HOST_STATE.provides(hostState), withContainer, 0);
                     return Unit.INSTANCE;
                 });
-        composer.provide(ThemeLocals.DARK_THEME.provides(darkTheme), withHost, 0);
+        // The clipboard the screens copy share links to and import from, as the host view gives it.
+        ClipboardAccess clipboard = new ClipboardAccess(activity);
+        ComposableLambda withClipboard = new ComposableLambda(-1893417502, true,
+                (qs0) (c, f) -> {
+                    ((Composer) c).provide(PlatformLocals.CLIPBOARD.provides(clipboard), withHost, 0);
+                    return Unit.INSTANCE;
+                });
+        composer.provide(ThemeLocals.DARK_THEME.provides(darkTheme), withClipboard, 0);
         return Unit.INSTANCE;
     }
 }

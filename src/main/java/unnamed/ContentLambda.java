@@ -16,10 +16,10 @@ public final class ContentLambda implements BiAction {
   public final BiAction sheet;
   public final int mask;
   public final BiAction overlay;
-  public final ContentLayout layout;
-  public final DensitySpec density;
+  public final xp3 layout;
+  public final ComposableBlock density;
 
-  public ContentLambda(BiAction content, BiAction header, BiAction footer, BiAction background, int flags, BiAction sheet, int mask, BiAction overlay, DefaultContentLayout layout, DensitySpec density) {
+  public ContentLambda(BiAction content, BiAction header, BiAction footer, BiAction background, int flags, BiAction sheet, int mask, BiAction overlay, xp3 layout, ComposableBlock density) {
     this.kind = 0;
     this.content = content;
     this.header = header;
@@ -39,24 +39,24 @@ public final class ContentLambda implements BiAction {
     Unit unit = fl3.a;
     switch (kind) {
       case 0: {
-        // This cast holds because only the kind-0 constructor sets kind 0, and that constructor
-        // takes a DefaultContentLayout.
-        DefaultContentLayout defaultLayout = (DefaultContentLayout) this.layout;
-        kt0 composer = (kt0) paramObject1;
+        // Only the kind-0 constructor sets kind 0; like kind 1 it takes the insets (xp3) and the
+        // content block that showDialogContent takes.
+        xp3 defaultLayout = this.layout;
+        UiComposer composer = (UiComposer) paramObject1;
         int changed = (Integer) paramObject2;
         // Goes to composer.V() when the two low bits of changed equal 2, for example changed = 2.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-          ProxyUtils2.showDialogContent(this.content, this.header, this.footer, this.background, this.flags, this.sheet, this.mask, this.overlay, defaultLayout, this.density, composer, 0);
+          UrlUtils.showDialogContent(this.content, this.header, this.footer, this.background, this.flags, this.sheet, this.mask, this.overlay, defaultLayout, this.density, composer, 0);
         } else {
           composer.V();
         }
         return unit;
       }
       default: {
-        kt0 composer = (kt0) paramObject1;
+        UiComposer composer = (UiComposer) paramObject1;
         ((Integer) paramObject2).getClass();
         int changed = ActionHelper.changedFlags(1);
-        ProxyUtils2.showDialogContent(this.content, this.header, this.footer, this.background, this.flags, this.sheet, this.mask, this.overlay, this.layout, this.density, composer, changed);
+        UrlUtils.showDialogContent(this.content, this.header, this.footer, this.background, this.flags, this.sheet, this.mask, this.overlay, this.layout, this.density, composer, changed);
         return unit;
       }
     }
@@ -64,9 +64,9 @@ public final class ContentLambda implements BiAction {
 
   /**
    * The trailing int is ignored. This overload only selects kind 1, and it accepts any
-   * ContentLayout.
+   * insets (xp3).
    */
-  public ContentLambda(BiAction content, BiAction header, BiAction footer, BiAction background, int flags, BiAction sheet, int mask, BiAction overlay, ContentLayout layout, DensitySpec density, int unused) {
+  public ContentLambda(BiAction content, BiAction header, BiAction footer, BiAction background, int flags, BiAction sheet, int mask, BiAction overlay, xp3 layout, ComposableBlock density, int unused) {
     this.kind = 1;
     this.content = content;
     this.header = header;

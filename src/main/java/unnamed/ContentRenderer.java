@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.Pair;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -30,14 +31,14 @@ public final class ContentRenderer implements ComposeFunction {
    }
 
    /**
-    * Properties section for HttpProxyConfig: remarks, server, port, auth, obfs password, port
+    * Properties section for Hysteria2Server: remarks, server, port, auth, obfs password, port
     * hopping, hop interval, down and up bandwidth, then a security dropdown with an extra section
     * for "tls".
     */
    private final Object renderProxyEditor(Object scopeArg, Object composerArg, Object flagsArg) {
-      HttpProxyConfig config = (HttpProxyConfig)this.target;
+      Hysteria2Server config = (Hysteria2Server)this.target;
       ComposeScope scope = (ComposeScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      kt0 composer = (kt0)composerArg;
       int flags = (Integer)flagsArg;
       // getClass on scope throws NullPointerException when scope is null, before anything is
       // composed.
@@ -46,7 +47,7 @@ public final class ContentRenderer implements ComposeFunction {
       // and bit 0 is clear. For example, flags 16 gives false, while 17 and 0 give true. From
       // these two values shouldExecute decides between running the body and skipping the group.
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         ThemeColors colors = (ThemeColors)composer.consume(CompositionLocals.themeColors);
+         np0 focusManager = (np0)composer.consume(n30.i);
          // Each rememberedValue call reads the next slot in order, so the sequence of reads in
          // this body must be the same on every pass. Moving, adding or skipping one read would
          // hand a remembered list, index state or callback to the wrong field.
@@ -66,196 +67,196 @@ public final class ContentRenderer implements ComposeFunction {
          // The index starts at the position of config.security, or at 0 ("none") when the value is
          // null or not in the list. It lives in remembered state, so a later change to
          // config.security alone does not move it.
-         IndexState securityIndex = (IndexState)(remembered == empty ? Errors.rememberIntState(securityOptions.indexOf(config.security) > -1 ? securityOptions.indexOf(config.security) : 0, composer) : remembered);
-         SectionHeader.render(XrayUtils.stringResource(R.string.proxy_editor_properties, composer), composer, 0);
-         String label = XrayUtils.stringResource(R.string.proxy_editor_remarks, composer);
-         ProfileItem fieldState = ProfileMapper.rememberFieldState(config.remarks, composer, 0, 2);
-         SinkReceiver singleLine = SinkReceiver.single;
+         IndexState securityIndex = (IndexState)(remembered == empty ? an0.g(securityOptions.indexOf(config.security) > -1 ? securityOptions.indexOf(config.security) : 0, composer) : remembered);
+         SectionHeader.render(ns1.B(R.string.proxy_editor_properties, composer), composer, 0);
+         String label = ns1.B(R.string.proxy_editor_remarks, composer);
+         jd3 fieldState = sq1.x(config.remarks, composer, 0, 2);
+         sn1 singleLine = sn1.C;
          // Each setter is rebuilt when config is a different instance. Edits are then written into
          // the object shown on this pass, not into one from an earlier pass.
          boolean changed = composer.changedInstance(config);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter(config, 4);
+            remembered = new Hysteria2FieldSetter(config, 4);
             composer.updateRememberedValue(remembered);
          }
 
-         ValueCallback onChange = (ValueCallback)remembered;
-         ColorScheme base = ColorScheme.base;
-         Modifier2 modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         // The visual transformation depends only on colors and is rebuilt when a different
-         // ThemeColors instance is provided.
-         changed = composer.changedInstance(colors);
+         z01 onChange = (z01)remembered;
+         ck1 base = ck1.f;
+         fk1 modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         // The keyboard action depends only on focusManager and is rebuilt when a different
+         // FocusManager instance is provided.
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory(colors, 17);
+            remembered = new y72(focusManager, 17);
             composer.updateRememberedValue(remembered);
          }
 
-         VisualTransformation transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_server, composer);
-         fieldState = ProfileMapper.rememberFieldState(config.server, composer, 0, 2);
+         o61 keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_server, composer);
+         fieldState = sq1.x(config.server, composer, 0, 2);
          changed = composer.changedInstance(config);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter(config, 0);
+            remembered = new Hysteria2FieldSetter(config, 0);
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory(colors, 18);
+            remembered = new y72(focusManager, 18);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_port, composer);
-         fieldState = ProfileMapper.rememberFieldState(config.port, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_port, composer);
+         fieldState = sq1.x(config.port, composer, 0, 2);
          changed = composer.changedInstance(config);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter(config, 1);
+            remembered = new Hysteria2FieldSetter(config, 1);
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory(colors, 19);
+            remembered = new y72(focusManager, 19);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_auth, composer);
-         fieldState = ProfileMapper.rememberFieldState(config.auth, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_auth, composer);
+         fieldState = sq1.x(config.password, composer, 0, 2);
          changed = composer.changedInstance(config);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter(config, 2);
+            remembered = new Hysteria2FieldSetter(config, 2);
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory(colors, 20);
+            remembered = new y72(focusManager, 20);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_obfs_password, composer);
-         fieldState = ProfileMapper.rememberFieldState(config.obfsPassword, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_obfs_password, composer);
+         fieldState = sq1.x(config.obfsPassword, composer, 0, 2);
          changed = composer.changedInstance(config);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter(config, 3);
+            remembered = new Hysteria2FieldSetter(config, 3);
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory(colors, 21);
+            remembered = new y72(focusManager, 21);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_mport, composer);
-         fieldState = ProfileMapper.rememberFieldState(config.portHopping, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_mport, composer);
+         fieldState = sq1.x(config.hopPorts, composer, 0, 2);
          changed = composer.changedInstance(config);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter(config, 7);
+            remembered = new Hysteria2FieldSetter(config, 7);
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory(colors, 24);
+            remembered = new y72(focusManager, 24);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_mport_hop_interval, composer);
-         fieldState = ProfileMapper.rememberFieldState(config.hopInterval, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_mport_hop_interval, composer);
+         fieldState = sq1.x(config.hopInterval, composer, 0, 2);
          changed = composer.changedInstance(config);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter(config, 8);
+            remembered = new Hysteria2FieldSetter(config, 8);
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory(colors, 25);
+            remembered = new y72(focusManager, 25);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_down_bandwidth, composer);
-         fieldState = ProfileMapper.rememberFieldState(config.downBandwidth, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_down_bandwidth, composer);
+         fieldState = sq1.x(config.brutalDown, composer, 0, 2);
          changed = composer.changedInstance(config);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter(config, 9);
+            remembered = new Hysteria2FieldSetter(config, 9);
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory(colors, 26);
+            remembered = new y72(focusManager, 26);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_up_bandwidth, composer);
-         fieldState = ProfileMapper.rememberFieldState(config.upBandwidth, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_up_bandwidth, composer);
+         fieldState = sq1.x(config.brutalUp, composer, 0, 2);
          changed = composer.changedInstance(config);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter(config, 10);
+            remembered = new Hysteria2FieldSetter(config, 10);
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory(colors, 27);
+            remembered = new y72(focusManager, 27);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_security, composer);
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_security, composer);
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
          int selectedIndex = securityIndex.getIntValue();
          changed = composer.changedInstance(config) | composer.changedInstance(securityOptions);
          remembered = composer.rememberedValue();
@@ -266,10 +267,10 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         AppUtils.dropdown(securityOptions, selectedIndex, label, modifier, null, null, null, null, false, false, false, (Function1)remembered, composer, 3072, 65520);
+         AppUtils.showSelectableList(securityOptions, selectedIndex, label, modifier, null, null, null, null, false, false, false, (Callback)remembered, composer, 3072, 65520);
          // The extra section appears only while the selected security is index 1, "tls". Index 0,
          // "none", hides it. Only an enter transition is passed here.
-         Surface.animatedVisibility(securityIndex.getIntValue() == 1, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), Shapes.none, null, AppContext.composableLambda(1734461866, new ComposeLambda3(11, config, colors), composer), composer, 196992);
+         Surface.animatedVisibility(securityIndex.getIntValue() == 1, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), Shapes.none, null, AppContext.composableLambda(1734461866, new ComposeLambda3(11, config, focusManager), composer), composer, 196992);
       } else {
          // When the body does not run, skipToGroupEnd keeps the slots written on an earlier pass.
          composer.skipToGroupEnd();
@@ -285,11 +286,11 @@ public final class ContentRenderer implements ComposeFunction {
    private final Object renderVlessEditor(Object scopeArg, Object composerArg, Object flagsArg) {
       VlessBean bean = (VlessBean)this.target;
       ComposeScope scope = (ComposeScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      kt0 composer = (kt0)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         ThemeColors colors = (ThemeColors)composer.consume(CompositionLocals.themeColors);
+         np0 focusManager = (np0)composer.consume(n30.i);
          Object remembered = composer.rememberedValue();
          SentinelValue empty = ComposerSentinels.empty;
          if (remembered == empty) {
@@ -301,11 +302,11 @@ public final class ContentRenderer implements ComposeFunction {
 
          List flowOptions = (List)remembered;
          remembered = composer.rememberedValue();
-         IndexState flowIndex = (IndexState)(remembered == empty ? Errors.rememberIntState(flowOptions.indexOf(bean.flow) > -1 ? flowOptions.indexOf(bean.flow) : 0, composer) : remembered);
-         SectionHeader.render(XrayUtils.stringResource(R.string.proxy_editor_properties, composer), composer, 0);
-         String label = XrayUtils.stringResource(R.string.proxy_editor_remarks, composer);
-         ProfileItem fieldState = ProfileMapper.rememberFieldState(bean.remarks, composer, 0, 2);
-         SinkReceiver singleLine = SinkReceiver.single;
+         IndexState flowIndex = (IndexState)(remembered == empty ? an0.g(flowOptions.indexOf(bean.flow) > -1 ? flowOptions.indexOf(bean.flow) : 0, composer) : remembered);
+         SectionHeader.render(ns1.B(R.string.proxy_editor_properties, composer), composer, 0);
+         String label = ns1.B(R.string.proxy_editor_remarks, composer);
+         jd3 fieldState = sq1.x(bean.remarks, composer, 0, 2);
+         sn1 singleLine = sn1.C;
          boolean changed = composer.changedInstance(bean);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -313,20 +314,20 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         ValueCallback onChange = (ValueCallback)remembered;
-         ColorScheme base = ColorScheme.base;
-         Modifier2 modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         z01 onChange = (z01)remembered;
+         ck1 base = ck1.f;
+         fk1 modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory2(colors, 8);
+            remembered = new y72(focusManager, 8);
             composer.updateRememberedValue(remembered);
          }
 
-         VisualTransformation transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_server, composer);
-         fieldState = ProfileMapper.rememberFieldState(bean.server, composer, 0, 2);
+         o61 keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_server, composer);
+         fieldState = sq1.x(bean.server, composer, 0, 2);
          changed = composer.changedInstance(bean);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -334,19 +335,19 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory2(colors, 9);
+            remembered = new y72(focusManager, 9);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_port, composer);
-         fieldState = ProfileMapper.rememberFieldState(bean.port, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_port, composer);
+         fieldState = sq1.x(bean.port, composer, 0, 2);
          changed = composer.changedInstance(bean);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -354,19 +355,19 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory2(colors, 10);
+            remembered = new y72(focusManager, 10);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_user_id, composer);
-         fieldState = ProfileMapper.rememberFieldState(bean.userId, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_user_id, composer);
+         fieldState = sq1.x(bean.id, composer, 0, 2);
          changed = composer.changedInstance(bean);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -374,22 +375,22 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory(colors, 28);
+            remembered = new y72(focusManager, 28);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_encryption, composer);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_encryption, composer);
          String encryption = bean.encryption;
          // A blank encryption is displayed as "none". Nothing here writes "none" back to bean;
          // only an edit reaches the change handler.
-         fieldState = ProfileMapper.rememberFieldState(StringUtils.isBlank(encryption) ? "none" : encryption, composer, 0, 2);
+         fieldState = sq1.x(StringUtils.isBlank(encryption) ? "none" : encryption, composer, 0, 2);
          changed = composer.changedInstance(bean);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -397,19 +398,19 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory(colors, 29);
+            remembered = new y72(focusManager, 29);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_flow, composer);
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_flow, composer);
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
          int selectedIndex = flowIndex.getIntValue();
          changed = composer.changedInstance(bean) | composer.changedInstance(flowOptions);
          remembered = composer.rememberedValue();
@@ -420,7 +421,7 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         AppUtils.dropdown(flowOptions, selectedIndex, label, modifier, null, null, null, null, false, false, false, (Function1)remembered, composer, 3072, 65520);
+         AppUtils.showSelectableList(flowOptions, selectedIndex, label, modifier, null, null, null, null, false, false, false, (Callback)remembered, composer, 3072, 65520);
       } else {
          composer.skipToGroupEnd();
       }
@@ -435,11 +436,11 @@ public final class ContentRenderer implements ComposeFunction {
    private final Object renderVmessEditor(Object scopeArg, Object composerArg, Object flagsArg) {
       VmessServer server = (VmessServer)this.target;
       ComposeScope scope = (ComposeScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      kt0 composer = (kt0)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         ThemeColors colors = (ThemeColors)composer.consume(CompositionLocals.themeColors);
+         np0 focusManager = (np0)composer.consume(n30.i);
          Object remembered = composer.rememberedValue();
          SentinelValue empty = ComposerSentinels.empty;
          if (remembered == empty) {
@@ -450,11 +451,11 @@ public final class ContentRenderer implements ComposeFunction {
 
          List encryptionOptions = (List)remembered;
          remembered = composer.rememberedValue();
-         IndexState encryptionIndex = (IndexState)(remembered == empty ? Errors.rememberIntState(encryptionOptions.indexOf(server.encryption) > -1 ? encryptionOptions.indexOf(server.encryption) : 0, composer) : remembered);
-         SectionHeader.render(XrayUtils.stringResource(R.string.proxy_editor_properties, composer), composer, 0);
-         String label = XrayUtils.stringResource(R.string.proxy_editor_remarks, composer);
-         ProfileItem fieldState = ProfileMapper.rememberFieldState(server.remarks, composer, 0, 2);
-         SinkReceiver singleLine = SinkReceiver.single;
+         IndexState encryptionIndex = (IndexState)(remembered == empty ? an0.g(encryptionOptions.indexOf(server.encryption) > -1 ? encryptionOptions.indexOf(server.encryption) : 0, composer) : remembered);
+         SectionHeader.render(ns1.B(R.string.proxy_editor_properties, composer), composer, 0);
+         String label = ns1.B(R.string.proxy_editor_remarks, composer);
+         jd3 fieldState = sq1.x(server.remarks, composer, 0, 2);
+         sn1 singleLine = sn1.C;
          boolean changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -462,20 +463,20 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         ValueCallback onChange = (ValueCallback)remembered;
-         ColorScheme base = ColorScheme.base;
-         Modifier2 modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         z01 onChange = (z01)remembered;
+         ck1 base = ck1.f;
+         fk1 modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory2(colors, 0);
+            remembered = new y72(focusManager, 0);
             composer.updateRememberedValue(remembered);
          }
 
-         VisualTransformation transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_server, composer);
-         fieldState = ProfileMapper.rememberFieldState(server.server, composer, 0, 2);
+         o61 keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_server, composer);
+         fieldState = sq1.x(server.server, composer, 0, 2);
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -483,19 +484,19 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory2(colors, 1);
+            remembered = new y72(focusManager, 1);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_port, composer);
-         fieldState = ProfileMapper.rememberFieldState(server.port, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_port, composer);
+         fieldState = sq1.x(server.port, composer, 0, 2);
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -503,19 +504,19 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory2(colors, 2);
+            remembered = new y72(focusManager, 2);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_user_id, composer);
-         fieldState = ProfileMapper.rememberFieldState(server.userId, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_user_id, composer);
+         fieldState = sq1.x(server.id, composer, 0, 2);
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -523,19 +524,19 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory2(colors, 3);
+            remembered = new y72(focusManager, 3);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_encryption, composer);
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_encryption, composer);
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
          int selectedIndex = encryptionIndex.getIntValue();
          changed = composer.changedInstance(server) | composer.changedInstance(encryptionOptions);
          remembered = composer.rememberedValue();
@@ -544,7 +545,7 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         AppUtils.dropdown(encryptionOptions, selectedIndex, label, modifier, null, null, null, null, false, false, false, (Function1)remembered, composer, 3072, 65520);
+         AppUtils.showSelectableList(encryptionOptions, selectedIndex, label, modifier, null, null, null, null, false, false, false, (Callback)remembered, composer, 3072, 65520);
       } else {
          composer.skipToGroupEnd();
       }
@@ -559,15 +560,15 @@ public final class ContentRenderer implements ComposeFunction {
    private final Object renderTrojanEditor(Object scopeArg, Object composerArg, Object flagsArg) {
       TrojanBean bean = (TrojanBean)this.target;
       ComposeScope scope = (ComposeScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      kt0 composer = (kt0)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         ThemeColors colors = (ThemeColors)composer.consume(CompositionLocals.themeColors);
-         SectionHeader.render(XrayUtils.stringResource(R.string.proxy_editor_properties, composer), composer, 0);
-         String label = XrayUtils.stringResource(R.string.proxy_editor_remarks, composer);
-         ProfileItem fieldState = ProfileMapper.rememberFieldState(bean.remarks, composer, 0, 2);
-         SinkReceiver singleLine = SinkReceiver.single;
+         np0 focusManager = (np0)composer.consume(n30.i);
+         SectionHeader.render(ns1.B(R.string.proxy_editor_properties, composer), composer, 0);
+         String label = ns1.B(R.string.proxy_editor_remarks, composer);
+         jd3 fieldState = sq1.x(bean.remarks, composer, 0, 2);
+         sn1 singleLine = sn1.C;
          boolean changed = composer.changedInstance(bean);
          Object remembered = composer.rememberedValue();
          SentinelValue empty = ComposerSentinels.empty;
@@ -576,20 +577,20 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         ValueCallback onChange = (ValueCallback)remembered;
-         ColorScheme base = ColorScheme.base;
-         Modifier2 modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         z01 onChange = (z01)remembered;
+         ck1 base = ck1.f;
+         fk1 modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory2(colors, 4);
+            remembered = new y72(focusManager, 4);
             composer.updateRememberedValue(remembered);
          }
 
-         VisualTransformation transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_server, composer);
-         fieldState = ProfileMapper.rememberFieldState(bean.server, composer, 0, 2);
+         o61 keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_server, composer);
+         fieldState = sq1.x(bean.server, composer, 0, 2);
          changed = composer.changedInstance(bean);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -597,19 +598,19 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory2(colors, 5);
+            remembered = new y72(focusManager, 5);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_port, composer);
-         fieldState = ProfileMapper.rememberFieldState(bean.port, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_port, composer);
+         fieldState = sq1.x(bean.port, composer, 0, 2);
          changed = composer.changedInstance(bean);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -617,19 +618,19 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory2(colors, 6);
+            remembered = new y72(focusManager, 6);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_password, composer);
-         fieldState = ProfileMapper.rememberFieldState(bean.password, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_password, composer);
+         fieldState = sq1.x(bean.password, composer, 0, 2);
          changed = composer.changedInstance(bean);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -637,17 +638,17 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory2(colors, 7);
+            remembered = new y72(focusManager, 7);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
       } else {
          composer.skipToGroupEnd();
       }
@@ -663,11 +664,11 @@ public final class ContentRenderer implements ComposeFunction {
    private final Object renderTransportEditor(Object scopeArg, Object composerArg, Object flagsArg) {
       TlsOptions options = (TlsOptions)this.target;
       ComposeScope scope = (ComposeScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      kt0 composer = (kt0)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         ThemeColors colors = (ThemeColors)composer.consume(CompositionLocals.themeColors);
+         np0 focusManager = (np0)composer.consume(n30.i);
          Object remembered = composer.rememberedValue();
          SentinelValue empty = ComposerSentinels.empty;
          if (remembered == empty) {
@@ -686,14 +687,14 @@ public final class ContentRenderer implements ComposeFunction {
          remembered = composer.rememberedValue();
          // Both indexes fall back to 0 for null or unlisted values, which is "raw" for network and
          // "none" for security.
-         IndexState networkIndex = (IndexState)(remembered == empty ? Errors.rememberIntState(networkOptions.indexOf(options.network) > -1 ? networkOptions.indexOf(options.network) : 0, composer) : remembered);
+         IndexState networkIndex = (IndexState)(remembered == empty ? an0.g(networkOptions.indexOf(options.network) > -1 ? networkOptions.indexOf(options.network) : 0, composer) : remembered);
          remembered = composer.rememberedValue();
-         IndexState securityIndex = (IndexState)(remembered == empty ? Errors.rememberIntState(securityOptions.indexOf(options.security) > -1 ? securityOptions.indexOf(options.security) : 0, composer) : remembered);
-         SectionHeader.render(XrayUtils.stringResource(R.string.proxy_editor_transport, composer), composer, 0);
-         String label = XrayUtils.stringResource(R.string.proxy_editor_transport_type, composer);
+         IndexState securityIndex = (IndexState)(remembered == empty ? an0.g(securityOptions.indexOf(options.security) > -1 ? securityOptions.indexOf(options.security) : 0, composer) : remembered);
+         SectionHeader.render(ns1.B(R.string.proxy_editor_transport, composer), composer, 0);
+         String label = ns1.B(R.string.proxy_editor_transport_type, composer);
          int selectedIndex = networkIndex.getIntValue();
-         ColorScheme base = ColorScheme.base;
-         Modifier2 modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         ck1 base = ck1.f;
+         fk1 modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
          boolean changed = composer.changedInstance(options) | composer.changedInstance(networkOptions);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -703,21 +704,21 @@ public final class ContentRenderer implements ComposeFunction {
 
          // The network callback captures networkIndex, options and the list. It is rebuilt when
          // options or the list changes instance.
-         AppUtils.dropdown(networkOptions, selectedIndex, label, modifier, null, null, null, null, false, false, false, (Function1)remembered, composer, 3072, 65520);
+         AppUtils.showSelectableList(networkOptions, selectedIndex, label, modifier, null, null, null, null, false, false, false, (Callback)remembered, composer, 3072, 65520);
          // One collapsible section per transport type, shown for the selected index only.
          boolean rawSelected = networkIndex.getIntValue() == 0;
          ButtonColors enter = ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand());
          Shapes none = Shapes.none;
-         Surface.animatedVisibility(rawSelected, null, enter, none, null, AppContext.composableLambda(-1969043053, new TransportSection(options, colors, 0), composer), composer, 196992);
-         Surface.animatedVisibility(networkIndex.getIntValue() == 1, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), none, null, AppContext.composableLambda(643870716, new TransportSection(options, colors, 1), composer), composer, 196992);
-         Surface.animatedVisibility(networkIndex.getIntValue() == 2, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), none, null, AppContext.composableLambda(-1627597029, new TransportSection(options, colors, 2), composer), composer, 196992);
-         Surface.animatedVisibility(networkIndex.getIntValue() == 3, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), none, null, AppContext.composableLambda(395902522, new TransportSection(options, colors, 3), composer), composer, 196992);
-         Surface.animatedVisibility(networkIndex.getIntValue() == 4, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), none, null, AppContext.composableLambda(-1875565223, new TransportSection(options, colors, 4), composer), composer, 196992);
-         Surface.animatedVisibility(networkIndex.getIntValue() == 5, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), none, null, AppContext.composableLambda(147934328, new TransportSection(options, colors, 5), composer), composer, 196992);
-         label = XrayUtils.stringResource(R.string.proxy_editor_final_mask, composer);
+         Surface.animatedVisibility(rawSelected, null, enter, none, null, AppContext.composableLambda(-1969043053, new TransportSection(options, focusManager, 0), composer), composer, 196992);
+         Surface.animatedVisibility(networkIndex.getIntValue() == 1, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), none, null, AppContext.composableLambda(643870716, new TransportSection(options, focusManager, 1), composer), composer, 196992);
+         Surface.animatedVisibility(networkIndex.getIntValue() == 2, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), none, null, AppContext.composableLambda(-1627597029, new TransportSection(options, focusManager, 2), composer), composer, 196992);
+         Surface.animatedVisibility(networkIndex.getIntValue() == 3, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), none, null, AppContext.composableLambda(395902522, new TransportSection(options, focusManager, 3), composer), composer, 196992);
+         Surface.animatedVisibility(networkIndex.getIntValue() == 4, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), none, null, AppContext.composableLambda(-1875565223, new TransportSection(options, focusManager, 4), composer), composer, 196992);
+         Surface.animatedVisibility(networkIndex.getIntValue() == 5, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), none, null, AppContext.composableLambda(147934328, new TransportSection(options, focusManager, 5), composer), composer, 196992);
+         label = ns1.B(R.string.proxy_editor_final_mask, composer);
          String finalMask = options.finalMask;
          // A null finalMask is shown as an empty field.
-         ProfileItem fieldState = ProfileMapper.rememberFieldState(finalMask == null ? "" : finalMask, composer, 0, 2);
+         jd3 fieldState = sq1.x(finalMask == null ? "" : finalMask, composer, 0, 2);
          // Final mask is edited in a multi-line field, unlike the single-line fields elsewhere in
          // this class.
          SizedMultiLine multiLine = new SizedMultiLine(5, 20);
@@ -728,17 +729,17 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         ValueCallback onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         z01 onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory2(colors, 11);
+            remembered = new y72(focusManager, 11);
             composer.updateRememberedValue(remembered);
          }
 
-         VisualTransformation transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, multiLine, null, null, composer, 48, 3120, 2082268);
+         o61 keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, multiLine, null, null, composer, 48, 3120, 2082268);
          remembered = composer.rememberedValue();
          if (remembered == empty) {
             // Both lists begin with "", which is what index 0 selects when the stored value is
@@ -764,19 +765,19 @@ public final class ContentRenderer implements ComposeFunction {
          // the TLS section, so a fingerprint picked in one shows in the other.
          if (remembered == empty) {
             String fingerprint = options.fingerprint;
-            remembered = Errors.rememberIntState(fingerprintOptions.indexOf(fingerprint) > -1 ? fingerprintOptions.indexOf(options.fingerprint) : 0, composer);
+            remembered = an0.g(fingerprintOptions.indexOf(fingerprint) > -1 ? fingerprintOptions.indexOf(options.fingerprint) : 0, composer);
          }
 
-         IndexState fingerprintIndex = (IndexState)remembered;
+         hy1 fingerprintIndex = (hy1)remembered;
          remembered = composer.rememberedValue();
          if (remembered == empty) {
             String alpn = options.alpn;
-            remembered = Errors.rememberIntState(alpnOptions.indexOf(alpn) > -1 ? alpnOptions.indexOf(options.alpn) : 0, composer);
+            remembered = an0.g(alpnOptions.indexOf(alpn) > -1 ? alpnOptions.indexOf(options.alpn) : 0, composer);
          }
 
-         IndexState alpnIndex = (IndexState)remembered;
-         label = XrayUtils.stringResource(R.string.proxy_editor_security, composer);
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         hy1 alpnIndex = (hy1)remembered;
+         label = ns1.B(R.string.proxy_editor_security, composer);
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
          selectedIndex = securityIndex.getIntValue();
          changed = composer.changedInstance(options) | composer.changedInstance(securityOptions);
          remembered = composer.rememberedValue();
@@ -785,13 +786,13 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         AppUtils.dropdown(securityOptions, selectedIndex, label, modifier, null, null, null, null, false, false, false, (Function1)remembered, composer, 3072, 65520);
+         AppUtils.showSelectableList(securityOptions, selectedIndex, label, modifier, null, null, null, null, false, false, false, (Callback)remembered, composer, 3072, 65520);
          boolean tlsSelected = securityIndex.getIntValue() == 1;
          // Security index 1 ("tls") shows the TLS section with fingerprint and ALPN, and index 2
          // ("reality") shows the reality section with fingerprint only. Index 0 ("none") shows
          // neither.
-         Surface.animatedVisibility(tlsSelected, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), none, null, AppContext.composableLambda(-2123533417, new TlsSection(options, colors, fingerprintIndex, fingerprintOptions, alpnIndex, alpnOptions), composer), composer, 196992);
-         Surface.animatedVisibility(securityIndex.getIntValue() == 2, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), none, null, AppContext.composableLambda(-100033866, new RealitySection(options, colors, fingerprintIndex, fingerprintOptions, 3), composer), composer, 196992);
+         Surface.animatedVisibility(tlsSelected, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), none, null, AppContext.composableLambda(-2123533417, new ProxyEditorTlsContent(options, focusManager, fingerprintIndex, fingerprintOptions, alpnIndex, alpnOptions), composer), composer, 196992);
+         Surface.animatedVisibility(securityIndex.getIntValue() == 2, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), none, null, AppContext.composableLambda(-100033866, new ScreenLambda(options, focusManager, fingerprintIndex, fingerprintOptions, 3), composer), composer, 196992);
       } else {
          composer.skipToGroupEnd();
       }
@@ -807,15 +808,15 @@ public final class ContentRenderer implements ComposeFunction {
    private final Object renderWireGuardEditor(Object scopeArg, Object composerArg, Object flagsArg) {
       WireGuardServer server = (WireGuardServer)this.target;
       ComposeScope scope = (ComposeScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      kt0 composer = (kt0)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         ThemeColors colors = (ThemeColors)composer.consume(CompositionLocals.themeColors);
-         SectionHeader.render(XrayUtils.stringResource(R.string.proxy_editor_properties, composer), composer, 0);
-         String label = XrayUtils.stringResource(R.string.proxy_editor_remarks, composer);
-         ProfileItem fieldState = ProfileMapper.rememberFieldState(server.remarks, composer, 0, 2);
-         SinkReceiver singleLine = SinkReceiver.single;
+         np0 focusManager = (np0)composer.consume(n30.i);
+         SectionHeader.render(ns1.B(R.string.proxy_editor_properties, composer), composer, 0);
+         String label = ns1.B(R.string.proxy_editor_remarks, composer);
+         jd3 fieldState = sq1.x(server.remarks, composer, 0, 2);
+         sn1 singleLine = sn1.C;
          boolean changed = composer.changedInstance(server);
          Object remembered = composer.rememberedValue();
          SentinelValue empty = ComposerSentinels.empty;
@@ -824,20 +825,20 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         ValueCallback onChange = (ValueCallback)remembered;
-         ColorScheme base = ColorScheme.base;
-         Modifier2 modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         z01 onChange = (z01)remembered;
+         ck1 base = ck1.f;
+         fk1 modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory3(colors, 3);
+            remembered = new y72(focusManager, 3);
             composer.updateRememberedValue(remembered);
          }
 
-         VisualTransformation transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_server, composer);
-         fieldState = ProfileMapper.rememberFieldState(server.server, composer, 0, 2);
+         o61 keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_server, composer);
+         fieldState = sq1.x(server.server, composer, 0, 2);
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -845,19 +846,19 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory3(colors, 4);
+            remembered = new y72(focusManager, 4);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_port, composer);
-         fieldState = ProfileMapper.rememberFieldState(server.port, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_port, composer);
+         fieldState = sq1.x(server.port, composer, 0, 2);
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -865,18 +866,18 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory3(colors, 5);
+            remembered = new y72(focusManager, 5);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         fieldState = ProfileMapper.rememberFieldState(server.secretKey, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         fieldState = sq1.x(server.privateKey, composer, 0, 2);
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -884,20 +885,20 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory3(colors, 6);
+            remembered = new y72(focusManager, 6);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
+         keyboardAction = (o61)remembered;
          // This label is a literal rather than a resource string, so it is the same in every
          // locale.
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, "SecretKey", false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 196656, 3120, 2082268);
-         fieldState = ProfileMapper.rememberFieldState(server.publicKey, composer, 0, 2);
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, "SecretKey", false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 196656, 3120, 2082268);
+         fieldState = sq1.x(server.publicKey, composer, 0, 2);
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -905,19 +906,19 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory3(colors, 7);
+            remembered = new y72(focusManager, 7);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, "PublicKey", false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 196656, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_preshared_key_optional, composer);
-         fieldState = ProfileMapper.rememberFieldState(server.preSharedKey, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, "PublicKey", false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 196656, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_preshared_key_optional, composer);
+         fieldState = sq1.x(server.preSharedKey, composer, 0, 2);
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -925,19 +926,19 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory3(colors, 8);
+            remembered = new y72(focusManager, 8);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_reserved_optional, composer);
-         fieldState = ProfileMapper.rememberFieldState(server.reserved, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_reserved_optional, composer);
+         fieldState = sq1.x(server.reserved, composer, 0, 2);
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -945,19 +946,19 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory3(colors, 9);
+            remembered = new y72(focusManager, 9);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_local_address_optional, composer);
-         fieldState = ProfileMapper.rememberFieldState(server.localAddress, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_local_address_optional, composer);
+         fieldState = sq1.x(server.localAddress, composer, 0, 2);
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -965,19 +966,19 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory3(colors, 10);
+            remembered = new y72(focusManager, 10);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-         label = XrayUtils.stringResource(R.string.proxy_editor_mtu_optional, composer);
-         fieldState = ProfileMapper.rememberFieldState(server.mtu, composer, 0, 2);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+         label = ns1.B(R.string.proxy_editor_mtu_optional, composer);
+         fieldState = sq1.x(server.mtu, composer, 0, 2);
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
@@ -985,17 +986,17 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (ValueCallback)remembered;
-         modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         changed = composer.changedInstance(colors);
+         onChange = (z01)remembered;
+         modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         changed = composer.changedInstance(focusManager);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new TransformFactory3(colors, 11);
+            remembered = new y72(focusManager, 11);
             composer.updateRememberedValue(remembered);
          }
 
-         transformation = (VisualTransformation)remembered;
-         ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
+         keyboardAction = (o61)remembered;
+         AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1010,7 +1011,7 @@ public final class ContentRenderer implements ComposeFunction {
    private final Object renderKeyedContent(Object itemArg, Object composerArg, Object flagsArg) {
       Map contentCache = (Map)this.target;
       MutableState2 item = (MutableState2)itemArg;
-      Composer composer = (Composer)composerArg;
+      kt0 composer = (kt0)composerArg;
       int flags = (Integer)flagsArg;
       item.getClass();
       // Mask 6 covers the two bits that record what is known about item. When neither is set, the
@@ -1076,21 +1077,21 @@ public final class ContentRenderer implements ComposeFunction {
    private final Object renderBackupRestore(Object scopeArg, Object composerArg, Object flagsArg) {
       AppBackupRestorePreview preview = (AppBackupRestorePreview)this.target;
       ContentScope scope = (ContentScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      kt0 composer = (kt0)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          long warningColor = ((TimeoutSettings)composer.consume(TimeoutSettingsLocal.local)).accentColor();
-         String versionTemplate = XrayUtils.stringResource(R.string.settings_restore_backup_version, composer);
-         BackupEnvelope envelope = preview.envelope;
-         AppState state = preview.state;
+         String versionTemplate = ns1.B(R.string.settings_restore_backup_version, composer);
+         BackupEnvelope envelope = preview.backup;
+         AppState state = preview.restoredState;
          List warnings = preview.warnings;
          Integer version = envelope.version;
          Pair versionPair = new Pair("version", version);
          String appVersion = envelope.appVersion;
          // A blank app version is shown as "-".
          String shownAppVersion = StringUtils.isBlank(appVersion) ? "-" : appVersion;
-         ComposeUtilsKt.infoText(UrlUtils.format(versionTemplate, versionPair, new Pair("appVersion", shownAppVersion)), null, 0L, 0.0F, composer, 0, 14);
+         ComposeUtilsKt.SectionHeader(Templates.fill(versionTemplate, versionPair, new Pair("appVersion", shownAppVersion)), null, 0L, 0.0F, composer, 0, 14);
          long createdAt = envelope.createdAt;
          Number createdAtValue = createdAt;
          // A zero or negative timestamp counts as unknown and shows "-" instead of a date
@@ -1112,18 +1113,18 @@ public final class ContentRenderer implements ComposeFunction {
             createdAtText = "-";
          }
 
-         ComposeUtilsKt.infoText(UrlUtils.format(XrayUtils.stringResource(R.string.settings_restore_backup_created_at, composer), new Pair("time", createdAtText)), null, 0L, 0.0F, composer, 0, 14);
-         String countsTemplate = XrayUtils.stringResource(R.string.settings_restore_backup_counts, composer);
+         ComposeUtilsKt.SectionHeader(Templates.fill(ns1.B(R.string.settings_restore_backup_created_at, composer), new Pair("time", createdAtText)), null, 0L, 0.0F, composer, 0, 14);
+         String countsTemplate = ns1.B(R.string.settings_restore_backup_counts, composer);
          Pair[] counts = new Pair[3];
-         Integer groupCount = state.groups.size();
+         Integer groupCount = state.subscriptionGroups.size();
          counts[0] = new Pair("groups", groupCount);
-         Integer serverCount = state.servers.size();
+         Integer serverCount = state.proxyServers.size();
          counts[1] = new Pair("servers", serverCount);
-         Integer ruleCount = state.rules.size();
+         Integer ruleCount = state.routeRules.size();
          counts[2] = new Pair("rules", ruleCount);
          // The counts line gets 12 of spacing only when warnings follow. With no warnings it is
          // the last line and gets none.
-         ComposeUtilsKt.infoText(UrlUtils.format(countsTemplate, counts), null, 0L, warnings.isEmpty() ? 0.0F : 12.0F, composer, 0, 6);
+         ComposeUtilsKt.SectionHeader(Templates.fill(countsTemplate, counts), null, 0L, warnings.isEmpty() ? 0.0F : 12.0F, composer, 0, 6);
          Iterator iterator = warnings.iterator();
          int index = 0;
          while (iterator.hasNext()) {
@@ -1141,24 +1142,24 @@ public final class ContentRenderer implements ComposeFunction {
                // The message lookup sits in its own replace group, keyed apart from the null
                // branch, so the two branches never share slots.
                composer.startReplaceGroup(-257595077);
-               String template = XrayUtils.stringResource(R.string.settings_restore_warning_missing_chain_members, composer);
+               String template = ns1.B(R.string.settings_restore_warning_missing_chain_members, composer);
                Pair[] countArgs = new Pair[1];
                Integer count = warning.count;
                countArgs[0] = new Pair("count", count);
                // Every non-null warning uses this one template, filled with the count of missing
                // chain members.
-               String message = UrlUtils.format(template, countArgs);
+               String message = Templates.fill(template, countArgs);
                composer.endGroup(false);
                // Each warning gets 10 of spacing except the last, which gets 0. With three
                // warnings the spacings are 10, 10, 0.
-               ComposeUtilsKt.infoText(message, null, warningColor, index == warnings.size() - 1 ? 0.0F : 10.0F, composer, 0, 2);
+               ComposeUtilsKt.SectionHeader(message, null, warningColor, index == warnings.size() - 1 ? 0.0F : 10.0F, composer, 0, 2);
                index = nextIndex;
                continue;
             }
 
             composer.startReplaceGroup(1792803542);
             composer.endGroup(false);
-            WhenErrors.noBranchMatched();
+            Errors.noWhenBranch();
             return null;
          }
       } else {
@@ -1175,7 +1176,7 @@ public final class ContentRenderer implements ComposeFunction {
    private final Object renderAlertDialog(Object scopeArg, Object composerArg, Object flagsArg) {
       ProfileItemPair pair = (ProfileItemPair)this.target;
       ComposeScope scope = (ComposeScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      kt0 composer = (kt0)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -1263,9 +1264,9 @@ public final class ContentRenderer implements ComposeFunction {
 
    // Runs the lambda body selected by kind.
    @Override
-   public final Object invoke(Object first, Object second, Object third) {
+   public final Object d(Object first, Object second, Object third) {
       int kind = this.kind;
-      ColorScheme base = ColorScheme.base;
+      ck1 base = ck1.f;
       SentinelValue empty = ComposerSentinels.empty;
       Unit done = Unit.INSTANCE;
       Object target = this.target;
@@ -1277,11 +1278,11 @@ public final class ContentRenderer implements ComposeFunction {
          case 0: {
             ClickSource about = (ClickSource)target;
             ContentScope scope = (ContentScope)first;
-            Composer composer = (Composer)second;
+            kt0 composer = (kt0)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               String label = XrayUtils.stringResource(R.string.about_view_source, composer);
+               String label = ns1.B(R.string.about_view_source, composer);
                // Each menu action is rebuilt when about changes instance, so clicks go to the
                // current object.
                boolean changed = composer.changedInstance(about);
@@ -1292,7 +1293,7 @@ public final class ContentRenderer implements ComposeFunction {
                }
 
                ProfileMapper2.menuItem(label, null, (Function0)remembered, false, composer, 3582);
-               label = XrayUtils.stringResource(R.string.about_join_telegram, composer);
+               label = ns1.B(R.string.about_join_telegram, composer);
                changed = composer.changedInstance(about);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1310,7 +1311,7 @@ public final class ContentRenderer implements ComposeFunction {
          case 1: {
             CoroutineScopeRef valuesState = (MutableScopeRef)target;
             MutableState2 item = (MutableState2)first;
-            Composer composer = (Composer)second;
+            kt0 composer = (kt0)second;
             int flags = (Integer)third;
             item.getClass();
             if ((flags & 6) == 0) {
@@ -1357,9 +1358,9 @@ public final class ContentRenderer implements ComposeFunction {
 
                // The lifecycle owner is RESUMED when any value matches item. It is CREATED
                // otherwise, including for an empty list.
-               ComponentState componentState = anyMatch ? ComponentState.RESUMED : ComponentState.CREATED;
-               ActivityStateKey owner = ProcessParser.rememberOwner(componentState, composer);
-               ListFactory.provideLocal(LifecycleLocals.owner.provides(owner), AppContext.composableLambda(-1713684244, new ItemAction(item, 0), composer), composer, 48);
+               SourceParam componentState = anyMatch ? SourceParam.RESUMED : SourceParam.CREATED;
+               LifecycleTracker owner = UrlUtils.rememberInteractionState(componentState, (UiComposer)composer);
+               LocalProviders.provide(OwnerLocals.localOwner.provides(owner), AppContext.composableLambda(-1713684244, new ItemAction(item, 0), composer), composer, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1382,13 +1383,13 @@ public final class ContentRenderer implements ComposeFunction {
          case 3: {
             String text = (String)target;
             ComposeHost host = (ComposeHost)first;
-            Composer composer = (Composer)second;
+            kt0 composer = (kt0)second;
             int flags = (Integer)third;
             host.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // The text takes its style from StyleLocal when composed, so it follows the
                // surrounding style.
-               SpanText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle)((StyleHolder)composer.consume(StyleLocal.local)).style.getValue(), composer, 0, 0, 131070);
+               bs1.d(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle)((StyleHolder)composer.consume(StyleLocal.local)).style.getValue(), composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1467,7 +1468,7 @@ public final class ContentRenderer implements ComposeFunction {
          case 6: {
             Transition transition = (Transition)target;
             Modifier2 modifier = (Modifier2)first;
-            Composer composer = (Composer)second;
+            kt0 composer = (kt0)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(-353972293);
             transition.getClass();
@@ -1489,7 +1490,7 @@ public final class ContentRenderer implements ComposeFunction {
          }
          case 7: {
             Holder content = (Holder)target;
-            Composer composer = (Composer)second;
+            kt0 composer = (kt0)second;
             int flags = (Integer)third;
             if ((flags & 6) == 0) {
                // Bit 3 (value 8) picks the comparison. When it is clear, first is compared with
@@ -1538,18 +1539,18 @@ public final class ContentRenderer implements ComposeFunction {
             return scope.layout(width, height, ConstantsKt.emptyLines, placement);
          }
          case 10: {
-            // Properties section for BasicAuthProxy. Username and password are optional.
-            BasicAuthProxy proxy = (BasicAuthProxy)target;
+            // Properties section for HttpProxyConfig. Username and password are optional.
+            HttpProxyConfig proxy = (HttpProxyConfig)target;
             ComposeScope scope = (ComposeScope)first;
-            Composer composer = (Composer)second;
+            kt0 composer = (kt0)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               ThemeColors colors = (ThemeColors)composer.consume(CompositionLocals.themeColors);
-               SectionHeader.render(XrayUtils.stringResource(R.string.proxy_editor_properties, composer), composer, 0);
-               String label = XrayUtils.stringResource(R.string.proxy_editor_remarks, composer);
-               ProfileItem fieldState = ProfileMapper.rememberFieldState(proxy.remarks, composer, 0, 2);
-               SinkReceiver singleLine = SinkReceiver.single;
+               np0 focusManager = (np0)composer.consume(n30.i);
+               SectionHeader.render(ns1.B(R.string.proxy_editor_properties, composer), composer, 0);
+               String label = ns1.B(R.string.proxy_editor_remarks, composer);
+               jd3 fieldState = sq1.x(proxy.remarks, composer, 0, 2);
+               sn1 singleLine = sn1.C;
                boolean changed = composer.changedInstance(proxy);
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1557,19 +1558,19 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               ValueCallback onChange = (ValueCallback)remembered;
-               Modifier2 modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               changed = composer.changedInstance(colors);
+               z01 onChange = (z01)remembered;
+               fk1 modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               changed = composer.changedInstance(focusManager);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new TransformFactory(colors, 6);
+                  remembered = new y72(focusManager, 6);
                   composer.updateRememberedValue(remembered);
                }
 
-               VisualTransformation transformation = (VisualTransformation)remembered;
-               ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-               label = XrayUtils.stringResource(R.string.proxy_editor_server, composer);
-               fieldState = ProfileMapper.rememberFieldState(proxy.server, composer, 0, 2);
+               o61 keyboardAction = (o61)remembered;
+               AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+               label = ns1.B(R.string.proxy_editor_server, composer);
+               fieldState = sq1.x(proxy.server, composer, 0, 2);
                changed = composer.changedInstance(proxy);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1577,19 +1578,19 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               onChange = (ValueCallback)remembered;
-               modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               changed = composer.changedInstance(colors);
+               onChange = (z01)remembered;
+               modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               changed = composer.changedInstance(focusManager);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new TransformFactory(colors, 7);
+                  remembered = new y72(focusManager, 7);
                   composer.updateRememberedValue(remembered);
                }
 
-               transformation = (VisualTransformation)remembered;
-               ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-               label = XrayUtils.stringResource(R.string.proxy_editor_port, composer);
-               fieldState = ProfileMapper.rememberFieldState(proxy.port, composer, 0, 2);
+               keyboardAction = (o61)remembered;
+               AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+               label = ns1.B(R.string.proxy_editor_port, composer);
+               fieldState = sq1.x(proxy.port, composer, 0, 2);
                changed = composer.changedInstance(proxy);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1597,22 +1598,22 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               onChange = (ValueCallback)remembered;
-               modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               changed = composer.changedInstance(colors);
+               onChange = (z01)remembered;
+               modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               changed = composer.changedInstance(focusManager);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new TransformFactory(colors, 8);
+                  remembered = new y72(focusManager, 8);
                   composer.updateRememberedValue(remembered);
                }
 
-               transformation = (VisualTransformation)remembered;
-               ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-               label = XrayUtils.stringResource(R.string.proxy_editor_username_optional, composer);
-               String username = proxy.username;
+               keyboardAction = (o61)remembered;
+               AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+               label = ns1.B(R.string.proxy_editor_username_optional, composer);
+               String username = proxy.user;
                String blank = "";
                // A null username or password is shown as an empty field.
-               fieldState = ProfileMapper.rememberFieldState(username == null ? "" : username, composer, 0, 2);
+               fieldState = sq1.x(username == null ? "" : username, composer, 0, 2);
                changed = composer.changedInstance(proxy);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1620,20 +1621,20 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               onChange = (ValueCallback)remembered;
-               modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               changed = composer.changedInstance(colors);
+               onChange = (z01)remembered;
+               modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               changed = composer.changedInstance(focusManager);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new TransformFactory(colors, 9);
+                  remembered = new y72(focusManager, 9);
                   composer.updateRememberedValue(remembered);
                }
 
-               transformation = (VisualTransformation)remembered;
-               ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-               label = XrayUtils.stringResource(R.string.proxy_editor_password_optional, composer);
+               keyboardAction = (o61)remembered;
+               AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+               label = ns1.B(R.string.proxy_editor_password_optional, composer);
                String password = proxy.password;
-               fieldState = ProfileMapper.rememberFieldState(password != null ? password : blank, composer, 0, 2);
+               fieldState = sq1.x(password != null ? password : blank, composer, 0, 2);
                changed = composer.changedInstance(proxy);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1641,17 +1642,17 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               onChange = (ValueCallback)remembered;
-               modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               changed = composer.changedInstance(colors);
+               onChange = (z01)remembered;
+               modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               changed = composer.changedInstance(focusManager);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new TransformFactory(colors, 10);
+                  remembered = new y72(focusManager, 10);
                   composer.updateRememberedValue(remembered);
                }
 
-               transformation = (VisualTransformation)remembered;
-               ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
+               keyboardAction = (o61)remembered;
+               AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1661,11 +1662,11 @@ public final class ContentRenderer implements ComposeFunction {
          case 11: {
             ShadowsocksServer server = (ShadowsocksServer)target;
             ComposeScope scope = (ComposeScope)first;
-            Composer composer = (Composer)second;
+            kt0 composer = (kt0)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               ThemeColors colors = (ThemeColors)composer.consume(CompositionLocals.themeColors);
+               np0 focusManager = (np0)composer.consume(n30.i);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   // Index 0, "aes-256-gcm", is the fallback when server.method is null or
@@ -1677,11 +1678,11 @@ public final class ContentRenderer implements ComposeFunction {
 
                List methodOptions = (List)remembered;
                remembered = composer.rememberedValue();
-               IndexState methodIndex = (IndexState)(remembered == empty ? Errors.rememberIntState(methodOptions.indexOf(server.method) > -1 ? methodOptions.indexOf(server.method) : 0, composer) : remembered);
-               SectionHeader.render(XrayUtils.stringResource(R.string.proxy_editor_properties, composer), composer, 0);
-               String label = XrayUtils.stringResource(R.string.proxy_editor_remarks, composer);
-               ProfileItem fieldState = ProfileMapper.rememberFieldState(server.remarks, composer, 0, 2);
-               SinkReceiver singleLine = SinkReceiver.single;
+               IndexState methodIndex = (IndexState)(remembered == empty ? an0.g(methodOptions.indexOf(server.method) > -1 ? methodOptions.indexOf(server.method) : 0, composer) : remembered);
+               SectionHeader.render(ns1.B(R.string.proxy_editor_properties, composer), composer, 0);
+               String label = ns1.B(R.string.proxy_editor_remarks, composer);
+               jd3 fieldState = sq1.x(server.remarks, composer, 0, 2);
+               sn1 singleLine = sn1.C;
                boolean changed = composer.changedInstance(server);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1689,19 +1690,19 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               ValueCallback onChange = (ValueCallback)remembered;
-               Modifier2 modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               changed = composer.changedInstance(colors);
+               z01 onChange = (z01)remembered;
+               fk1 modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               changed = composer.changedInstance(focusManager);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new TransformFactory(colors, 2);
+                  remembered = new y72(focusManager, 2);
                   composer.updateRememberedValue(remembered);
                }
 
-               VisualTransformation transformation = (VisualTransformation)remembered;
-               ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-               label = XrayUtils.stringResource(R.string.proxy_editor_server, composer);
-               fieldState = ProfileMapper.rememberFieldState(server.server, composer, 0, 2);
+               o61 keyboardAction = (o61)remembered;
+               AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+               label = ns1.B(R.string.proxy_editor_server, composer);
+               fieldState = sq1.x(server.server, composer, 0, 2);
                changed = composer.changedInstance(server);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1709,19 +1710,19 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               onChange = (ValueCallback)remembered;
-               modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               changed = composer.changedInstance(colors);
+               onChange = (z01)remembered;
+               modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               changed = composer.changedInstance(focusManager);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new TransformFactory(colors, 3);
+                  remembered = new y72(focusManager, 3);
                   composer.updateRememberedValue(remembered);
                }
 
-               transformation = (VisualTransformation)remembered;
-               ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-               label = XrayUtils.stringResource(R.string.proxy_editor_port, composer);
-               fieldState = ProfileMapper.rememberFieldState(server.port, composer, 0, 2);
+               keyboardAction = (o61)remembered;
+               AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+               label = ns1.B(R.string.proxy_editor_port, composer);
+               fieldState = sq1.x(server.port, composer, 0, 2);
                changed = composer.changedInstance(server);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1729,19 +1730,19 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               onChange = (ValueCallback)remembered;
-               modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               changed = composer.changedInstance(colors);
+               onChange = (z01)remembered;
+               modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               changed = composer.changedInstance(focusManager);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new TransformFactory(colors, 4);
+                  remembered = new y72(focusManager, 4);
                   composer.updateRememberedValue(remembered);
                }
 
-               transformation = (VisualTransformation)remembered;
-               ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-               label = XrayUtils.stringResource(R.string.proxy_editor_password, composer);
-               fieldState = ProfileMapper.rememberFieldState(server.password, composer, 0, 2);
+               keyboardAction = (o61)remembered;
+               AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+               label = ns1.B(R.string.proxy_editor_password, composer);
+               fieldState = sq1.x(server.password, composer, 0, 2);
                changed = composer.changedInstance(server);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1749,19 +1750,19 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               onChange = (ValueCallback)remembered;
-               modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               changed = composer.changedInstance(colors);
+               onChange = (z01)remembered;
+               modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               changed = composer.changedInstance(focusManager);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new TransformFactory(colors, 5);
+                  remembered = new y72(focusManager, 5);
                   composer.updateRememberedValue(remembered);
                }
 
-               transformation = (VisualTransformation)remembered;
-               ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-               label = XrayUtils.stringResource(R.string.proxy_editor_method, composer);
-               modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               keyboardAction = (o61)remembered;
+               AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+               label = ns1.B(R.string.proxy_editor_method, composer);
+               modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                int selectedIndex = methodIndex.getIntValue();
                // The method callback is rebuilt when server or the method list changes instance.
                changed = composer.changedInstance(server) | composer.changedInstance(methodOptions);
@@ -1771,7 +1772,7 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               AppUtils.dropdown(methodOptions, selectedIndex, label, modifier, null, null, null, null, false, false, false, (Function1)remembered, composer, 3072, 65520);
+               AppUtils.showSelectableList(methodOptions, selectedIndex, label, modifier, null, null, null, null, false, false, false, (Callback)remembered, composer, 3072, 65520);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1779,19 +1780,19 @@ public final class ContentRenderer implements ComposeFunction {
             return done;
          }
          case 12: {
-            // Properties section for PlainAuthProxy. A null username or password is shown as an
+            // Properties section for SocksServer. A null username or password is shown as an
             // empty field.
-            PlainAuthProxy proxy = (PlainAuthProxy)target;
+            SocksServer proxy = (SocksServer)target;
             ComposeScope scope = (ComposeScope)first;
-            Composer composer = (Composer)second;
+            kt0 composer = (kt0)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               ThemeColors colors = (ThemeColors)composer.consume(CompositionLocals.themeColors);
-               SectionHeader.render(XrayUtils.stringResource(R.string.proxy_editor_properties, composer), composer, 0);
-               String label = XrayUtils.stringResource(R.string.proxy_editor_remarks, composer);
-               ProfileItem fieldState = ProfileMapper.rememberFieldState(proxy.remarks, composer, 0, 2);
-               SinkReceiver singleLine = SinkReceiver.single;
+               np0 focusManager = (np0)composer.consume(n30.i);
+               SectionHeader.render(ns1.B(R.string.proxy_editor_properties, composer), composer, 0);
+               String label = ns1.B(R.string.proxy_editor_remarks, composer);
+               jd3 fieldState = sq1.x(proxy.remarks, composer, 0, 2);
+               sn1 singleLine = sn1.C;
                boolean changed = composer.changedInstance(proxy);
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1799,19 +1800,19 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               ValueCallback onChange = (ValueCallback)remembered;
-               Modifier2 modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               changed = composer.changedInstance(colors);
+               z01 onChange = (z01)remembered;
+               fk1 modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               changed = composer.changedInstance(focusManager);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new TransformFactory(colors, 11);
+                  remembered = new y72(focusManager, 11);
                   composer.updateRememberedValue(remembered);
                }
 
-               VisualTransformation transformation = (VisualTransformation)remembered;
-               ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-               label = XrayUtils.stringResource(R.string.proxy_editor_server, composer);
-               fieldState = ProfileMapper.rememberFieldState(proxy.server, composer, 0, 2);
+               o61 keyboardAction = (o61)remembered;
+               AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+               label = ns1.B(R.string.proxy_editor_server, composer);
+               fieldState = sq1.x(proxy.server, composer, 0, 2);
                changed = composer.changedInstance(proxy);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1819,19 +1820,19 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               onChange = (ValueCallback)remembered;
-               modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               changed = composer.changedInstance(colors);
+               onChange = (z01)remembered;
+               modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               changed = composer.changedInstance(focusManager);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new TransformFactory(colors, 12);
+                  remembered = new y72(focusManager, 12);
                   composer.updateRememberedValue(remembered);
                }
 
-               transformation = (VisualTransformation)remembered;
-               ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-               label = XrayUtils.stringResource(R.string.proxy_editor_port, composer);
-               fieldState = ProfileMapper.rememberFieldState(proxy.port, composer, 0, 2);
+               keyboardAction = (o61)remembered;
+               AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+               label = ns1.B(R.string.proxy_editor_port, composer);
+               fieldState = sq1.x(proxy.port, composer, 0, 2);
                changed = composer.changedInstance(proxy);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1839,21 +1840,21 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               onChange = (ValueCallback)remembered;
-               modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               changed = composer.changedInstance(colors);
+               onChange = (z01)remembered;
+               modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               changed = composer.changedInstance(focusManager);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new TransformFactory(colors, 13);
+                  remembered = new y72(focusManager, 13);
                   composer.updateRememberedValue(remembered);
                }
 
-               transformation = (VisualTransformation)remembered;
-               ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-               label = XrayUtils.stringResource(R.string.proxy_editor_username_optional, composer);
+               keyboardAction = (o61)remembered;
+               AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+               label = ns1.B(R.string.proxy_editor_username_optional, composer);
                String username = proxy.username;
                String blank = "";
-               fieldState = ProfileMapper.rememberFieldState(username == null ? "" : username, composer, 0, 2);
+               fieldState = sq1.x(username == null ? "" : username, composer, 0, 2);
                changed = composer.changedInstance(proxy);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1861,20 +1862,20 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               onChange = (ValueCallback)remembered;
-               modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               changed = composer.changedInstance(colors);
+               onChange = (z01)remembered;
+               modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               changed = composer.changedInstance(focusManager);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new TransformFactory(colors, 0);
+                  remembered = new y72(focusManager, 0);
                   composer.updateRememberedValue(remembered);
                }
 
-               transformation = (VisualTransformation)remembered;
-               ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
-               label = XrayUtils.stringResource(R.string.proxy_editor_password_optional, composer);
+               keyboardAction = (o61)remembered;
+               AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
+               label = ns1.B(R.string.proxy_editor_password_optional, composer);
                String password = proxy.password;
-               fieldState = ProfileMapper.rememberFieldState(password != null ? password : blank, composer, 0, 2);
+               fieldState = sq1.x(password != null ? password : blank, composer, 0, 2);
                changed = composer.changedInstance(proxy);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
@@ -1882,17 +1883,17 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               onChange = (ValueCallback)remembered;
-               modifier = ComposeUtilsKt.padding(ComposeUtilsKt.symmetricPadding(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               changed = composer.changedInstance(colors);
+               onChange = (z01)remembered;
+               modifier = qn1.T(qn1.R(base, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               changed = composer.changedInstance(focusManager);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new TransformFactory(colors, 1);
+                  remembered = new y72(focusManager, 1);
                   composer.updateRememberedValue(remembered);
                }
 
-               transformation = (VisualTransformation)remembered;
-               ObjectUtils.textField(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new KeyboardOptions(7, 119), transformation, singleLine, null, null, composer, 48, 3120, 2082268);
+               keyboardAction = (o61)remembered;
+               AppWidgets.N(fieldState, modifier, 0L, null, 0.0F, label, false, onChange, null, new t61(7, 119), keyboardAction, singleLine, null, null, composer, 48, 3120, 2082268);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1914,7 +1915,7 @@ public final class ContentRenderer implements ComposeFunction {
          case 19: {
             List items = (List)target;
             ComposeScope scope = (ComposeScope)first;
-            Composer composer = (Composer)second;
+            kt0 composer = (kt0)second;
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -1937,7 +1938,7 @@ public final class ContentRenderer implements ComposeFunction {
          case 20: {
             NoOpAction stateHolder = (NoOpAction)target;
             MutableState2 item = (MutableState2)first;
-            Composer composer = (Composer)second;
+            kt0 composer = (kt0)second;
             int flags = (Integer)third;
             if ((flags & 6) == 0) {
                flags |= composer.changed(item) ? 4 : 2;
@@ -1973,7 +1974,7 @@ public final class ContentRenderer implements ComposeFunction {
          default: {
             CacheEntryState manager = (CacheEntryState)target;
             Modifier2 modifier = (Modifier2)first;
-            Composer composer = (Composer)second;
+            kt0 composer = (kt0)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(1980580247);
             Density density = (Density)composer.consume(CompositionLocals.density);

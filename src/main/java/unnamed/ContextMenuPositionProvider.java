@@ -15,24 +15,22 @@ public final class ContextMenuPositionProvider implements ConnectionSource {
     }
 
     @Override
-    public final long getTimeout(PositionSpace m) {
-        // A null anchor means it has not been placed yet. The report is logged and
-        // CoroutineErrors.fail() is called; 0 is returned only if fail() returns.
-        PositionSpace value = (PositionSpace)this.anchorHolder.anchorState.getValue();
+    public final long getTimeout(m71 m) {
+        // A null anchor means it has not been placed yet, which is a caller error: it throws.
+        m71 value = (m71)this.anchorHolder.anchorState.getValue();
         long retval;
         if (value != null) {
-            retval = m.distanceBetween(value, this.offset);
+            retval = m.localPositionOf(value, this.offset);
         } else {
             retval = 0;
-            Logger.report("Tried to open context menu before the anchor was placed.");
-            CoroutineErrors.fail();
+            Failures.raise("Tried to open context menu before the anchor was placed.");
         }
         return retval;
     }
 
     @Override
-    public final Bounds newCall(PositionSpace m) {
+    public final Bounds newCall(m71 m) {
         // getTimeout is called here, so the same null-anchor handling applies.
-        return RectUtils.unpackRectFromCorners(this.getTimeout(m), 0L);
+        return RectUtils.fromOffsetAndSize(this.getTimeout(m), 0L);
     }
 }

@@ -20,12 +20,12 @@ public final class DeviceInfo {
     public final String routeTable6;
     public final List externalInterfaces;
     public final List ignoredInterfaces;
-    public final List localCidrs4;
-    public final List localCidrs6;
-    public final List proxyCidrs4;
-    public final List proxyCidrs6;
-    public final List bypassCidrs4;
-    public final List bypassCidrs6;
+    public final List<String> localCidrs4;
+    public final List<String> localCidrs6;
+    public final List<String> proxyCidrs4;
+    public final List<String> proxyCidrs6;
+    public final List<String> bypassCidrs4;
+    public final List<String> bypassCidrs6;
     // Uids whose traffic always returns unmarked (this app, so the core's own traffic is not looped).
     public final List ownUids;
     // 0: the listed uids are excluded; 1: only they are proxied; 2: every app.

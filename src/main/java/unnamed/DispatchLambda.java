@@ -12,9 +12,13 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -123,7 +127,7 @@ public final class DispatchLambda implements UnaryAction {
                 ArrayList updatedServers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(proxyServers, 10));
                 for (ProxyEntry entry : (Iterable<ProxyEntry>) proxyServers) {
                     if (entry.id == proxyEntry.id) {
-                        entry = ProxyEntry.copy(entry, null, newName, 7);
+                        entry = ProxyEntry.copy$default(entry, 0, 0, withRemarks(entry.bean, newName), 3);
                     }
                     updatedServers.add(entry);
                 }
@@ -426,9 +430,9 @@ public final class DispatchLambda implements UnaryAction {
             case 26:
                 FloatAnimatable floatAnimatable = (FloatAnimatable) this.first;
                 ((Long) p0).getClass();
-                float f4 = floatAnimatable.delta;
-                // Reset after reading, so each accumulated delta is passed to the callback once.
-                floatAnimatable.delta = 0.0f;
+                float f4 = floatAnimatable.currentValue;
+                // Reset after reading, so the remaining value is passed to the callback once.
+                floatAnimatable.currentValue = 0.0f;
                 ((Function1) this.second).invoke(Float.valueOf(f4));
                 return Unit.INSTANCE;
             case 27:
@@ -453,5 +457,14 @@ public final class DispatchLambda implements UnaryAction {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
+    }
+
+    // Case 3's rename: a server's name is its bean's remarks. The bean is rebuilt from its stored
+    // form with the remarks replaced, so the bean the old state holds is left as it was.
+    private static BeanBase withRemarks(BeanBase bean, String remarks) {
+        PersistedProxyServer stored = ProxyServerCodec.encodeProxyServer(bean);
+        Map<String, JsonElement> fields = new LinkedHashMap<>(JsonElementKt.getJsonObject(stored.payload));
+        fields.put("remarks", JsonElementKt.JsonPrimitive(remarks));
+        return ProxyServerCodec.decodeProxyServer(new PersistedProxyServer(stored.protocol, new JsonObject(fields)));
     }
 }

@@ -34,7 +34,7 @@ class FloatAnimatable(owner: oe) {
 
             // A value near zero but not exactly zero gets one more frame.
             if (abs(currentValue) != 0f) {
-                xt3.I(coroutineContext).a(dx1(26, this, frameCallback))
+                xt3.I(coroutineContext).a(DispatchLambda(26, this, frameCallback))
                 afterFrame()
             }
         } finally {

@@ -28,3 +28,6 @@ typealias lo0 = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 /** CoroutineScope.coroutineContext under the name the decompiled lambdas call it by. */
 fun CoroutineScope.g(): CoroutineContext = coroutineContext
+
+/** A no-argument callback (an onClick, a remember initializer) as the Kotlin files name kotlin's Function0. */
+typealias Callback0 = Function0<Any?>

@@ -25,7 +25,7 @@ class ModeStarter(
      * this.
      */
     override suspend fun startAsync(): Any? {
-        val config = ProfileMapper.toConfig(SettingsStore.load(context))
+        val config = ProfileMapper.toPlatformState(ProfileStore.load(context))
         val running = startupTask.isRunning(config)
         return ModeStatus(running, modeId, null)
     }
@@ -38,7 +38,7 @@ class ModeStarter(
 
         var failure: Throwable? = null
         try {
-            val closeable = ProfileMapper.toConfig(SettingsStore.load(context))
+            val closeable = ProfileMapper.toPlatformState(ProfileStore.load(context))
             startupTask.runCleanupScript(closeable)
         } catch (e: Throwable) {
             failure = e
@@ -76,7 +76,7 @@ class ModeStarter(
                 }
             }
 
-            val runtime = engine.root.runtime
+            val runtime = engine.root.tunnel
             withContext(Dispatchers.IO) {
                 startupTask.installRuntime(runtime)
             }
@@ -84,7 +84,7 @@ class ModeStarter(
             // Counters are cleared so stats start from zero for this session.
             SessionStats.instance.reset()
             SessionEvents.instance.reset()
-            ProfileMapper.logMode(tag, ProfileMapper.getModeId(engine.root.runtime))
+            AppLog.info(tag, runtime.describe())
 
             // Tailers start before the scripts run and are cancelled again on failure.
             closeables = engine.root.tunnel.startTailers(engine.root.auditEnabled)
@@ -95,14 +95,14 @@ class ModeStarter(
                     startupTask.runRootFamilyScript(engine)
                 }
 
-                val commandResult = engine.handle()
+                val commandResult = engine
                 ActiveEngineHandle.ref.set(commandResult)
 
-                if (closeable.settings.directStart) {
-                    startupTask.startDirect(engine)
+                if (closeable.config.enableRootBootScript) {
+                    startupTask.installBootScript(engine)
                 } else {
                     withContext(Dispatchers.IO) {
-                        startupTask.runWatchdog(engine.root)
+                        startupTask.removeBootScript(engine.root)
                     }
                 }
             } catch (e: Throwable) {
@@ -142,7 +142,7 @@ class ModeStarter(
     override fun getModeId(): Int = modeId
 
     suspend fun checkAvailable(): Any? {
-        val config = ProfileMapper.toConfig(SettingsStore.load(context))
+        val config = ProfileMapper.toPlatformState(ProfileStore.load(context))
         return withContext(Dispatchers.IO) {
             startupTask.isAvailable(config)
         }

@@ -119,7 +119,7 @@ public final class MultiTask implements Task {
                 ArrayList candidates = new ArrayList();
                 // Entries are sorted before duplicates are dropped, so the first occurrence in
                 // sorted order is the one kept.
-                Iterable sortedEntries = CollectionUtils.sortedEntries(bindings.entries, new TieBreakComparator(3, name));
+                Iterable sortedEntries = CollectionUtils.sortedWith(bindings.entries, new TieBreakComparator(3, name));
                 ArrayList destination = new ArrayList(CollectionSizing.collectionSizeOrDefault(sortedEntries, 10));
                 Iterator it = sortedEntries.iterator();
                 while (it.hasNext()) {

@@ -154,10 +154,10 @@ public final class OrderComparator implements Comparator {
                 return byTop;
             }
             case 5: {
-                return Integer.valueOf(((Indexed)o).index).compareTo(((Indexed)o2).index);
+                return Integer.valueOf(((Indexed)o).uid).compareTo(((Indexed)o2).uid);
             }
             case 6: {
-                return Integer.valueOf(((Prioritized)o).priority).compareTo(((Prioritized)o2).priority);
+                return Integer.valueOf(((Item2)o).id).compareTo(((Item2)o2).id);
             }
             case 7: {
                 String text;

@@ -20,20 +20,20 @@ public final class PaintOperation implements ms0 {
         switch (this.kind) {
             case 0: {
                 // place items one after another
-                j12 wrapper = (j12) input;
+                MutableTile wrapper = (MutableTile) input;
                 int n = items.size();
                 int pos = 0;
                 for (int i = 0; i < n; i++) {
-                    k12 item = (k12) items.get(i);
-                    j12.k(wrapper, item, 0, pos);
-                    // Each item starts where the previous one ended: with g of 10, 20 and 5 the
+                    TileCell item = (TileCell) items.get(i);
+                    MutableTile.placeRelative(wrapper, item, 0, pos);
+                    // Each item starts where the previous one ended: with heights 10, 20 and 5 the
                     // offsets are 0, 10 and 30.
-                    pos += item.g;
+                    pos += item.height;
                 }
                 return fl3.a;
             }
             case 1: {
-                j12 wrapper = (j12) input;
+                MutableTile wrapper = (MutableTile) input;
                 for (int i = 0; i < items.size(); i++) {
                     ui1 entry = (ui1) items.get(i);
                     List list = entry.b;
@@ -43,17 +43,18 @@ public final class PaintOperation implements ms0 {
                         i01.a("position() should be called first");
                     }
                     for (int j = 0; j < list.size(); j++) {
-                        k12 item = (k12) list.get(j);
+                        TileCell item = (TileCell) list.get(j);
                         int[] posData = entry.i;
                         // entry.i holds two ints per item, packed high and low into one long: 3
                         // and 7 give (3L << 32) | 7. The mask keeps a negative low int from
                         // overwriting the high half.
-                        long pos = b21.d(((long) posData[j*2] << 32) | ((long) posData[j*2+1] & 0xFFFFFFFFL), entry.c);
-                        // entry.g decides whether p or n places the item.
+                        long pos = OffsetMath.add(((long) posData[j*2] << 32) | ((long) posData[j*2+1] & 0xFFFFFFFFL), entry.c);
+                        // A vertical list (entry.g) places as given; a horizontal one is mirrored in
+                        // right-to-left layouts.
                         if (entry.g) {
-                            j12.p(wrapper, item, pos);
+                            MutableTile.placeWithLayer(wrapper, item, pos);
                         } else {
-                            j12.n(wrapper, item, pos);
+                            MutableTile.placeRelativeWithLayer(wrapper, item, pos);
                         }
                     }
                 }
@@ -78,11 +79,11 @@ public final class PaintOperation implements ms0 {
                     null, -1, -134217729);
             }
             case 4: {
-                j12 wrapper = (j12) input;
+                MutableTile wrapper = (MutableTile) input;
                 int n = items.size();
                 for (int i = 0; i < n; i++) {
-                    k12 item = (k12) items.get(i);
-                    j12.h(wrapper, item, 0, 0);
+                    TileCell item = (TileCell) items.get(i);
+                    MutableTile.place(wrapper, item, 0, 0);
                 }
                 return fl3.a;
             }

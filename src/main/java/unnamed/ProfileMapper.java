@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -23,5 +24,18 @@ public final class ProfileMapper {
             names.put(Integer.valueOf(group.id), groupName(group, defaultName));
         }
         return names;
+    }
+
+    /**
+     * The root scripts' paths for the app's profile: the core (installed as a resource file) with
+     * its pid files beside it in the xray directory, and the helpers from the app's native libs.
+     */
+    public static PlatformState toPlatformState(Profile profile) {
+        File runDir = profile.xrayDir;
+        return new PlatformState(runDir.getAbsolutePath(),
+                new File(profile.nativeLibraryDir, "libipv6disabler.so").getAbsolutePath(),
+                new File(runDir, ProbeType.XrayCore.fileName).getAbsolutePath(),
+                new File(runDir, "xray.pid").getAbsolutePath(),
+                new File(profile.nativeLibraryDir, "libtun2socks.so").getAbsolutePath());
     }
 }

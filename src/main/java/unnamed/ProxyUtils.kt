@@ -4,23 +4,24 @@ import android.content.Context
 import java.io.File
 import java.util.Arrays
 import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonArray as JsonArr
 import kotlinx.serialization.json.JsonElement as JsonElem
 import kotlinx.serialization.json.JsonObject as JsonObj
 import kotlinx.serialization.json.JsonPrimitive
 
 @JvmField
-var cachedIcon: VectorIcon? = null
+var cachedIcon: VectorImage? = null
 
 // Directions used by the 2-D focus search: 3 = left, 4 = right, 5 = up, 6 = down.
 
-fun searchChildren(direction: Int, onFound: FocusCallback, target: FocusTarget, focusedRect: Bounds): Boolean {
+fun searchChildren(direction: Int, onFound: FocusPredicate, target: FocusNode, focusedRect: Bounds): Boolean {
     // Descendants are tried first. Only when none accepts is the beyond-bounds search asked, and a
     // null result from it counts as false.
     if (searchDescendants(direction, onFound, target, focusedRect)) return true
     val rootTarget =
-        ((NodeUtils.requireOwner(target) as ComposeHostView).getFocusOwner() as FocusManagerImpl).getRootTarget()
-    return NodeUtils.searchBeyondBounds(
+        CollectionsExt.ownerOf(target).getFocusOwner().getRootTarget()
+    return CollectionsExt.searchBeyondBounds(
         target,
         direction,
         FocusSearchLambda(rootTarget, target, focusedRect, direction, onFound, 1)
@@ -334,26 +335,29 @@ suspend fun cleanupStartupFiles(
         "rm -f " + ShellQuoting.quote(ScriptPaths.startScriptPath(file)) + " 2>/dev/null || true"
     )
     BuilderSupport.appendLine(builder, "rm -f " + ShellQuoting.quote(bootLogPath) + " 2>/dev/null || true")
-    val outcome = runner.runScript(builder.toString(), ShellOptions(3))
+    // runScript is Java and takes the continuation itself, so it is called through the intrinsic.
+    val outcome = suspendCoroutineUninterceptedOrReturn<Any?> {
+        RootShellInitializer.runScript(builder.toString(), ShellOptions(3), it)
+    } as ShellResult
     if (outcome.exitCode == 0) {
         return
     }
     Failures.raise(joinLines(failureMessage, outcome.stderr, outcome.stdout))
 }
 
-fun searchDescendants(direction: Int, onFound: FocusCallback, root: FocusTarget, focusedRect: Bounds): Boolean {
-    val destinations = NodeVector(0, arrayOfNulls<FocusTarget>(16))
+fun searchDescendants(direction: Int, onFound: FocusPredicate, root: FocusNode, focusedRect: Bounds): Boolean {
+    val destinations = NodeStack(0, arrayOfNulls<FocusNode>(16))
 
     if (!root.node.isAttached) {
         Checks.illegalState("visitChildren called on an unattached node")
     }
-    val stack = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+    val stack = NodeStack(0, arrayOfNulls<Node>(16))
     val self = root.node
     val firstChild = self.child
     if (firstChild == null) {
-        NodeUtils.addLayoutNodeChildren(stack, self)
+        CollectionsExt.pushChildren(stack, self)
     } else {
-        stack.add(firstChild)
+        stack.push(firstChild)
     }
     while (true) {
         var size = stack.size
@@ -361,28 +365,28 @@ fun searchDescendants(direction: Int, onFound: FocusCallback, root: FocusTarget,
             break
         }
         size--
-        var node: ModifierNode? = stack.removeAt(size) as ModifierNode
+        var node: Node? = stack.removeAt(size) as Node
         // If no node left in this chain carries bit 0x400, the chain is skipped and its layout
         // children are pushed instead.
-        if ((node!!.aggregateChildKindSet and 0x400) == 0) {
-            NodeUtils.addLayoutNodeChildren(stack, node)
+        if ((node!!.aggregateChildMask and 0x400) == 0) {
+            CollectionsExt.pushChildren(stack, node)
             continue
         }
         // The walk stops at the first matching node of a chain (the break below). A target's own
         // subtree is then left to the later recursive searchChildren call.
         while (node != null) {
             if ((node.kindSet and 0x400) != 0) {
-                var branches: NodeVector? = null
-                var current: ModifierNode? = node
+                var branches: NodeStack? = null
+                var current: Node? = node
                 while (current != null) {
-                    if (current is FocusTarget) {
+                    if (current is FocusNode) {
                         if (current.isAttached) {
-                            destinations.add(current)
+                            destinations.push(current)
                         }
-                    } else if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
+                    } else if ((current.kindSet and 0x400) != 0 && current is ModifierNode) {
                         // One matching delegate is followed in place without allocating. A second
                         // one moves both into branches, which are drained one by one below.
-                        var delegate = current.delegate
+                        var delegate = current.childChain
                         var count = 0
                         while (delegate != null) {
                             if ((delegate.kindSet and 0x400) != 0) {
@@ -391,13 +395,13 @@ fun searchDescendants(direction: Int, onFound: FocusCallback, root: FocusTarget,
                                     current = delegate
                                 } else {
                                     if (branches == null) {
-                                        branches = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+                                        branches = NodeStack(0, arrayOfNulls<Node>(16))
                                     }
                                     if (current != null) {
-                                        branches.add(current)
+                                        branches.push(current)
                                         current = null
                                     }
-                                    branches.add(delegate)
+                                    branches.push(delegate)
                                 }
                             }
                             delegate = delegate.child
@@ -406,7 +410,7 @@ fun searchDescendants(direction: Int, onFound: FocusCallback, root: FocusTarget,
                             continue
                         }
                     }
-                    current = NodeUtils.popOrNull(branches)
+                    current = CollectionsExt.popNode(branches)
                 }
                 break
             }
@@ -418,7 +422,7 @@ fun searchDescendants(direction: Int, onFound: FocusCallback, root: FocusTarget,
     // nearest means nothing beats the seed, which also ends the search.
     while (destinations.size != 0) {
         val nearestChild = findNearestFocusable(destinations, focusedRect, direction) ?: break
-        if (nearestChild.fetchFocusProperties().canFocus) {
+        if (nearestChild.getFocusProperties().canFocus) {
             return onFound.invoke(nearestChild) as Boolean
         }
         // A child that cannot take focus itself is searched inside, from the same focused rect.
@@ -469,8 +473,8 @@ fun formatHexId(value: Int): String =
 
 fun searchHierarchy(
     direction: Int,
-    onFound: FocusCallback,
-    root: FocusTarget,
+    onFound: FocusPredicate,
+    root: FocusNode,
     initialRect: Bounds?
 ): Boolean? {
     var targetRect = initialRect
@@ -479,7 +483,7 @@ fun searchHierarchy(
     // only when it reports false does this level search among its own children.
     if (ordinal != 0) {
         if (ordinal == 1) {
-            val focusedChild = UiHelpers.activeChild(root)
+            val focusedChild = FocusUtils.focusedChild(root)
             if (focusedChild != null) {
                 val childOrdinal = focusedChild.getFocusState().ordinal
                 if (childOrdinal != 0) {
@@ -493,16 +497,16 @@ fun searchHierarchy(
                         // With no rect supplied, the search starts from the rect of the active
                         // grandchild.
                         if (targetRect == null) {
-                            if (focusedChild.getFocusState() != FocusStateKind.ActiveParent) {
+                            if (focusedChild.getFocusState() != FocusStatus.ActiveParent) {
                                 Errors.illegalState("Searching for active node in inactive hierarchy")
                                 return null
                             }
-                            val focusedGrandchild = UiHelpers.findActiveFocusNode(focusedChild)
+                            val focusedGrandchild = FocusUtils.findActiveFocusNode(focusedChild)
                             if (focusedGrandchild == null) {
                                 Errors.illegalState("ActiveParent must have a focusedChild")
                                 return null
                             }
-                            targetRect = UiHelpers.focusRect(focusedGrandchild)
+                            targetRect = FocusUtils.focusRect(focusedGrandchild)
                         }
                         return searchChildren(direction, onFound, root, targetRect)
                     }
@@ -517,7 +521,7 @@ fun searchHierarchy(
                 }
                 // A child in ordinal 0 or 2 is the reference, so its siblings are searched from
                 // its rect.
-                return searchChildren(direction, onFound, root, targetRect ?: UiHelpers.focusRect(focusedChild))
+                return searchChildren(direction, onFound, root, targetRect ?: FocusUtils.focusRect(focusedChild))
             }
             Errors.illegalState("ActiveParent must have a focusedChild")
             return null
@@ -526,7 +530,7 @@ fun searchHierarchy(
             if (ordinal == 3) {
                 // Ordinal 3 first offers the root itself. Otherwise it searches the root's
                 // children, from the given rect if there is one.
-                if (root.fetchFocusProperties().canFocus) {
+                if (root.getFocusProperties().canFocus) {
                     return onFound.invoke(root) as Boolean
                 }
                 if (targetRect == null) {
@@ -542,37 +546,37 @@ fun searchHierarchy(
     return searchFocusInDirection(root, direction, onFound)
 }
 
-fun BackButton(onClick: Callback0, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun BackButton(onClick: Callback0, modifier: Modifier2, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1607368788)
     val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed or 0x30
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier2
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        // The icon is built once and cached in IconCache.back for later calls.
-        var icon = IconCache.back
+        // The icon is built once and cached in cachedIcon for later calls.
+        var icon = cachedIcon
         if (icon == null) {
-            val builder = VectorBuilder("Back.Regular", 24.0f, 24.0f, 1330.8f, 1330.8f, 0L, 0, false, 224)
-            builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1330.8f, emptyList())
-            VectorBuilder.addPath(
+            val builder = ImageVectorBuilder("Back.Regular", 24.0f, 24.0f, 1330.8f, 1330.8f, 0L, 0, false, 224)
+            builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1330.8f, emptyList<Any>())
+            ImageVectorBuilder.addPath(
                 builder,
-                NodeUtils.toList(
-                    arrayOf<PathSegment>(
-                        MoveToSegment(255.9f, 622.4f), HorizontalToSegment(1187.9f),
-                        QuadToSegment(1203.9f, 622.4f, 1211.9f, 630.4f), QuadToSegment(1219.9f, 638.4f, 1219.9f, 653.4f),
-                        VerticalToSegment(680.4f), QuadToSegment(1219.9f, 693.4f, 1211.4f, 700.9f),
-                        QuadToSegment(1202.9f, 708.4f, 1187.9f, 708.4f), HorizontalToSegment(255.9f),
-                        LineToSegment(539.9f, 992.4f),
-                        QuadToSegment(549.9f, 1002.4f, 549.9f, 1012.4f), QuadToSegment(549.9f, 1022.4f, 537.9f, 1034.4f),
-                        LineToSegment(520.9f, 1051.4f), QuadToSegment(508.9f, 1063.4f, 498.9f, 1063.4f),
-                        QuadToSegment(488.9f, 1063.4f, 476.9f, 1051.4f), LineToSegment(129.9f, 703.4f),
-                        QuadToSegment(111.9f, 685.4f, 111.4f, 665.9f), QuadToSegment(110.9f, 646.4f, 130.9f, 626.4f),
-                        LineToSegment(476.9f, 280.4f), QuadToSegment(488.9f, 268.4f, 498.4f, 267.9f),
-                        QuadToSegment(507.9f, 267.4f, 520.9f, 280.4f), LineToSegment(539.9f, 299.4f),
-                        QuadToSegment(550.9f, 310.4f, 550.9f, 318.9f), QuadToSegment(550.9f, 327.4f, 538.9f, 339.4f),
-                        CloseSegment.INSTANCE
+                ListFactory.listOf(
+                    arrayOf<PathNode>(
+                        MoveTo(255.9f, 622.4f), HorizontalTo(1187.9f),
+                        CurveTo(1203.9f, 622.4f, 1211.9f, 630.4f), CurveTo(1219.9f, 638.4f, 1219.9f, 653.4f),
+                        VerticalTo(680.4f), CurveTo(1219.9f, 693.4f, 1211.4f, 700.9f),
+                        CurveTo(1202.9f, 708.4f, 1187.9f, 708.4f), HorizontalTo(255.9f),
+                        LineTo(539.9f, 992.4f),
+                        CurveTo(549.9f, 1002.4f, 549.9f, 1012.4f), CurveTo(549.9f, 1022.4f, 537.9f, 1034.4f),
+                        LineTo(520.9f, 1051.4f), CurveTo(508.9f, 1063.4f, 498.9f, 1063.4f),
+                        CurveTo(488.9f, 1063.4f, 476.9f, 1051.4f), LineTo(129.9f, 703.4f),
+                        CurveTo(111.9f, 685.4f, 111.4f, 665.9f), CurveTo(110.9f, 646.4f, 130.9f, 626.4f),
+                        LineTo(476.9f, 280.4f), CurveTo(488.9f, 268.4f, 498.4f, 267.9f),
+                        CurveTo(507.9f, 267.4f, 520.9f, 280.4f), LineTo(539.9f, 299.4f),
+                        CurveTo(550.9f, 310.4f, 550.9f, 318.9f), CurveTo(550.9f, 327.4f, 538.9f, 339.4f),
+                        ContainerSpec.DEFAULT
                     )
                 ),
                 0,
-                SolidBrush(Palette.iconColor),
+                TintFilter(DefaultColors.black),
                 1.0f,
                 null,
                 0.0f,
@@ -580,9 +584,9 @@ fun BackButton(onClick: Callback0, modifier: UiModifier, composer: UiComposer, c
             )
             builder.clearGroup()
             icon = builder.build()
-            IconCache.back = icon
+            cachedIcon = icon
         }
-        resolvedModifier = EmptyModifier.INSTANCE
+        resolvedModifier = ck1.f
         TitledIcon(onClick, icon, resolvedModifier, null, composer, (dirty and 0xe) or 0x180, 8)
     } else {
         composer.skipToGroupEnd()
@@ -596,7 +600,7 @@ fun BackButton(onClick: Callback0, modifier: UiModifier, composer: UiComposer, c
     }
 }
 
-fun resolveExceptionHandler(request: ImageLoadRequest, exception: Throwable): ErrorLoadResult {
+fun resolveExceptionHandler(request: ImageRequestOptions, exception: Throwable): hl0 {
     var image: LoadedImage?
     if (exception is NullDataException) {
         val fallbackFactory = request.fallbackFactory
@@ -617,13 +621,13 @@ fun resolveExceptionHandler(request: ImageLoadRequest, exception: Throwable): Er
             image = request.defaults.errorFactory.invoke(request) as LoadedImage?
         }
     }
-    return ErrorLoadResult(image, request, exception)
+    return hl0(image, request, exception)
 }
 
 fun TitledIcon(
     onClick: Callback0,
-    icon: VectorIcon,
-    modifier: UiModifier?,
+    icon: VectorImage,
+    modifier: Modifier2?,
     title: String?,
     composer: UiComposer,
     changed: Int,
@@ -656,7 +660,7 @@ fun TitledIcon(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         if (modifierDefault != 0) {
-            resolvedModifier = EmptyModifier.INSTANCE
+            resolvedModifier = ck1.f
         }
         if (titleDefault != 0) {
             resolvedTitle = null
@@ -691,7 +695,7 @@ fun TitledIcon(
 
 fun SwitchRow(
     checked: Boolean,
-    modifier: UiModifier?,
+    modifier: Modifier2?,
     style: SwitchStyle?,
     size: SwitchSize,
     enabled: Boolean,
@@ -735,7 +739,7 @@ fun SwitchRow(
     if ((0x30000000 and changed) == 0) {
         dirty = dirty or (if (composer.changedBoolean(showIcon)) 536870912 else 268435456)
     }
-    val resolvedModifier: UiModifier?
+    val resolvedModifier: Modifier2?
     val resolvedStyle: SwitchStyle?
     if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
         composer.startDefaults()
@@ -749,7 +753,7 @@ fun SwitchRow(
             val defaultStyle = SwitchDefaults.style
             thumbSizeValue = SwitchDefaults.thumbSize
             maskedDirty = dirty and 0xf1fffc7f.toInt()
-            val defaultModifier = EmptyModifier.INSTANCE
+            val defaultModifier = ck1.f
             resolvedStyle = defaultStyle
             resolvedModifier = defaultModifier
             enabledValue = true
@@ -796,21 +800,21 @@ fun SwitchRow(
     }
 }
 
-fun findRootFocusNode(layoutNode: UiLayoutNode, mergingEnabled: Boolean): SemanticsTreeNode {
-    var node: ModifierNode? = layoutNode.nodes.head as ModifierNode
-    var found: ModifierNode? = null
-    if ((node!!.aggregateChildKindSet and 8) != 0) {
+fun findRootFocusNode(layoutNode: d81, mergingEnabled: Boolean): SemanticsTreeNode {
+    var node: Node? = layoutNode.nodes.head as Node
+    var found: Node? = null
+    if ((node!!.aggregateChildMask and 8) != 0) {
         outer@ while (node != null) {
             if ((node.kindSet and 8) != 0) {
-                var current: ModifierNode? = node
-                var branches: NodeVector? = null
+                var current: Node? = node
+                var branches: NodeStack? = null
                 while (current != null) {
                     if (current is SemanticsModifier) {
                         found = current
                         break@outer
                     }
-                    if ((current.kindSet and 8) != 0 && current is DelegatingNode) {
-                        var delegate = current.delegate
+                    if ((current.kindSet and 8) != 0 && current is ModifierNode) {
+                        var delegate = current.childChain
                         var count = 0
                         while (delegate != null) {
                             if ((delegate.kindSet and 8) != 0) {
@@ -819,13 +823,13 @@ fun findRootFocusNode(layoutNode: UiLayoutNode, mergingEnabled: Boolean): Semant
                                     current = delegate
                                 } else {
                                     if (branches == null) {
-                                        branches = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+                                        branches = NodeStack(0, arrayOfNulls<Node>(16))
                                     }
                                     if (current != null) {
-                                        branches.add(current)
+                                        branches.push(current)
                                         current = null
                                     }
-                                    branches.add(delegate)
+                                    branches.push(delegate)
                                 }
                             }
                             delegate = delegate.child
@@ -834,10 +838,10 @@ fun findRootFocusNode(layoutNode: UiLayoutNode, mergingEnabled: Boolean): Semant
                             continue
                         }
                     }
-                    current = NodeUtils.popOrNull(branches)
+                    current = CollectionsExt.popNode(branches)
                 }
             }
-            if ((node.aggregateChildKindSet and 8) == 0) {
+            if ((node.aggregateChildMask and 8) == 0) {
                 break
             }
             node = node.child
@@ -954,7 +958,7 @@ fun buildSingBoxConfig(task: ConfigTask, source: CustomBean): String {
         val options = task.appState
         val parsed = BuilderSupport.dnsPlan(
             task,
-            if (options.dnsFromConfig) BuilderSupport.parseDnsServers(ConfigParser.extractDns(source.configJson)) else emptyList()
+            if (options.enableDirectDnsForProxyServerDomains) BuilderSupport.distinct(ConfigParser.extractDns(source.configJson)) else emptyList<String>()
         )
         val connectionFileLog = SettingsChecks.usesDnsOutbound(options)
 
@@ -1022,12 +1026,12 @@ fun buildSingBoxConfig(task: ConfigTask, source: CustomBean): String {
         }
         val finalOutbounds = JsonArr(keptOutbounds)
 
-        val endpoints = parsed.endpoints
+        val endpoints = parsed.dnsSettings
         val rulesSpec = RoutingRulesSpec(
-            task.logLevel,
+            task.outboundTags,
             SettingsChecks.usesDnsOutbound(options),
-            endpoints.primary,
-            endpoints.secondary,
+            endpoints.proxyDns,
+            endpoints.directDns,
             selection.proxyTag
         )
         var routingObject = XrayJson.getObject(root, "routing")
@@ -1050,7 +1054,7 @@ fun buildSingBoxConfig(task: ConfigTask, source: CustomBean): String {
                 builder.put(key, value)
             }
         }
-        builder.put("inbounds", ConfigWriter.jsonArrayOf(task.inbounds))
+        builder.put("inbounds", ConfigWriter.jsonArrayOf(task.inbounds as List<JsonElem>))
         builder.put("dns", BuilderSupport.dnsSection(parsed))
         val fakeDns = parsed.fakeDns
         if (fakeDns != null) {
@@ -1093,7 +1097,7 @@ fun runRootCommand(context: Context, settings: AppState, profile: ProxyEntry): S
         return DirectLauncher.prepare(applicationContext, routeRequest).command
     }
     val applicationContext = context.applicationContext
-    val rootPlan = AppHelpers.createRootPlan(applicationContext, routeRequest)
+    val rootPlan = UrlUtils.createServiceState(applicationContext, routeRequest)
     if (runMode != 1) {
         if (runMode != 2) {
             throw IllegalStateException("Unsupported ROOT run mode: $runMode")
@@ -1188,6 +1192,10 @@ fun buildCreateFilesScript(runtimePaths: Tunnel): String {
     return builder.toString()
 }
 
+// Address entries split by family: IPv6 ones are those with a colon.
+fun filterWithoutColon(entries: List<String>): ArrayList<String> = entries.filterTo(ArrayList()) { ':' !in it }
+fun filterWithColon(entries: List<String>): ArrayList<String> = entries.filterTo(ArrayList()) { ':' in it }
+
 /** The IPv6 disabler's pid file, in the run directory beside the other root-mode pid files. */
 fun pidFilePath(platform: PlatformState): String = File(platform.runDir, "ipv6disabler.pid").absolutePath
 
@@ -1268,17 +1276,17 @@ fun requireSizeAndStep(size: Int, step: Int) {
     )
 }
 
-fun collectFocusableNodes(root: FocusTarget, nodes: NodeVector) {
+fun collectFocusableNodes(root: FocusNode, nodes: NodeStack) {
     if (!root.node.isAttached) {
         Checks.illegalState("visitChildren called on an unattached node")
     }
-    val stack = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+    val stack = NodeStack(0, arrayOfNulls<Node>(16))
     val self = root.node
     val firstChild = self.child
     if (firstChild == null) {
-        NodeUtils.addLayoutNodeChildren(stack, self)
+        CollectionsExt.pushChildren(stack, self)
     } else {
-        stack.add(firstChild)
+        stack.push(firstChild)
     }
     while (true) {
         var size = stack.size
@@ -1286,30 +1294,30 @@ fun collectFocusableNodes(root: FocusTarget, nodes: NodeVector) {
             return
         }
         size--
-        var node: ModifierNode? = stack.removeAt(size) as ModifierNode
-        if ((node!!.aggregateChildKindSet and 0x400) == 0) {
-            NodeUtils.addLayoutNodeChildren(stack, node)
+        var node: Node? = stack.removeAt(size) as Node
+        if ((node!!.aggregateChildMask and 0x400) == 0) {
+            CollectionsExt.pushChildren(stack, node)
             continue
         }
         while (node != null) {
             if ((node.kindSet and 0x400) != 0) {
-                var branches: NodeVector? = null
-                var current: ModifierNode? = node
+                var branches: NodeStack? = null
+                var current: Node? = node
                 while (current != null) {
-                    if (current is FocusTarget) {
+                    if (current is FocusNode) {
                         // Detached targets and targets on deactivated layout nodes are skipped
                         // along with their subtrees.
-                        if (current.isAttached && !NodeUtils.requireLayoutNode(current).isDeactivated) {
-                            if (current.fetchFocusProperties().canFocus) {
-                                nodes.add(current)
+                        if (current.isAttached && !CollectionsExt.requireLayoutNode(current).isDeactivated) {
+                            if (current.getFocusProperties().canFocus) {
+                                nodes.push(current)
                             } else {
                                 // A target that cannot take focus is replaced by its own focusable
                                 // descendants.
                                 collectFocusableNodes(current, nodes)
                             }
                         }
-                    } else if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
-                        var delegate = current.delegate
+                    } else if ((current.kindSet and 0x400) != 0 && current is ModifierNode) {
+                        var delegate = current.childChain
                         var count = 0
                         while (delegate != null) {
                             if ((delegate.kindSet and 0x400) != 0) {
@@ -1318,13 +1326,13 @@ fun collectFocusableNodes(root: FocusTarget, nodes: NodeVector) {
                                     current = delegate
                                 } else {
                                     if (branches == null) {
-                                        branches = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+                                        branches = NodeStack(0, arrayOfNulls<Node>(16))
                                     }
                                     if (current != null) {
-                                        branches.add(current)
+                                        branches.push(current)
                                         current = null
                                     }
-                                    branches.add(delegate)
+                                    branches.push(delegate)
                                 }
                             }
                             delegate = delegate.child
@@ -1333,7 +1341,7 @@ fun collectFocusableNodes(root: FocusTarget, nodes: NodeVector) {
                             continue
                         }
                     }
-                    current = NodeUtils.popOrNull(branches)
+                    current = CollectionsExt.popNode(branches)
                 }
                 break
             }
@@ -1346,7 +1354,10 @@ suspend fun readLogTail(process: NetworkOptions, runner: RootShellInitializer): 
     // "|| true" keeps a missing log from failing the command. When stdout is blank, stderr is
     // returned instead.
     val script = "tail -n 80 " + ShellQuoting.quote(process.tunnel.errorLogPath) + " 2>/dev/null || true"
-    val outcome = runner.runScript(script, ShellOptions(7))
+    // runScript is Java and takes the continuation itself, so it is called through the intrinsic.
+    val outcome = suspendCoroutineUninterceptedOrReturn<Any?> {
+        RootShellInitializer.runScript(script, ShellOptions(7), it)
+    } as ShellResult
     val output = outcome.stdout
     return if (output.isBlank()) outcome.stderr else output
 }
@@ -1361,7 +1372,10 @@ suspend fun readProcessStatus(process: NetworkOptions, runner: RootShellInitiali
             grep -E '^(Uid|Gid):' /proc/"${'$'}pid"/status 2>/dev/null || true
         fi
     """.trimIndent()
-    val outcome = runner.runScript(script, ShellOptions(3))
+    // runScript is Java and takes the continuation itself, so it is called through the intrinsic.
+    val outcome = suspendCoroutineUninterceptedOrReturn<Any?> {
+        RootShellInitializer.runScript(script, ShellOptions(3), it)
+    } as ShellResult
     val output = outcome.stdout
     return if (output.isBlank()) outcome.stderr else output
 }
@@ -1369,11 +1383,11 @@ suspend fun readProcessStatus(process: NetworkOptions, runner: RootShellInitiali
 fun currentThreadId(): Long = Thread.currentThread().id
 
 fun findNearestFocusable(
-    descendants: NodeVector,
+    descendants: NodeStack,
     rect: Bounds,
     direction: Int
-): FocusTarget? {
-    var nearest: FocusTarget? = null
+): FocusNode? {
+    var nearest: FocusNode? = null
     var screenTarget: Bounds = when (direction) {
         // The seed lies wholly on the opposite side, one pixel past the focused rect. For
         // direction 3 it starts at right + 1, so isInDirection rejects it. Any candidate that is
@@ -1391,9 +1405,9 @@ fun findNearestFocusable(
     val descendantsArray = descendants.content
     val count = descendants.size
     for (index in 0 until count) {
-        val candidate = descendantsArray[index] as FocusTarget
-        if (UiHelpers.isEligibleForFocusSearch(candidate)) {
-            val descendantRect = UiHelpers.focusRect(candidate)
+        val candidate = descendantsArray[index] as FocusNode
+        if (FocusUtils.isFocusable(candidate)) {
+            val descendantRect = FocusUtils.focusRect(candidate)
             if (isBetterCandidate(descendantRect, screenTarget, rect, direction)) {
                 nearest = candidate
                 screenTarget = descendantRect
@@ -1404,17 +1418,17 @@ fun findNearestFocusable(
 }
 
 fun searchFocusInDirection(
-    hostView: FocusTarget,
+    hostView: FocusNode,
     direction: Int,
-    onFound: Callback1
+    onFound: FocusPredicate
 ): Boolean {
-    val descendants = NodeVector(0, arrayOfNulls<FocusTarget>(16))
+    val descendants = NodeStack(0, arrayOfNulls<FocusNode>(16))
     collectFocusableNodes(hostView, descendants)
     val count = descendants.size
     if (count <= 1) {
         // If there's no more than 1 descendant, just return. If there is 1 descendant, request
         // focus on that one.
-        val descendant = (if (count == 0) null else descendants.content[0]) as FocusTarget?
+        val descendant = (if (count == 0) null else descendants.content[0]) as FocusNode?
         if (descendant != null) {
             return onFound.invoke(descendant) as Boolean
         }
@@ -1428,14 +1442,14 @@ fun searchFocusInDirection(
         // Directions 4 and 6 start from a zero-size point at the host's top-left corner, and 3 and
         // 5 from its bottom-right. The nearest candidate is then measured from that corner.
         if (searchDirection == 4 || searchDirection == 6) {
-            val hostRect = UiHelpers.focusRect(hostView)
+            val hostRect = FocusUtils.focusRect(hostView)
             rect = Bounds(hostRect.left, hostRect.top, hostRect.left, hostRect.top)
         } else {
             if (searchDirection != 3 && searchDirection != 5) {
                 Errors.illegalState("This function should only be used for 2-D focus search")
                 return false
             }
-            val hostRect = UiHelpers.focusRect(hostView)
+            val hostRect = FocusUtils.focusRect(hostView)
             rect = Bounds(hostRect.right, hostRect.bottom, hostRect.right, hostRect.bottom)
         }
         val nearestFocusable = findNearestFocusable(descendants, rect, searchDirection)

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Sets one WireGuardServer field, chosen by index, from the current token. Values are stored as
- * the token text.
+ * Copies a WireGuard editor field's text into the WireGuardServer being edited after each edit; the
+ * index is the field's in the editor (ContentRenderer kind 18).
  */
-public final class StringFieldSetter implements ValueSetter {
+public final class StringFieldSetter implements z01 {
     public final int index;
     public final WireGuardServer target;
 
@@ -14,78 +14,78 @@ public final class StringFieldSetter implements ValueSetter {
     }
 
     /**
-     * Index 0 is privateKey, 1 mtu, 2 address, 3 dns, 4 publicKey, 5 presharedKey, 6 endpoint and
-     * 7 allowedIps. Any other index, even a negative one, sets keepalive.
+     * Index 0 is server, 1 port, 2 privateKey, 3 publicKey, 4 remarks, 5 preSharedKey, 6 reserved
+     * and 7 localAddress. Any other index, even a negative one, sets mtu.
      */
     @Override
-    public final void set(ValueReader reader) {
+    public final void g(ha3 reader) {
         int index = this.index;
         WireGuardServer target = this.target;
         switch (index) {
             case 0: {
-                String value = reader.value.toString();
+                String value = reader.h.toString();
                 value.getClass();
-                target.privateKey = value;
+                target.server = value;
                 break;
             }
             case 1: {
-                final Token token = reader.value;
-                // mtu takes only an all-digit token. Anything else is skipped and the field keeps
+                final CharSequence token = reader.h;
+                // port takes only an all-digit token. Anything else is reverted and the field keeps
                 // its earlier value.
                 if (!AppUtils.isAllDigits(token)) {
-                    reader.skip();
+                    reader.e();
                 } else {
                     String value = token.toString();
                     value.getClass();
-                    target.mtu = value;
+                    target.port = value;
                 }
                 break;
             }
             case 2: {
-                String value = reader.value.toString();
+                String value = reader.h.toString();
                 value.getClass();
-                target.address = value;
+                target.privateKey = value;
                 break;
             }
             case 3: {
-                String value = reader.value.toString();
-                value.getClass();
-                target.dns = value;
-                break;
-            }
-            case 4: {
-                String value = reader.value.toString();
+                String value = reader.h.toString();
                 value.getClass();
                 target.publicKey = value;
                 break;
             }
-            case 5: {
-                String value = reader.value.toString();
+            case 4: {
+                String value = reader.h.toString();
                 value.getClass();
-                target.presharedKey = value;
+                target.remarks = value;
+                break;
+            }
+            case 5: {
+                String value = reader.h.toString();
+                value.getClass();
+                target.preSharedKey = value;
                 break;
             }
             case 6: {
-                String value = reader.value.toString();
+                String value = reader.h.toString();
                 value.getClass();
-                target.endpoint = value;
+                target.reserved = value;
                 break;
             }
             case 7: {
-                String value = reader.value.toString();
+                String value = reader.h.toString();
                 value.getClass();
-                target.allowedIps = value;
+                target.localAddress = value;
                 break;
             }
-            // keepalive follows the same rule: "25" is stored and "25s" is skipped.
+            // mtu follows the same rule: "1420" is stored and "1420b" is reverted.
             default: {
-                final Token token = reader.value;
+                final CharSequence token = reader.h;
                 if (!AppUtils.isAllDigits(token)) {
-                    reader.skip();
+                    reader.e();
                 } else {
                     String value = token.toString();
                     value.getClass();
-                    target.keepalive = value;
+                    target.mtu = value;
                 }
             }
         }

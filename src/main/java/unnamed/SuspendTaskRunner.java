@@ -42,17 +42,9 @@ public final class SuspendTaskRunner extends t63 implements qs0 {
         // unused default group takes it). imported receives a SubscriptionResult: the group, and
         // the URL again when it was already there.
         ValueHolder2 imported = new ValueHolder2();
-        try {
-            AppState state = SettingsStore.load(activity);
-            AppState updated = (AppState) new DispatchLambda(16, config, imported).invoke(state);
-            if (updated != state) {
-                SettingsStore.save(activity, updated);
-            }
-        } catch (InterruptedException interrupted) {
-            // The database work was cut short: the import is given up as the coroutine is.
-            Thread.currentThread().interrupt();
-            throw new java.util.concurrent.CancellationException("subscription import interrupted");
-        }
+        // The in-memory state holder applies the reducer and saves the changed state through
+        // SettingsStore, so the screens see the new group at once.
+        MainViewModel.get(activity).update((kotlin.jvm.functions.Function1) new DispatchLambda(16, config, imported));
         return Unit.INSTANCE;
     }
 }

@@ -27,14 +27,14 @@ public final class TieBreakComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         switch (mode) {
             case 0: {
-                int result = ((BaseComparator) comparator).compare(o1, o2);
+                int result = ((Comparator) comparator).compare(o1, o2);
                 if (result == 0) {
-                    result = RadixChecks.compare(((Indexed) o1).index, ((Indexed) o2).index);
+                    result = Comparisons.compareIntegers(((Indexed) o1).packageName, ((Indexed) o2).packageName);
                 }
                 return result;
             }
             case 1: {
-                int result = ((BaseComparator) comparator).compare(o1, o2);
+                int result = ((Comparator) comparator).compare(o1, o2);
                 if (result == 0) {
                     result = Long.valueOf(((NamedItem) o1).id).compareTo(Long.valueOf(((NamedItem) o2).id));
                 }
@@ -54,21 +54,21 @@ public final class TieBreakComparator implements Comparator {
                         .compareTo(Float.valueOf(spec.score(((Map.Entry) o1).getKey())));
             }
             case 4: {
-                int result = ((BaseComparator) comparator).compare(o1, o2);
+                int result = ((Comparator) comparator).compare(o1, o2);
                 if (result == 0) {
-                    return RadixChecks.compare((String) o1, (String) o2);
+                    return Comparisons.compareIntegers((String) o1, (String) o2);
                 }
                 return result;
             }
             case 5: {
-                int result = ((BaseComparator) comparator).compare(o1, o2);
+                int result = ((Comparator) comparator).compare(o1, o2);
                 if (result == 0) {
                     return ((Comparable) UrlUtils.displayName((Item) o1)).compareTo(UrlUtils.displayName((Item) o2));
                 }
                 return result;
             }
             case 6: {
-                int result = ((BaseComparator) comparator).compare(o1, o2);
+                int result = ((Comparator) comparator).compare(o1, o2);
                 if (result == 0) {
                     return ((Comparable) UrlUtils.displayName((Item) o1)).compareTo(UrlUtils.displayName((Item) o2));
                 }
@@ -88,13 +88,13 @@ public final class TieBreakComparator implements Comparator {
                 // there reaches the key comparison.
                 int result = ((TieBreakComparator) comparator).compare(o1, o2);
                 if (result == 0) {
-                    int byKey = ((Comparable) ((Item) o1).key).compareTo(((Item) o2).key);
+                    int byKey = UrlUtils.uniqueKey((Item) o1).compareTo(UrlUtils.uniqueKey((Item) o2));
                     return byKey;
                 }
                 return result;
             }
             case 9: {
-                int result = ((BaseComparator) comparator).compare(o1, o2);
+                int result = ((Comparator) comparator).compare(o1, o2);
                 if (result == 0) {
                     result = Integer.valueOf(((Wrapper) o1).value).compareTo(((Wrapper) o2).value);
                     return result;
@@ -121,12 +121,12 @@ public final class TieBreakComparator implements Comparator {
             }
             // Any mode not listed above lands here, including negative values and values from 12
             // up. A key absent from the map yields null from HashMap.get, and that null is passed
-            // to RadixChecks.compare.
+            // to Comparisons.compareIntegers.
             default: {
                 CacheKey cacheKey1 = (CacheKey) o1;
                 Comparable firstValue = (Comparable) ((HashMap) ((CacheHolder) comparator).map()).get(cacheKey1);
                 CacheKey cacheKey2 = (CacheKey) o2;
-                return RadixChecks.compare(firstValue, (Comparable) ((HashMap) ((CacheHolder) comparator).map()).get(cacheKey2));
+                return Comparisons.compareIntegers(firstValue, (Comparable) ((HashMap) ((CacheHolder) comparator).map()).get(cacheKey2));
             }
         }
     }

@@ -1,13 +1,16 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 public class TunnelScripts(
     val shell: RootShellInitializer,
-    val label: String,
+    val modeName: String,
     val workDir: String,
     val logFile: String,
     val kind: Int,
@@ -52,11 +55,56 @@ public class TunnelScripts(
     private suspend fun ipv6Disabler(context: ScriptContext) {
         val script = AppUtils.buildIpv6DisablerScript(context.root)
         if (script.isBlank()) return
+        runRootScript(script, "Failed to start IPv6 disabler daemon")
+    }
+
+    /** Runs one root script; a nonzero exit throws with the message, then stderr and stdout. */
+    suspend fun runRootScript(script: String, errorMessage: String) {
         val result = shell.runScript(script, ShellOptions())
         if (result.exitCode != 0) {
-            Failures.raise(joinLines("Failed to start IPv6 disabler daemon", result.stderr, result.stdout))
+            Failures.raise(joinLines(errorMessage, result.stderr, result.stdout))
         }
     }
+
+    // The same for BootScriptCoroutine's state machines, which pass their continuation by hand:
+    // returns COROUTINE_SUSPENDED or the finished call's Unit.
+    @Suppress("UNCHECKED_CAST")
+    fun runRootScript(script: String, errorMessage: String, continuation: Any?): Any? =
+        (suspend { runRootScript(script, errorMessage) })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    // The bodies written as coroutine classes (BootScriptCoroutine, ScrollLambda) take a scope and
+    // a continuation; they run here as the block of withContext.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runBody(body: Any): Any? =
+        withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> Any?)
+
+    /** Creates the core's log files before the core and the log tailers use them (body 8). */
+    suspend fun installRuntime(tunnel: Tunnel) {
+        runBody(BootScriptCoroutine(tunnel, this, null, 8))
+    }
+
+    /**
+     * The start sequence (ScrollLambda kind 0): config files, the core, the helper, their checks,
+     * and last the rules. A failed step cleans up and throws.
+     */
+    suspend fun runRootFamilyScript(context: ScriptContext) {
+        runBody(ScrollLambda(this, context, null, 0))
+    }
+
+    /** Writes the boot script that starts this mode again after a reboot (body 7). */
+    suspend fun installBootScript(context: ScriptContext) {
+        runBody(BootScriptCoroutine(context, this, null, 7))
+    }
+
+    /** Removes this mode's boot script, for starts without the boot option (body 9). */
+    suspend fun removeBootScript(root: NetworkOptions) {
+        runBody(BootScriptCoroutine(this, root, null, 9))
+    }
+
+    /** The mode can start when the core is installed and, for kind 1, the tun2socks binary is. */
+    fun isAvailable(platform: PlatformState): Boolean =
+        File(platform.xrayName).isFile && (kind != 1 || File(platform.tun2socksName).isFile)
 
     // checkProcessAlive's step: the core runs when its pid file names a live process of the core
     // binary with uid 0 and gid 3005.

@@ -34,7 +34,8 @@ import org.asterisk.zcc.ang.R;
  * Holder of static helpers. Declared abstract so it cannot be instantiated directly.
  */
 public abstract class UrlUtils {
-    public static AppSharedState sharedInstance;
+    // Nothing in the files reads or sets it, so its type is not known; Object holds any value.
+    public static Object sharedInstance;
 
     /** Packs the width and height of the bounds into one long (width in the high bits). */
     public static final long packedSize(Bounds bounds) {
@@ -73,16 +74,16 @@ public abstract class UrlUtils {
         } else {
             firstMapping = ColorModeMappings.$SwitchMap$unnamed$ColorMode[firstMode.ordinal()];
         }
-        Palette palette;
+        nz palette;
         if (firstMapping != 1 && firstMapping != 2 && firstMapping != 3) {
             // Every startReplaceGroup must be matched by composer.end before the next group
             // starts. Each branch uses its own key so the slot tables of the two branches stay
             // apart.
             composer.startReplaceGroup(-437738970);
-            palette = (Palette) composer.consume(CompositionLocals.themeColors);
+            palette = (nz) composer.consume(CompositionLocals.themeColors);
         } else {
             composer.startReplaceGroup(-437740186);
-            palette = (Palette) composer.consume(CompositionLocals.themeColors);
+            palette = (nz) composer.consume(CompositionLocals.themeColors);
         }
         long primaryColor = palette.primary();
         composer.end(false);
@@ -96,12 +97,12 @@ public abstract class UrlUtils {
         long mutedColor;
         if (secondMapping != 1 && secondMapping != 2 && secondMapping != 3) {
             composer.startReplaceGroup(-437734552);
-            mutedColor = ((ColorValue) ((Palette) composer.consume(CompositionLocals.themeColors)).mutedContent.getValue()).value;
+            mutedColor = ((ColorValue) ((nz) composer.consume(CompositionLocals.themeColors)).mutedContent.getValue()).value;
         } else {
             composer.startReplaceGroup(-437735832);
             // Mappings 1 to 3 use onSurface at 38% alpha instead of the palette's muted content
             // color.
-            mutedColor = ColorValue.withAlpha(((Palette) composer.consume(CompositionLocals.themeColors)).onSurface(), 0.38F);
+            mutedColor = ColorValue.withAlpha(((nz) composer.consume(CompositionLocals.themeColors)).onSurface(), 0.38F);
         }
         composer.end(false);
         ColorMode thirdMode = (ColorMode) composer.consume(modeKey);
@@ -111,18 +112,18 @@ public abstract class UrlUtils {
         long trackColor;
         if (lastMapping != 1 && lastMapping != 2 && lastMapping != 3) {
             composer.startReplaceGroup(-437730322);
-            trackColor = ((ColorValue) ((Palette) composer.consume(CompositionLocals.themeColors)).trackColor.getValue()).value;
+            trackColor = ((ColorValue) ((nz) composer.consume(CompositionLocals.themeColors)).trackColor.getValue()).value;
         } else {
             composer.startReplaceGroup(-437731484);
-            trackColor = ((Palette) composer.consume(CompositionLocals.themeColors)).surface();
+            trackColor = ((nz) composer.consume(CompositionLocals.themeColors)).surface();
         }
         composer.end(false);
         CompositionLocal paletteKey = CompositionLocals.themeColors;
-        long checkedThumb = ((ColorValue) ((Palette) composer.consume(paletteKey)).checkedThumb.getValue()).value;
-        long outline = ((Palette) composer.consume(paletteKey)).outline();
-        long borderColor = ((ColorValue) ((Palette) composer.consume(paletteKey)).borderColor.getValue()).value;
-        long containerColor = ((ColorValue) ((Palette) composer.consume(paletteKey)).containerColor.getValue()).value;
-        long uncheckedThumb = ((ColorValue) ((Palette) composer.consume(paletteKey)).uncheckedThumb.getValue()).value;
+        long checkedThumb = ((ColorValue) ((nz) composer.consume(paletteKey)).checkedThumb.getValue()).value;
+        long outline = ((nz) composer.consume(paletteKey)).outline();
+        long borderColor = ((ColorValue) ((nz) composer.consume(paletteKey)).borderColor.getValue()).value;
+        long containerColor = ((ColorValue) ((nz) composer.consume(paletteKey)).containerColor.getValue()).value;
+        long uncheckedThumb = ((ColorValue) ((nz) composer.consume(paletteKey)).uncheckedThumb.getValue()).value;
         boolean changed = composer.changed(primaryColor) | composer.changed(mutedColor) | composer.changed(trackColor)
                 | composer.changed(checkedThumb) | composer.changed(outline) | composer.changed(borderColor)
                 | composer.changed(containerColor) | composer.changed(uncheckedThumb);
@@ -423,7 +424,7 @@ public abstract class UrlUtils {
                 ComposableBlock overlayDefault = ScaffoldDefaults.overlay;
                 // In this path the container color is taken from the palette surface, and railMode
                 // and fabPosition are set to 7 and 2.
-                containerColor = ((Palette) composer.consume(CompositionLocals.themeColors)).surface();
+                containerColor = ((nz) composer.consume(CompositionLocals.themeColors)).surface();
                 if ((defaults & 0x400) != 0) {
                     WeakHashMap viewMap = InsetsHolder.cache;
                     xp3 systemBars = InsetsHolder.current(composer).systemBars;
@@ -491,13 +492,13 @@ public abstract class UrlUtils {
                             resolvedBottomBar, resolvedSnackbar, fabPosition, resolvedFab, railMode, resolvedOverlay, holder,
                             content),
                     composer);
-            InsetsSpec insets = Effects.defaultInsets;
-            long contentColor = ((Palette) composer.consume(CompositionLocals.themeColors)).onSurface();
+            Shape insets = Effects.defaultInsets;
+            long contentColor = ((nz) composer.consume(CompositionLocals.themeColors)).onSurface();
             // A density conversion of 0 always yields 0 px.
             float elevation = ((vb0) composer.consume(CompositionLocals.density)).E(0.0F);
             // resolvedColor is assigned inside the argument list so the restart scope below
             // receives the color actually used.
-            CollectionsExt.provideLocal(ContentColorLocal.local.provides(new ColorValue(contentColor)),
+            LocalProviders.provide(ContentLocals.CONTENT_COLOR.provides(new ColorValue(contentColor)),
                     ComposableLambdas.remember(-28473432,
                             new ContentWrapper(contentModifier, insets, resolvedColor = containerColor, elevation, body),
                             composer),
@@ -537,12 +538,12 @@ public abstract class UrlUtils {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (remembered == empty) {
-                remembered = new DialogState();
+                remembered = new ScaffoldPadding();
                 composer.updateRememberedValue(remembered);
             }
-            // The same DialogState instance is shared by the content slot and the layout, so both
+            // The same ScaffoldPadding instance is shared by the content slot and the layout, so both
             // observe one state object.
-            DialogState state = (DialogState) remembered;
+            ScaffoldPadding state = (ScaffoldPadding) remembered;
             // Each slot is wrapped in a remembered block rebuilt only when its own lambda changed.
             // Stable slot identities keep the layout lambda below from being rebuilt needlessly.
             int decorationChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
@@ -625,7 +626,7 @@ public abstract class UrlUtils {
         }
     }
 
-    public static final void provideAppStateEffect(Context context, AppStateStore appStateStore, UiComposer composer,
+    public static final void provideAppStateEffect(Context context, MainViewModel appStateStore, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1262866428);
         int dirty = (composer.changedInstance(context) ? 4 : 2) | changed | (composer.changedInstance(appStateStore) ? 32 : 16);
@@ -953,9 +954,9 @@ public abstract class UrlUtils {
             SharedDefaults.saveAppState(appState, profile.id);
         }
         Tunnel tunnel = TunnelFactory.create(context);
-        ServerConfig config = MiscUtils.buildTunnelConfig(appState, entry);
+        ConfigResult config = Utils.buildConfig(appState, entry);
         return new VpnConfigBuilder(Objects.requireNonNull(context.getApplicationContext()), appState,
-                selectedServerState.selectedServer, profile, tunnel, ProxyUtils.resolveHosts(appState, config.excludedApps));
+                selectedServerState.selectedServer, profile, tunnel, ProxyUtils.resolveHosts(appState, config.dnsEntries));
     }
 
     public static final void sendSelectionChange(EventSink sink, TextSnapshot before, TextSnapshot after, EditBuffer buffer,

@@ -50,7 +50,7 @@ public abstract class Utils {
             int changed) {
         // Mode 0 drives the VPN section, while modes 1 and 2 drive the tproxy section. modeFlag
         // also needs appState.w. appState is read on every pass and never keys a remembered value.
-        int mode = appState.g;
+        int mode = appState.runMode;
         composer.c0(-1623346552);
         int dirty = changed | (composer.f(appState) ? 4 : 2) | (composer.f(holder) ? 32 : 16)
                 | (composer.h(onAction) ? 256 : 128);
@@ -60,7 +60,7 @@ public abstract class Utils {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             boolean inboundShown = (Boolean) holder.b.getValue();
             boolean modeTwo = mode == 2;
-            boolean modeFlag = (mode == 1 || mode == 2) && appState.w;
+            boolean modeFlag = (mode == 1 || mode == 2) && appState.proxyRunning;
             String inboundFirst = holder.e().a;
             String inboundSecond = holder.e().b;
             boolean inboundFlag = holder.e().c;
@@ -103,7 +103,7 @@ public abstract class Utils {
             boolean actionChanged = (dirty & 0x380) == 256;
             remembered = composer.N();
             if (actionChanged || holderChanged || remembered == emptySlot) {
-                remembered = new aw2(onAction, holder, 2);
+                remembered = new StateUpdateAction(onAction, holder, 2);
                 composer.k0(remembered);
             }
             ComposeUtilsKt.InboundSettingsSection(inboundShown, modeTwo, modeFlag, inboundFirst, inboundSecond,
@@ -198,7 +198,7 @@ public abstract class Utils {
             bs0 vpnDismiss = (bs0) remembered;
             remembered = composer.N();
             if (actionChanged || holderChanged || remembered == emptySlot) {
-                remembered = new aw2(onAction, holder, 3);
+                remembered = new StateUpdateAction(onAction, holder, 3);
                 composer.k0(remembered);
             }
             it1.h(vpnShown, vpnFirst, vpnSecond, vpnThird, vpnFourth, vpnMode, onVpnFirst, onVpnSecond, onVpnThird,
@@ -315,7 +315,7 @@ public abstract class Utils {
             bs0 muxDismiss = (bs0) remembered;
             remembered = composer.N();
             if (holderChanged || actionChanged || remembered == emptySlot) {
-                remembered = new aw2(onAction, holder, 0);
+                remembered = new StateUpdateAction(onAction, holder, 0);
                 composer.k0(remembered);
             }
             ComposeUtilsKt.MuxSettingsSection(muxShown, muxEnabled, muxFirst, muxSecond, muxLevel, onMuxFirst,
@@ -358,7 +358,7 @@ public abstract class Utils {
             bs0 fragmentDismiss = (bs0) remembered;
             remembered = composer.N();
             if (holderChanged || actionChanged || remembered == emptySlot) {
-                remembered = new aw2(onAction, holder, 1);
+                remembered = new StateUpdateAction(onAction, holder, 1);
                 composer.k0(remembered);
             }
             or0.c(fragmentShown, fragmentEnabled, fragmentFirst, fragmentSecond, fragmentThird, onFragmentFirst,
@@ -457,7 +457,7 @@ public abstract class Utils {
      * receives the resolved modifier, styles, defaults and shape, not the arguments as passed.
      */
     public static final void renderItemList(List items, int selectedIndex, String placeholder, fk1 modifier,
-            sl fieldStyle, sl menuStyle, ph0 fieldDefaults, qw1 fieldShape, boolean enabled,
+            sl fieldStyle, sl menuStyle, ph0 fieldDefaults, ScopeFactory fieldShape, boolean enabled,
             boolean highlightSelected, ms0 onSelect, kt0 composer, int changed, int changed1, int defaults) {
         composer.c0(-78238742);
         int dirty;
@@ -498,7 +498,7 @@ public abstract class Utils {
         sl actualFieldStyle;
         sl actualMenuStyle;
         ph0 actualDefaults;
-        qw1 actualShape;
+        ScopeFactory actualShape;
         // 306783378 is 0x12492492 and 74898 is 0x12492. The body is skipped only when every slot
         // in both words holds its false-check pattern and bit 0 is clear.
         if (composer.S(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (0x12493 & dirty1) != 74898)) {
@@ -572,7 +572,7 @@ public abstract class Utils {
     }
 
     public static final void renderDropdownField(th0 items, String placeholder, fk1 modifier, sl fieldStyle,
-            sl menuStyle, ph0 fieldDefaults, qw1 fieldShape, boolean enabled, boolean highlightSelected,
+            sl menuStyle, ph0 fieldDefaults, ScopeFactory fieldShape, boolean enabled, boolean highlightSelected,
             kt0 composer, int changed, int changed1) {
         composer.c0(-2003451937);
         int dirty;
@@ -712,14 +712,14 @@ public abstract class Utils {
             List destinations, List interfaces, boolean incoming) {
         Iterator iterator = destinations.iterator();
         while (iterator.hasNext()) {
-            xr1.n(builder, iptables + " -t mangle -A " + chain + " -d " + tn1.L((String) iterator.next())
+            BuilderSupport.appendLine(builder, iptables + " -t mangle -A " + chain + " -d " + ShellQuoting.quote((String) iterator.next())
                     + " -j RETURN");
         }
         Iterator interfaceIterator = interfaces.iterator();
         while (interfaceIterator.hasNext()) {
-            xr1.n(builder,
+            BuilderSupport.appendLine(builder,
                     iptables + " -t mangle -A " + chain + " " + (incoming ? "-i" : "-o") + " "
-                    + tn1.L((String) interfaceIterator.next()) + " -j RETURN");
+                    + ShellQuoting.quote((String) interfaceIterator.next()) + " -j RETURN");
         }
     }
 
@@ -747,17 +747,17 @@ public abstract class Utils {
         xr1.h(builder, iptables, "OUTPUT", "-p udp -j ".concat(natChain), "nat");
         // Each chain is flushed with -F before -X, since iptables deletes only empty chains.
         for (String chain : (List<String>) xt3.O(chains)) {
-            xr1.n(builder,
-                    an0.r(StringBuilderExt.start("\n            ", iptables, " -t mangle -F ", chain,
+            BuilderSupport.appendLine(builder,
+                    StringBuilderExt.concat(StringBuilderExt.start("\n            ", iptables, " -t mangle -F ", chain,
                     " 2>/dev/null || true\n            "), iptables, " -t mangle -X ", chain,
                     " 2>/dev/null || true\n            "));
         }
-        xr1.j(builder, ip, "priority 14599 fwmark " + device.a + " table " + table);
+        xr1.j(builder, ip, "priority 14599 fwmark " + device.id + " table " + table);
         StringBuilder natCleanup = new StringBuilder("\n        ");
         natCleanup.append(iptables);
         StringBuilderExt.append(natCleanup, " -t nat -F ", natChain, " 2>/dev/null || true\n        ", iptables);
         StringBuilderExt.append(natCleanup, " -t nat -X ", natChain, " 2>/dev/null || true\n        ", ip);
-        xr1.n(builder,
+        BuilderSupport.appendLine(builder,
                 natCleanup.append(" route flush table ").append(table).append(" 2>/dev/null || true\n        ")
                 .toString());
         // Runs only when rules.k is set, matching the branches in appendTproxyRules.
@@ -766,19 +766,19 @@ public abstract class Utils {
             xr1.h(builder, iptables, "PREROUTING", "-j ASTERISK_TPROXY6_DUMMY_PRE", "mangle");
             for (String chain : (List<String>) xt3.O(
                     new String[]{"ASTERISK_TPROXY6_DUMMY", "ASTERISK_TPROXY6_DUMMY_PRE"})) {
-                xr1.n(builder,
-                        an0.r(StringBuilderExt.start("\n            ", iptables, " -t mangle -F ", chain,
+                BuilderSupport.appendLine(builder,
+                        StringBuilderExt.concat(StringBuilderExt.start("\n            ", iptables, " -t mangle -F ", chain,
                         " 2>/dev/null || true\n            "), iptables, " -t mangle -X ", chain,
                         " 2>/dev/null || true\n            "));
             }
             xr1.j(builder, ip, "priority 14599 not from all fwmark 0x2000000/0x2000000 table 164");
-            String routeDevice = tn1.L("xdummy");
-            String linkDevice = tn1.L("xdummy");
-            String deletedDevice = tn1.L("xdummy");
+            String routeDevice = ShellQuoting.quote("xdummy");
+            String linkDevice = ShellQuoting.quote("xdummy");
+            String deletedDevice = ShellQuoting.quote("xdummy");
             StringBuilder dummyCleanup = StringBuilderExt.start("\n        ", ip, " route del local default dev ",
                     routeDevice, " table 164 2>/dev/null || true\n        ");
             StringBuilderExt.append(dummyCleanup, ip, " link set ", linkDevice, " down 2>/dev/null || true\n        ");
-            xr1.n(builder, an0.r(dummyCleanup, ip, " link del ", deletedDevice,
+            BuilderSupport.appendLine(builder, StringBuilderExt.concat(dummyCleanup, ip, " link del ", deletedDevice,
                     " type dummy 2>/dev/null || true\n        "));
         }
     }
@@ -790,10 +790,10 @@ public abstract class Utils {
      */
     public static final void appendTproxyRules(StringBuilder builder, DeviceInfo device, TproxyRuleSet rules,
             int port) {
-        List uids = device.n;
-        int uidMode = device.m;
-        String mark = device.a;
-        wg3 ipv6Dummy = rules.k;
+        List uids = device.appListUids;
+        int uidMode = device.appListMode;
+        String mark = device.id;
+        String ipv6Dummy = rules.k;
         String ip = rules.b;
         List addresses = rules.i;
         String onIp = rules.g;
@@ -809,21 +809,21 @@ public abstract class Utils {
                     mark, " table ");
             StringBuilderExt.append(routeRules, table, " 2>/dev/null || true\n            ", ip,
                     " route add local default dev lo table ");
-            xr1.n(builder, routeRules.append(table).append(" 2>/dev/null || true\n            ").toString());
+            BuilderSupport.appendLine(builder, routeRules.append(table).append(" 2>/dev/null || true\n            ").toString());
         } else if (ipv6Dummy != null) {
-            String linkName = tn1.L("xdummy");
-            String dummyAddress = tn1.L("fd01:5ca1:ab1e:8d97:497f:8b48:b9aa:85cd/128");
-            String addressDevice = tn1.L("xdummy");
-            String upDevice = tn1.L("xdummy");
-            String routeDevice = tn1.L("xdummy");
+            String linkName = ShellQuoting.quote("xdummy");
+            String dummyAddress = ShellQuoting.quote("fd01:5ca1:ab1e:8d97:497f:8b48:b9aa:85cd/128");
+            String addressDevice = ShellQuoting.quote("xdummy");
+            String upDevice = ShellQuoting.quote("xdummy");
+            String routeDevice = ShellQuoting.quote("xdummy");
             StringBuilder dummySetup = StringBuilderExt.start("\n        ", ip, " link add ", linkName,
                     " type dummy 2>/dev/null || true\n        ");
             StringBuilderExt.append(dummySetup, ip, " addr add ", dummyAddress, " dev ");
             StringBuilderExt.append(dummySetup, addressDevice, " 2>/dev/null || true\n        ", ip, " link set ");
             StringBuilderExt.append(dummySetup, upDevice, " up 2>/dev/null || true\n        ", ip,
                     " rule add priority 14599 not from all fwmark 0x2000000/0x2000000 table 164 2>/dev/null || true\n        ");
-            xr1.n(builder,
-                    an0.r(dummySetup, ip, " route add local default dev ", routeDevice,
+            BuilderSupport.appendLine(builder,
+                    StringBuilderExt.concat(dummySetup, ip, " route add local default dev ", routeDevice,
                     " table 164 2>/dev/null || true\n        "));
         }
         // -N ends in "|| true" so that an existing chain does not stop the script. The jumps use
@@ -832,11 +832,11 @@ public abstract class Utils {
                 " 2>/dev/null || true\n        ");
         StringBuilderExt.append(chainSetup, iptables, " -t mangle -N ", outputChain, " 2>/dev/null || true\n        ");
         StringBuilderExt.append(chainSetup, iptables, " -t mangle -I PREROUTING 1 -j ", preroutingChain, "\n        ");
-        xr1.n(builder, an0.r(chainSetup, iptables, " -t mangle -I OUTPUT 1 -j ", outputChain, "\n        "));
-        List interfaces = device.d;
+        BuilderSupport.appendLine(builder, StringBuilderExt.concat(chainSetup, iptables, " -t mangle -I OUTPUT 1 -j ", outputChain, "\n        "));
+        List interfaces = device.externalInterfaces;
         // DNS over UDP port 53 is redirected first, ahead of every exclusion below.
-        xr1.n(builder,
-                an0.r(new StringBuilder().append(iptables).append(" -t mangle -A ").append(preroutingChain)
+        BuilderSupport.appendLine(builder,
+                StringBuilderExt.concat(new StringBuilder().append(iptables).append(" -t mangle -A ").append(preroutingChain)
                 .append(" -p udp -m udp --dport 53 -j TPROXY --on-port ").append(port), " --on-ip ", onIp,
                 " --tproxy-mark ", mark));
         // These loops read the lists with hasPrevious and previous, so rules come out from the
@@ -848,14 +848,14 @@ public abstract class Utils {
             if (!reversedInterfaces.hasPrevious()) {
                 break;
             }
-            String iface = tn1.L((String) reversedInterfaces.previous());
+            String iface = ShellQuoting.quote((String) reversedInterfaces.previous());
             Iterator addressIterator = hy.t0(addresses).iterator();
             while (true) {
                 ListIterator reversedAddresses = (ListIterator) ((ck2) addressIterator).g;
                 if (!reversedAddresses.hasPrevious()) {
                     break;
                 }
-                String address = tn1.L((String) reversedAddresses.previous());
+                String address = ShellQuoting.quote((String) reversedAddresses.previous());
                 StringBuilder rule = StringBuilderExt.start("\n                ", iptables, " -t mangle -A ",
                         preroutingChain, " -d ");
                 StringBuilderExt.append(rule, address, " -i ", iface, " -p udp -j TPROXY --on-port ");
@@ -865,8 +865,8 @@ public abstract class Utils {
                 rule.append(" --tproxy-mark ");
                 StringBuilderExt.append(rule, mark, "\n                ", iptables, " -t mangle -A ");
                 StringBuilderExt.append(rule, preroutingChain, " -d ", address, " -i ");
-                xr1.n(builder,
-                        an0.r(rule.append(iface).append(" -p tcp -j TPROXY --on-port ").append(port)
+                BuilderSupport.appendLine(builder,
+                        StringBuilderExt.concat(rule.append(iface).append(" -p tcp -j TPROXY --on-port ").append(port)
                         .append(" --on-ip "), onIp, " --tproxy-mark ", mark, "\n                "));
             }
         }
@@ -876,7 +876,7 @@ public abstract class Utils {
             if (!reversedAddresses.hasPrevious()) {
                 break;
             }
-            String address = tn1.L((String) reversedAddresses.previous());
+            String address = ShellQuoting.quote((String) reversedAddresses.previous());
             StringBuilder rule = StringBuilderExt.start("\n            ", iptables, " -t mangle -A ", preroutingChain,
                     " -d ");
             StringBuilderExt.append(rule, address, " -p udp -m mark --mark ", mark, " -j TPROXY --on-port ");
@@ -886,15 +886,15 @@ public abstract class Utils {
             rule.append(" --tproxy-mark ");
             StringBuilderExt.append(rule, mark, "\n            ", iptables, " -t mangle -A ");
             StringBuilderExt.append(rule, preroutingChain, " -d ", address, " -p tcp -m mark --mark ");
-            xr1.n(builder,
-                    an0.r(rule.append(mark).append(" -j TPROXY --on-port ").append(port).append(" --on-ip "), onIp,
+            BuilderSupport.appendLine(builder,
+                    StringBuilderExt.concat(rule.append(mark).append(" -j TPROXY --on-port ").append(port).append(" --on-ip "), onIp,
                     " --tproxy-mark ", mark, "\n            "));
         }
         // The RETURN rules for rules.j and rules.h come after the per-address TPROXY rules. An
         // address in rules.i is therefore redirected even when an exclusion also covers it. They
         // still come before the marked and per-interface catch-alls.
         List excludedDestinations = rules.j;
-        zj0 none = zj0.f;
+        List none = zj0.f;
         appendMangleReturnRules(builder, iptables, preroutingChain, excludedDestinations, none, true);
         appendMangleReturnRules(builder, iptables, preroutingChain, rules.h, none, true);
         StringBuilder markedRules = StringBuilderExt.start("\n        ", iptables, " -t mangle -A ", preroutingChain,
@@ -905,13 +905,13 @@ public abstract class Utils {
         markedRules.append(" --on-ip ");
         StringBuilderExt.append(markedRules, onIp, " --tproxy-mark ", mark, "\n        ");
         StringBuilderExt.append(markedRules, iptables, " -t mangle -A ", preroutingChain, " -p udp -m mark --mark ");
-        xr1.n(builder,
-                an0.r(markedRules.append(mark).append(" -j TPROXY --on-port ").append(port).append(" --on-ip "),
+        BuilderSupport.appendLine(builder,
+                StringBuilderExt.concat(markedRules.append(mark).append(" -j TPROXY --on-port ").append(port).append(" --on-ip "),
                 onIp, " --tproxy-mark ", mark, "\n        "));
         // The per-interface catch-alls are last in preroutingChain, after all exclusions.
         Iterator iterator = interfaces.iterator();
         while (iterator.hasNext()) {
-            String iface = tn1.L((String) iterator.next());
+            String iface = ShellQuoting.quote((String) iterator.next());
             StringBuilder rule = StringBuilderExt.start("\n        ", iptables, " -t mangle -A ", preroutingChain, " -i ");
             rule.append(iface);
             rule.append(" -p tcp -j TPROXY --on-port ");
@@ -919,15 +919,15 @@ public abstract class Utils {
             rule.append(" --on-ip ");
             StringBuilderExt.append(rule, onIp, " --tproxy-mark ", mark, "\n        ");
             StringBuilderExt.append(rule, iptables, " -t mangle -A ", preroutingChain, " -i ");
-            xr1.n(builder,
-                    an0.r(rule.append(iface).append(" -p udp -j TPROXY --on-port ").append(port)
+            BuilderSupport.appendLine(builder,
+                    StringBuilderExt.concat(rule.append(iface).append(" -p udp -j TPROXY --on-port ").append(port)
                     .append(" --on-ip "), onIp, " --tproxy-mark ", mark, "\n        "));
         }
         // The dummy chain is appended to PREROUTING with -A, so it comes after the jump to
         // preroutingChain that was inserted at position 1.
         if (ipv6Dummy != null) {
-            String tcpDevice = tn1.L("xdummy");
-            String udpDevice = tn1.L("xdummy");
+            String tcpDevice = ShellQuoting.quote("xdummy");
+            String udpDevice = ShellQuoting.quote("xdummy");
             StringBuilder dummyRules = StringBuilderExt.start("\n        ", iptables,
                     " -t mangle -N ASTERISK_TPROXY6_DUMMY_PRE 2>/dev/null || true\n        ", iptables,
                     " -t mangle -A ASTERISK_TPROXY6_DUMMY_PRE -i ");
@@ -937,16 +937,16 @@ public abstract class Utils {
             dummyRules.append(" --tproxy-mark 0x2000000/0x2000000\n        ");
             StringBuilderExt.append(dummyRules, iptables, " -t mangle -A ASTERISK_TPROXY6_DUMMY_PRE -i ", udpDevice,
                     " -p udp -j TPROXY --on-ip :: --on-port ");
-            xr1.n(builder,
+            BuilderSupport.appendLine(builder,
                     dummyRules.append(port).append(" --tproxy-mark 0x2000000/0x2000000\n        ").append(iptables)
                     .append(" -t mangle -A PREROUTING -j ASTERISK_TPROXY6_DUMMY_PRE\n        ").toString());
         }
-        // UIDs in device.l return before the DNS mark below, so none of their traffic is marked.
-        appendUidReturnRules(builder, iptables, outputChain, device.l);
+        // UIDs in device.ownUids return before the DNS mark below, so none of their traffic is marked.
+        appendUidReturnRules(builder, iptables, outputChain, device.ownUids);
         // The DNS mark skips group 3005, and the chain also returns for group 3005 further down.
         // Both places must name the same group.
-        xr1.n(builder,
-                an0.r(new StringBuilder().append(iptables), " -t mangle -A ", outputChain,
+        BuilderSupport.appendLine(builder,
+                StringBuilderExt.concat(new StringBuilder().append(iptables), " -t mangle -A ", outputChain,
                 " -p udp -m owner ! --gid-owner 3005 -m udp --dport 53 -j MARK --set-xmark ", mark));
         // MARK does not end the walk. Marks set here and by the DNS rule stay on the packet even
         // when a later uid, interface or exclusion rule returns.
@@ -956,25 +956,25 @@ public abstract class Utils {
             if (!reversedAddresses.hasPrevious()) {
                 break;
             }
-            String address = tn1.L((String) reversedAddresses.previous());
+            String address = ShellQuoting.quote((String) reversedAddresses.previous());
             StringBuilder rule = StringBuilderExt.start("\n            ", iptables, " -t mangle -A ", outputChain, " -d ");
             StringBuilderExt.append(rule, address, " -p tcp -j MARK --set-xmark ", mark, "\n            ");
             StringBuilderExt.append(rule, iptables, " -t mangle -A ", outputChain, " -d ");
-            xr1.n(builder, an0.r(rule, address, " -p udp -j MARK --set-xmark ", mark, "\n            "));
+            BuilderSupport.appendLine(builder, StringBuilderExt.concat(rule, address, " -p udp -j MARK --set-xmark ", mark, "\n            "));
         }
-        // In mode 0, the uids in device.n are excluded and everything else gets the catch-all
+        // In mode 0, the uids in device.appListUids are excluded and everything else gets the catch-all
         // mark. In mode 1, only those uids are marked. Every other mode marks everything without
         // the uid exclusions.
         if (uidMode == 0) {
             appendUidReturnRules(builder, iptables, outputChain, uids);
         }
         if (ipv6Dummy != null) {
-            xr1.n(builder, iptables + " -t mangle -A " + outputChain + " -o " + tn1.L("xdummy") + " -j RETURN");
+            BuilderSupport.appendLine(builder, iptables + " -t mangle -A " + outputChain + " -o " + ShellQuoting.quote("xdummy") + " -j RETURN");
         }
-        appendMangleReturnRules(builder, iptables, outputChain, none, device.e, false);
+        appendMangleReturnRules(builder, iptables, outputChain, none, device.ignoredInterfaces, false);
         appendMangleReturnRules(builder, iptables, outputChain, rules.j, none, false);
         appendMangleReturnRules(builder, iptables, outputChain, rules.h, none, false);
-        xr1.n(builder, iptables + " -t mangle -A " + outputChain + " -m owner --gid-owner 3005 -j RETURN");
+        BuilderSupport.appendLine(builder, iptables + " -t mangle -A " + outputChain + " -m owner --gid-owner 3005 -j RETURN");
         if (uidMode != 0) {
             if (uidMode == 1) {
                 Iterator uidIterator = hy.w0(hy.K0(uids, kl2.a)).iterator();
@@ -987,7 +987,7 @@ public abstract class Utils {
                     rule.append(mark);
                     rule.append("\n            ");
                     StringBuilderExt.append(rule, iptables, " -t mangle -A ", outputChain, " -p udp -m owner --uid-owner ");
-                    xr1.n(builder,
+                    BuilderSupport.appendLine(builder,
                             rule.append(uid).append(" -j MARK --set-xmark ").append(mark).append("\n            ")
                             .toString());
                 }
@@ -1000,8 +1000,8 @@ public abstract class Utils {
             appendMarkRules(builder, iptables, outputChain, mark);
         }
         if (ipv6Dummy != null) {
-            xr1.n(builder,
-                    an0.r(StringBuilderExt.start("\n        ", iptables,
+            BuilderSupport.appendLine(builder,
+                    StringBuilderExt.concat(StringBuilderExt.start("\n        ", iptables,
                     " -t mangle -N ASTERISK_TPROXY6_DUMMY 2>/dev/null || true\n        ", iptables,
                     " -t mangle -A ASTERISK_TPROXY6_DUMMY -p tcp -j MARK --set-xmark 0x2000000/0x2000000\n        "),
                     iptables,
@@ -1018,7 +1018,7 @@ public abstract class Utils {
         StringBuilder rule = StringBuilderExt.start("\n        ", iptables, " -t mangle -A ", chain,
                 " -p tcp -j MARK --set-xmark ");
         StringBuilderExt.append(rule, mark, "\n        ", iptables, " -t mangle -A ");
-        xr1.n(builder, an0.r(rule, chain, " -p udp -j MARK --set-xmark ", mark, "\n        "));
+        BuilderSupport.appendLine(builder, StringBuilderExt.concat(rule, chain, " -p udp -j MARK --set-xmark ", mark, "\n        "));
     }
 
     /**
@@ -1032,7 +1032,7 @@ public abstract class Utils {
             if (!reversed.hasPrevious()) {
                 return;
             }
-            xr1.n(builder,
+            BuilderSupport.appendLine(builder,
                     iptables + " -t mangle -A " + chain + " -m owner --uid-owner "
                     + ((Number) reversed.previous()).intValue() + " -j RETURN");
         }
@@ -1064,24 +1064,24 @@ public abstract class Utils {
     }
 
     /**
-     * Builds cleanup for three rule sets: nj3.I(device), then nj3.J(device, false) and
-     * nj3.J(device, true), with xr1.k and xr1.m called between them. Every cleanup line tolerates
+     * Builds cleanup for three rule sets: TproxyRuleSet.ipv4Cidrs(device), then TproxyRuleSet.ipv6Cidrs(device, false) and
+     * TproxyRuleSet.ipv6Cidrs(device, true), with xr1.k and xr1.m called between them. Every cleanup line tolerates
      * failure, so the script runs through whether or not the rules exist.
      */
     public static final String buildIptablesScript(DeviceInfo device) {
         StringBuilder builder = new StringBuilder();
-        appendTproxyCleanup(builder, device, nj3.I(device));
+        appendTproxyCleanup(builder, device, TproxyRuleSet.ipv4Cidrs(device));
         xr1.k(builder);
         xr1.m(builder);
-        appendTproxyCleanup(builder, device, nj3.J(device, false));
-        appendTproxyCleanup(builder, device, nj3.J(device, true));
+        appendTproxyCleanup(builder, device, TproxyRuleSet.ipv6Cidrs(device, false));
+        appendTproxyCleanup(builder, device, TproxyRuleSet.ipv6Cidrs(device, true));
         return builder.toString();
     }
 
     /**
      * Adds "proxy" first, then every ProxyEntry whose String.valueOf(id) is a referenced name, then
      * the fixed outbounds. Referenced names are the outbound tags of enabled routing rules followed
-     * by defaultRouteOutboundTag, all trimmed; empty names and names in mt3.a are dropped. Duplicate
+     * by defaultRouteOutboundTag, all trimmed; empty names and names in RoutingRules.reservedTags are dropped. Duplicate
      * names collapse in the set, but two entries sharing the same id are both added.
      */
     public static final ConfigResult buildConfig(AppState appState, ProxyEntry proxy) {
@@ -1118,7 +1118,7 @@ public abstract class Utils {
             Object name = trimmedNames.get(trimmedIndex);
             trimmedIndex++;
             String text = (String) name;
-            if (text.length() > 0 && !mt3.a.contains(text)) {
+            if (text.length() > 0 && !RoutingRules.reservedTags.contains(text)) {
                 usedNames.add(name);
             }
         }
@@ -1147,7 +1147,7 @@ public abstract class Utils {
         LinkedHashMap outbounds = configBuilder.tagToOutbound;
         outbounds.put("direct", direct);
         outbounds.put("block", new TagInfo("block", outboundType));
-        if (gi1.K(appState)) {
+        if (SettingsChecks.usesDnsOutbound(appState)) {
             outbounds.put("dns-out", new TagInfo("dns-out", outboundType));
         }
         if (appState.enableFragment) {
@@ -1401,7 +1401,7 @@ public abstract class Utils {
     /**
      * Both f and g are inclusive. When g is below Integer.MAX_VALUE, the upper bound is passed as
      * g + 1. At Integer.MAX_VALUE it cannot be incremented, so the lower bound moves down by one
-     * and the result is shifted back up. Only the full int range reaches qe2.f.b().
+     * and the result is shifted back up. Only the full int range reaches Random.Default.nextInt().
      */
     public static final int randomInRange(d21 range) {
         if (range.isEmpty()) {
@@ -1411,13 +1411,13 @@ public abstract class Utils {
         int first = range.f;
         if (last < Integer.MAX_VALUE) {
             last++;
-            return qe2.f.c(first, last);
+            return kotlin.random.Random.Default.nextInt(first, last);
         }
         if (first > Integer.MIN_VALUE) {
             first--;
-            return qe2.f.c(first, last) + 1;
+            return kotlin.random.Random.Default.nextInt(first, last) + 1;
         }
-        return qe2.f.b();
+        return kotlin.random.Random.Default.nextInt();
     }
 
     /**

@@ -66,7 +66,7 @@ public final class VelocityTracker {
 
     public final float computeVelocity(float maximumVelocity) {
         if (!(maximumVelocity > 0.0f)) {
-            unnamed.Logger.warn("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            unnamed.SwitchFunctions.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         int index = sampleIndex;
         unnamed.DataPointAtTime[] samples = this.samples;
@@ -137,7 +137,7 @@ public final class VelocityTracker {
                     result = 0.0F;
                     try {
                         float[] fArr = coefficients;
-                        unnamed.VelocityMath.solveLeastSquares(sampleTimes, sampleValues, numDataPoints, fArr);
+                        unnamed.ComposeUtils.solveLeastSquares(sampleTimes, sampleValues, numDataPoints, fArr);
                         // With the newest sample at time 0, the first-order coefficient is the
                         // slope there.
                         result = fArr[1];

@@ -11,6 +11,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 /**
  * Builds device info and network options from the app state, prefs, profile and tunnel given at
  * construction.
@@ -60,18 +67,15 @@ public final class VpnConfigBuilder {
         List emptyList = EmptyList.INSTANCE;
         List addresses;
         if (validEnumeration != null) {
-            // Interfaces are filtered against interfaceFilter, flattened to their entries and
-            // de-duplicated by key.
-            EnumerationSource source = new EnumerationSource(validEnumeration, null, 2);
-            SequenceWrapper interfaces = new SequenceWrapper(2, source);
-            SetFilter filter = new SetFilter(interfaceFilter, 5);
-            FilteredSequence filtered = new FilteredSequence(interfaces, true, filter);
-            Selector selector = new Selector(3);
-            IteratorSelector iteratorSelector = IteratorSelector.INSTANCE;
-            TransformedSequence transformed = SequenceOps.transform(new FlattenedSequence(filtered, selector, iteratorSelector), EntryTransform.INSTANCE);
-            Selector keySelector = new Selector(5);
-            Iterator iterator = transformed.iterator();
-            Iterator uniqueIterator = new UniqueIterator(iterator, keySelector);
+            // Interfaces named in interfaceFilter are left out; the others' addresses are
+            // flattened into CIDR texts, repeats dropped.
+            Sequence interfaces = SequencesKt.asSequence(CollectionsKt.iterator(validEnumeration));
+            InterfaceAddressStep filter = new InterfaceAddressStep(0, interfaceFilter);
+            FilteringSequence filtered = new FilteringSequence(interfaces, true, filter);
+            InterfaceAddressStep selector = new InterfaceAddressStep(1, null);
+            InterfaceAddressStep iteratorSelector = new InterfaceAddressStep(2, null);
+            Sequence transformed = SequencesKt.map(new FlatteningSequence(filtered, selector, iteratorSelector), new InterfaceAddressStep(3, null));
+            Iterator uniqueIterator = SequencesKt.distinct(transformed).iterator();
             // One element uses listOf, several are collected into an ArrayList, and none gives the
             // empty list.
             if (uniqueIterator.hasNext()) {
@@ -227,8 +231,8 @@ public final class VpnConfigBuilder {
         }
 
         String id = info.id;
-        String name = info.name;
-        String label = info.label;
+        String name = info.routeTable;
+        String label = info.routeTable6;
         // id, name and label must be non-null.
         id.getClass();
         name.getClass();
@@ -243,7 +247,7 @@ public final class VpnConfigBuilder {
      * Combines the config JSON built from the current state plus extras with profile-derived
      * platform state and settings flags.
      */
-    public final NetworkOptions buildConfig(ce1 configSource, List extras) {
+    public final NetworkOptions buildConfig(List configSource, List extras) {
         configSource.getClass();
         List excl = this.excludedApps;
         AppState cfg = this.config;
@@ -258,7 +262,8 @@ public final class VpnConfigBuilder {
         String profileName = pr.name;
         boolean ipv6Enabled = cfg.enableIpv6;
         boolean disableRootIpv6 = cfg.enableRootIpv6Disabler;
-        boolean useExternalIp = gi1.J(cfg);
+        // Fake DNS: the root scripts must still send its address pool (a reserved range) to the core.
+        boolean useExternalIp = cfg.enableFakeDns;
         boolean auditEnabled = cfg.enableAccessLog;
 		
         return new NetworkOptions(configJson, profileName, platform, ipv6Enabled, disableRootIpv6, useExternalIp, auditEnabled, tun);

@@ -10,14 +10,46 @@ public final class hy {
     private hy() {
     }
 
+    /**
+     * joinToString$default: mask bits 1, 2 and 4 default the separator (", "), prefix and postfix
+     * (""), bit 32 the transform (none); limit and truncated keep their defaults.
+     */
+    public static String F0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
     /** lastOrNull. */
     public static Object H0(List list) {
         return CollectionsKt.lastOrNull(list);
     }
 
-    /** plus: the elements of first, then those of second. */
-    public static List K0(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
+    /** plus: the elements of first, then those of second, in a new ArrayList (as Kotlin's plus builds). */
+    public static java.util.ArrayList K0(Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        CollectionsKt.addAll(result, second);
+        return result;
+    }
+
+    /** asReversed: a read-only view of the list in reverse order. */
+    public static ii1 t0(List list) {
+        return new ii1(list);
+    }
+
+    /** distinct: the elements in first-seen order, each once, in a new list. */
+    public static List w0(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    /** sortedWith: a new list of the elements, sorted stably by comparator. */
+    public static List K0(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** toList: a new list of the elements, in order. */
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
     }
 
     /** first: the first element (a list must not be empty). */

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kotlin's Function1 under its obfuscated name; g is invoke, so Kotlin code can call either. */
-public interface ms0 extends Function1<Object, Object> {
+/** Kotlin's Function1 under its obfuscated name (Callback is the same type under the name other files use); g is invoke, so Kotlin code can call either. */
+public interface ms0 extends Callback {
     Object g(Object p);
 
     @Override

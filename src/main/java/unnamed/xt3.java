@@ -14,6 +14,11 @@ public final class xt3 {
         return CollectionsKt.listOf(element);
     }
 
+    /** throwIndexOverflow: an index counted past Integer.MAX_VALUE. */
+    public static void l0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /** listOf(vararg elements): a list of the elements, in order. */
     public static List O(Object... elements) {
         return CollectionsKt.listOf(elements);

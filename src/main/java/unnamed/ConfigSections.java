@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+/** Sections of the Xray config that depend only on the settings and the run's paths. */
+public final class ConfigSections {
+    private ConfigSections() {
+    }
+
+    /**
+     * The "log" section: the chosen level, the error log at the tunnel's path, and the access log
+     * there only when recording it is on ("none" turns it off). A blank path leaves the key out, so
+     * the core logs to its standard output.
+     */
+    public static JsonObject logSection(ConfigTask task) {
+        AppState appState = task.appState;
+        Tunnel tunnel = task.tunnel;
+        JsonObjectBuilder log = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(log, "loglevel", LogLevelOptions.nameOf(appState.coreLogLevel));
+        ConfigWriter.putIfPresent(log, "error", tunnel.errorLogPath);
+        if (appState.enableAccessLog) {
+            ConfigWriter.putIfPresent(log, "access", tunnel.accessLogPath);
+        } else {
+            JsonElementBuildersKt.put(log, "access", "none");
+        }
+        return log.build();
+    }
+}

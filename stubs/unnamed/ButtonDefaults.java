@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.animation's enter transitions under the name the server editor gives
+// them: enterFade is fadeIn$default (spec and initial alpha defaulted by the mask), enterExpand is
+// expandVertically().
+package unnamed;
+
+import java.util.Collections;
+
+public final class ButtonDefaults {
+    private ButtonDefaults() {
+    }
+
+    public static ButtonColors enterFade(Object animationSpec, int defaults) {
+        return new ButtonColors(Collections.singletonList("fadeIn"));
+    }
+
+    public static ButtonColors enterExpand() {
+        return new ButtonColors(Collections.singletonList("expandVertically"));
+    }
+}

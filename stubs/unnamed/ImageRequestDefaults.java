@@ -1,0 +1,13 @@
+// Stand-in for coil3.request.ImageRequest.Defaults as the error handling reads it: the image
+// loader's fallback and error images, asked when the request sets none. Both give no image unless
+// set.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ImageRequestDefaults {
+    public static final Function1<ImageRequestOptions, LoadedImage> NO_IMAGE = request -> null;
+
+    public Function1<ImageRequestOptions, LoadedImage> fallbackFactory = NO_IMAGE;
+    public Function1<ImageRequestOptions, LoadedImage> errorFactory = NO_IMAGE;
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.animation.core.Transition as DispatchLambda's effects use it: the
+// child transitions, animations and listeners added while an effect lasts.
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class SelectorState {
+    public final List<SelectorState> children = new CopyOnWriteArrayList<>();
+    public final List<SelectorTransition> animations = new CopyOnWriteArrayList<>();
+    public final List<SelectorListener> listeners = new CopyOnWriteArrayList<>();
+}

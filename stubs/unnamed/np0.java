@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.focus.FocusManager under its obfuscated name (the value of
+// LocalFocusManager, n30.i): clearFocus drops focus from the focused field (hiding the keyboard),
+// moveFocus moves it in a FocusDirection and tells whether it moved.
+package unnamed;
+
+public interface np0 {
+    void clearFocus(boolean force);
+
+    boolean moveFocus(int direction);
+}
