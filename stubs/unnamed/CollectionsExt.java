@@ -52,6 +52,14 @@ public final class CollectionsExt {
         return layoutNode;
     }
 
+    /**
+     * Compose's requireCoordinator(kind): the coordinates of node's layout node. The stand-in tree keeps
+     * one set of coordinates per layout node, so every node kind maps to them.
+     */
+    public static NodeCoordinator requireCoordinator(Node node, int kind) {
+        return new NodeCoordinator(requireLayoutNode(node));
+    }
+
     /** Compose's requireOwner: the owner view of node's layout node. */
     public static ViewWrapper ownerOf(Node node) {
         ViewWrapper owner = requireLayoutNode(node).owner;

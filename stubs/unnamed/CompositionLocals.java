@@ -6,6 +6,9 @@ package unnamed;
 public interface CompositionLocals extends LocalsMap {
     ProvidableLocal density = n30.h;
 
+    // LocalFocusManager (value: a LocalService).
+    ProvidableLocal localService = n30.i;
+
     ProvidableLocal themeColors = new ProvidableLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalColorScheme not present: MaterialTheme provides it");
     });

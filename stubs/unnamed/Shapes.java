@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.ExitTransition under the name the server editor gives it:
-// none is ExitTransition.None, the content leaves at once.
+// none is ExitTransition.None, the content leaves at once; fadeOut, shrinkVertically and plus build the others.
 package unnamed;
 
 public final class Shapes {
@@ -9,6 +9,21 @@ public final class Shapes {
 
     private Shapes(String name) {
         this.name = name;
+    }
+
+    /** fadeOut$default: spec and target alpha defaulted by the mask. */
+    public static Shapes fadeOut(Object animationSpec, int defaults) {
+        return new Shapes("fadeOut");
+    }
+
+    /** shrinkVertically(). */
+    public static Shapes shrinkVertically() {
+        return new Shapes("shrinkVertically");
+    }
+
+    /** plus: both exits run together. */
+    public Shapes plus(Shapes other) {
+        return new Shapes(name + " + " + other.name);
     }
 
     @Override

@@ -9,12 +9,30 @@ public final class nz {
     public final MutableState surfaceState;
     public final MutableState onSurfaceState;
     public final MutableState outlineState;
+    // Switch roles read as states by UrlUtils.resolveColors. They start from the four base roles
+    // (muted content = onSurface at 60%, track and container = surface, border and unchecked
+    // thumb = outline, checked thumb = surface) so a switch stays readable on any base palette.
+    public final MutableState mutedContent;
+    public final MutableState trackColor;
+    public final MutableState checkedThumb;
+    public final MutableState borderColor;
+    public final MutableState containerColor;
+    public final MutableState uncheckedThumb;
+    // Icon tint read as a state of py (the Search Cleanup cross): onSurface at 60%, the muted content colour.
+    public final MutableState U;
 
     public nz(long primary, long surface, long onSurface, long outline) {
         this.primaryState = StateFactory.mutableStateOf(new ColorValue(primary));
         this.surfaceState = StateFactory.mutableStateOf(new ColorValue(surface));
         this.onSurfaceState = StateFactory.mutableStateOf(new ColorValue(onSurface));
         this.outlineState = StateFactory.mutableStateOf(new ColorValue(outline));
+        this.mutedContent = StateFactory.mutableStateOf(new ColorValue(DefaultColors.withAlpha(onSurface, 0.6F)));
+        this.trackColor = StateFactory.mutableStateOf(new ColorValue(surface));
+        this.checkedThumb = StateFactory.mutableStateOf(new ColorValue(surface));
+        this.borderColor = StateFactory.mutableStateOf(new ColorValue(outline));
+        this.containerColor = StateFactory.mutableStateOf(new ColorValue(surface));
+        this.uncheckedThumb = StateFactory.mutableStateOf(new ColorValue(outline));
+        this.U = StateFactory.mutableStateOf(new py(DefaultColors.withAlpha(onSurface, 0.6F)));
     }
 
     private static long color(MutableState state) {
@@ -35,5 +53,25 @@ public final class nz {
 
     public long outline() {
         return color(outlineState);
+    }
+
+    /** The title colour of the QR dialog: onSurface. */
+    public long e() {
+        return onSurface();
+    }
+
+    /** The colour of the QR dialog's failure message: the muted content colour. */
+    public long j() {
+        return color(mutedContent);
+    }
+
+    /** Content colour of an enabled field: onSurface. */
+    public long activeColor() {
+        return onSurface();
+    }
+
+    /** Content colour of a disabled field: onSurface at material3's 38% disabled alpha. */
+    public long inactiveColor() {
+        return DefaultColors.withAlpha(onSurface(), 0.38F);
     }
 }

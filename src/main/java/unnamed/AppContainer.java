@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,10 +15,24 @@ public final class AppContainer {
     public final Exporter messageBus;
     // The resource files screen's files: where they are, and the context their jobs run with.
     public final ResourceFileManager resourceFiles;
+    // The server list's services: whether the proxy runs, and the stores and tester its menus use.
+    public final ServiceController serviceController = new ServiceController();
+    public final ConfigStore configStore = new ConfigStore();
+    public final SubscriptionStore subscriptionStore = new SubscriptionStore();
+    public final ProxyTester proxyTester = new ProxyTester();
+    public final GroupStore groupStore = new GroupStore();
+    // Opens a web link (a String) in the browser, over the activity the messages are shown in.
+    public final Callback onOpen;
 
     public AppContainer(CoroutineScope scope, Exporter messageBus, ResourceFileManager resourceFiles) {
         this.scope = scope;
         this.messageBus = messageBus;
         this.resourceFiles = resourceFiles;
+        this.onOpen = link -> {
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse((String) link));
+            view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            messageBus.context.startActivity(view);
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.SerializationStrategy;
@@ -37,7 +38,7 @@ public abstract class AppUtils {
 
     public static final void showSelectableList(List items, int selectedIndex, String title, Modifier2 modifier,
             TextStyle titleStyle, TextStyle subtitleStyle, PageState pageState, ScopeFactory palette, boolean enabled,
-            boolean showSelection, boolean closeOnSelect, Callback onSelect, Composer composer, int changed,
+            boolean showSelection, boolean closeOnSelect, Function1 onSelect, Composer composer, int changed,
             int defaults) {
         // getClass() serves as a null check here and throughout. A null items or title throws
         // NullPointerException before anything is composed.
@@ -84,12 +85,12 @@ public abstract class AppUtils {
                 maskedDirty1 = dirty1 & ~0xe;
                 titleStyleValue = titleStyle;
             } else {
-                modifierValue = modifierDefault != 0 ? ColorScheme.defaultModifier : modifierValue;
+                modifierValue = modifierDefault != 0 ? ck1.f : modifierValue;
                 titleStyleValue = StyleDefaults.titleStyle(composer);
                 subtitleStyleValue = StyleDefaults.subtitleStyle(composer);
                 pageStateValue = PagedDefaults.rememberState(composer);
                 maskedDirty = dirtyAll & 0xfe071fff;
-                ColorPalette defaultPalette = StyleDefaults.defaultPalette;
+                ScreenInsets defaultPalette = StyleDefaults.defaultPalette;
                 maskedDirty1 = dirty1 & ~0xe;
                 paletteValue = defaultPalette;
                 enabled = true;
@@ -215,7 +216,7 @@ public abstract class AppUtils {
             // reordering a rememberedValue call would shift which slot each one reads.
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
-            AppContext interactionSource = (AppContext) (remembered == emptyMarker ? Errors.create(composer)
+            zl1 interactionSource = (zl1) (remembered == emptyMarker ? Errors.create(composer)
                     : remembered);
             // The open and expanded flags are created once, start false, and survive
             // recomposition.
@@ -253,11 +254,11 @@ public abstract class AppUtils {
             long color;
             if (active) {
                 composer.startReplaceGroup(156993109);
-                color = ((TimeoutSettings) composer.consume(ColorLocals.localColors)).activeColor();
+                color = ((nz) composer.consume(ColorLocals.LOCAL_COLORS)).activeColor();
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(157060658);
-                color = ((TimeoutSettings) composer.consume(ColorLocals.localColors)).inactiveColor();
+                color = ((nz) composer.consume(ColorLocals.LOCAL_COLORS)).inactiveColor();
                 composer.endGroup(false);
             }
             boolean activeChanged = composer.changedBoolean(active);
@@ -269,7 +270,7 @@ public abstract class AppUtils {
             }
             Task onExpandChange = (Task) handlerValue;
             boolean expanded = (Boolean) expandedState.getValue();
-            ComposableBlock content = ComposableBlocks.create(-687487771, new ItemsContent(showSelection, hasItems,
+            ComposableBlock content = ComposableLambdas.composableLambda(-687487771, new ItemsContent(showSelection, hasItems,
                     itemList, color, openState, pageState, closeOnSelect, onToggle, expandedState), composer);
             InputOptions inputOptions = new InputOptions(6);
             int shifted6 = dirty >> 6;
@@ -290,26 +291,26 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderSwitchRow(boolean checked, Callback onChange, String title, Modifier2 modifier,
+    public static final void renderSwitchRow(boolean checked, Function1 onChange, String title, Modifier2 modifier,
             String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
         onChange.getClass();
         title.getClass();
         // Bit 8 of defaults selects the default modifier, bit 0x20 a null subtitle, and bit 0x2000
         // enabled = true.
-        Modifier2 modifierValue = (defaults & 8) != 0 ? ColorScheme.defaultModifier : modifier;
+        Modifier2 modifierValue = (defaults & 8) != 0 ? ck1.f : modifier;
         TextStyle titleStyle = StyleDefaults.titleStyle(composer);
         String subtitleValue = (defaults & 0x20) != 0 ? null : subtitle;
         TextStyle subtitleStyle = StyleDefaults.subtitleStyle(composer);
-        ToggleIcon toggleIcon = UrlUtils.rememberToggleIcon(composer);
-        ColorPalette palette = StyleDefaults.defaultPalette;
+        ToggleColors toggleIcon = UrlUtils.resolveColors((UiComposer) composer);
+        ScreenInsets palette = StyleDefaults.defaultPalette;
         if ((defaults & 0x2000) != 0) {
             enabled = true;
         }
         int shifted = changed >> 3;
         // The content and the action read onChange through this holder.
         CoroutineScopeRef onChangeState = StateFactory.rememberUpdated(onChange, composer);
-        ComposableBlock content = ComposableBlocks.create(-353467035,
-                new SwitchContent(checked, enabled, toggleIcon, onChangeState), composer);
+        ComposableBlock content = ComposableLambdas.composableLambda(-353467035,
+                new SwitchRowContent(checked, enabled, toggleIcon, onChangeState), composer);
         // The toggle action is rebuilt when the callback holder, enabled or checked changes.
         boolean invalid = composer.changed(onChangeState) | composer.changedBoolean(enabled)
                 | composer.changedBoolean(checked);
@@ -324,7 +325,7 @@ public abstract class AppUtils {
     }
 
     public static final void renderToggleRow(boolean checked, Callback onChange, boolean enabled,
-            ToggleIcon toggleIcon, Composer composer, int changed) {
+            ToggleColors toggleIcon, Composer composer, int changed) {
         composer.startRestartGroup(1768941147);
         int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed
                 | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128)
@@ -343,7 +344,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderPointerArea(boolean isStart, Json direction, CacheEntryState state,
+    public static final void renderPointerArea(boolean isStart, TextLayoutDirection direction, CacheEntryState state,
             Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
         int dirty;
@@ -381,12 +382,12 @@ public abstract class AppUtils {
             // The selection packs start in the high and end in the low 32 bits
             int offset = (int) (isStart ? state.currentValue().selection >> 32
                     : state.currentValue().selection & 0xffffffffL);
-            TextLayoutState layoutState = state.layoutState;
-            LayoutResultHolder layoutResult;
+            LayoutState layoutState = state.layoutState;
+            TextLayout layoutResult;
             float position;
             // Until a text layout exists, the handle sits at position 0.
             if (layoutState != null && (layoutResult = layoutState.layoutResult()) != null) {
-                position = SharedUtils.horizontalPosition(layoutResult.value, offset);
+                position = SharedUtils.horizontalPosition(layoutResult, offset);
             } else {
                 position = 0.0F;
             }
@@ -400,7 +401,7 @@ public abstract class AppUtils {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             HandleWidgets.selectionHandle(positionProvider, isStart, direction, collapsed, 0L, position,
-                    PointerModifiers.pointerInput(ColorScheme.defaultModifier, dragObserver, handler), composer,
+                    PointerModifiers.pointerInput(ck1.f, dragObserver, handler), composer,
                     dirty << 3 & 0x3f0, 16);
         } else {
             composer.skipToGroupEnd();
@@ -722,7 +723,7 @@ public abstract class AppUtils {
         request.getClass();
         AppState appState = request.appState;
         Tunnel tunnel = TunnelFactory.create(context);
-        String appName = AppIdentity.of(context).name;
+        String appName = ProfileStore.load(context).id;
         ProxyEntry proxyEntry = request.selectedServer;
         // Custom beans skip ConfigPreparer.
         if (!(proxyEntry.bean instanceof CustomBean)) {
@@ -851,7 +852,7 @@ public abstract class AppUtils {
         return Thread.currentThread().getId();
     }
 
-    public static final Bounds intrinsicSize(ModifierNodeRef nodeRef, boolean inRoot, boolean clip) {
+    public static final Bounds intrinsicSize(Node nodeRef, boolean inRoot, boolean clip) {
         // A detached node has no coordinates, so it reports zero bounds instead of failing.
         if (!nodeRef.node.isAttached) {
             return Bounds.ZERO;
@@ -859,10 +860,10 @@ public abstract class AppUtils {
         // Outside root mode, bounds are taken relative to the root coordinator and clip is passed
         // on. In root mode, clip is not used.
         if (!inRoot) {
-            NodeCoordinator coordinator = ListFactory.requireCoordinator(nodeRef, 8);
+            NodeCoordinator coordinator = CollectionsExt.requireCoordinator(nodeRef, 8);
             return Coordinates.rootOf(coordinator).localBoundsOf(coordinator, clip);
         }
-        return ListFactory.requireCoordinator(nodeRef, 8).boundsInRoot();
+        return CollectionsExt.requireCoordinator(nodeRef, 8).boundsInRoot();
     }
 
     public static final float toFloatByUnit(long packed, yu1 orientation) {

@@ -281,10 +281,10 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                 return new BackgroundWorkLambda((Function1) capture, (String) argument, continuation, 1);
             }
             case 2: {
-                return new BackgroundWorkLambda((Client) capture, (String) argument, continuation, 2);
+                return new BackgroundWorkLambda((ResourceFileManager) capture, (String) argument, continuation, 2);
             }
             case 3: {
-                return new BackgroundWorkLambda((Client) capture, (List) argument, continuation, 3);
+                return new BackgroundWorkLambda((ResourceFileManager) capture, (List) argument, continuation, 3);
             }
             case 4: {
                 return new BackgroundWorkLambda((ShellOptions) capture, (String) argument, continuation, 4);
@@ -430,7 +430,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                 }
                 case 2: {
                     lt1.z(result);
-                    Context context = (Context) ((Client) capture).context;
+                    Context context = (Context) ((ResourceFileManager) capture).context;
                     PackageManager packageManager = context.getPackageManager();
 
                     Iterable<ApplicationInfo> installed = (Iterable<ApplicationInfo>) CollectionsExt.getInstalledApplications(packageManager);
@@ -486,7 +486,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                 }
                 case 3: {
                     lt1.z(result);
-                    DefaultLimits limits = (DefaultLimits) ((Client) capture).limits;
+                    DefaultLimits limits = (DefaultLimits) ((ResourceFileManager) capture).storage;
                     List proxies = (List) argument;
                     // prepare always runs before apply on the same limits object.
                     limits.prepare();
@@ -1017,7 +1017,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                         AppState tunState = holder.state;
                         Context appContext = context.getApplicationContext();
                         PlatformState platformState = PlatformFactory.DEVICE;
-                        StoragePaths storage = ProfileMapper.toState(FileOps.getDir(appContext));
+                        PlatformState storage = ProfileMapper.toPlatformState(ProfileStore.load(appContext));
                         Tunnel tunnel = TunnelFactory.create(appContext);
                         Integer parsedPort = IpAddresses.parsePort(tunState.socks5ProxyPort);
                         // A port that does not parse falls back to 65534.

@@ -94,7 +94,7 @@ public final class ComposeLambda2 implements BiAction {
                     AppUtils.renderSwitchRow(this.flag, function4, "IPv6", null, ns1.B(R.string.settings_ipv6_summary, composer3), false, composer3, 384, 16344);
                     // The toggled section fades and expands in while flag is true, and shrinks and
                     // fades out otherwise.
-                    VisibilityAnimator.animate(this.flag, null, Transitions.fadeIn(null, 3).plus(Transitions.expand()), Transitions.shrink().plus(Transitions.fadeOut(null, 3)), null, AppContext.composableLambda(-141446324, new ToggleContentLambda(this.enabled, function6, 1), composer3), composer3, 200064);
+                    Surface.animatedVisibility(this.flag, null, ButtonDefaults.enterFade(null, 3).plus(ButtonDefaults.enterExpand()), Shapes.shrinkVertically().plus(Shapes.fadeOut(null, 3)), null, AppContext.composableLambda(-141446324, new ToggleContentLambda(this.enabled, function6, 1), composer3), composer3, 200064);
                     final String runModeTitle = ns1.B(R.string.settings_run_mode, composer3);
                     // runMode is clamped to lastIndex, so 5 with three items selects index 2.
                     AppUtils.showSelectableList(this.items, RangesKt.coerceAtMost(this.runMode, CollectionsKt.getLastIndex(this.items)), runModeTitle, null, null, null, null, null, false, false, false, function5, composer3, 0, 65528);

@@ -176,7 +176,7 @@ public final class ComposeLambda3 implements rs0 {
                 return fl3.a;
             }
             case 15: {
-                pp1 viewModel = (pp1) this.capturedFirst;
+                PreferenceSource viewModel = (PreferenceSource) this.capturedFirst;
                 y23 state = (wm1) this.capturedSecond;
                 kt0 composer = (kt0) second;
                 int flags = (Integer) third;
@@ -236,10 +236,10 @@ public final class ComposeLambda3 implements rs0 {
                     mj3 converter = zt2.b;
                     long threshold = zt2.c;
                     es1 visibilityThreshold = new es1(threshold);
-                    rememberedAnimatable = new hd(initialValue, converter, visibilityThreshold, 8);
+                    rememberedAnimatable = new Animatable(initialValue, converter, visibilityThreshold, 8);
                     composer.k0(rememberedAnimatable);
                 }
-                hd animatable = (hd) rememberedAnimatable;
+                Animatable animatable = (Animatable) rememberedAnimatable;
                 boolean animatableChanged = composer.h(animatable);
                 Object rememberedEffect = composer.N();
                 if (animatableChanged || rememberedEffect == r20.a) {
@@ -247,10 +247,10 @@ public final class ComposeLambda3 implements rs0 {
                     composer.k0(rememberedEffect);
                 }
                 y80.c((qs0) rememberedEffect, composer, fl3.a);
-                pe animatedValue = animatable.c;
+                pe animatedValue = animatable.animationState;
                 boolean valueChanged = composer.f(animatedValue);
                 Object rememberedBlock = composer.N();
-                // Rebuilt when animatable.c changes, so modifierFactory always receives a block
+                // Rebuilt when animatable.animationState changes, so modifierFactory always receives a block
                 // over the current value.
                 if (valueChanged || rememberedBlock == r20.a) {
                     rememberedBlock = new vh(animatedValue, 3);
@@ -755,16 +755,16 @@ public final class ComposeLambda3 implements rs0 {
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     Object remembered = composer.N();
                     if (remembered == r20.a) {
-                        remembered = new t50();
+                        remembered = new ComposableContainer();
                         composer.k0(remembered);
                     }
-                    t50 builder = (t50) remembered;
+                    ComposableContainer builder = (ComposableContainer) remembered;
                     // The builder is stored and reused across passes, so it is cleared before
                     // content fills it again. Without the clear, each pass would append another
                     // copy of the entries.
-                    builder.a.clear();
+                    builder.children.clear();
                     content.g(builder);
-                    builder.a(renderer, composer, 0);
+                    builder.Content(renderer, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -841,7 +841,7 @@ public final class ComposeLambda3 implements rs0 {
                     el1.s(i20.g, composer);
                     el1.v(i20.c, composer, materialized);
                     ProvidableLocal typographyLocal = qe3.a;
-                    oe3 titleStyle = ((pe3) composer.j(typographyLocal)).c();
+                    TextStyle titleStyle = ((pe3) composer.j(typographyLocal)).c();
                     xq0 titleWeight = xq0.i;
                     ProvidableLocal colorsLocal = oz.a;
                     bs1.d(title, fillWidth, ((nz) composer.j(colorsLocal)).e(), 0L, titleWeight, 0L, new b93(3), 0L, 0,
@@ -852,7 +852,7 @@ public final class ComposeLambda3 implements rs0 {
                     if (qrImage == null) {
                         composer.b0(-1279578563);
                         String message = ns1.B(R.string.proxy_server_qr_generate_failed, composer);
-                        oe3 messageStyle = ((pe3) composer.j(typographyLocal)).a();
+                        TextStyle messageStyle = ((pe3) composer.j(typographyLocal)).a();
                         bs1.d(message, fillWidth, ((nz) composer.j(colorsLocal)).j(), 0L, null, 0L, new b93(3), 0L,
                                 0, false, 0, 0, messageStyle, composer, 48, 0, 130040);
                         composer.q(false);

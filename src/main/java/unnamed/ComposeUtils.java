@@ -1379,7 +1379,7 @@ public abstract class ComposeUtils {
     // Returns the name when it is usable as a custom file name, otherwise posts an error and returns null.
     public static final String validateCustomName(String invalidMessage, String duplicateMessage, AppContainer container, Exporter messageBus, String name, LinkedHashSet existingNames) {
         CoroutineScope scope = container.scope;
-        List reserved = FileNames.RESERVED;
+        Set reserved = FileOps.RESERVED;
         String sanitized;
         valid: {
             invalid: {
@@ -1393,7 +1393,7 @@ public abstract class ComposeUtils {
                             break invalid;
                         }
                     }
-                    sanitized = FileNames.sanitize(name, "");
+                    sanitized = FileOps.sanitize(name, "");
                     if (sanitized.equals(name)) {
                         break valid;
                     }
@@ -1493,7 +1493,7 @@ public abstract class ComposeUtils {
                 }
                 valid = true;
             }
-            ListUi.settingsDialog(visible, null, ns1.B(R.string.settings_tun, composer), RuntimeUtils.composableLambda(266627002, new DialogButton(12, onDismiss), composer),
+            ListUi.settingsDialog(visible, null, ns1.B(R.string.settings_tun, composer), RuntimeUtils.composableLambda(266627002, new DialogButtons(12, onDismiss), composer),
                     RuntimeUtils.composableLambda(860115673, new ContentLambda(valid, onSave, mtu, dns, ipv4Cidr, ipv6Cidr), composer), 0L, false, 0.0F, 0.0F, onDismiss, 0L, 0L, false,
                     0L, false, false,
                     RuntimeUtils.composableLambda(284425151, new TunSettingsContent(visible, mtu, onMtuChange, mtuError, customDns, dns, onDnsChange, dnsError, ipv4Cidr, onIpv4Change, ipv4Error, ipv6Cidr, onIpv6Change, ipv6Error), composer), composer,

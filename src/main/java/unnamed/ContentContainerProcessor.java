@@ -83,4 +83,21 @@ public final class ContentContainerProcessor {
         inbound.put("sniffing", sniffing.build());
         return inbound.build();
     }
+
+    /**
+     * A settings row (the merged helper's composable member): a "row" node with the title as its text
+     * and the subtitle (or null) as its value, clickable while enabled, holding the trailing content.
+     * selected marks the row as open (an expanded list field). Styles, padding, options and the
+     * interaction source are the row's look and pressed-state source, which the widget tree keeps no
+     * record of.
+     */
+    public static void textField(Modifier2 modifier, String title, TextStyle titleStyle, String subtitle,
+            TextStyle subtitleStyle, ComposableBlock content, ScopeFactory padding, Task onClick,
+            InputOptions options, boolean selected, boolean enabled, Object interactionSource, Composer composer,
+            int changed, int changed1, int defaults) {
+        WidgetNode.start(composer, selected ? "row:selected" : "row", title, subtitle,
+                enabled ? onClick : null, null, modifier);
+        content.invoke(composer, 0);
+        composer.endNode(true);
+    }
 }

@@ -1076,7 +1076,7 @@ public final class ContentRenderer implements ComposeFunction {
     */
    private final Object renderBackupRestore(Object scopeArg, Object composerArg, Object flagsArg) {
       AppBackupRestorePreview preview = (AppBackupRestorePreview)this.target;
-      ContentScope scope = (ContentScope)scopeArg;
+      ComposeScope scope = (ComposeScope)scopeArg;
       kt0 composer = (kt0)composerArg;
       int flags = (Integer)flagsArg;
       scope.getClass();
@@ -1170,11 +1170,11 @@ public final class ContentRenderer implements ComposeFunction {
    }
 
    /**
-    * Confirm dialog with two callbacks that both wrap pair. Each callback is remembered in its own
-    * slot and rebuilt when pair changes instance.
+    * The settings about section: two navigation callbacks that both wrap the navigator (pair). Each
+    * callback is remembered in its own slot and rebuilt when pair changes instance.
     */
-   private final Object renderAlertDialog(Object scopeArg, Object composerArg, Object flagsArg) {
-      ProfileItemPair pair = (ProfileItemPair)this.target;
+   private final Object renderAboutSection(Object scopeArg, Object composerArg, Object flagsArg) {
+      PreferenceSource pair = (PreferenceSource)this.target;
       ComposeScope scope = (ComposeScope)scopeArg;
       kt0 composer = (kt0)composerArg;
       int flags = (Integer)flagsArg;
@@ -1196,7 +1196,7 @@ public final class ContentRenderer implements ComposeFunction {
             composer.updateRememberedValue(dismissRemembered);
          }
 
-         SelectionUtils.confirmDialog(onConfirm, (Function0)dismissRemembered, composer, 0);
+         AboutSection.render(onConfirm, (Function0)dismissRemembered, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1277,7 +1277,7 @@ public final class ContentRenderer implements ComposeFunction {
       switch(kind) {
          case 0: {
             ClickSource about = (ClickSource)target;
-            ContentScope scope = (ContentScope)first;
+            ComposeScope scope = (ComposeScope)first;
             kt0 composer = (kt0)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -1968,7 +1968,7 @@ public final class ContentRenderer implements ComposeFunction {
          case 23:
             return this.renderBackupRestore(first, second, third);
          case 24:
-            return this.renderAlertDialog(first, second, third);
+            return this.renderAboutSection(first, second, third);
          case 25:
             return this.updateSelection(first, second, third);
          default: {

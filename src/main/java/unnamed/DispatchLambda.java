@@ -263,7 +263,7 @@ public final class DispatchLambda implements UnaryAction {
                 float f2 = ((TimedValue) p0).dropped ? -1.0f : 1.0f;
                 long j2 = ((TimedValue) p0).timestamp;
                 FlingController flingController = (FlingController) this.second;
-                ((ResultKey) this.first).dispatch(1, OffsetUtils.scale((flingController.orientation == yu1.Horizontal ? OffsetUtils.axisOffset(0.0f, 1, j2) : OffsetUtils.axisOffset(0.0f, 2, j2)), f2));
+                ((NestedScrollScope) this.first).scrollBy(OffsetUtils.scale((flingController.orientation == yu1.Horizontal ? OffsetUtils.axisOffset(0.0f, 1, j2) : OffsetUtils.axisOffset(0.0f, 2, j2)), f2), 1);
                 return Unit.INSTANCE;
             case 13:
                 ((Function1) ((MutableValueState) this.first).getValue()).invoke((String) this.second);

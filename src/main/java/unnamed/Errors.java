@@ -48,4 +48,14 @@ public final class Errors {
         composer.endReplaceGroup(false);
         return text;
     }
+
+    /**
+     * The first run of remember { MutableInteractionSource() }: a new source, stored in the slot the
+     * caller just read empty.
+     */
+    public static zl1 create(Composer composer) {
+        zl1 source = new zl1();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

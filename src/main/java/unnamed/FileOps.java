@@ -11,6 +11,40 @@ public final class FileOps {
     private FileOps() {
     }
 
+    // Device names no file may take on the file systems a user may copy files to (any case, with
+    // or without an extension).
+    public static final java.util.Set RESERVED = new java.util.LinkedHashSet(java.util.Arrays.asList("CON", "PRN", "AUX", "NUL",
+            "COM1", "COM2", "COM3", "COM4", "COM5", "COM6", "COM7", "COM8", "COM9",
+            "LPT1", "LPT2", "LPT3", "LPT4", "LPT5", "LPT6", "LPT7", "LPT8", "LPT9"));
+
+    /**
+     * name made usable as a file name: path separators, characters file systems reject and control
+     * characters become replacement, trailing dots and spaces go, and a reserved device name gets a
+     * trailing "_". A name that needs none of this comes back equal.
+     */
+    public static String sanitize(String name, String replacement) {
+        StringBuilder out = new StringBuilder(name.length());
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c < 0x20 || c == 0x7f || "/\\:*?\"<>|".indexOf(c) >= 0) {
+                out.append(replacement);
+            } else {
+                out.append(c);
+            }
+        }
+        int end = out.length();
+        while (end > 0 && (out.charAt(end - 1) == '.' || out.charAt(end - 1) == ' ')) {
+            end--;
+        }
+        String cleaned = out.substring(0, end);
+        int dot = cleaned.indexOf('.');
+        String base = dot < 0 ? cleaned : cleaned.substring(0, dot);
+        if (RESERVED.contains(base.toUpperCase(java.util.Locale.ROOT))) {
+            return base + "_" + cleaned.substring(base.length());
+        }
+        return cleaned;
+    }
+
     /**
      * Writes file through writer, which gets the open stream. The text goes to a temporary file
      * beside it that then replaces the file, so a script never reads a half-written config.

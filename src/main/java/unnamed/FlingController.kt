@@ -27,6 +27,12 @@ class FlingController(
 
     val scrollCallback: ScrollOffset = ScrollOffset(17, this)
 
+    // Drag deltas (DispatchLambda kind 12) scroll through the pre/post-scroll hooks on the scope
+    // the current scroll runs in.
+    val nestedScrollScope: NestedScrollScope = object : NestedScrollScope {
+        override fun scrollBy(offset: Long, source: Int): Long = performScroll(scrollScope, offset, source)
+    }
+
     fun fling(velocity: Long, continuation: ContinuationImpl): Any? {
         // A set sign bit in the label marks a resumed call of this frame.
         val frame = if (continuation is FlingContinuation && (continuation.label and Int.MIN_VALUE) != 0) {

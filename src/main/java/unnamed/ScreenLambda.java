@@ -185,10 +185,10 @@ public final class ScreenLambda implements TriFunction {
                 ContentKey contentKey = Keys.columnAlignment;
                 Measured measured = LayoutHelper.measure(measurePolicy, contentKey, composer2, 0);
                 int iHashCode = Long.hashCode(composer2.compositeKeyHash);
-                ComposerState composerStateCurrentRecomposeScope = composer2.currentRecomposeScope();
+                LocalValueMap composerStateCurrentRecomposeScope = composer2.currentLocalMap();
                 Modifier2 modifier23 = ModifierHelper.resolve(composer2, modifierKey);
-                NodeDefaults.defaults.getClass();
-                NodeFactory nodeFactory = LayoutNodes.create;
+                UiNodeSetters.constructor.getClass();
+                NodeConstructor nodeFactory = UiNodeSetters.constructor;
                 composer2.startReusableNode();
                 // A new node is created on first insertion. On recomposition the existing node is
                 // reused and only its properties are updated.
@@ -199,14 +199,14 @@ public final class ScreenLambda implements TriFunction {
                 }
                 // Node properties are applied in the order measure policy, recompose scope, key
                 // hash with node action, then modifier. The other node blocks keep the same order.
-                IpUtils.set(LayoutNodes.setMeasured, composer2, measured);
-                IpUtils.set(LayoutNodes.setState, composer2, composerStateCurrentRecomposeScope);
-                IpUtils.set(LayoutNodes.setHashCode, composer2, Integer.valueOf(iHashCode));
-                IpUtils.run(LayoutNodes.nodeAction, composer2);
-                IpUtils.set(LayoutNodes.setModifier, composer2, modifier23);
+                IpUtils.set(UiNodeSetters.setMeasurePolicy, composer2, measured);
+                IpUtils.set(UiNodeSetters.setLocalMap, composer2, composerStateCurrentRecomposeScope);
+                IpUtils.set(UiNodeSetters.setKeyHash, composer2, Integer.valueOf(iHashCode));
+                IpUtils.apply(UiNodeSetters.keyHashUpdate, composer2);
+                IpUtils.set(UiNodeSetters.setModifier, composer2, modifier23);
                 ContentLambda contentLambdaCreate = ContentFactory.create(PagedLoader.titleRowArrangement, Keys.titleRowAlignment, composer2, 54);
                 int iHashCode2 = Long.hashCode(composer2.compositeKeyHash);
-                ComposerState composerStateCurrentRecomposeScope2 = composer2.currentRecomposeScope();
+                LocalValueMap composerStateCurrentRecomposeScope2 = composer2.currentLocalMap();
                 Modifier2 modifier24 = ModifierHelper.resolve(composer2, modifierKey);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -214,16 +214,16 @@ public final class ScreenLambda implements TriFunction {
                 } else {
                     composer2.useNode();
                 }
-                IpUtils.set(LayoutNodes.setMeasured, composer2, contentLambdaCreate);
-                IpUtils.set(LayoutNodes.setState, composer2, composerStateCurrentRecomposeScope2);
-                ArgumentUtils.updateHash(iHashCode2, composer2, LayoutNodes.setHashCode, composer2, LayoutNodes.nodeAction);
-                IpUtils.set(LayoutNodes.setModifier, composer2, modifier24);
+                IpUtils.set(UiNodeSetters.setMeasurePolicy, composer2, contentLambdaCreate);
+                IpUtils.set(UiNodeSetters.setLocalMap, composer2, composerStateCurrentRecomposeScope2);
+                ArgumentUtils.updateHash(iHashCode2, composer2, UiNodeSetters.setKeyHash, composer2, UiNodeSetters.keyHashUpdate);
+                IpUtils.set(UiNodeSetters.setModifier, composer2, modifier24);
                 // This inner column gets a CornerElement(1.0f, true) modifier instead of the plain
                 // layout modifier the other nodes use.
                 CornerElement cornerElement = new CornerElement(1.0f, true);
                 Measured measured2 = LayoutHelper.measure(measurePolicy, contentKey, composer2, 0);
                 int iHashCode3 = Long.hashCode(composer2.compositeKeyHash);
-                ComposerState composerStateCurrentRecomposeScope3 = composer2.currentRecomposeScope();
+                LocalValueMap composerStateCurrentRecomposeScope3 = composer2.currentLocalMap();
                 Modifier2 modifier25 = ModifierHelper.resolve(composer2, cornerElement);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -231,10 +231,10 @@ public final class ScreenLambda implements TriFunction {
                 } else {
                     composer2.useNode();
                 }
-                IpUtils.set(LayoutNodes.setMeasured, composer2, measured2);
-                IpUtils.set(LayoutNodes.setState, composer2, composerStateCurrentRecomposeScope3);
-                ArgumentUtils.updateHash(iHashCode3, composer2, LayoutNodes.setHashCode, composer2, LayoutNodes.nodeAction);
-                IpUtils.set(LayoutNodes.setModifier, composer2, modifier25);
+                IpUtils.set(UiNodeSetters.setMeasurePolicy, composer2, measured2);
+                IpUtils.set(UiNodeSetters.setLocalMap, composer2, composerStateCurrentRecomposeScope3);
+                ArgumentUtils.updateHash(iHashCode3, composer2, UiNodeSetters.setKeyHash, composer2, UiNodeSetters.keyHashUpdate);
+                IpUtils.set(UiNodeSetters.setModifier, composer2, modifier25);
                 long titleSize = ProxyUtilsKt.toLongFromInt(18);
                 xq0 titleWeight = xq0.BOLD;
                 AppUtilities.showLabel(str, null, ((TypographyHolder) composer2.consume(TypographyLocal.local)).getTitleStyle(), titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 241578);
@@ -303,7 +303,7 @@ public final class ScreenLambda implements TriFunction {
                 IpUtils.renderSpacer(composer2, ModifierChain.verticalSpace(modifier2, 12.0f));
                 ContentLambda contentLambdaCreate2 = ContentFactory.create(PagedLoader.actionRowArrangement, Keys.actionRowAlignment, composer2, 54);
                 int iHashCode4 = Long.hashCode(composer2.compositeKeyHash);
-                ComposerState composerStateCurrentRecomposeScope4 = composer2.currentRecomposeScope();
+                LocalValueMap composerStateCurrentRecomposeScope4 = composer2.currentLocalMap();
                 Modifier2 modifier26 = ModifierHelper.resolve(composer2, modifierKey);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -311,10 +311,10 @@ public final class ScreenLambda implements TriFunction {
                 } else {
                     composer2.useNode();
                 }
-                IpUtils.set(LayoutNodes.setMeasured, composer2, contentLambdaCreate2);
-                IpUtils.set(LayoutNodes.setState, composer2, composerStateCurrentRecomposeScope4);
-                ArgumentUtils.updateHash(iHashCode4, composer2, LayoutNodes.setHashCode, composer2, LayoutNodes.nodeAction);
-                IpUtils.set(LayoutNodes.setModifier, composer2, modifier26);
+                IpUtils.set(UiNodeSetters.setMeasurePolicy, composer2, contentLambdaCreate2);
+                IpUtils.set(UiNodeSetters.setLocalMap, composer2, composerStateCurrentRecomposeScope4);
+                ArgumentUtils.updateHash(iHashCode4, composer2, UiNodeSetters.setKeyHash, composer2, UiNodeSetters.keyHashUpdate);
+                IpUtils.set(UiNodeSetters.setModifier, composer2, modifier26);
                 // The caller's composable fills the action row.
                 composableLambda.render(composer2, 0);
                 // Closes the action row, then the outer column.
@@ -353,33 +353,33 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 3:
                 TlsOptions tlsOptions = (TlsOptions) obj7;
-                TlsSettingsHolder tlsSettingsHolder = (TlsSettingsHolder) obj6;
-                IdGenerator idGenerator = (IdGenerator) obj5;
+                np0 tlsSettingsHolder = (np0) obj6;
+                SelectionIndexState idGenerator = (SelectionIndexState) obj5;
                 List list = (List) obj4;
-                FieldScope fieldScope = (FieldScope) obj;
+                Surface fieldScope = (Surface) obj;
                 kt0 composer4 = (kt0) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 fieldScope.getClass();
                 // Same skip rule as kind 1: run unless the bits masked by 17 equal 16.
                 if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    Measured measured3 = LayoutHelper.measure(PagedLoader.columnArrangement, Keys.columnAlignment, composer4, 0);
+                    rz measured3 = pz.a(ph.d, u3.s, composer4, 0);
                     int iHashCode5 = Long.hashCode(composer4.compositeKeyHash);
-                    ComposerState composerStateCurrentRecomposeScope5 = composer4.currentRecomposeScope();
-                    Modifier2 modifier27 = ModifierHelper.resolve(composer4, modifier2);
-                    NodeDefaults.defaults.getClass();
-                    NodeFactory nodeFactory2 = LayoutNodes.create;
+                    LocalValueMap composerStateCurrentRecomposeScope5 = composer4.currentLocalMap();
+                    fk1 modifier27 = zl3.x(composer4, ck1.f);
+                    UiNodeSetters.constructor.getClass();
+                    NodeConstructor nodeFactory2 = UiNodeSetters.constructor;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory2);
                     } else {
                         composer4.useNode();
                     }
-                    IpUtils.set(LayoutNodes.setMeasured, composer4, measured3);
-                    IpUtils.set(LayoutNodes.setState, composer4, composerStateCurrentRecomposeScope5);
-                    IpUtils.set(LayoutNodes.setHashCode, composer4, Integer.valueOf(iHashCode5));
-                    IpUtils.run(LayoutNodes.nodeAction, composer4);
-                    IpUtils.set(LayoutNodes.setModifier, composer4, modifier27);
-                    SectionHeaders.renderHeader(ResourceIds.getStringRes(R.string.proxy_editor_reality_settings, composer4), composer4, 0);
+                    IpUtils.set(UiNodeSetters.setMeasurePolicy, composer4, measured3);
+                    IpUtils.set(UiNodeSetters.setLocalMap, composer4, composerStateCurrentRecomposeScope5);
+                    IpUtils.set(UiNodeSetters.setKeyHash, composer4, Integer.valueOf(iHashCode5));
+                    IpUtils.apply(UiNodeSetters.keyHashUpdate, composer4);
+                    IpUtils.set(UiNodeSetters.setModifier, composer4, modifier27);
+                    SectionHeader.render(ns1.B(R.string.proxy_editor_reality_settings, composer4), composer4, 0);
                     // Each of the five text fields shows an empty string for a null value. Its
                     // change handler is re-remembered when the TlsOptions instance changes, and
                     // its action when the TlsSettingsHolder changes. Their remember slots are
@@ -387,110 +387,110 @@ public final class ScreenLambda implements TriFunction {
                     // fields.
                     String sni = tlsOptions.sni;
                     String emptyText = "";
-                    FieldValue sniValue = ProfileMapper.toItem(sni == null ? "" : sni, composer4, 0, 2);
-                    SinkReceiver sinkReceiver = SinkReceiver.DEFAULT;
+                    jd3 sniValue = sq1.x(sni == null ? "" : sni, composer4, 0, 2);
+                    sn1 sinkReceiver = sn1.C;
                     boolean sniChanged = composer4.changedInstance(tlsOptions);
                     Object sniRemembered = composer4.rememberedValue();
                     if (sniChanged || sniRemembered == sentinelValue) {
-                        sniRemembered = new TlsFieldAction(tlsOptions, 17);
+                        sniRemembered = new ChangeHandler3(tlsOptions, 17);
                         composer4.updateRemembered(sniRemembered);
                     }
-                    ValueChangeHandler sniHandler = (ValueChangeHandler) sniRemembered;
-                    Modifier2 sniModifier = ComposeUtilsKt.paddingModifier(ComposeUtilsKt.sizeModifier(modifier2, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    z01 sniHandler = (z01) sniRemembered;
+                    fk1 sniModifier = qn1.T(qn1.R(ck1.f, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     boolean sniActionChanged = composer4.changedInstance(tlsSettingsHolder);
                     Object sniActionRemembered = composer4.rememberedValue();
                     if (sniActionChanged || sniActionRemembered == sentinelValue) {
-                        sniActionRemembered = new ValueAction(tlsSettingsHolder, 29);
+                        sniActionRemembered = new y72(tlsSettingsHolder, 29);
                         composer4.updateRemembered(sniActionRemembered);
                     }
-                    FieldActionHandler sniAction = (FieldActionHandler) sniActionRemembered;
-                    OptionBuilder.remember(sniValue, sniModifier, 0L, null, 0.0f, "SNI", false, sniHandler, null, new t61(7, 119), sniAction, sinkReceiver, null, null, composer4, 196656, 3120, 2082268);
-                    String stringRes3 = ResourceIds.getStringRes(R.string.proxy_editor_tls_fingerprint, composer4);
+                    o61 sniAction = (o61) sniActionRemembered;
+                    AppWidgets.N(sniValue, sniModifier, 0L, null, 0.0f, "SNI", false, sniHandler, null, new t61(7, 119), sniAction, sinkReceiver, null, null, composer4, 196656, 3120, 2082268);
+                    String stringRes3 = ns1.B(R.string.proxy_editor_tls_fingerprint, composer4);
                     // A new id is taken from the generator on every composition of this body, not
                     // only on first insertion.
-                    int iNextId = idGenerator.nextId();
-                    Modifier2 fingerprintModifier = ComposeUtilsKt.paddingModifier(ComposeUtilsKt.sizeModifier(modifier2, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    int iNextId = idGenerator.getSelectedIndex();
+                    fk1 fingerprintModifier = qn1.T(qn1.R(ck1.f, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     // The fingerprint callback depends on both the options and the list, so a new
                     // list instance rebuilds it.
                     boolean fingerprintChanged = composer4.changedInstance(tlsOptions) | composer4.changedInstance(list);
                     Object fingerprintRemembered = composer4.rememberedValue();
                     if (fingerprintChanged || fingerprintRemembered == sentinelValue) {
-                        fingerprintRemembered = new TlsListAction(idGenerator, tlsOptions, list, 2);
+                        fingerprintRemembered = new SelectionHandler(idGenerator, tlsOptions, list, 2);
                         composer4.updateRemembered(fingerprintRemembered);
                     }
-                    SelectableLists.showSelectableList(list, iNextId, stringRes3, fingerprintModifier, null, null, null, null, false, false, false, (ms0) fingerprintRemembered, composer4, 3072, 65520);
+                    AppUtils.showSelectableList(list, iNextId, stringRes3, fingerprintModifier, null, null, null, null, false, false, false, (ms0) fingerprintRemembered, composer4, 3072, 65520);
                     String publicKey = tlsOptions.publicKey;
-                    FieldValue publicKeyValue = ProfileMapper.toItem(publicKey == null ? "" : publicKey, composer4, 0, 2);
+                    jd3 publicKeyValue = sq1.x(publicKey == null ? "" : publicKey, composer4, 0, 2);
                     boolean publicKeyChanged = composer4.changedInstance(tlsOptions);
                     Object publicKeyRemembered = composer4.rememberedValue();
                     if (publicKeyChanged || publicKeyRemembered == sentinelValue) {
-                        publicKeyRemembered = new TlsFieldAction(tlsOptions, 18);
+                        publicKeyRemembered = new ChangeHandler3(tlsOptions, 18);
                         composer4.updateRemembered(publicKeyRemembered);
                     }
-                    ValueChangeHandler publicKeyHandler = (ValueChangeHandler) publicKeyRemembered;
-                    Modifier2 publicKeyModifier = ComposeUtilsKt.paddingModifier(ComposeUtilsKt.sizeModifier(modifier2, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    z01 publicKeyHandler = (z01) publicKeyRemembered;
+                    fk1 publicKeyModifier = qn1.T(qn1.R(ck1.f, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     boolean publicKeyActionChanged = composer4.changedInstance(tlsSettingsHolder);
                     Object publicKeyActionRemembered = composer4.rememberedValue();
                     if (publicKeyActionChanged || publicKeyActionRemembered == sentinelValue) {
-                        publicKeyActionRemembered = new TlsSettingsAction(tlsSettingsHolder, 0);
+                        publicKeyActionRemembered = new y72(tlsSettingsHolder, 0);
                         composer4.updateRemembered(publicKeyActionRemembered);
                     }
-                    FieldActionHandler publicKeyAction = (FieldActionHandler) publicKeyActionRemembered;
-                    OptionBuilder.remember(publicKeyValue, publicKeyModifier, 0L, null, 0.0f, "PublicKey", false, publicKeyHandler, null, new t61(7, 119), publicKeyAction, sinkReceiver, null, null, composer4, 196656, 3120, 2082268);
+                    o61 publicKeyAction = (o61) publicKeyActionRemembered;
+                    AppWidgets.N(publicKeyValue, publicKeyModifier, 0L, null, 0.0f, "PublicKey", false, publicKeyHandler, null, new t61(7, 119), publicKeyAction, sinkReceiver, null, null, composer4, 196656, 3120, 2082268);
                     String shortId = tlsOptions.shortId;
-                    FieldValue shortIdValue = ProfileMapper.toItem(shortId == null ? "" : shortId, composer4, 0, 2);
+                    jd3 shortIdValue = sq1.x(shortId == null ? "" : shortId, composer4, 0, 2);
                     boolean shortIdChanged = composer4.changedInstance(tlsOptions);
                     Object shortIdRemembered = composer4.rememberedValue();
                     if (shortIdChanged || shortIdRemembered == sentinelValue) {
-                        shortIdRemembered = new TlsFieldAction(tlsOptions, 19);
+                        shortIdRemembered = new ChangeHandler3(tlsOptions, 19);
                         composer4.updateRemembered(shortIdRemembered);
                     }
-                    ValueChangeHandler shortIdHandler = (ValueChangeHandler) shortIdRemembered;
-                    Modifier2 shortIdModifier = ComposeUtilsKt.paddingModifier(ComposeUtilsKt.sizeModifier(modifier2, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    z01 shortIdHandler = (z01) shortIdRemembered;
+                    fk1 shortIdModifier = qn1.T(qn1.R(ck1.f, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     boolean shortIdActionChanged = composer4.changedInstance(tlsSettingsHolder);
                     Object shortIdActionRemembered = composer4.rememberedValue();
                     if (shortIdActionChanged || shortIdActionRemembered == sentinelValue) {
-                        shortIdActionRemembered = new TlsSettingsAction(tlsSettingsHolder, 1);
+                        shortIdActionRemembered = new y72(tlsSettingsHolder, 1);
                         composer4.updateRemembered(shortIdActionRemembered);
                     }
-                    FieldActionHandler shortIdAction = (FieldActionHandler) shortIdActionRemembered;
-                    OptionBuilder.remember(shortIdValue, shortIdModifier, 0L, null, 0.0f, "ShortId", false, shortIdHandler, null, new t61(7, 119), shortIdAction, sinkReceiver, null, null, composer4, 196656, 3120, 2082268);
+                    o61 shortIdAction = (o61) shortIdActionRemembered;
+                    AppWidgets.N(shortIdValue, shortIdModifier, 0L, null, 0.0f, "ShortId", false, shortIdHandler, null, new t61(7, 119), shortIdAction, sinkReceiver, null, null, composer4, 196656, 3120, 2082268);
                     String spiderX = tlsOptions.spiderX;
-                    FieldValue spiderXValue = ProfileMapper.toItem(spiderX == null ? "" : spiderX, composer4, 0, 2);
+                    jd3 spiderXValue = sq1.x(spiderX == null ? "" : spiderX, composer4, 0, 2);
                     boolean spiderXChanged = composer4.changedInstance(tlsOptions);
                     Object spiderXRemembered = composer4.rememberedValue();
                     if (spiderXChanged || spiderXRemembered == sentinelValue) {
-                        spiderXRemembered = new TlsFieldAction(tlsOptions, 20);
+                        spiderXRemembered = new ChangeHandler3(tlsOptions, 20);
                         composer4.updateRemembered(spiderXRemembered);
                     }
-                    ValueChangeHandler spiderXHandler = (ValueChangeHandler) spiderXRemembered;
-                    Modifier2 spiderXModifier = ComposeUtilsKt.paddingModifier(ComposeUtilsKt.sizeModifier(modifier2, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    z01 spiderXHandler = (z01) spiderXRemembered;
+                    fk1 spiderXModifier = qn1.T(qn1.R(ck1.f, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     boolean spiderXActionChanged = composer4.changedInstance(tlsSettingsHolder);
                     Object spiderXActionRemembered = composer4.rememberedValue();
                     if (spiderXActionChanged || spiderXActionRemembered == sentinelValue) {
-                        spiderXActionRemembered = new TlsSettingsAction(tlsSettingsHolder, 2);
+                        spiderXActionRemembered = new y72(tlsSettingsHolder, 2);
                         composer4.updateRemembered(spiderXActionRemembered);
                     }
-                    FieldActionHandler spiderXAction = (FieldActionHandler) spiderXActionRemembered;
-                    OptionBuilder.remember(spiderXValue, spiderXModifier, 0L, null, 0.0f, "SpiderX", false, spiderXHandler, null, new t61(7, 119), spiderXAction, sinkReceiver, null, null, composer4, 196656, 3120, 2082268);
+                    o61 spiderXAction = (o61) spiderXActionRemembered;
+                    AppWidgets.N(spiderXValue, spiderXModifier, 0L, null, 0.0f, "SpiderX", false, spiderXHandler, null, new t61(7, 119), spiderXAction, sinkReceiver, null, null, composer4, 196656, 3120, 2082268);
                     String mldsa65Verify = tlsOptions.mldsa65Verify;
-                    FieldValue mldsa65VerifyValue = ProfileMapper.toItem(mldsa65Verify != null ? mldsa65Verify : emptyText, composer4, 0, 2);
+                    jd3 mldsa65VerifyValue = sq1.x(mldsa65Verify != null ? mldsa65Verify : emptyText, composer4, 0, 2);
                     boolean mldsa65VerifyChanged = composer4.changedInstance(tlsOptions);
                     Object mldsa65VerifyRemembered = composer4.rememberedValue();
                     if (mldsa65VerifyChanged || mldsa65VerifyRemembered == sentinelValue) {
-                        mldsa65VerifyRemembered = new TlsFieldAction(tlsOptions, 21);
+                        mldsa65VerifyRemembered = new ChangeHandler3(tlsOptions, 21);
                         composer4.updateRemembered(mldsa65VerifyRemembered);
                     }
-                    ValueChangeHandler mldsa65VerifyHandler = (ValueChangeHandler) mldsa65VerifyRemembered;
-                    Modifier2 mldsa65VerifyModifier = ComposeUtilsKt.paddingModifier(ComposeUtilsKt.sizeModifier(modifier2, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    z01 mldsa65VerifyHandler = (z01) mldsa65VerifyRemembered;
+                    fk1 mldsa65VerifyModifier = qn1.T(qn1.R(ck1.f, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     boolean mldsa65VerifyActionChanged = composer4.changedInstance(tlsSettingsHolder);
                     Object mldsa65VerifyActionRemembered = composer4.rememberedValue();
                     if (mldsa65VerifyActionChanged || mldsa65VerifyActionRemembered == sentinelValue) {
-                        mldsa65VerifyActionRemembered = new ValueAction(tlsSettingsHolder, 28);
+                        mldsa65VerifyActionRemembered = new y72(tlsSettingsHolder, 28);
                         composer4.updateRemembered(mldsa65VerifyActionRemembered);
                     }
-                    FieldActionHandler mldsa65VerifyAction = (FieldActionHandler) mldsa65VerifyActionRemembered;
-                    OptionBuilder.remember(mldsa65VerifyValue, mldsa65VerifyModifier, 0L, null, 0.0f, "Mldsa65Verify", false, mldsa65VerifyHandler, null, new t61(7, 119), mldsa65VerifyAction, sinkReceiver, null, null, composer4, 196656, 3120, 2082268);
+                    o61 mldsa65VerifyAction = (o61) mldsa65VerifyActionRemembered;
+                    AppWidgets.N(mldsa65VerifyValue, mldsa65VerifyModifier, 0L, null, 0.0f, "Mldsa65Verify", false, mldsa65VerifyHandler, null, new t61(7, 119), mldsa65VerifyAction, sinkReceiver, null, null, composer4, 196656, 3120, 2082268);
                     composer4.endGroup(true);
                 } else {
                     composer4.skipToGroupEnd();

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Dropdown callback of the transport editor: the chosen index goes into the index state, then the
- * option at that index into the transport options, network for kind 1 and security for kind 0.
+ * option at that index into the transport options: security for kind 0, network 1, TLS fingerprint 2,
+ * ALPN 3.
  * Same shape as the other editors' dropdown callbacks (ActionCallback 10 and 12).
  */
 public final class SelectionHandler implements ms0 {
@@ -33,6 +34,12 @@ public final class SelectionHandler implements ms0 {
                 break;
             case 1:
                 this.options.network = text;
+                break;
+            case 2:
+                this.options.fingerprint = text;
+                break;
+            case 3:
+                this.options.alpn = text;
                 break;
             default:
                 throw new IllegalStateException("no field for kind " + this.kind);

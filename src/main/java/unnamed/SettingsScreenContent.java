@@ -61,8 +61,8 @@ public final class SettingsScreenContent implements Function1
 
 	public Object invoke(Object p_var)
 	{
-		// The argument must be a ComposerScope, otherwise the cast throws ClassCastException.
-		ComposerScope LazyColumn = (ComposerScope) p_var;
+		// The argument must be the LazyListScope (AboutScreen), otherwise the cast throws ClassCastException.
+		AboutScreen LazyColumn = (AboutScreen) p_var;
 		ThemeSection themeSection = new ThemeSection(this.themeOptions
 			,										   this.subscriptionList
 			,										   this.coreOptions
@@ -72,13 +72,13 @@ public final class SettingsScreenContent implements Function1
 		);
 		// Every section is added under its own string key. A new section needs a key that differs
 		// from all the others.
-		ComposerScope.item(LazyColumn, "settings_theme", new ComposableBlock(672183304, true, themeSection), 2);
+		AboutScreen.addItem(LazyColumn, "settings_theme", new ComposableBlock(672183304, true, themeSection), 2);
 		SubscriptionSection subscriptionSection = new SubscriptionSection(this.navigation
 			,																this.onAction
 			,																this.stateHolder
 			,																1
 		);
-		ComposerScope.item(LazyColumn, "settings_subscriptions", new ComposableBlock(734270193, true, subscriptionSection), 2);
+		AboutScreen.addItem(LazyColumn, "settings_subscriptions", new ComposableBlock(734270193, true, subscriptionSection), 2);
 		// The core section is built from the version strings, the version holder and the shared
 		// action and state values.
 		ConfigContent coreContent = new ConfigContent(this.appVersion
@@ -87,7 +87,7 @@ public final class SettingsScreenContent implements Function1
 			,																		this.stateHolder
 			,																		this.onAction
 		);
-		ComposerScope.item(LazyColumn, "settings_core", new ComposableBlock(-1441646128, true, coreContent), 2);
+		AboutScreen.addItem(LazyColumn, "settings_core", new ComposableBlock(-1441646128, true, coreContent), 2);
 		// SettingsSection is used both here and for backup/restore, each time with a different
 		// argument list.
 		SettingsSection runModeSection = new SettingsSection(this.runModeOptions
@@ -100,7 +100,7 @@ public final class SettingsScreenContent implements Function1
 			,															this.runModeName
 			,															this.runModeKey
 		);
-		ComposerScope.item(LazyColumn, "settings_run_mode", new ComposableBlock(677404847, true, runModeSection), 2);
+		AboutScreen.addItem(LazyColumn, "settings_run_mode", new ComposableBlock(677404847, true, runModeSection), 2);
 		// The proxy section takes the most inputs. Some of them are also passed to run mode
 		// (proxyConfig, backupStore, runModeName) and to backup/restore (logsConfig).
 		ProxySection proxySection = new ProxySection(this.proxyHost
@@ -123,7 +123,7 @@ public final class SettingsScreenContent implements Function1
 			,																			this.aboutInfo
 			,																			this.backupKey
 		);
-		ComposerScope.item(LazyColumn, "settings_proxy", new ComposableBlock(-1498511474, true, proxySection), 2);
+		AboutScreen.addItem(LazyColumn, "settings_proxy", new ComposableBlock(-1498511474, true, proxySection), 2);
 		SettingsSection backupRestoreSection = new SettingsSection(this.restoreState
 			,																				this.stateHolder
 			,																				this.logsConfig
@@ -134,18 +134,18 @@ public final class SettingsScreenContent implements Function1
 			,																				this.aboutLicense
 			,																				this.aboutState
 		);
-		ComposerScope.item(LazyColumn, "settings_backup_restore", new ComposableBlock(620539501, true, backupRestoreSection), 2);
+		AboutScreen.addItem(LazyColumn, "settings_backup_restore", new ComposableBlock(620539501, true, backupRestoreSection), 2);
 		// The logs section needs only navigation and the shared state holder, and the about
 		// section needs only navigation.
 		ComposeLambda3 logsSection = new ComposeLambda3(15
 			,				this.navigation
 			,				this.stateHolder
 		);
-		ComposerScope.item(LazyColumn, "settings_logs", new ComposableBlock(-1555376820, true, logsSection), 2);
+		AboutScreen.addItem(LazyColumn, "settings_logs", new ComposableBlock(-1555376820, true, logsSection), 2);
 		ContentRenderer aboutSection = new ContentRenderer(24
 			,														this.navigation
 		);
-		ComposerScope.item(LazyColumn, "settings_about", new ComposableBlock(563674155, true, aboutSection), 2);
+		AboutScreen.addItem(LazyColumn, "settings_about", new ComposableBlock(563674155, true, aboutSection), 2);
 		// The result is Unit because the work happens through the items added to the scope.
 		return Unit.INSTANCE;
 	}

@@ -615,7 +615,7 @@ public abstract class UrlUtils {
                 composer.updateRememberedValue(layout);
                 rememberedLayout = layout;
             }
-            SharedDefaults.layoutWith(null, (BiAction) rememberedLayout, composer, 0, 1);
+            SubcomposeLayouts.layout(null, (BiAction) rememberedLayout, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -951,7 +951,7 @@ public abstract class UrlUtils {
         // App state is saved under the profile id only for non-custom servers, and before the
         // tunnel config is built.
         if (!(entry.bean instanceof CustomBean)) {
-            SharedDefaults.saveAppState(appState, profile.id);
+            ConfigPreparer.prepare(appState, profile.id);
         }
         Tunnel tunnel = TunnelFactory.create(context);
         ConfigResult config = Utils.buildConfig(appState, entry);

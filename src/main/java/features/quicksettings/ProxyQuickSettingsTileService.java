@@ -46,7 +46,7 @@ public final class ProxyQuickSettingsTileService extends TileService {
 
     // The VPN mode counts while its service runs, a root mode while its engine handle is set.
     public static boolean isProxyRunning() {
-        return VpnLauncher.isRunning() || ActiveEngineHandle.ref.get() != null;
+        return unnamed.ServiceController.isProxyRunning();
     }
 
     public static Object refreshTile(ProxyQuickSettingsTileService service, Continuation continuation) {

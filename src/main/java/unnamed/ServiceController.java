@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The screens' view of the proxy service (AppContainer.serviceController): whether the proxy runs,
+ * in VPN mode or a root mode (the quick-settings tile asks here too); and the VPN mode's start and stop.
+ */
+public final class ServiceController {
+    // The VPN mode counts while its service runs, a root mode while its engine handle is set.
+    public static boolean isProxyRunning() {
+        return VpnLauncher.isRunning() || ActiveEngineHandle.ref.get() != null;
+    }
+
+    public boolean isRunning() {
+        return isProxyRunning();
+    }
+
+    /** Starts the VPN mode with config; blocks until the service answers, so call it off the main thread. */
+    public void start(Context context, VpnStartConfig config) throws InterruptedException {
+        VpnLauncher.start(context, config);
+    }
+
+    public void stop(Context context) {
+        VpnLauncher.stop(context);
+    }
+
+    /** state with proxyRunning set to running; the same state when it already says so. */
+    public static AppState withRunning(AppState state, boolean running) {
+        if (state.proxyRunning == running) {
+            return state;
+        }
+        // Only proxyRunning is given (mask bit 22 clear); every other field keeps its value.
+        return AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                null, null, null, null, null, 0, 0, running, 0, null, null, 0, 0, false, 0,
+                null, null, null, null, 0, false, false, false, null, null, 0, false, null, null, null,
+                false, false, false, null, null, null, false, null, null, false, false, null, false,
+                null, null, null, null, 0, null, -4194305, -1);
+    }
+}
