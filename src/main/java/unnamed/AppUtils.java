@@ -745,7 +745,7 @@ public abstract class AppUtils {
             int port = freePort != null ? freePort.intValue() : 10809 == localPort ? 10810 : 10809;
             httpOptions = new HttpProxyOptions(port, true);
         }
-        List activeDnsEntries = WidgetUtils.activeDnsEntries(appState,
+        List activeDnsEntries = ProxyUtils.resolveHosts(appState,
                 Utils.buildConfig(appState, proxyEntry).dnsEntries);
         int mtu = tunOptions.mtu;
         String ipv4Address = ipv4.address;

@@ -488,9 +488,9 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                     lt1.z(result);
                     DefaultLimits limits = (DefaultLimits) ((ResourceFileManager) capture).storage;
                     List proxies = (List) argument;
-                    // prepare always runs before apply on the same limits object.
-                    limits.prepare();
-                    return limits.apply(proxies);
+                    // The directory is made before the files' state is read from it.
+                    limits.directory.mkdirs();
+                    return limits.collectState(proxies);
                 }
                 case 4: {
                     lt1.z(result);

@@ -1373,7 +1373,7 @@ public abstract class ComposeUtils {
 
     public static void importResourceFile(AppContainer container, MutableValue busy, Exporter messageBus, MutableValue pendingFile, ResourceFileManager manager, Callback navigate, String message) {
         busy.setValue(Boolean.TRUE);
-        RuntimeUtils.launch(container.scope, null, new ResourceImportJob(navigate, null, messageBus, message, pendingFile, manager, busy, null), 3);
+        RuntimeUtils.launch(container.scope, null, new ResourceImportJob(navigate, messageBus, message, pendingFile, busy, null), 3);
     }
 
     // Returns the name when it is usable as a custom file name, otherwise posts an error and returns null.

@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * What AppUtils.buildConfigJson builds one Xray config from: the settings, the selected server, the
  * inbounds the run mode listens on (JSON objects, written in order), where the core logs go, and the
- * addresses the DNS rule (RoutingRules.dnsRule) matches: VPN mode passes WidgetUtils.activeDnsEntries,
- * the root modes VpnConfigBuilder's resolved hosts (ProxyUtils.resolveHosts), both built from the
+ * addresses the DNS rule (RoutingRules.dnsRule) matches: VPN mode (AppUtils) and
+ * the root modes (VpnConfigBuilder) pass ProxyUtils.resolveHosts, built from the
  * proxy servers' addresses (ConfigResult.dnsEntries).
  */
 public final class ConfigTask {

@@ -666,7 +666,7 @@ fun TitledIcon(
             resolvedTitle = null
         }
         val iconContext = composer.consume(UiLocals.localIconContext) as IconContext
-        Controls.iconButton(
+        IconButtons.iconButton(
             onClick,
             resolvedModifier,
             false,
@@ -695,15 +695,15 @@ fun TitledIcon(
 
 fun SwitchRow(
     checked: Boolean,
-    modifier: Modifier2?,
-    style: SwitchStyle?,
-    size: SwitchSize,
+    modifier: fk1?,
+    style: d42?,
+    size: c42,
     enabled: Boolean,
-    onClick: Callback0,
-    onLongClick: Callback0,
+    onClick: bs0,
+    onLongClick: bs0,
     thumbSize: Float,
     showIcon: Boolean,
-    content: ComposableContent,
+    content: k10,
     composer: UiComposer,
     changed: Int
 ) {
@@ -739,8 +739,8 @@ fun SwitchRow(
     if ((0x30000000 and changed) == 0) {
         dirty = dirty or (if (composer.changedBoolean(showIcon)) 536870912 else 268435456)
     }
-    val resolvedModifier: Modifier2?
-    val resolvedStyle: SwitchStyle?
+    val resolvedModifier: fk1?
+    val resolvedStyle: d42?
     if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
         composer.startDefaults()
         val maskedDirty: Int
@@ -750,8 +750,8 @@ fun SwitchRow(
             resolvedModifier = modifier
             resolvedStyle = style
         } else {
-            val defaultStyle = SwitchDefaults.style
-            thumbSizeValue = SwitchDefaults.thumbSize
+            val defaultStyle = fe1.i
+            thumbSizeValue = fe1.g
             maskedDirty = dirty and 0xf1fffc7f.toInt()
             val defaultModifier = ck1.f
             resolvedStyle = defaultStyle
@@ -761,7 +761,7 @@ fun SwitchRow(
         composer.endDefaults()
         val thumbContent = ComposableLambdas.rememberLambda(292296901, SwitchThumbContent(showIcon), composer)
         val shifted = maskedDirty shl 3
-        Controls.switchItem(
+        rk2.i(
             checked,
             thumbContent,
             resolvedModifier,
@@ -1094,7 +1094,7 @@ fun runRootCommand(context: Context, settings: AppState, profile: ProxyEntry): S
     // direct launcher.
     if (runMode != 1 && runMode != 2) {
         val applicationContext = context.applicationContext
-        return DirectLauncher.prepare(applicationContext, routeRequest).command
+        return AppUtils.buildVpnConfig(applicationContext, routeRequest).xrayConfigJson
     }
     val applicationContext = context.applicationContext
     val rootPlan = UrlUtils.createServiceState(applicationContext, routeRequest)
