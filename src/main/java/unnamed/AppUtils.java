@@ -611,11 +611,11 @@ public abstract class AppUtils {
                 ConfigWriter.putStringList(builder, "domain", ListUtils2.nonBlank(proxyRecord.domains));
                 ConfigWriter.putStringList(builder, "ip", ListUtils2.nonBlank(proxyRecord.ips));
                 ConfigWriter.putStringList(builder, "process", ListUtils2.nonBlank(proxyRecord.processes));
-                ConfigWriter.putIfPresent(builder, "port", proxyRecord.port);
-                ConfigWriter.putIfPresent(builder, "network", proxyRecord.network);
+                XrayUtils.putIfNotBlank(builder, "port", proxyRecord.port);
+                XrayUtils.putIfNotBlank(builder, "network", proxyRecord.network);
                 ConfigWriter.putStringList(builder, "protocol",
                         CollectionHelpers.toList(ListUtils2.protocols(proxyRecord.protocol)));
-                ConfigWriter.putIfPresent(builder, "ruleTag", proxyRecord.remarks);
+                XrayUtils.putIfNotBlank(builder, "ruleTag", proxyRecord.remarks);
                 rule = builder.build();
                 // A rule holding only the outbound tag matches nothing
                 if (rule.size() <= 1) {

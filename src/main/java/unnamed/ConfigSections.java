@@ -19,9 +19,9 @@ public final class ConfigSections {
         Tunnel tunnel = task.tunnel;
         JsonObjectBuilder log = new JsonObjectBuilder();
         JsonElementBuildersKt.put(log, "loglevel", LogLevelOptions.nameOf(appState.coreLogLevel));
-        ConfigWriter.putIfPresent(log, "error", tunnel.errorLogPath);
+        XrayUtils.putIfNotBlank(log, "error", tunnel.errorLogPath);
         if (appState.enableAccessLog) {
-            ConfigWriter.putIfPresent(log, "access", tunnel.accessLogPath);
+            XrayUtils.putIfNotBlank(log, "access", tunnel.accessLogPath);
         } else {
             JsonElementBuildersKt.put(log, "access", "none");
         }

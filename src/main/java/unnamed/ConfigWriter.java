@@ -5,7 +5,6 @@ import java.util.List;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -35,13 +34,6 @@ public final class ConfigWriter {
     public static void putStringList(JsonObjectBuilder builder, String key, List<String> values) {
         if (!values.isEmpty()) {
             builder.put(key, toJsonArray(values));
-        }
-    }
-
-    /** Puts the string under key; a null or blank value leaves the key out. */
-    public static void putIfPresent(JsonObjectBuilder builder, String key, String value) {
-        if (value != null && !StringUtils.isBlank(value)) {
-            JsonElementBuildersKt.put(builder, key, value);
         }
     }
 

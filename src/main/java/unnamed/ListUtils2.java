@@ -143,9 +143,9 @@ public final class ListUtils2 {
     /** The freedom outbound that splits the TLS hello (or other packets) as the fragment settings say. */
     static JsonObject fragmentOutbound(AppState appState) {
         JsonObjectBuilder fragment = new JsonObjectBuilder();
-        ConfigWriter.putIfPresent(fragment, "packets", appState.fragmentPackets);
-        ConfigWriter.putIfPresent(fragment, "length", appState.fragmentLength);
-        ConfigWriter.putIfPresent(fragment, "interval", appState.fragmentInterval);
+        XrayUtils.putIfNotBlank(fragment, "packets", appState.fragmentPackets);
+        XrayUtils.putIfNotBlank(fragment, "length", appState.fragmentLength);
+        XrayUtils.putIfNotBlank(fragment, "interval", appState.fragmentInterval);
         Map<String, JsonElement> settings = new LinkedHashMap<>(ConfigBuilders.directSettings(appState));
         settings.put("fragment", fragment.build());
         JsonObjectBuilder outbound = new JsonObjectBuilder();
