@@ -27,9 +27,7 @@ public final class hy {
 
     /** plus: the elements of first, then those of second, in a new ArrayList (as Kotlin's plus builds). */
     public static java.util.ArrayList K0(Collection first, Iterable second) {
-        java.util.ArrayList result = new java.util.ArrayList(first);
-        CollectionsKt.addAll(result, second);
-        return result;
+        return CollectionUtils.plus(first, second);
     }
 
     /** asReversed: a read-only view of the list in reverse order. */
