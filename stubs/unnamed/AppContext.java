@@ -48,4 +48,9 @@ public final class AppContext {
             kotlin.coroutines.Continuation continuation) {
         return ComposableLambdaFactory.withContext(context, block, continuation);
     }
+
+    /** Compose's trace counter (traceValue): the value under name in a system trace. */
+    public static void recordTrace(int value, String name) {
+        android.os.Trace.setCounter(name, value);
+    }
 }

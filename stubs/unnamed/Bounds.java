@@ -26,6 +26,11 @@ public class Bounds {
     }
 
     /** The top-left corner as a packed Offset. */
+    /** bottomCenter: the packed Offset of the middle of the bottom edge. */
+    public long c() {
+        return es1.pack((left + right) / 2.0f, bottom);
+    }
+
     public long topLeft() {
         return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
     }

@@ -92,4 +92,9 @@ public final class CollectionsExt {
     public static Object searchBeyondBounds(Node node, int direction, kotlin.jvm.functions.Function1<Object, Object> block) {
         return null;
     }
+
+    /** Wraps a platform key event as Compose's KeyEvent (KeyEvent(nativeKeyEvent)). */
+    public static InputEventWrapper convertEvent(android.view.KeyEvent nativeEvent) {
+        return new InputEventWrapper(nativeEvent);
+    }
 }

@@ -2,7 +2,7 @@
 // invoking it with (args..., composer, changed) runs the body inside a restart group of that key.
 package unnamed;
 
-public class ComposableLambda implements ComposableLambdaRef, qs0, BiAction, ComposeFunction, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+public class ComposableLambda implements ComposableLambdaRef, qs0, BiAction, ComposeFunction, TriFunction, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

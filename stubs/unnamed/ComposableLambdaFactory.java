@@ -29,4 +29,14 @@ public final class ComposableLambdaFactory {
             kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /**
+     * Flow.collect for the hand-written state machines that pass their continuation themselves
+     * (typed Object so that Kotlin callers can): COROUTINE_SUSPENDED or Unit.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector,
+            Object continuation) {
+        return flow.collect(collector, (kotlin.coroutines.Continuation) continuation);
+    }
 }

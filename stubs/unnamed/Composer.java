@@ -575,6 +575,19 @@ public abstract class Composer {
         block.invoke(getCurrentNode(), value);
     }
 
+    /**
+     * invokeMovableContent: plays a movableContentOf holder here with the given parameter. The
+     * app's movable contents (ContentRenderer kind 7) only compose the content they are handed,
+     * so the parameter (a composable lambda) is invoked inside a group keyed on the holder.
+     */
+    public final void invokeMovableContent(Holder content, LocalValues locals, Object parameter, boolean force) {
+        startMovableGroup(126665345, content);
+        if (parameter instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) parameter).invoke(this, 0);
+        }
+        endGroup(false);
+    }
+
     // ---- composition locals ----
 
     public final LocalValues currentLocalMap() {

@@ -9,6 +9,9 @@ public interface CompositionLocals extends LocalsMap {
     // LocalFocusManager (value: a LocalService).
     ProvidableLocal localService = n30.i;
 
+    // LocalCursorBlinkEnabled (value: Boolean, default true).
+    ProvidableLocal localFlag = new ProvidableLocal(() -> Boolean.TRUE);
+
     ProvidableLocal themeColors = new ProvidableLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalColorScheme not present: MaterialTheme provides it");
     });

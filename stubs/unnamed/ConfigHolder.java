@@ -3,4 +3,8 @@
 package unnamed;
 
 public class ConfigHolder {
+    // The layer's two scales (MultiActionLambda kind 5 reads them into scaleX/scaleY) and whether it clips.
+    public final MutableState min = StateFactory.mutableStateOf(1.0f);
+    public final MutableState max = StateFactory.mutableStateOf(1.0f);
+    public boolean flag;
 }

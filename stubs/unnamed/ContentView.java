@@ -45,6 +45,14 @@ public class ContentView extends FrameLayout {
         }
     }
 
+    /** AbstractComposeView.disposeComposition: the composition goes now; a later attach composes the content again. */
+    public final void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
     /** The running composition, or null before attach and after detach; tests read the emitted tree from it. */
     public final ComposeRoot getComposition() {
         return composition;

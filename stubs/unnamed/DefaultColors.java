@@ -53,6 +53,20 @@ public class DefaultColors {
         return (int) (color >>> 32);
     }
 
+    /** Color.hsv(hue, saturation, value): an opaque sRGB color from hue 0..360, saturation and value 0..1. */
+    public static long hsv(float hue, float saturation, float value) {
+        float r = hsvChannel(5, hue, saturation, value);
+        float g = hsvChannel(3, hue, saturation, value);
+        float b = hsvChannel(1, hue, saturation, value);
+        int argb = 0xFF000000 | Math.round(r * 255.0f) << 16 | Math.round(g * 255.0f) << 8 | Math.round(b * 255.0f);
+        return (long) argb << 32;
+    }
+
+    private static float hsvChannel(int n, float hue, float saturation, float value) {
+        float k = (n + hue / 60.0f) % 6.0f;
+        return value - saturation * value * Math.max(0.0f, Math.min(k, Math.min(4.0f - k, 1.0f)));
+    }
+
     // Color.copy(alpha = alpha) for an sRGB color.
     public static long withAlpha(long color, float alpha) {
         long a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);

@@ -10,4 +10,6 @@ public final class ImageRequestDefaults {
 
     public Function1<ImageRequestOptions, LoadedImage> fallbackFactory = NO_IMAGE;
     public Function1<ImageRequestOptions, LoadedImage> errorFactory = NO_IMAGE;
+    // The extras set on it (Extras: OptionKey to value); a key not set reads its default.
+    public final java.util.Map<OptionKey, Object> extras = new java.util.HashMap<>();
 }

@@ -13,6 +13,8 @@ public final class ImageRequestOptions {
     public kotlin.jvm.functions.Function1<ImageRequestOptions, LoadedImage> fallbackFactory = ImageRequestDefaults.NO_IMAGE;
     public kotlin.jvm.functions.Function1<ImageRequestOptions, LoadedImage> errorFactory = ImageRequestDefaults.NO_IMAGE;
     public ImageRequestDefaults defaults = new ImageRequestDefaults();
+    // The extras set on it (Extras: OptionKey to value); a key not set reads its default.
+    public final java.util.Map<OptionKey, Object> extras = new java.util.HashMap<>();
 
     public ImageRequestOptions(Context a, Object data, wu1 options) {
         this.a = a;

@@ -42,4 +42,9 @@ public final class IpUtils {
     public static void applyNode(kotlin.jvm.functions.Function1 block, Composer composer) {
         NodeUpdater.reconcile(block, composer);
     }
+
+    /** Compose foundation's Float.isLowScrollingDelta(): NaN, or less than half a pixel either way. */
+    public static boolean f(float delta) {
+        return Float.isNaN(delta) || Math.abs(delta) < 0.5f;
+    }
 }

@@ -5,6 +5,8 @@ package unnamed;
 public final class NodeSequence {
     public Node head;
     public final InnerNode tail;
+    // e is outerCoordinator.
+    public final rq1 e = new rq1();
 
     public NodeSequence(d81 layoutNode) {
         this.tail = new InnerNode();

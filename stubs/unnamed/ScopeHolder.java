@@ -6,4 +6,8 @@ public class ScopeHolder {
     public final Object userInput = new Object();
     public Throwable error;
     public final StateMachine state = new StateMachine(ShutdownState.Inactive);
+    // The job the recomposer's work runs in (null before it runs), and the continuation of its
+    // awaitWorkAvailable suspension (dropped on shutdown).
+    public kotlinx.coroutines.Job runnerJob;
+    public Object workContinuation;
 }

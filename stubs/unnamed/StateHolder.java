@@ -5,6 +5,11 @@ package unnamed;
 public class StateHolder {
     public final MutableState state = StateFactory.mutableStateOf(null);
 
+    // A transition-like holder's current and initial values, read by SwitchFunction2 cases 1 and 2
+    // (nothing sets them yet).
+    public Object current;
+    public Object first;
+
     public StateHolder() {
     }
 

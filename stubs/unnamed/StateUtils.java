@@ -15,4 +15,13 @@ public final class StateUtils {
     public static boolean isUpChange(PointerChange change) {
         return change.previousPressed && !change.pressed;
     }
+
+    /**
+     * The app's helper the merged name also carries: the config of a custom (chain) server built
+     * from a ConfigRequest. It has no inbounds or DNS plan to put in, so the server's own JSON is
+     * the config, as it was written.
+     */
+    public static String buildChainConfig(ConfigRequest request, CustomBean chain) {
+        return chain.configJson;
+    }
 }

@@ -16,4 +16,9 @@ public final class SubcomposeLayouts {
         measurePolicy.invoke(new SubcomposeScope(composer, density, n71.Ltr), null);
         composer.endNode(true);
     }
+
+    /** SubcomposeLayout(state, modifier, measurePolicy): state (its reuse policy) is not used here. */
+    public static void layout(LimitsHolder state, Modifier2 modifier, BiAction measurePolicy, Composer composer, int changed) {
+        layout(modifier, measurePolicy, composer, changed, 0);
+    }
 }

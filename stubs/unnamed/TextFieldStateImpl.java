@@ -3,7 +3,7 @@
 // the text, lets the field's input transformation see (and change) the buffer, then commits it.
 package unnamed;
 
-public final class TextFieldStateImpl implements jd3 {
+public final class TextFieldStateImpl implements ProfileItem {
     private final MutableState text;
 
     public TextFieldStateImpl(String initialText) {
@@ -23,5 +23,17 @@ public final class TextFieldStateImpl implements jd3 {
         }
         long end = buffer.h.length();
         text.setValue(new ia3(buffer.h.toString(), (end << 32) | end, null, null, null, null, 0));
+    }
+
+    /** A programmatic set: no input transformation, the selection put at the end. */
+    @Override
+    public void setTextAndPlaceCursorAtEnd(String newText) {
+        long end = newText.length();
+        text.setValue(new ia3(newText, (end << 32) | end, null, null, null, null, 0));
+    }
+
+    @Override
+    public void select(long range) {
+        text.setValue(new ia3(c().h, range, null, null, null, null, 0));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor: a brush of one packed color.
 package unnamed;
 
-public class TintFilter {
+public class TintFilter extends SourceHolder {
     public final long color;
 
     public TintFilter(long color) {

@@ -67,7 +67,7 @@ public final class TriggerTracker {
         return "`room_table_modification_trigger_" + table + "_" + trigger + "`";
     }
 
-    private void startTracking(SessionProvider connection, int id) {
+    void startTracking(SessionProvider connection, int id) {
         Kotlin.execSql(connection, "INSERT OR IGNORE INTO room_table_modification_log VALUES(" + id + ", 0)");
         String table = tableNames[id];
         for (String trigger : TRIGGERS) {
@@ -77,7 +77,7 @@ public final class TriggerTracker {
         }
     }
 
-    private void stopTracking(SessionProvider connection, int id) {
+    void stopTracking(SessionProvider connection, int id) {
         String table = tableNames[id];
         for (String trigger : TRIGGERS) {
             Kotlin.execSql(connection, "DROP TRIGGER IF EXISTS " + triggerName(table, trigger));

@@ -13,6 +13,17 @@ public final class UiHelpers {
     /** The saver remember-saveable uses when none is given (autoSaver()). */
     public static final AutoSaver autoSaver = new AutoSaver();
 
+    /**
+     * Dialog(onDismissRequest, properties, content): one "dialog" node holding the dismiss action,
+     * with the content composed inside it.
+     */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismissRequest, DialogOptions properties, k10 content,
+            Composer composer, int changed) {
+        WidgetNode.start(composer, "dialog", null, properties, onDismissRequest, null, null);
+        content.e(composer, 0);
+        composer.endNode(true);
+    }
+
     public static TopBarState rememberTopBarState(ComposeContext composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {

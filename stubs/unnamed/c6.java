@@ -5,7 +5,32 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class c6 {
+    /** buffer(flow, capacity) with SUSPEND on overflow; -1 is kotlinx's BUFFERED. */
+    public static no0 v(kotlinx.coroutines.flow.Flow flow, int capacity) {
+        return new no0(kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND), 0);
+    }
+
+    /** first(flow, predicate): waits for the first value the suspend predicate accepts. */
+    public static Object D(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 predicate, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** The keys of the text context menu's cut, copy, paste and select-all items. */
+    public static final Object n = "TextContextMenu.Cut";
+    public static final Object o = "TextContextMenu.Copy";
+    public static final Object p = "TextContextMenu.Paste";
+    public static final Object q = "TextContextMenu.SelectAll";
+
     private c6() {
+    }
+
+    /** The text field decorator node's disposeInputSession: the input session job is cancelled and dropped. */
+    public static void K(ya3 node) {
+        w31 session = node.O;
+        if (session != null) {
+            session.d(null);
+        }
+        node.O = null;
     }
 
     /**
@@ -36,5 +61,21 @@ public final class c6 {
             return new fr(capacity == -1 ? Integer.MAX_VALUE : Math.max(capacity, 1));
         }
         return new fr(capacity);
+    }
+
+    /**
+     * The text field's context-menu area around its content (AppUtilities.showCard, with the
+     * selection manager). The stand-in has no context menu: the content is composed as is.
+     */
+    public static void d(lc3 manager, k10 content, Composer composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 0xe);
+    }
+
+    /**
+     * The same area for a field with a selection state (AppUtilities.showToggle); enabled would
+     * turn the menu on. The content is composed as is.
+     */
+    public static void e(cd3 state, boolean enabled, k10 content, Composer composer, int changed) {
+        content.invoke(composer, (changed >> 6) & 0xe);
     }
 }

@@ -7,4 +7,9 @@ public class df2 {
     public df2(ContextState a) {
         this.a = a;
     }
+
+    /** Runs the work's block with the held context as its receiver; priority is not ranked here. */
+    public Object a(ux0 work, int priority, Object continuation) {
+        return work.block.e(a, continuation);
+    }
 }

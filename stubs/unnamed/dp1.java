@@ -3,6 +3,8 @@ package unnamed;
 
 public class dp1 {
     public final y23 a;
+    // e the handler this state is registered with (a state binds to one only), or null.
+    public w10 e;
 
     public dp1(y23 a) {
         this.a = a;

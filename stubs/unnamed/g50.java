@@ -7,6 +7,9 @@ public class g50 {
     public final BringIntoViewQueue y = new BringIntoViewQueue();
     public boolean B;
     public zf2 viewport = zf2.e;
+    /** The scrolling logic the node scrolls through, and whether its direction is reversed. */
+    public FlingController u;
+    public boolean v;
 
     /** isMaxVisible: bounds lie inside the viewport (mask leaves both offsets at zero). */
     public static boolean c1(g50 node, zf2 bounds, long offset, long size, int mask) {

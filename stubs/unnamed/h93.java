@@ -3,10 +3,5 @@ package unnamed;
 
 public interface h93 {
     /** The separator component g93.a() adds. */
-    h93 SEPARATOR = new h93() {
-        @Override
-        public String toString() {
-            return "TextContextMenuSeparator";
-        }
-    };
+    h93 SEPARATOR = new v93();
 }

@@ -20,6 +20,11 @@ public final class he3 {
         return PackedRange.max(range);
     }
 
+    /** length: max minus min. */
+    public static int e(long range) {
+        return PackedRange.max(range) - PackedRange.min(range);
+    }
+
     public static int g(long range) {
         return PackedRange.min(range);
     }

@@ -1,6 +1,10 @@
-// Stand-in for a link annotation whose e is its URL (null when it has none).
+// Stand-in for a link annotation whose e is its URL (null when it has none); as an about-screen
+// library entry it also has its name (c), its author (b) and its licences (g).
 package unnamed;
 
 public class ic1 {
     public String e;
+    public String c;
+    public String b;
+    public java.util.List g;
 }

@@ -35,6 +35,11 @@ public final class it1 {
         return new DerivedValue(calculation, null);
     }
 
+    /** TextPainter.paint: draws the laid-out text on canvas. */
+    public static void H(CanvasOps canvas, zd3 layout) {
+        layout.paint(canvas);
+    }
+
     public static float q(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

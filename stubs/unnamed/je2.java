@@ -5,4 +5,10 @@ public interface je2 {
     pg2 b();
 
     double c();
+
+    /** Runs action on behalf of the holder (body 3 of BootScriptCoroutine hands it the current one). */
+    default Object d(bs0 action, Object continuation) {
+        action.a();
+        return kotlin.Unit.INSTANCE;
+    }
 }

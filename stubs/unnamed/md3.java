@@ -11,4 +11,9 @@ public final class md3 {
         this.b = b;
         this.c = c;
     }
+
+    /** copy$default(value, text, selection): mask bit 4 keeps the value's composition. */
+    public static md3 a(md3 value, ze text, long selection, int mask) {
+        return new md3(text, selection, (mask & 4) != 0 ? value.c : null);
+    }
 }

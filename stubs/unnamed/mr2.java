@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface mr2 {
+    /** Scrolls by pixels along the axis and gives the pixels consumed. */
+    float scrollBy(float pixels);
 }

@@ -6,26 +6,32 @@ public final class nj3 {
     private nj3() {
     }
 
+    /** The argument check the sharing call makes on its options (kind names the parameter slot). */
+    public static void t(int slot, Object value) {
+        if (value == null) {
+            throw new NullPointerException("argument " + slot + " is null");
+        }
+    }
+
     /**
      * Compose foundation's query for the activities that process selected text (PROCESS_TEXT on
-     * text/plain), in the resolver's order: this app's own are kept, others only when exported and
-     * their permission (if any) is granted. The app's merged lambda SwitchFunction2 case 4 is the
-     * same lambda; once that file builds, g should be new SwitchFunction2(4).
+     * text/plain): the app's merged lambda SwitchFunction2 case 4 is it.
      */
-    public static final ms0 g = arg -> {
-        android.content.Context context = (android.content.Context) arg;
-        android.content.Intent intent = new android.content.Intent("android.intent.action.PROCESS_TEXT").setType("text/plain");
-        java.util.List<android.content.pm.ResolveInfo> found = context.getPackageManager().queryIntentActivities(intent, 0);
-        java.util.ArrayList<android.content.pm.ResolveInfo> kept = new java.util.ArrayList<>(found.size());
-        for (android.content.pm.ResolveInfo info : found) {
-            android.content.pm.ActivityInfo activity = info.activityInfo;
-            if (context.getPackageName().equals(activity.packageName)
-                    || activity.exported && (activity.permission == null || context.checkSelfPermission(activity.permission) == 0)) {
-                kept.add(info);
-            }
-        }
-        return kept;
-    };
+    public static final ms0 g = new SwitchFunction2(4);
+
+    /**
+     * A dropdown's field (material3's ExposedDropdownMenuBox with its text field, as
+     * Utils.renderDropdownField calls it): one "dropdown" node showing the placeholder, holding
+     * whether the menu is expanded and, while active, the click that toggles it; the menu content
+     * is composed inside it.
+     */
+    public static void a(fk1 modifier, String placeholder, sl fieldStyle, Object label, sl menuStyle, k10 menuContent,
+            ScopeFactory padding, bs0 onToggle, lk2 role, boolean expanded, boolean active, zl1 interactionSource,
+            Composer composer, int changed, int changed1, int defaults) {
+        WidgetNode.start(composer, "dropdown", placeholder, expanded, active ? onToggle : null, null, modifier);
+        menuContent.e(composer, 0);
+        composer.endNode(true);
+    }
 
     public static ue y(ue vector) {
         ue copy = vector.c();

@@ -15,4 +15,17 @@ public final class nk1 {
         int high = flags & HIGH_BITS;
         return (flags & OTHER_BITS) | (low | (high >> 1)) | ((low << 1) & high);
     }
+
+    /**
+     * The app's logs section of the settings list, merged under this name (ComposeLambda3 kind 15):
+     * one row for each log screen. The access-log row is disabled while the access log is not
+     * recorded, since that screen would have nothing to show.
+     */
+    public static void f(boolean accessLogEnabled, bs0 onAccessLogs, bs0 onCoreLogs, bs0 onLogcat, kt0 composer,
+            int changed) {
+        c6.a(ns1.B(org.asterisk.zcc.ang.R.string.settings_access_logs, composer), null, onAccessLogs,
+                !accessLogEnabled, composer, 0);
+        c6.a(ns1.B(org.asterisk.zcc.ang.R.string.settings_core_logs, composer), null, onCoreLogs, false, composer, 0);
+        c6.a(ns1.B(org.asterisk.zcc.ang.R.string.settings_logcat_logs, composer), null, onLogcat, false, composer, 0);
+    }
 }

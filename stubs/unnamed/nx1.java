@@ -8,6 +8,31 @@ public class nx1 {
         this.d = d;
     }
 
+    /** The density of the last layout (n), that layout (k()), and the drag delta of the gesture in progress. */
+    public vb0 n = new DensityImpl(1.0f, 1.0f);
+    public PagerLayoutInfo layoutInfo = new PagerLayoutInfo(yu1.Horizontal, 0, 0);
+    public float dragGestureDelta;
+    /** upDownDifference: how far the pointer moved from down to up in the last drag (a packed Offset; Offset.Zero for none). */
+    public long upDownDifference;
+
+    public final long o() {
+        return upDownDifference;
+    }
+
+    /** isNotGestureAction: the pages were not moved by a drag (upDownDifference is Offset.Zero). */
+    public final boolean p() {
+        return upDownDifference == 0L;
+    }
+
+    public final PagerLayoutInfo k() {
+        return layoutInfo;
+    }
+
+    /** pageSizeWithSpacing. */
+    public final float m() {
+        return layoutInfo.b + layoutInfo.c;
+    }
+
     /** isScrollInProgress. */
     public final ScrollProgress k = new ScrollProgress();
 
@@ -15,5 +40,10 @@ public class nx1 {
     public static Object g(nx1 state, int page, kotlin.coroutines.Continuation continuation) {
         state.d.b.h(page);
         return fl3.a;
+    }
+
+    /** animateScrollToPage: with no layout to animate, it lands on page at once, as g does. */
+    public static Object r(nx1 state, int page, Object continuation) {
+        return g(state, page, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -55,6 +55,21 @@ public final class nz {
         return color(outlineState);
     }
 
+    /** Text colour of an enabled dropdown field: onSurface. */
+    public long i() {
+        return activeColor();
+    }
+
+    /** Text colour of a disabled dropdown field: the disabled content colour. */
+    public long b() {
+        return inactiveColor();
+    }
+
+    /** The container colour of a dialog's surface (ProxyUtilsKt.SettingsRow). */
+    public long containerColor() {
+        return color(containerColor);
+    }
+
     /** The title colour of the QR dialog: onSurface. */
     public long e() {
         return onSurface();

@@ -8,6 +8,30 @@ public final class or0 {
     private or0() {
     }
 
+    private static ay0 add;
+
+    /** The separator row between text context-menu groups: a "Divider" node. */
+    public static final k10 d = new k10(-1421591231, false, (TriFunction) (scope, composer, changed) -> {
+        WidgetNode.emit((Composer) composer, "Divider", null, null, null, null, null);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** Icons.Filled.Add (the 24dp plus, tinted by its user), built on first use. */
+    public static ay0 A() {
+        if (add == null) {
+            add = new ay0("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, null, 16L, 5, false);
+        }
+        return add;
+    }
+
+    /**
+     * The coordinates positions are measured in for source. The stand-in's coordinates have no
+     * lookahead wrapper to unwrap, so source itself is returned.
+     */
+    public static m71 z(m71 source) {
+        return source;
+    }
+
     public static boolean L(CoroutineContext context) {
         return JobKt.isActive(context);
     }

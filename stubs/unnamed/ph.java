@@ -2,9 +2,14 @@
 package unnamed;
 
 public final class ph {
+    /** Float.VectorConverter (androidx.compose.animation.core). */
+    public static final mj3 v = VectorConverters.floatConverter;
+
     /** Arrangement.Start and Arrangement.Top. */
     public static final Arrangements b = new Arrangements("Start");
     public static final Arrangements d = new Arrangements("Top");
+    /** Arrangement.End. */
+    public static final Arrangements END = new Arrangements("End");
 
     private ph() {
     }

@@ -9,4 +9,9 @@ public class ph3 {
         this.a = a;
         this.e = e;
     }
+
+    /** The text the field shows with its selection (no transformation here: the state's own text). */
+    public ia3 d() {
+        return a.c();
+    }
 }

@@ -10,6 +10,17 @@ public final class qn1 {
     private qn1() {
     }
 
+    /**
+     * The main screen's pager modifier (ComposeLambda3 kinds 3 and 4): the pager fills the space
+     * left by the scaffold, i.e. Modifier.fillMaxSize() (rz2.c).
+     */
+    public static final FillElement h = rz2.c;
+
+    /** Appends element to modifier (Modifier.then). */
+    public static fk1 U(fk1 modifier, fk1 element) {
+        return modifier.O(element);
+    }
+
     /** calculateStartPadding: the left side in Ltr, the right side in Rtl. */
     public static float z(ScopeFactory padding, n71 layoutDirection) {
         return layoutDirection == n71.Ltr ? padding.leftPadding(layoutDirection) : padding.rightPadding(layoutDirection);
@@ -45,6 +56,11 @@ public final class qn1 {
         return Q(modifier, horizontal, vertical);
     }
 
+    /** Modifier.padding(all): the same padding on every side. */
+    public static fk1 P(fk1 modifier, float all) {
+        return modifier.O(new PaddingElement(all, all, all, all));
+    }
+
     /** Modifier.padding(horizontal, vertical). */
     public static fk1 Q(fk1 modifier, float horizontal, float vertical) {
         return modifier.O(new PaddingElement(horizontal, vertical, horizontal, vertical));
@@ -65,5 +81,17 @@ public final class qn1 {
             bottom = 0.0f;
         }
         return modifier.O(new PaddingElement(start, top, end, bottom));
+    }
+
+    /**
+     * The card the settings rows sit in (AppUtilities.showTextItem and the others): a "card" node
+     * with the modifier, its content padding kept as the value, and the content composed inside
+     * it (with no scope of its own: null).
+     */
+    public static void b(fk1 modifier, Object contentPadding, Object colors, k10 content, Composer composer, int changed,
+            int defaults) {
+        WidgetNode.start(composer, "card", null, contentPadding, null, null, modifier);
+        content.invoke(null, composer, (changed >> 3) & 0x380);
+        composer.endNode(true);
     }
 }

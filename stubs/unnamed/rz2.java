@@ -15,6 +15,11 @@ public final class rz2 {
         return modifier.O(new SizeElement(size, size, size, size));
     }
 
+    /** Modifier.width(dp). */
+    public static fk1 width(fk1 modifier, float width) {
+        return modifier.O(new SizeElement(width, Float.NaN, width, Float.NaN));
+    }
+
     public static fk1 b(fk1 modifier, float height) {
         return modifier.O(new SizeElement(Float.NaN, height, Float.NaN, height));
     }

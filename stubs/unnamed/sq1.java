@@ -15,4 +15,29 @@ public final class sq1 {
         }
         return (jd3) remembered;
     }
+
+    /** Role.toLegacyClassName(): the android widget class a role stands for, null for the rest. */
+    public static String D(int role) {
+        switch (role) {
+            case 0:
+                return "android.widget.Button";
+            case 1:
+                return "android.widget.CheckBox";
+            case 3:
+                return "android.widget.RadioButton";
+            case 5:
+                return "android.widget.ImageView";
+            case 6:
+                return "android.widget.Spinner";
+            case 7:
+                return "android.widget.NumberPicker";
+            default:
+                return null;
+        }
+    }
+
+    /** setTextAndPlaceCursorAtEnd(state, text). */
+    public static void z(jd3 state, String text) {
+        state.setTextAndPlaceCursorAtEnd(text);
+    }
 }

@@ -4,7 +4,15 @@ package unnamed;
 public final class tf0 {
     public final long a;
 
+    /** Whether the drag's direction is reversed (the fling then runs the other way). */
+    public final boolean b;
+
     public tf0(long a) {
+        this(a, false);
+    }
+
+    public tf0(long a, boolean b) {
         this.a = a;
+        this.b = b;
     }
 }

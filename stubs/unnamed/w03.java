@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotKt's state under an obfuscated name: c the lock,
-// j the global snapshot, a applies its pending changes. Writes here notify their readers when made
+// j the global snapshot, h the apply observers, a applies its pending changes. Writes here notify their readers when made
 // (SnapshotOps), so applying only clears what was recorded.
 package unnamed;
 
 public final class w03 {
     public static final Object c = SnapshotOps.lock;
     public static final GlobalSnapshotRef j = new GlobalSnapshotRef();
+    // The global apply observers (registerApplyObserver adds, ws1.a removes); replaced, never mutated.
+    public static java.util.List h = java.util.Collections.emptyList();
 
     private w03() {
     }

@@ -1,5 +1,6 @@
 // Stand-in for a merged Function1 class of the Compose internals (kind picks the body): kind 5 takes a
-// cancelled bring-into-view request off its queue, kind 12 hands each drag event to the drag scope.
+// cancelled bring-into-view request off its queue, kind 12 hands each drag event to the drag scope,
+// kind 20 (a DisposableEffect body) keeps a shown entry in its navigator's list while composed.
 package unnamed;
 
 public final class x implements ms0 {
@@ -22,6 +23,12 @@ public final class x implements ms0 {
             case 12:
                 ((ba0) first).a(value);
                 return fl3.a;
+            case 20: {
+                wj1 screen = (wj1) first;
+                i13 navigator = (i13) second;
+                navigator.shown.add(screen);
+                return (DisposeHandle) () -> navigator.shown.remove(screen);
+            }
             default:
                 throw new IllegalStateException("x kind " + kind);
         }

@@ -14,6 +14,8 @@ public final class y91 implements bs0 {
     @Override
     public Object a() {
         switch (kind) {
+            // Kind 5 (body 1 of BootScriptCoroutine) reads the same current page.
+            case 5:
             case 6:
                 return ((nx1) owner).d.b.g();
             default:

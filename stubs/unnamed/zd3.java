@@ -19,4 +19,16 @@ public abstract class zd3 {
 
     /** The direction of the bidi run holding offset. */
     public abstract ci2 h(int offset);
+
+    /** getCursorRect(offset): where the cursor is drawn before the character at offset. */
+    public abstract Bounds c(int offset);
+
+    /** getPathForRange(start, end): the outline of the characters from start to end. */
+    public abstract android.graphics.Path i(int start, int end);
+
+    /** getOffsetForPosition: the character offset nearest to position (a packed Offset). */
+    public abstract int offsetForPosition(long position);
+
+    /** Draws the laid-out text on canvas (MultiParagraph.paint). */
+    public abstract void paint(CanvasOps canvas);
 }

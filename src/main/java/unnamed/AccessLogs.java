@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 public final class AccessLogs implements SerializableMarker {
     public static final AccessLogs INSTANCE = new AccessLogs();
@@ -23,8 +24,8 @@ public final class AccessLogs implements SerializableMarker {
         return 1547704453;
     }
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public final String toString() {

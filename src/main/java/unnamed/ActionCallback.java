@@ -15,6 +15,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * One callback type serves many unrelated call sites. The kind value picks the branch in g, and
@@ -68,10 +70,10 @@ public final class ActionCallback implements ms0 {
     }
 
     /**
-     * Fixed to kind 4, whose branch reads the two eg2 values from first and third and the ks2 from
+     * Fixed to kind 4, whose branch reads the two eg2 values from first and third and the mr2 from
      * second.
      */
-    public ActionCallback(eg2 first, ks2 second, eg2 third, ha0 extra) {
+    public ActionCallback(eg2 first, mr2 second, eg2 third, Object extra) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -82,7 +84,7 @@ public final class ActionCallback implements ms0 {
      * Fixed to kind 2, whose branch reads the g50 from first, the p31 from second and the ms2 from
      * third.
      */
-    public ActionCallback(g50 first, ql3 extra, Job second, ms2 third) {
+    public ActionCallback(g50 first, Object extra, Job second, ms2 third) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -693,9 +695,9 @@ public final class ActionCallback implements ms0 {
                     m71 textValue = (m71) value;
                     textValue.getClass();
                     // holder is updated only when request.a(density) is 0, and it gets the low 32
-                    // bits of J(); for example 0x0000000500000003 gives 3.
+                    // bits of size(); for example 0x0000000500000003 gives 3.
                     if (request.a(density) == 0) {
-                        holder.h((int) (textValue.J() & 0xffffffffL));
+                        holder.h((int) (textValue.size() & 0xffffffffL));
                     }
                     return unit;
                 }
@@ -714,10 +716,10 @@ public final class ActionCallback implements ms0 {
                         sign = -1.0F;
                     }
                     float signedDelta = sign * delta;
-                    os2 owner = source.u;
-                    long offset = owner.e(owner.h(signedDelta));
-                    os2 owner2 = event.a;
-                    float consumed = owner.g(owner.e(owner2.c(owner2.k, offset, 1))) * sign;
+                    FlingController owner = source.u;
+                    long offset = owner.applyDirectionLong(owner.toPackedVelocity(signedDelta));
+                    FlingController owner2 = event.a;
+                    float consumed = owner.toAxisFloat(owner.applyDirectionLong(owner2.performScroll(owner2.getScrollScope(), offset, 1))) * sign;
                     // Anything less than full consumption cancels the job, for example a delta of
                     // 10 with 4 consumed. Negative values are compared by magnitude.
                     if (Math.abs(consumed) < Math.abs(delta)) {
@@ -727,7 +729,7 @@ public final class ActionCallback implements ms0 {
                         // initCause(null) fixes the cause as null, so any later initCause on this
                         // exception throws IllegalStateException.
                         cancel.initCause(null);
-                        job.d(cancel);
+                        job.cancel(cancel);
                     }
                     return unit;
                 }
@@ -735,12 +737,12 @@ public final class ActionCallback implements ms0 {
                 {
                     yb1 zoneState = (yb1) first;
                     md3 textResult = (md3) second;
-                    is1 measurer = (is1) third;
-                    dh0 drawScope = (dh0) value;
+                    OffsetMapping measurer = (OffsetMapping) third;
+                    ContentDrawScope drawScope = (ContentDrawScope) value;
                     // Nothing is drawn unless zoneState.d() returns an ae3.
                     ae3 layoutRef = zoneState.d();
                     if (layoutRef != null) {
-                        ht canvas = drawScope.L().u();
+                        CanvasOps canvas = drawScope.getClient().getCanvas();
                         long selStart = ((he3) zoneState.A.getValue()).a;
                         long selEnd = ((he3) zoneState.B.getValue()).a;
                         zd3 layout = layoutRef.a;
@@ -754,10 +756,10 @@ public final class ActionCallback implements ms0 {
                             int start = measurer.r(he3.g(selStart));
                             int startLine = measurer.r(he3.f(selStart));
                             if (start != startLine) {
-                                canvas.h(layout.i(start, startLine), painter);
+                                canvas.drawPath(layout.i(start, startLine), painter);
                             }
                         } else if (!he3.d(selEnd)) {
-                            long color = layout.a.b.b();
+                            long color = layout.a.b.color;
                             py colorValue = new py(color);
                             // 16L means no color was set
                             if (color == 16L) {
@@ -775,7 +777,7 @@ public final class ActionCallback implements ms0 {
                             int start = measurer.r(he3.g(selEnd));
                             int startLine = measurer.r(he3.f(selEnd));
                             if (start != startLine) {
-                                canvas.h(layout.i(start, startLine), painter);
+                                canvas.drawPath(layout.i(start, startLine), painter);
                             }
                         } else if (!he3.d(textResult.b)) {
                             painter.n(paint);
@@ -783,7 +785,7 @@ public final class ActionCallback implements ms0 {
                             int start = measurer.r(he3.g(range));
                             int startLine = measurer.r(he3.f(range));
                             if (start != startLine) {
-                                canvas.h(layout.i(start, startLine), painter);
+                                canvas.drawPath(layout.i(start, startLine), painter);
                             }
                         }
                         // Runs after any highlight on the same canvas, and also when no highlight
@@ -795,13 +797,13 @@ public final class ActionCallback implements ms0 {
             case 4:
                 {
                     eg2 lastValue = (eg2) first;
-                    ks2 sliderState = (ks2) second;
+                    mr2 sliderState = (mr2) second;
                     eg2 currentValue = (eg2) third;
                     ne event = (ne) value;
                     // diff is the change since the previous event. lastValue is updated whether or
                     // not sliderState accepted all of it.
                     float diff = ((Number) event.e.getValue()).floatValue() - lastValue.f;
-                    float applied = sliderState.a(diff);
+                    float applied = sliderState.scrollBy(diff);
                     lastValue.f = ((Number) event.e.getValue()).floatValue();
                     currentValue.f = ((Number) event.a.b.g(event.f)).floatValue();
                     // If applied falls short of diff by more than 0.5, event.a() is called. For
@@ -816,7 +818,7 @@ public final class ActionCallback implements ms0 {
                     j93 strings = (j93) first;
                     Context context = (Context) second;
                     w93 scope = (w93) third;
-                    t50 container = (t50) value;
+                    ComposableContainer container = (ComposableContainer) value;
                     List items = strings.a;
                     int size = items.size();
                     // Items are added in the order of strings.a. A q93 item gets an icon lambda
@@ -833,7 +835,7 @@ public final class ActionCallback implements ms0 {
                                 LambdaHolder holder = new LambdaHolder(0, ref);
                                 lambda = new k10(-1930700965, true, holder);
                             }
-                            t50.b(container, q1, lambda, new LambdaCallback(8, ref, scope), 6);
+                            ComposableContainer.addContent(container, q1, lambda, new LambdaCallback(8, ref, scope), 6);
                         } else if (item instanceof x93) {
                             // x93 items need API 28, since TextClassification.getActions is used.
                             // They are skipped entirely when context is null.
@@ -855,7 +857,7 @@ public final class ActionCallback implements ms0 {
                                         } else {
                                             lambda = null;
                                         }
-                                        t50.b(container, q, lambda, new LambdaCallback(23, context, classification), 6);
+                                        ComposableContainer.addContent(container, q, lambda, new LambdaCallback(23, context, classification), 6);
                                     } else {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(index);
                                         // The action at index 0 always gets an icon; the others
@@ -869,12 +871,12 @@ public final class ActionCallback implements ms0 {
                                             LambdaHolder holder = new LambdaHolder(2, action);
                                             lambda = new k10(-1261173016, true, holder);
                                         }
-                                        t50.b(container, q, lambda, new ActionLambda(12, action), 6);
+                                        ComposableContainer.addContent(container, q, lambda, new LambdaCallback(12, action, null), 6);
                                     }
                                 }
                             }
                         } else if (item instanceof v93) {
-                            container.a.add(or0.d);
+                            container.children.add(or0.d);
                         }
                     }
                     return unit;
@@ -884,14 +886,14 @@ public final class ActionCallback implements ms0 {
                     dp1 navState = (dp1) first;
                     w10 scopeRef = (w10) second;
                     q4 store = (q4) third;
-                    xd0 navEvent = (xd0) value;
-                    NavHandler navHandler;
+                    EffectScopeHolder navEvent = (EffectScopeHolder) value;
+                    NavStateRegistration navHandler;
                     // A navState binds to one scopeRef only. A second registration is passed to
                     // gm1.k and returns null instead of a handler.
                     if (navState.e == null) {
                         navState.e = scopeRef;
                         q4.c(store, scopeRef);
-                        navHandler = new NavHandler(4, scopeRef, navState);
+                        navHandler = new NavStateRegistration(4, scopeRef, navState);
                     } else {
                         gm1.k("NavigationEventState '", navState, "' is already registered with a NavigationEventHandler '",
                                 scopeRef, "'.");
@@ -947,7 +949,7 @@ public final class ActionCallback implements ms0 {
             case 10:
                 {
                     hy1 holder = (hy1) first;
-                    ProxyHolder proxyHolder = (ProxyHolder) second;
+                    ShadowsocksServer proxyHolder = (ShadowsocksServer) second;
                     List list = (List) third;
                     int index = (Integer) value;
                     // holder.h runs before the lookup, so an out-of-range index still updates
@@ -955,21 +957,21 @@ public final class ActionCallback implements ms0 {
                     holder.h(index);
                     String text = (String) list.get(index);
                     text.getClass();
-                    proxyHolder.selectedOption = text;
+                    proxyHolder.method = text;
                     return unit;
                 }
             case 11:
                 {
-                    ServerEditResult editResult = (ServerEditResult) first;
+                    ProxyServerEditResult editResult = (ProxyServerEditResult) first;
                     dg2 changed = (dg2) second;
                     hg2 objRef = (hg2) third;
                     AppState appState = (AppState) value;
                     appState.getClass();
-                    int serverId = editResult.id;
-                    ProxyServer server = editResult.server;
+                    int serverId = editResult.serverId;
+                    BeanBase server = editResult.server;
                     Integer groupId = editResult.groupId;
                     ProfileMapper mapper = ValidationHelper.mapper;
-                    List servers = appState.servers;
+                    List servers = appState.proxyServers;
                     // index ends as the position of the first entry whose id equals serverId, or
                     // -1 when there is none.
                     Iterator iterator = servers.iterator();
@@ -992,17 +994,17 @@ public final class ActionCallback implements ms0 {
                         ArrayList list = new ArrayList<>(servers);
                         ProxyEntry entry = (ProxyEntry) list.get(index);
                         groupId = entry.groupId;
-                        list.set(index, ProxyEntry.copy(entry, server, null, 13));
+                        list.set(index, ProxyEntry.copy$default(entry, 0, 0, server, 3));
                         servers = list;
                     } else if (groupId != null) {
                         // Without a match, a new entry is added only when groupId is non-null.
                         // When groupId is null, servers stays as it was and found stays false.
                         int intValue = groupId;
-                        servers = hy.K0(xt3.N(new ProxyEntry(serverId, server, intValue, "")), servers);
+                        servers = hy.K0(xt3.N(new ProxyEntry(serverId, intValue, server)), servers);
                     }
                     // nextId ends above serverId: nextId 5 with serverId 7 gives 8, while serverId
                     // 2 leaves it at 5. This applies even when nothing was added.
-                    int nextId = appState.nextId;
+                    int nextId = appState.nextProxyServerId;
                     serverId++;
                     AppState copied = AppState.copyWith$default(appState, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
                             null, null, null, null, servers, Math.max(nextId, serverId), ValidationHelper.selectedId(appState, servers), false, 0, null, null, 0, 0,
@@ -1024,7 +1026,7 @@ public final class ActionCallback implements ms0 {
                     holder.h(index);
                     String text = (String) list.get(index);
                     text.getClass();
-                    hysteria.selectedOption = text;
+                    hysteria.security = text;
                     return unit;
                 }
             case 13:
@@ -1034,9 +1036,9 @@ public final class ActionCallback implements ms0 {
                     ProxyEntry entry = (ProxyEntry) third;
                     AppState appState = (AppState) value;
                     appState.getClass();
-                    int selectedId = appState.selectedId;
-                    String name = appState.name;
-                    List servers = appState.servers;
+                    int selectedId = appState.selectedProxyServerId;
+                    String name = appState.localProxyPort;
+                    List servers = appState.proxyServers;
                     // Drops every entry whose id equals entry.id, so all duplicates of that id are
                     // removed.
                     ArrayList list = new ArrayList<>();
@@ -1059,7 +1061,7 @@ public final class ActionCallback implements ms0 {
                             String name1;
                             // The name comes from keyHolder.state when it has one; otherwise the
                             // current name is kept.
-                            if (keyState == null || (name1 = keyState.name) == null) {
+                            if (keyState == null || (name1 = keyState.localProxyPort) == null) {
                                 name1 = name;
                             }
                             appState = AppState.copyWith$default(appState, 0, 0, 0, null, 0, false, 0, false, false, name1, false, false, null, null,
@@ -1080,10 +1082,10 @@ public final class ActionCallback implements ms0 {
                         }
                         // enabled comes from keyHolder when one is given; otherwise it stays
                         // appState.enabled.
-                        boolean enabled = keyHolder != null ? keyHolder.enabled : appState.enabled;
+                        boolean enabled = keyHolder != null ? keyHolder.enabled : appState.proxyRunning;
                         AppState keyState;
                         String name1;
-                        if (keyHolder == null || (keyState = keyHolder.state) == null || (name1 = keyState.name) == null) {
+                        if (keyHolder == null || (keyState = keyHolder.state) == null || (name1 = keyState.localProxyPort) == null) {
                             name1 = name;
                         }
                         appState = AppState.copyWith$default(appState, 0, 0, 0, null, 0, false, 0, false, false, name1, false, false, null, null, false,
@@ -1099,18 +1101,18 @@ public final class ActionCallback implements ms0 {
                     Map map = (Map) first;
                     Map map1 = (Map) second;
                     Map map2 = (Map) third;
-                    c51 builder = (c51) value;
+                    JsonObjectBuilder builder = (JsonObjectBuilder) value;
                     builder.getClass();
                     // path and mode prefer map and fall back to map1; host comes from resolveHost.
-                    String path = ConfigUtils.getString(map, "path");
-                    PreferenceFactory.putString(builder, "path", path == null ? ConfigUtils.getString(map1, "path") : path);
-                    PreferenceFactory.putString(builder, "host", PreferenceFactory.resolveHost(map, map1));
-                    String mode = ConfigUtils.getString(map, "mode");
-                    PreferenceFactory.putString(builder, "mode", mode == null ? ConfigUtils.getString(map1, "mode") : mode);
-                    b51 extra = PreferenceFactory.buildExtra(map, map2, map1, false);
-                    // The extra key is written only when extra.f is non-empty.
-                    if (!extra.f.isEmpty()) {
-                        builder.b("extra", extra);
+                    String path = ConfigUtils.getFirstString(map, "path");
+                    XrayUtils.putIfNotBlank(builder, "path", path == null ? ConfigUtils.getFirstString(map1, "path") : path);
+                    XrayUtils.putIfNotBlank(builder, "host", PreferenceFactory.resolveHost(map, map1));
+                    String mode = ConfigUtils.getFirstString(map, "mode");
+                    XrayUtils.putIfNotBlank(builder, "mode", mode == null ? ConfigUtils.getFirstString(map1, "mode") : mode);
+                    JsonObject extra = PreferenceFactory.buildExtra(map, map2, map1, false);
+                    // The extra key is written only when extra is non-empty.
+                    if (!extra.isEmpty()) {
+                        builder.put("extra", extra);
                     }
                     return unit;
                 }
@@ -1123,19 +1125,19 @@ public final class ActionCallback implements ms0 {
                     holder.h(index);
                     String text = (String) list.get(index);
                     text.getClass();
-                    vmess.selectedOption = text;
+                    vmess.encryption = text;
                     return unit;
                 }
             case 16:
                 {
                     hy1 holder = (hy1) first;
-                    VlessServer vless = (VlessServer) second;
+                    VlessBean vless = (VlessBean) second;
                     List list = (List) third;
                     int index = (Integer) value;
                     holder.h(index);
                     String text = (String) list.get(index);
                     text.getClass();
-                    vless.selectedOption = text;
+                    vless.flow = text;
                     return unit;
                 }
             case 17:
@@ -1146,8 +1148,8 @@ public final class ActionCallback implements ms0 {
                     Source source = (Source) value;
                     source.getClass();
                     // Both items are updated before scopeRef publishes source.
-                    sq1.z(item, source.first);
-                    sq1.z(item1, source.second);
+                    sq1.z(item, source.name);
+                    sq1.z(item1, source.url);
                     scopeRef.setValue(source);
                     return unit;
                 }
@@ -1168,7 +1170,7 @@ public final class ActionCallback implements ms0 {
                 {
                     oo2 owner = (oo2) first;
                     to2 scopeRef = (to2) third;
-                    xd0 navEvent = (xd0) value;
+                    EffectScopeHolder navEvent = (EffectScopeHolder) value;
                     qm1 mapHolder = owner.g;
                     LaunchRef launch;
                     // Each key may be registered only once; a repeat is reported through jl0.j and
@@ -1217,7 +1219,7 @@ public final class ActionCallback implements ms0 {
             case 23:
                 {
                     lc3 contextRef = (lc3) first;
-                    CoroutineScope scopeRef = (CoroutineScope) second;
+                    ConfigProvider scopeRef = (ConfigProvider) second;
                     Context context = (Context) third;
                     g93 menu = (g93) value;
                     // menu.a() runs both before and after the items are added. Items are added in
@@ -1304,7 +1306,7 @@ public final class ActionCallback implements ms0 {
                     counter.v(true);
                     m71 painter = counter.q();
                     // fallback position when q() gives nothing
-                    long l = painter != null ? painter.h(0L) : 9205357640488583168L;
+                    long l = painter != null ? painter.toWindow(0L) : 9205357640488583168L;
                     counter.n.setValue(new es1(l));
                     counter.A(bv0.Cursor, startRef.f);
                     return unit;
@@ -1315,26 +1317,26 @@ public final class ActionCallback implements ms0 {
                     cd3 counter = (cd3) second;
                     sa3 task = (sa3) third;
                     es1 dur = (es1) value;
-                    // callback.a() always runs; everything after it needs both counter.i and
+                    // callback.invoke() always runs; everything after it needs both counter.i and
                     // counter.d to be true.
-                    callback.a();
+                    callback.invoke();
                     boolean enabled = counter.i;
-                    be3 zone = counter.b;
+                    TimeZoneState zone = counter.b;
                     if (enabled && counter.d) {
                         task.a();
                         // counter.w(true) runs only when the text is non-empty.
                         if (counter.a.d().h.length() > 0) {
                             counter.w(true);
                         }
-                        counter.x(te3.None);
-                        counter.u(os1.u(zone, zone.a(dur.a)));
+                        counter.setMode(PointerMode.None);
+                        counter.u(os1.u(zone, Utils.applyBoundsOffset(zone, dur.a)));
                     }
                     return unit;
                 }
             case 26:
                 {
                     cd3 counter = (cd3) first;
-                    CoroutineScope scopeRef = (CoroutineScope) second;
+                    ConfigProvider scopeRef = (ConfigProvider) second;
                     Context context = (Context) third;
                     g93 menu = (g93) value;
                     menu.a();
@@ -1346,8 +1348,8 @@ public final class ActionCallback implements ms0 {
                     FocusAction focus = new FocusAction(counter, null, 0);
                     ScopeLauncher cutLauncher = new ScopeLauncher(scopeRef, focus, 3);
                     Resources resources = context.getResources();
-                    te3 mode;
-                    MenuItemAction cutFactory = new MenuItemAction(cutLauncher, null, counter, mode = te3.None, 9);
+                    PointerMode mode;
+                    MenuItemAction cutFactory = new MenuItemAction(cutLauncher, null, counter, mode = PointerMode.None, 9);
                     if (showCut != 0) {
                         Object cutId = c6.n;
                         String cutLabel = resources.getString(android.R.string.cut);
@@ -1397,9 +1399,9 @@ public final class ActionCallback implements ms0 {
                     SelectionCommand selectEnd = new SelectionCommand(counter, 8);
                     Resources resources3 = context.getResources();
                     cd3 counter1;
-                    // Select all is the only entry built with te3.Selection; the others use
-                    // te3.None.
-                    MenuItemAction selectFactory = new MenuItemAction(selectEnd, selectBegin, counter1 = counter, te3.Selection, 9);
+                    // Select all is the only entry built with PointerMode.Selection; the others use
+                    // PointerMode.None.
+                    MenuItemAction selectFactory = new MenuItemAction(selectEnd, selectBegin, counter1 = counter, PointerMode.Selection, 9);
                     if (showSelect != 0) {
                         Object selectId = c6.q;
                         String selectLabel = resources3.getString(android.R.string.selectAll);
@@ -1433,9 +1435,9 @@ public final class ActionCallback implements ms0 {
                     // Here the applied amount is measured by reading range.c before and after
                     // range.b, not taken from a return value. The same 0.5 rule as kind 4 then
                     // applies.
-                    float before = range.c.g();
+                    float before = range.c.getFloatValue();
                     range.b(before + diff);
-                    float abs = Math.abs(before - range.c.g());
+                    float abs = Math.abs(before - range.c.getFloatValue());
                     lastValue.f = ((Number) sliderValue.getValue()).floatValue();
                     currentValue.f = ((Number) event.a.b.g(event.f)).floatValue();
                     if (Math.abs(diff - abs) > 0.5F) {
@@ -1448,12 +1450,12 @@ public final class ActionCallback implements ms0 {
                     // All remaining kinds write streamSettings from params merged by
                     // StreamUtils.merge, with params1 and callback wrapped in an ActionFactory of
                     // kind 28.
-                    b51 params = (b51) second;
-                    b51 params1 = (b51) third;
+                    JsonObject params = (JsonObject) second;
+                    JsonObject params1 = (JsonObject) third;
                     ms0 callback = (ms0) first;
-                    c51 builder = (c51) value;
+                    JsonObjectBuilder builder = (JsonObjectBuilder) value;
                     builder.getClass();
-                    builder.b("streamSettings", StreamUtils.merge(params, new ActionFactory(28, params1, callback)));
+                    builder.put("streamSettings", StreamUtils.merge(params, new ActionFactory(28, params1, callback)));
                     return unit;
                 }
         }

@@ -48,7 +48,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
         this.payload = payload;
     }
 
-    public ActionCoroutine(MutableState2 state, List list, ItemRef item, Continuation continuation) {
+    public ActionCoroutine(MutableState2 state, List list, ProxyEntry item, Continuation continuation) {
         super(2, continuation);
         this.stage = 6;
         this.owner = state;
@@ -116,15 +116,15 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
         Object target = this.target;
         switch (stage) {
             case 0: {
-                actionCoroutine = new ActionCoroutine((ScopeHolder)this.owner, (Source)target, (List)payload, continuation, 0);
+                actionCoroutine = new ActionCoroutine((ResourceFileManager)this.owner, (Source)target, (List)payload, continuation, 0);
                 break;
             }
             case 1: {
-                actionCoroutine = new ActionCoroutine((ScopeHolder)this.owner, (ProbeType)target, (List)payload, continuation, 1);
+                actionCoroutine = new ActionCoroutine((ResourceFileManager)this.owner, (ProbeType)target, (List)payload, continuation, 1);
                 break;
             }
             case 2: {
-                actionCoroutine = new ActionCoroutine((LocalProxyConfig)this.owner, (String)target, (String)payload, continuation, 2);
+                actionCoroutine = new ActionCoroutine((LocalProxySettings)this.owner, (String)target, (String)payload, continuation, 2);
                 break;
             }
             case 3: {
@@ -141,7 +141,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                 break;
             }
             case 6: {
-                actionCoroutine = new ActionCoroutine((MutableState2)this.owner, (List)payload, (ItemRef)target, continuation);
+                actionCoroutine = new ActionCoroutine((MutableState2)this.owner, (List)payload, (ProxyEntry)target, continuation);
                 break;
             }
             case 7: {
@@ -177,8 +177,8 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
             switch (stage) {
                 case 0: {
                     lt1.z(o);
-                    ScopeHolder holder = (ScopeHolder) this.owner;
-                    DefaultLimits limits = (DefaultLimits) holder.limits;
+                    ResourceFileManager holder = (ResourceFileManager) this.owner;
+                    DefaultLimits limits = holder.storage;
                     Source source = (Source) this.target;
                     limits.getClass();
                     source.getClass();
@@ -192,24 +192,24 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                         do {
                             if (!iterator.hasNext()) {
                                 file.delete();
-                                return ((DefaultLimits)holder.limits).buildResult((List)this.payload);
+                                return holder.storage.collectState((List)this.payload);
                             }
                         } while (!((ProbeType)iterator.next()).fileName.equals(file.getName()));
-                        return ((DefaultLimits)holder.limits).buildResult((List)this.payload);
+                        return holder.storage.collectState((List)this.payload);
                     }
                     file.delete();
-                    return ((DefaultLimits)holder.limits).buildResult((List)this.payload);
+                    return holder.storage.collectState((List)this.payload);
                 }
                 case 1: {
                     lt1.z(o);
-                    ScopeHolder holder = (ScopeHolder) this.owner;
-                    ((DefaultLimits)holder.limits).removeProbe((ProbeType)this.target);
-                    ret = ((DefaultLimits)holder.limits).buildResult((List)this.payload);
+                    ResourceFileManager holder = (ResourceFileManager) this.owner;
+                    holder.storage.fileFor((ProbeType)this.target).delete();
+                    ret = holder.storage.collectState((List)this.payload);
                     break;
                 }
                 case 2: {
                     lt1.z(o);
-                    LocalProxyConfig config = (LocalProxyConfig) this.owner;
+                    LocalProxySettings config = (LocalProxySettings) this.owner;
                     AndroidSubscriptionProxy proxy;
                     if (!config.enabled) {
                         proxy = null;
@@ -321,7 +321,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                                 throw null;
                             }
 
-                            ProxyItem proxy = (ProxyItem) o2;
+                            LogEntry proxy = (LogEntry) o2;
                             // Newlines go only between entries. There is no trailing newline, and
                             // an empty list writes an empty file.
                             if (index > 0) {
@@ -355,7 +355,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                     break;
                 }
                 case 6: {
-                    ItemRef item = (ItemRef) this.target;
+                    ProxyEntry item = (ProxyEntry) this.target;
                     List items = (List) this.payload;
                     lt1.z(o);
                     // The item is added only while the state is true and no entry with the same id
@@ -370,7 +370,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                                     alreadyAdded = false;
                                     break;
                                 }
-                            }while (((ItemRef)iterator.next()).id != item.id);
+                            }while (((ProxyEntry)iterator.next()).id != item.id);
 
                             // This is always true here, because leaving the loop this way means a
                             // matching id was found.
@@ -460,7 +460,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                     // All three coroutines share counter and modifier, and the last two also share
                     // dispatchAction.
                     ComposableLambdaFactory.launch(scope, null, new FlushCoroutine(counter, modifier, null, 0), 1);
-                    ComposableLambdaFactory.launch(scope, null, new SuspendTaskRunner(session, counter, modifier, dispatchAction, null), 1);
+                    ComposableLambdaFactory.launch(scope, null, new FlushCoroutine(session, counter, modifier, dispatchAction, null), 1);
                     ComposableLambdaFactory.launch(scope, null, new ScrollLambda(counter, modifier, dispatchAction, null, 7), 1);
                     return Unit.INSTANCE;
                 }

@@ -7,12 +7,12 @@ public abstract class AnimationDefaults {
     public static final FadeOutSpec fastFade;
 
     static {
-        SpecFactory.slowFadeSpec(SpecBuilders.spec(300, 2, new SentinelValue(19)), 2);
-        SpecFactory.fastFadeSpec(SpecBuilders.spec(250, 2, new SentinelValue(19)), 2);
-        ProxyWarnings easing = AppUtilities.DEFAULT_WARNINGS;
+        SpecFactory.slowFadeSpec(rk2.Q(300, 2, new SentinelValue(19)), 2);
+        SpecFactory.fastFadeSpec(rk2.Q(250, 2, new SentinelValue(19)), 2);
+        AnimationSpring easing = EasingDefaults.standard;
         // Both fades share the same easing and differ only in the first spec argument, 300 versus
         // 150.
-        slowFade = SpecFactory.slowFadeSpec(SpecBuilders.spec(300, 2, easing), 2);
-        fastFade = SpecFactory.fastFadeSpec(SpecBuilders.spec(150, 2, easing), 2);
+        slowFade = SpecFactory.slowFadeSpec(rk2.Q(300, 2, easing), 2);
+        fastFade = SpecFactory.fastFadeSpec(rk2.Q(150, 2, easing), 2);
     }
 }

@@ -23,11 +23,11 @@ public final class AnimationStateController {
 
     public long timeOffset;
 
-    public FrameHandle frameHandle;
+    public DrawLayer frameHandle;
 
-    public final AnimatedValue offsetAnim;
+    public final Animatable offsetAnim;
 
-    public final AnimatedValue scaleAnim;
+    public final Animatable scaleAnim;
 
     public final ObservableState animatedOffset;
 
@@ -45,18 +45,18 @@ public final class AnimationStateController {
         this.scope = scope;
         this.spec = spec;
         this.clock = clock;
-        this.isEnterRequested = ComposeUtils.stateOf(Boolean.FALSE);
-        this.isExitRequested = ComposeUtils.stateOf(false);
-        this.isRunning = ComposeUtils.stateOf(false);
-        this.shouldPause = ComposeUtils.stateOf(false);
+        this.isEnterRequested = ComposeUtils.createStateHolder(Boolean.FALSE);
+        this.isExitRequested = ComposeUtils.createStateHolder(false);
+        this.isRunning = ComposeUtils.createStateHolder(false);
+        this.shouldPause = ComposeUtils.createStateHolder(false);
         // Two packed Int.MAX_VALUE halves mark an unset value
         this.lastFrameTime = 9223372034707292159l;
         this.timeOffset = 0l;
         // Without a pool there is no handle, and every use below checks for null.
         this.frameHandle = spec != null ? spec.acquire() : null;
-        this.offsetAnim = new AnimatedValue(new PackedPosition(0l), PagedLoader.offsetConverter, null, 12);
-        this.scaleAnim = new AnimatedValue(Float.valueOf(1.0f), PagedLoader.floatConverter, null, 12);
-        this.animatedOffset = ComposeUtils.stateOf(new PackedPosition(0l));
+        this.offsetAnim = new Animatable(new PackedOffset(0l), VectorConverters.offsetConverter, null, 12);
+        this.scaleAnim = new Animatable(Float.valueOf(1.0f), VectorConverters.floatConverter, null, 12);
+        this.animatedOffset = ComposeUtils.createStateHolder(new PackedOffset(0l));
         this.pendingStartTimeMs = 9223372034707292159l;
     }
 
@@ -65,7 +65,7 @@ public final class AnimationStateController {
      * running, it sets progress to the end and launches a reset task.
      */
     public final void advance() {
-        FrameHandle component2 = frameHandle;
+        DrawLayer component2 = frameHandle;
         AnimationSpecSource component1 = outSpec;
         if (!((Boolean)isExitRequested.getValue()).booleanValue() && component1 != null && component2 != null) {
             setExitRequested(true);
@@ -114,7 +114,7 @@ public final class AnimationStateController {
         setAnimatedOffset(0L);
         // Restores the same unset value used at construction.
         lastFrameTime = 9223372034707292159l;
-        FrameHandle frameHandle = this.frameHandle;
+        DrawLayer frameHandle = this.frameHandle;
         if (frameHandle != null) {
             FrameHandlePool spec = this.spec;
             if (spec != null) {
@@ -140,7 +140,7 @@ public final class AnimationStateController {
     }
 
     public final void setAnimatedOffset(long offset) {
-        PackedPosition position = new PackedPosition(offset);
+        PackedOffset position = new PackedOffset(offset);
         animatedOffset.setValue(position);
     }
 }

@@ -7,5 +7,5 @@ public abstract class AppDispatchers {
     /**
      * A single Json created at class initialization, with MultiTask2(0) as its builder action.
      */
-    public static final Json lazyInstance = JsonKt.Json(Json.Default, new MultiTask2(0));
+    public static final Json lazyInstance = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new MultiTask2(0));
 }

@@ -20,6 +20,24 @@ import java.net.URISyntaxException
 import java.net.URL
 
 object AppUtilities {
+    /**
+     * A text field's context-menu area (MultiActionLambda kind 2): bounds, in source's coordinates,
+     * clipped to source's own size, then mapped into destination's coordinates; Rect.Zero when
+     * nothing of it is visible.
+     */
+    @JvmStatic
+    fun intersectIfVisible(bounds: Bounds, source: LayoutInput, destination: LayoutInput): Bounds {
+        val size = source.size()
+        val left = kotlin.math.max(bounds.left, 0f)
+        val top = kotlin.math.max(bounds.top, 0f)
+        val right = kotlin.math.min(bounds.right, (size shr 32).toInt().toFloat())
+        val bottom = kotlin.math.min(bounds.bottom, size.toInt().toFloat())
+        if (left >= right || top >= bottom) return Bounds.ZERO
+        val visible = Bounds(left, top, right, bottom)
+        val mapped = destination.localPositionOf(source, visible.topLeft())
+        return visible.translate(Float.fromBits((mapped shr 32).toInt()) - left, Float.fromBits(mapped.toInt()) - top)
+    }
+
     @JvmField
     var cachedPrimaryTheme: ay0? = null
 
@@ -217,9 +235,9 @@ object AppUtilities {
                 RoundedCorner.POSITION_BOTTOM_RIGHT -> 2
                 RoundedCorner.POSITION_BOTTOM_LEFT -> 3
                 else -> {
-                    // An unknown position is reported through jl0.o and yields null instead of a
-                    // corner.
-                    jl0.o(an0.l("Invalid position: ", corner.position))
+                    // An unknown position is rejected: jl0.g throws IllegalArgumentException (the
+                    // return is never reached).
+                    jl0.g(an0.l("Invalid position: ", corner.position))
                     return null
                 }
             },
@@ -301,7 +319,7 @@ object AppUtilities {
         // A continuation of this frame type with the sign bit of j set is being resumed, so the
         // bit is cleared and the frame reused. Any other continuation gets a new frame that wraps
         // it.
-        val frame = (continuation as? xb)?.takeIf { it.j and Int.MIN_VALUE != 0 }
+        val frame = (continuation as? xb)?.takeIf { (it.j and Int.MIN_VALUE) != 0 }
             ?.also { it.j -= Int.MIN_VALUE } ?: xb(continuation)
         val result = frame.i
         val coroutineSuspended = m70.COROUTINE_SUSPENDED
@@ -349,9 +367,9 @@ object AppUtilities {
         layoutState: um1,
         textLayout: eo3,
         onEditCommand: ta3,
-        continuation: z50,
+        continuation: y50,
     ) {
-        val frame = (continuation as? wb)?.takeIf { it.j and Int.MIN_VALUE != 0 }
+        val frame = (continuation as? wb)?.takeIf { (it.j and Int.MIN_VALUE) != 0 }
             ?.also { it.j -= Int.MIN_VALUE } ?: wb(continuation)
         val result = frame.i
 
@@ -397,9 +415,9 @@ object AppUtilities {
         modifier.O(y93(state, anchor, controller, padding))
 
     fun mapRectBetween(rect: zf2, source: m71, target: m71): zf2 =
-        if (source.v() && target.v()) {
+        if (source.isAttached() && target.isAttached()) {
             val topLeft = rect.f()
-            tn1.i(target.t(or0.z(source), topLeft), rect.e())
+            tn1.i(target.localPositionOf(or0.z(source), topLeft), rect.e())
         } else {
             zf2.e
         }
@@ -436,7 +454,7 @@ object AppUtilities {
             val flag = composer.j(yg.b) as Boolean
             val navigator = composer.j(yg.a) as pp1
             val windowInfo = ns1.a(composer)
-            vo1.c(
+            UrlUtils.showScaffold(
                 null,
                 ki1.n0(444845433, q(flag, windowInfo, navigator, 0), composer),
                 null,
@@ -449,7 +467,7 @@ object AppUtilities {
                 0L,
                 null,
                 ki1.n0(4112237, r(screenState, flag, windowInfo, 0), composer),
-                composer,
+                composer as UiComposer,
                 48,
                 2045,
             )
@@ -488,7 +506,7 @@ object AppUtilities {
                 block = lc2(4, measurePolicy, content)
                 composer.k0(block)
             }
-            ph.j(modifier, block as qs0, composer, dirty and 0xe, 0)
+            SubcomposeLayouts.layout(modifier, block as BiAction, composer, dirty and 0xe, 0)
             usedAlignment = defaultAlignment
         } else {
             composer.V()
@@ -862,7 +880,7 @@ object AppUtilities {
                 )
                 composer.k0(block)
             }
-            ph.j(fillModifier, block as qs0, composer, 6, 0)
+            SubcomposeLayouts.layout(fillModifier, block as BiAction, composer, 6, 0)
         } else {
             composer.V()
         }
@@ -932,7 +950,7 @@ object AppUtilities {
             (if (composer.h(onDelete)) 16384 else 8192) or 0x30000
         val usedModifier: fk1
         if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val title = item.a.b
+            val title = item.a.name
             val icon = item.b
             val content = ki1.n0(1196567070, sy0(selected, onSelect, item, onEdit, onDelete), composer)
             val defaultModifier = ck1.f
@@ -1089,11 +1107,12 @@ object AppUtilities {
         }
     }
 
-    fun showSwitchCard(item: b60, onClick: bs0, modifier: fk1, selected: Boolean, composer: kt0, changed: Int) {
+    @JvmStatic
+    fun showSwitchCard(item: SwitchCardData, onClick: Task, modifier: Modifier2, selected: Boolean, composer: kt0, changed: Int) {
         composer.c0(-1982782094)
         val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.h(onClick)) 32 else 16) or 0x180 or
             (if (composer.g(selected)) 2048 else 1024)
-        val usedModifier: fk1
+        val usedModifier: Modifier2
         if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
             qn1.b(
                 qn1.T(qn1.R(ki1.R(rz2.a, false, null, null, null, onClick, 15), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7),
@@ -1227,7 +1246,7 @@ object AppUtilities {
     fun showRadioList(
         options: List<String>,
         selectedIndex: Int,
-        sourceType: qi2,
+        sourceType: ImportSource,
         primaryText: String,
         secondaryText: String,
         tertiaryText: String,
@@ -1311,11 +1330,11 @@ object AppUtilities {
             // highlighted never reuses the other branch's slots.
             if (highlighted) {
                 composer.b0(-1953787543)
-                background = py.b((composer.j(oz.a) as nz).k(), 0.14f)
+                background = py.b((composer.j(oz.a) as nz).primary(), 0.14f)
                 composer.q(false)
             } else {
                 composer.b0(-1953692373)
-                background = py.b((composer.j(oz.a) as nz).d(), 0.12f)
+                background = py.b((composer.j(oz.a) as nz).j(), 0.12f)
                 composer.q(false)
             }
             val boxModifier = qn1.Q(xt3.v(clipped, background, y80.k), 8.0f, 4.0f)
@@ -1340,10 +1359,10 @@ object AppUtilities {
             val textColor: Long
             if (highlighted) {
                 composer.b0(1956675040)
-                textColor = (composer.j(oz.a) as nz).k()
+                textColor = (composer.j(oz.a) as nz).primary()
             } else {
                 composer.b0(1956676190)
-                textColor = (composer.j(oz.a) as nz).d()
+                textColor = (composer.j(oz.a) as nz).j()
             }
             // This single q(false) closes whichever group b0 opened just above.
             composer.q(false)
@@ -1381,7 +1400,7 @@ object AppUtilities {
      * early only when the emit suspends or the state is invalid.
      */
     fun emitAndAbort(collector: lo0, value: Any?, owner: Any?, continuation: z50) {
-        val frame = (continuation as? ro0)?.takeIf { it.k and Int.MIN_VALUE != 0 }
+        val frame = (continuation as? ro0)?.takeIf { (it.k and Int.MIN_VALUE) != 0 }
             ?.also { it.k -= Int.MIN_VALUE } ?: ro0(continuation)
         val result = frame.j
         var abortOwner = owner
@@ -1393,7 +1412,7 @@ object AppUtilities {
                 // branch 1 reads it back.
                 frame.i = owner
                 frame.k = 1
-                if (collector.n(value, frame) === m70.COROUTINE_SUSPENDED) return
+                if (runSuspend(frame) { collector.emit(value) } === m70.COROUTINE_SUSPENDED) return
             }
             1 -> {
                 abortOwner = frame.i

@@ -926,7 +926,7 @@ public abstract class AppUtils {
     }
 
     public static final void resetState(StateHolder holder) {
-        ListFactory.requireOwner(holder).reset();
+        StateOps.refresh(holder);
     }
 
     public static final boolean isAllDigits(CharSequence charSequence) {

@@ -11,7 +11,7 @@ import java.util.Set;
  * first size slots are in use. Positions follow what indexOfElement returns, so both arrays must
  * always be shifted together.
  */
-public final class ArraySet implements Collection, Set, MutableSetMarker, SetMarker {
+public final class ArraySet implements Collection, Set, kotlin.jvm.internal.markers.KMutableSet, kotlin.jvm.internal.markers.KMappedMarker {
 
     public int[] hashes = ObjectUtils.EMPTY_INTS;
     public Object[] values = ObjectUtils.EMPTY_OBJECTS;
@@ -84,11 +84,11 @@ public final class ArraySet implements Collection, Set, MutableSetMarker, SetMar
         int i2 = this.size;
         if (obj == null) {
             // Null is stored with hash 0, so it is looked up under that hash.
-            i = ComposeUtilsKt.indexOfElement(this, null, 0);
+            i = ComposeUtilsKt.indexOfKey(this, null, 0);
             hashCode = 0;
         } else {
             hashCode = obj.hashCode();
-            i = ComposeUtilsKt.indexOfElement(this, obj, hashCode);
+            i = ComposeUtilsKt.indexOfKey(this, obj, hashCode);
         }
         if (i >= 0) {
             return false;
@@ -184,10 +184,10 @@ public final class ArraySet implements Collection, Set, MutableSetMarker, SetMar
     public final boolean contains(Object obj) {
         int i;
         if (obj == null) {
-            i = ComposeUtilsKt.indexOfElement(this, null, 0);
+            i = ComposeUtilsKt.indexOfKey(this, null, 0);
         } else {
             int hashCode = obj.hashCode();
-            i = ComposeUtilsKt.indexOfElement(this, obj, hashCode);
+            i = ComposeUtilsKt.indexOfKey(this, obj, hashCode);
         }
         return i >= 0;
     }
@@ -258,10 +258,10 @@ public final class ArraySet implements Collection, Set, MutableSetMarker, SetMar
     public final boolean remove(Object obj) {
         int i;
         if (obj == null) {
-            i = ComposeUtilsKt.indexOfElement(this, null, 0);
+            i = ComposeUtilsKt.indexOfKey(this, null, 0);
         } else {
             int hashCode = obj.hashCode();
-            i = ComposeUtilsKt.indexOfElement(this, obj, hashCode);
+            i = ComposeUtilsKt.indexOfKey(this, obj, hashCode);
         }
         if (i >= 0) {
             removeAt(i);

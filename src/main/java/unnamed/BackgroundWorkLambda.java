@@ -38,6 +38,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -88,7 +89,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
     public final Object invoke(Object first, Object second) {
         switch (caseIndex) {
             case 0: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 // The first argument's type must match the body, so a wrong receiver fails here
                 // with a ClassCastException before anything runs.
@@ -96,64 +97,64 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                 return coroutine.t(Unit.INSTANCE);
             }
             case 1: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 return coroutine.t(Unit.INSTANCE);
             }
             case 3: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 return coroutine.t(Unit.INSTANCE);
             }
             case 4: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 return coroutine.t(Unit.INSTANCE);
             }
             case 5: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 return coroutine.t(Unit.INSTANCE);
             }
             case 7: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 return coroutine.t(Unit.INSTANCE);
             }
             case 9: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 return coroutine.t(Unit.INSTANCE);
             }
             case 10: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 return coroutine.t(Unit.INSTANCE);
@@ -165,7 +166,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                 return coroutine.t(Unit.INSTANCE);
             }
             case 12: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 return coroutine.t(Unit.INSTANCE);
@@ -178,28 +179,28 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 15: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 16: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 17: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 return coroutine.t(Unit.INSTANCE);
@@ -213,47 +214,47 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                 return Boolean.FALSE;
             }
             case 19: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 return coroutine.t(Unit.INSTANCE);
             }
             case 20: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 21: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 22: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 23: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 coroutine.t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 24: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 return coroutine.t(Unit.INSTANCE);
             }
             default: {
-                ConfigProvider scope = (ConfigProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation continuation = (Continuation) second;
                 BackgroundWorkLambda coroutine = (BackgroundWorkLambda) create(continuation, scope);
                 coroutine.t(Unit.INSTANCE);
@@ -377,7 +378,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
         try {
             switch (caseIndex) {
                 case 0: {
-                    ConfigProvider lifecycle = (ConfigProvider) capture;
+                    CoroutineScope lifecycle = (CoroutineScope) capture;
                     // Rethrows if the coroutine was resumed with a failure, before any work
                     // starts.
                     lt1.z(result);
@@ -592,7 +593,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ConfigProvider lifecycle = (ConfigProvider) capture;
+                    CoroutineScope lifecycle = (CoroutineScope) capture;
                     lt1.z(result);
                     EmojiCompatStartup source = (EmojiCompatStartup) argument;
                     Context context = source.context;
@@ -703,7 +704,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                 }
                 case 10: {
                     lt1.z(result);
-                    ConfigProvider lifecycle = (ConfigProvider) capture;
+                    CoroutineScope lifecycle = (CoroutineScope) capture;
                     JobHolder holder = (JobHolder) argument;
                     AtomicReference ref = holder.jobRef;
                     // Takes the previous job out of the slot before launching and hands it to the
@@ -729,9 +730,9 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                     return ((Function1) argument).invoke(provider);
                 }
                 case 12: {
-                    ConfigProvider scope = (ConfigProvider) capture;
+                    CoroutineScope scope = (CoroutineScope) capture;
                     lt1.z(result);
-                    CoroutineContext config = scope.getConfig();
+                    CoroutineContext config = scope.getCoroutineContext();
                     MultiTaskCallable block = (MultiTaskCallable) argument;
                     try {
                         BlockingSuspender suspender = new BlockingSuspender();
@@ -747,7 +748,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                                 case 0:
                                     if (BlockingSuspender.STATE_UPDATER.compareAndSet(suspender, prev, 0)) {
                                         try {
-                                            return block.call();
+                                            return block.invoke();
                                         } finally {
                                             // resumeAndDispose runs whether the block returns or
                                             // throws.
@@ -758,7 +759,7 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                                 case 2:
                                 case 3:
                                     try {
-                                        return block.call();
+                                        return block.invoke();
                                     } finally {
                                         suspender.resumeAndDispose();
                                     }
@@ -994,12 +995,12 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                     CoroutineScopeRef selectedRef = (CoroutineScopeRef) argument;
                     // The selection is cleared before the item is reset.
                     selectedRef.setValue("");
-                    ProfileMapper.reset((ProfileItem) capture);
+                    ((ProfileItem) capture).setTextAndPlaceCursorAtEnd("");
                     return Unit.INSTANCE;
                 }
                 case 24: {
                     lt1.z(result);
-                    ConfigProvider scope = (ConfigProvider) capture;
+                    CoroutineScope scope = (CoroutineScope) capture;
                     Counter counter = (Counter) argument;
                     // Launches two tasks on the same scope. Only the second job is returned, and
                     // neither is awaited here.
@@ -1011,12 +1012,11 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                     LoadedAppState holder = (LoadedAppState) capture;
                     int runMode = holder.state.runMode;
                     Context context = (Context) argument;
-                    // Run mode 2 sets up the runtime and processes its pid file. Any other mode
+                    // Run mode 2 sets up the runtime and writes its tun2socks config. Any other mode
                     // only removes the tun2socks config.
                     if (runMode == 2) {
                         AppState tunState = holder.state;
                         Context appContext = context.getApplicationContext();
-                        PlatformState platformState = PlatformFactory.DEVICE;
                         PlatformState storage = ProfileMapper.toPlatformState(ProfileStore.load(appContext));
                         Tunnel tunnel = TunnelFactory.create(appContext);
                         Integer parsedPort = IpAddresses.parsePort(tunState.socks5ProxyPort);
@@ -1025,11 +1025,11 @@ public final class BackgroundWorkLambda extends SizedNode implements BiAction {
                                 storage,
                                 tunnel,
                                 parsedPort != null ? parsedPort.intValue() : 65534,
-                                AppListResolver.resolve(tunState),
+                                TunOptionsFactory.create(tunState),
                                 tunState.enableIpv6
                         );
-                        File file = new File(runtime.pidFile);
-                        FileOps.processFile(file, new MultiActionLambda(8, runtime));
+                        File file = new File(runtime.configFile);
+                        FileOps.processFile(file, new MultiActionLambda(runtime, 8));
                     } else {
                         Context appContext = context.getApplicationContext();
                         Set reserved = FileOps.RESERVED;

@@ -87,4 +87,15 @@ public final class CollectionUtils extends CollectionHelpers {
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return CollectionSizing.collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** filter: the elements the predicate holds for (it returns true), in order, in a new list. */
+    public static List filter(Iterable items, kotlin.jvm.functions.Function1 predicate) {
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            if ((Boolean) predicate.invoke(item)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
 }

@@ -4,7 +4,7 @@ public final class ComposableContainer {
 
     public final TagList children = new TagList();
 
-    public static void addContent(ComposableContainer composableContainer, BiAction biAction, k10 composableLambda, Task task, int i) {
+    public static void addContent(ComposableContainer composableContainer, BinaryFunction biAction, k10 composableLambda, Task task, int i) {
         // Bit 8 of the mask marks the lambda argument as omitted, so it defaults to null.
         if ((i & 8) != 0) composableLambda = null;
         composableContainer.children.add(new k10(-1789283891, true, new ScreenLambda(biAction, composableContainer, composableLambda, task)));

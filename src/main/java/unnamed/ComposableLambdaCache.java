@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ComposableLambdaCache {
-    public final IdentityCache cache;
+    public final java.util.HashMap cache;
     public final ParentContext parentContext;
     public final StateValueSupplier slotTableProvider;
 
@@ -9,7 +9,7 @@ public final class ComposableLambdaCache {
         this.parentContext = parentContext;
         this.slotTableProvider = slotTableProvider;
         long[] jArr = SlotIds.EMPTY;
-        this.cache = new IdentityCache();
+        this.cache = new java.util.HashMap();
     }
 
     /**
@@ -18,7 +18,7 @@ public final class ComposableLambdaCache {
      * same instance.
      */
     public final BiAction rememberLambda(int i, Object obj, Object obj2) {
-        IdentityCache identityCache = this.cache;
+        java.util.HashMap identityCache = this.cache;
         LambdaEntry lambdaEntry = (LambdaEntry) identityCache.get(obj);
         if (lambdaEntry == null || lambdaEntry.key != i || !ObjectUtils.areEqual(lambdaEntry.owner, obj2)) {
             LambdaEntry lambdaEntry2 = new LambdaEntry(this, i, obj, obj2);
@@ -57,7 +57,7 @@ public final class ComposableLambdaCache {
         LazyItemProvider lazyItemProvider = (LazyItemProvider) this.slotTableProvider.get();
         int index = lazyItemProvider.getIndex(obj);
         if (index != -1) {
-            return lazyItemProvider.getContentType(index);
+            return lazyItemProvider.contentType(index);
         }
         return null;
     }

@@ -726,7 +726,7 @@ public final class ComposeLambda3 implements rs0 {
                     boolean changed = composer.h(entry) | composer.h(handler);
                     Object remembered = composer.N();
                     if (changed || remembered == r20.a) {
-                        remembered = new lb(14, entry, handler);
+                        remembered = new DispatchAction(14, entry, handler);
                         composer.k0(remembered);
                     }
                     c6.a(title, summary, (bs0) remembered, false, composer, 3574);
@@ -737,7 +737,7 @@ public final class ComposeLambda3 implements rs0 {
             }
             case 6: {
                 io1 item = (io1) this.capturedFirst;
-                ho1 scope = (ho1) this.capturedSecond;
+                OutboundItem scope = (OutboundItem) this.capturedSecond;
                 kt0 composer = (kt0) second;
                 int flags = (Integer) third;
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
@@ -995,7 +995,7 @@ public final class ComposeLambda3 implements rs0 {
                             rememberedRemove = new d82(members, index, chain, unselected);
                             composer.k0(rememberedRemove);
                         }
-                        rk2.g((bs0) rememberedRemove, removeModifier, false, false, 0L, 0.0F, 0.0F, 0.0F, ki1.i,
+                        IconButtons.iconButton((bs0) rememberedRemove, removeModifier, false, false, 0L, 0.0F, 0.0F, 0.0F, ki1.i,
                                 composer, 100663344, 252);
                         // Closes this row's node. Every pass through the loop opens and closes
                         // exactly one row.

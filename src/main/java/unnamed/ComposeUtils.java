@@ -1256,7 +1256,7 @@ public abstract class ComposeUtils {
             RuntimeUtils.launch(scope, null, new ShowMessageJob(messageBus, noTestable, null, 2), 3);
             return;
         }
-        RuntimeUtils.launch(scope, null, new SessionUpdateJob(viewModel, servers, navigate, mode, realConnection, messageBus, label, latencyResult, latencyFailed, configStore, null), 3);
+        RuntimeUtils.launch(scope, null, new SessionUpdateJob(viewModel, servers, (ms0) navigate::invoke, mode, realConnection, messageBus, label, latencyResult, latencyFailed, configStore, null), 3);
     }
 
     public static final void resourceFilesScreen(ScreenInsets insets, ComposeContext composer, int changed) {

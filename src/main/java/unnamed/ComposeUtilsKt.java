@@ -1,6 +1,23 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -19,11 +36,11 @@ import java.util.concurrent.CancellationException;
 import org.asterisk.zcc.ang.R;
 
 public abstract class ComposeUtilsKt {
-    public static final FloatHolder NEGATIVE_UNIT = new FloatHolder(-1.0F);
-    public static final FloatHolder POSITIVE_UNIT = new FloatHolder(1.0F);
+    public static final vm NEGATIVE_UNIT = new vm(-1.0F);
+    public static final vm POSITIVE_UNIT = new vm(1.0F);
     public static final ComposableLambda CONTENT_LAMBDA;
     public static final ComposableLambda ALT_CONTENT_LAMBDA;
-    public static final UnitScale UNIT_DENSITY;
+    public static final DensityImpl UNIT_DENSITY;
     public static final DefaultShapeFactory DEFAULT_SHAPE_FACTORY;
     public static final ValueMapper VALUE_MAPPER;
     public static final PlacedCallback ON_PLACED_PRIMARY;
@@ -35,7 +52,7 @@ public abstract class ComposeUtilsKt {
         CONTENT_LAMBDA = new ComposableLambda(240135048, false, springBuilder);
         TweenBuilder tweenBuilder = new TweenBuilder(19);
         ALT_CONTENT_LAMBDA = new ComposableLambda(546701077, false, tweenBuilder);
-        UNIT_DENSITY = new UnitScale(1.0F, 1.0F);
+        UNIT_DENSITY = new DensityImpl(1.0F, 1.0F);
         DEFAULT_SHAPE_FACTORY = new DefaultShapeFactory(5);
         VALUE_MAPPER = new ValueMapper(28);
         ON_PLACED_PRIMARY = new PlacedCallback(2);
@@ -47,12 +64,12 @@ public abstract class ComposeUtilsKt {
      * A scope whose context has no job cannot be cancelled and is reported as an illegal state.
      * createCoroutineScope always adds a job when one is missing.
      */
-    public static final void cancelScope(ScopeLauncher scope, CancellationException cancellationException) {
-        CancellableJob job = (CancellableJob) scope.getContext().get(CoroutineScope2.JOB_KEY);
+    public static final void cancelScope(CoroutineScope scope, CancellationException cancellationException) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(cancellationException);
         } else {
-            Errors.illegalState(scope, "Scope cannot be cancelled because it does not have a job: ");
+            throw Errors.illegalState(scope, "Scope cannot be cancelled because it does not have a job: ");
         }
     }
 
@@ -109,13 +126,13 @@ public abstract class ComposeUtilsKt {
     public static double contrastingTone(double tone, double ratio) {
         // Tones run from 0 to 100. A negative lighter tone means no lighter tone reaches the
         // ratio, so the lightest tone, 100, is used instead. The darker tone is floored at 0.
-        double lighter = Comparisons.lighterTone(tone, ratio);
+        double lighter = Contrast.lighter(tone, ratio);
         if (lighter < 0.0) {
             lighter = 100.0;
         }
-        double darker = Math.max(0.0, Comparisons.darkerTone(tone, ratio));
-        double lighterRatio = Comparisons.contrastRatio(lighter, tone);
-        double darkerRatio = Comparisons.contrastRatio(darker, tone);
+        double darker = Math.max(0.0, Contrast.darker(tone, ratio));
+        double lighterRatio = Contrast.ratioOfTones(lighter, tone);
+        double darkerRatio = Contrast.ratioOfTones(darker, tone);
         // Below tone 60 the lighter result is preferred. Darker wins only when lighter misses the
         // ratio, darker gives more contrast, and the two are not both short of the ratio within
         // 0.1 of each other. Math.rint rounds 59.5 to 60, so that tone takes the other branch.
@@ -136,10 +153,10 @@ public abstract class ComposeUtilsKt {
      * Looks in the holder's own locals, then in its parent's, then falls back to the key default.
      * A stored null reads the same as an absent entry.
      */
-    public static final Object findCompositionValue(Channel holder, SentinelValue key) {
-        Object value = holder.locals.values.get(key);
+    public static final Object findCompositionValue(ImageRequestOptions holder, OptionKey key) {
+        Object value = holder.extras.get(key);
         if (value == null) {
-            value = holder.parent.locals.values.get(key);
+            value = holder.defaults.extras.get(key);
             if (value == null) {
                 return key.defaultValue;
             }
@@ -150,8 +167,8 @@ public abstract class ComposeUtilsKt {
     /**
      * Same as findCompositionValue, but without the parent lookup.
      */
-    public static final Object findValueOrDefault(Mutex holder, SentinelValue key) {
-        Object value = holder.locals.values.get(key);
+    public static final Object findValueOrDefault(DecodeOptions holder, OptionKey key) {
+        Object value = holder.extras.get(key);
         return value == null ? key.defaultValue : value;
     }
 
@@ -182,8 +199,8 @@ public abstract class ComposeUtilsKt {
     /**
      * When disabled, the modifier is left without an interaction element.
      */
-    public static final Modifier2 withInteractionSource(Modifier2 modifier, ZeroLength interactionSource, boolean enabled) {
-        return modifier.then(enabled ? new InteractionElement(interactionSource) : ColorScheme.EMPTY);
+    public static final Modifier2 withInteractionSource(Modifier2 modifier, zl1 interactionSource, boolean enabled) {
+        return modifier.then(enabled ? new InteractionElement(interactionSource) : ck1.f);
     }
 
     /**
@@ -206,20 +223,20 @@ public abstract class ComposeUtilsKt {
         }
         // A negative search result already encodes the insertion point for a hash that is not
         // present, so it is returned unchanged.
-        if (index < 0 || ObjectUtils.areEqual(key, set.keys[index])) {
+        if (index < 0 || ObjectUtils.areEqual(key, set.values[index])) {
             return index;
         }
         // Several keys can share one hash, so the run of equal hashes is searched forward first
         // and then backward.
         int end = index + 1;
         while (end < size && set.hashes[end] == hash) {
-            if (ObjectUtils.areEqual(key, set.keys[end])) {
+            if (ObjectUtils.areEqual(key, set.values[end])) {
                 return end;
             }
             end++;
         }
         for (int before = index - 1; before >= 0 && set.hashes[before] == hash; before--) {
-            if (ObjectUtils.areEqual(key, set.keys[before])) {
+            if (ObjectUtils.areEqual(key, set.values[before])) {
                 return before;
             }
         }
@@ -229,15 +246,15 @@ public abstract class ComposeUtilsKt {
         return ~end;
     }
 
-    public static final void disposeScope(ScopeHolder holder) {
-        ListFactory.requireOwner(holder).invalidate();
+    public static final void disposeScope(Node holder) {
+        CollectionsExt.ownerOf(holder).invalidate();
     }
 
     /**
      * A scope without a job counts as active.
      */
-    public static final boolean isScopeActive(ScopeLauncher scope) {
-        CancellableJob job = (CancellableJob) scope.getContext().get(CoroutineScope2.JOB_KEY);
+    public static final boolean isScopeActive(CoroutineScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             return job.isActive();
         }
@@ -298,7 +315,7 @@ public abstract class ComposeUtilsKt {
         return paddingOf(modifier, start, top, end, bottom);
     }
 
-    public static final Modifier2 withOnPlaced(Modifier2 modifier, Action1 onPlacedCallback) {
+    public static final Modifier2 withOnPlaced(Modifier2 modifier, Function1 onPlacedCallback) {
         return modifier.then(new OnPlacedElement(onPlacedCallback));
     }
 
@@ -336,9 +353,9 @@ public abstract class ComposeUtilsKt {
             composer.endDefaults();
             CompositionLocalKey contentColorLocal = ContentLocals.CONTENT_COLOR;
             long contentColor = colors.contentColor;
-            ListFactory.provideLocal(contentColorLocal.provides(new DefaultColors(contentColor)),
+            composer.provide(contentColorLocal.provides(new DefaultColors(contentColor)),
                     ComposableLambdas.composableLambda(-1015786183, new ThemedBoxContent(modifier, colors, cornerRadius, content), composer),
-                    composer, 56);
+                    56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -354,9 +371,9 @@ public abstract class ComposeUtilsKt {
      * Bit 4 of defaults selects CONTENT_PADDING and bit 8 the default card colors. The corner
      * radius is fixed at 16, and only the modifier slot of changed is forwarded.
      */
-    public static final void ThemedCard(Modifier2 modifier, SwitchFunctions padding, CardColors colors, ComposableLambda content, Composer composer, int changed, int defaults) {
-        SwitchFunctions defaultPadding = CardStyle.CONTENT_PADDING;
-        SwitchFunctions resolvedPadding = (defaults & 4) != 0 ? CardStyle.CONTENT_PADDING : padding;
+    public static final void ThemedCard(Modifier2 modifier, ScopeFactory padding, CardColors colors, ComposableLambda content, Composer composer, int changed, int defaults) {
+        ScopeFactory defaultPadding = CardStyle.CONTENT_PADDING;
+        ScopeFactory resolvedPadding = (defaults & 4) != 0 ? CardStyle.CONTENT_PADDING : padding;
         ThemedBox(modifier, (defaults & 8) != 0 ? CardStyle.colors(0L, 0L, composer, 3) : colors, 16.0F,
                 ComposableLambdas.composableLambda(1708141821, new ContentLambdas(7, resolvedPadding, content), composer), composer,
                 changed & 0xe | 0xc00);
@@ -410,7 +427,7 @@ public abstract class ComposeUtilsKt {
                 dirtyAll = (defaults & 8) != 0 ? dirtyAll & ~0x1c00 : dirtyAll;
                 resolvedFeedback = feedback;
             } else {
-                SwitchFunctions defaultPadding = CardStyle.CONTENT_PADDING;
+                ScopeFactory defaultPadding = CardStyle.CONTENT_PADDING;
                 if ((defaults & 8) != 0) {
                     resolvedColors = CardStyle.colors(0L, 0L, composer, 3);
                     dirtyAll &= ~0x1c00;
@@ -421,12 +438,12 @@ public abstract class ComposeUtilsKt {
             composer.endDefaults();
             Object rememberedSource = composer.rememberedValue();
             EmptyMarker empty = EmptyValues.EMPTY;
-            ZeroLength interactionSource = (ZeroLength) (rememberedSource == empty
+            zl1 interactionSource = (zl1) (rememberedSource == empty
                     ? ComposeHelpers.rememberInteractionSource(composer)
                     : rememberedSource);
             MutableState2 onClickState = StateHelpers.rememberUpdated(onClick, composer);
             StateHelpers.rememberUpdated(null, composer);
-            ComposableLambdas.trackInteractions(false, interactionSource, composer, dirtyAll >> 18 & 0xe | 0x30);
+            ComposeHelpers.trackInteractions(false, interactionSource, composer, dirtyAll >> 18 & 0xe | 0x30);
             boolean feedbackChanged = (0xe000 & dirtyAll) == 16384;
             Object rememberedFeedback = composer.rememberedValue();
             if (feedbackChanged || rememberedFeedback == empty) {
@@ -451,7 +468,7 @@ public abstract class ComposeUtilsKt {
             PressIndication indication = (PressIndication) rememberedFeedback;
             // Without an indication, no interaction source is passed, so withIndication has
             // nothing to observe.
-            ZeroLength indicationSource = indication != null ? interactionSource : null;
+            zl1 indicationSource = indication != null ? interactionSource : null;
             composer.startReplaceGroup(-1503565910);
             composer.endGroup(false);
             boolean clickable;
@@ -468,14 +485,14 @@ public abstract class ComposeUtilsKt {
                     // modifier always calls the newest lambda. The modifier is rebuilt only when
                     // clickability flips.
                     ClickLambdas clickAction = new ClickLambdas(3, onClickState);
-                    rememberedModifier = new ClickableElement(clickAction, null, null, interactionSource);
+                    rememberedModifier = new ClickableElement(true, null, null, clickAction);
                 } else {
-                    rememberedModifier = ColorScheme.EMPTY;
+                    rememberedModifier = ck1.f;
                 }
                 composer.updateRememberedValue(rememberedModifier);
             }
             Modifier2 clickModifier = (Modifier2) rememberedModifier;
-            ThemedBox(ProxyUtils.withIndication(modifier, indicationSource, indication, false, 12), resolvedColors, cornerRadius,
+            ThemedBox(UiPrimitives.withIndication(modifier, indicationSource, indication, false, 12), resolvedColors, cornerRadius,
                     ComposableLambdas.composableLambda(-1323956413, new RowLambdas(clickModifier, padding, content, 4), composer), composer,
                     dirtyAll >> 6 & 0x70 | 0xc00 | dirtyAll << 3 & 0x380);
         } else {
@@ -488,11 +505,11 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final ContextScope createCoroutineScope(ScopeContext context) {
+    public static final ContextScope createCoroutineScope(CoroutineContext context) {
         // Contexts without a job get a ParentJob, so cancelScope and isScopeActive always find a
         // job on scopes built here.
-        if (context.get(CoroutineScope2.JOB_KEY) == null) {
-            context = context.plus(new ParentJob(null));
+        if (context.get(Job.Key) == null) {
+            context = context.plus(JobKt.Job(null));
         }
         return new ContextScope(context);
     }
@@ -507,28 +524,28 @@ public abstract class ComposeUtilsKt {
         int dirty = changed | (composer.changedObject(proxyEditorDraft) ? 4 : 2) | 0x30 | (composer.changedObject(insets) ? 256 : 128);
         Modifier2 resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            FocusController focusController = (FocusController) composer.consume(UiLocals.FOCUS_MANAGER);
-            MessageHost messageHost = ((PageState) composer.consume(PageLocals.LOCAL_PAGE_STATE)).messageHost;
+            LocalService focusController = (LocalService) composer.consume(UiLocals.FOCUS_MANAGER);
+            fc messageHost = (fc) composer.consume(ThemeLocals.HOST_STATE);
             // Remembered values are read in call order. Every rememberedValue call here must run
             // on each pass in the same sequence; adding, removing or conditionally skipping one
             // shifts all later slots.
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = EmptyValues.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = ComposeUtilsKt2.createScope(composer);
+                rememberedScope = EffectUtils.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ScopeLauncher scope = (ScopeLauncher) rememberedScope;
-            String invalidJsonMessage = ResourcesUtil.string(R.string.proxy_editor_custom_json_invalid, composer);
-            String formatJsonLabel = ResourcesUtil.string(R.string.proxy_editor_custom_format_json, composer);
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            String invalidJsonMessage = ns1.B(R.string.proxy_editor_custom_json_invalid, composer);
+            String formatJsonLabel = ns1.B(R.string.proxy_editor_custom_format_json, composer);
             LinkedHashSet paletteRegistry = SyntaxPalette.REGISTRY;
             TimeoutSettings timeoutSettings = (TimeoutSettings) composer.consume(ColorLocals.LOCAL_COLORS);
             long accent = timeoutSettings.accentColor();
-            long border = ((DefaultColors) timeoutSettings.borderColorState.getValue()).value;
+            long border = timeoutSettings.borderColor();
             long onSurface = timeoutSettings.contentColor();
-            boolean dark = ThemeHelpers.isDarkTheme(composer);
+            boolean dark = (Boolean) composer.consume(ThemeLocals.DARK_THEME);
             long secondaryText = timeoutSettings.secondaryTextColor();
-            long muted = ((DefaultColors) timeoutSettings.mutedColorState.getValue()).value;
+            long muted = timeoutSettings.mutedColor();
             boolean colorsChanged = composer.changedLong(accent) | composer.changedLong(border) | composer.changedLong(onSurface)
                     | composer.changedBoolean(dark) | composer.changedLong(secondaryText) | composer.changedLong(muted);
             Object rememberedColors = composer.rememberedValue();
@@ -536,7 +553,7 @@ public abstract class ComposeUtilsKt {
             // of them changes.
             if (colorsChanged || rememberedColors == empty) {
                 float[] hsv = new float[3];
-                Color.colorToHSV(ColorConversions.toArgb(accent), hsv);
+                Color.colorToHSV(DefaultColors.toArgb(accent), hsv);
                 float hue = hsv[0];
                 float saturation = dark ? 0.24F : 0.2F;
                 float brightness = dark ? 0.26F : 0.96F;
@@ -544,7 +561,7 @@ public abstract class ComposeUtilsKt {
                 // The tint uses the accent hue turned by 10 degrees and wrapped, so hue 355 gives
                 // 5. colorToHSV yields hues below 360, so the sum is never negative.
                 float shiftedHue = (10.0F + hue) % 360.0F;
-                long tint = EmptyMarker.hsvColor(shiftedHue < 0.0F ? shiftedHue + 360.0F : shiftedHue, saturation, brightness);
+                long tint = DefaultColors.hsv(shiftedHue < 0.0F ? shiftedHue + 360.0F : shiftedHue, saturation, brightness);
                 long accentStrong = DefaultColors.withAlpha(accent, dark ? 0.24F : 0.18F);
                 long accentSoft = DefaultColors.withAlpha(accent, dark ? 0.2F : 0.14F);
                 long secondaryTextSoft = DefaultColors.withAlpha(secondaryText, dark ? 0.78F : 0.68F);
@@ -561,7 +578,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedColors);
             }
             JsonEditorColors editorColors = (JsonEditorColors) rememberedColors;
-            JsonSyntaxColors syntaxColors = editorColors.syntaxColors;
+            JsonSyntaxColors syntaxColors = editorColors.syntax;
             boolean syntaxChanged = composer.changedObject(syntaxColors);
             Object rememberedHighlighter = composer.rememberedValue();
             if (syntaxChanged || rememberedHighlighter == empty) {
@@ -592,14 +609,14 @@ public abstract class ComposeUtilsKt {
                 int length = json.length();
                 // The cursor starts collapsed at the end of the JSON, so "{}" gives selection (2,
                 // 2).
-                long selection = TextRanges.range(length, length);
+                long selection = TextRanges.pack(length, length);
                 rememberedJson = StateHelpers.mutableState(new EditorValue(json, selection, 4));
                 composer.updateRememberedValue(rememberedJson);
             }
             MutableState2 jsonState = (MutableState2) rememberedJson;
-            FillElement fillSize = SizeModifiers.FILL_SIZE;
+            FillElement fillSize = rz2.c;
             Modifier2 columnModifier = applyInsets(fillSize, insets);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, CoroutineScope2.COLUMN_ALIGNMENT, composer, 0);
+            ri1 columnPolicy = pz.a(ph.d, u3.s, (kt0) composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -621,10 +638,10 @@ public abstract class ComposeUtilsKt {
             Updaters.apply(applyKeyHash, composer);
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(setModifier, composer, columnMaterialized);
-            Headings.sectionHeading(ResourcesUtil.string(R.string.proxy_editor_properties, composer), composer, 0);
-            String remarksLabel = ResourcesUtil.string(R.string.proxy_editor_remarks, composer);
+            Headings.sectionHeading(ns1.B(R.string.proxy_editor_properties, composer), composer, 0);
+            String remarksLabel = ns1.B(R.string.proxy_editor_remarks, composer);
             String remarks = (String) remarksState.getValue();
-            ColorScheme emptyModifier = ColorScheme.EMPTY;
+            Modifier2 emptyModifier = ck1.f;
             // Mask 2 zeroes the vertical padding and mask 7 zeroes start, top and end. The result
             // is 12 on each side and 12 below.
             Modifier2 remarksModifier = paddingFromEdgesDefaults(paddingSymmetricDefaults(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
@@ -634,7 +651,7 @@ public abstract class ComposeUtilsKt {
                 rememberedDone = new FocusLambdas(0, focusController);
                 composer.updateRememberedValue(rememberedDone);
             }
-            Action1 onDone = (Action1) rememberedDone;
+            Function1 onDone = (Function1) rememberedDone;
             ClickHandlers keyboardActions = new ClickHandlers(onDone, null, 62);
             KeyboardOptions remarksOptions = new KeyboardOptions(7, 119);
             boolean remarksUpdaterChanged = composer.changedObject(remarksState) | draftChanged;
@@ -643,10 +660,10 @@ public abstract class ComposeUtilsKt {
                 rememberedRemarksUpdater = new DraftUpdaters(proxyEditorDraft, remarksState, 0);
                 composer.updateRememberedValue(rememberedRemarksUpdater);
             }
-            Comparisons.textField(remarks, (Action1) rememberedRemarksUpdater, remarksModifier, 0L, null, 0.0F, remarksLabel, false, null,
+            TextFields.outlined(remarks, (Function1) rememberedRemarksUpdater, remarksModifier, 0L, null, 0.0F, remarksLabel, false, null,
                     remarksOptions, keyboardActions, true, 0, 0, null, null, null, composer, 384, 196656, 4155320);
-            String overrideDnsLabel = ResourcesUtil.string(R.string.proxy_editor_custom_override_inbound_dns, composer);
-            String overrideDnsSummary = ResourcesUtil.string(R.string.proxy_editor_custom_override_inbound_dns_summary, composer);
+            String overrideDnsLabel = ns1.B(R.string.proxy_editor_custom_override_inbound_dns, composer);
+            String overrideDnsSummary = ns1.B(R.string.proxy_editor_custom_override_inbound_dns_summary, composer);
             boolean overrideDns = (Boolean) overrideDnsState.getValue();
             Modifier2 switchModifier = paddingFromEdgesDefaults(paddingSymmetricDefaults(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             boolean dnsUpdaterChanged = composer.changedObject(overrideDnsState) | draftChanged;
@@ -655,12 +672,12 @@ public abstract class ComposeUtilsKt {
                 rememberedDnsUpdater = new DraftUpdaters(proxyEditorDraft, overrideDnsState, 1);
                 composer.updateRememberedValue(rememberedDnsUpdater);
             }
-            SwitchRows.switchRow(overrideDns, (Action1) rememberedDnsUpdater, overrideDnsLabel, switchModifier, overrideDnsSummary, false, composer, 3072, 16336);
-            Headings.sectionHeading(ResourcesUtil.string(R.string.proxy_editor_custom_json, composer), composer, 0);
+            AppUtils.renderSwitchRow(overrideDns, (Function1) rememberedDnsUpdater, overrideDnsLabel, switchModifier, overrideDnsSummary, false, composer, 3072, 16336);
+            Headings.sectionHeading(ns1.B(R.string.proxy_editor_custom_json, composer), composer, 0);
             Modifier2 editorBoxModifier = withOnPlaced(paddingFromEdgesDefaults(paddingSymmetricDefaults(
-                    SizeModifiers.FILL_WIDTH.then(new WeightElement(1.0F, true)), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                    rz2.a.then(new WeightElement(1.0F, true)), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                     ComposeUtilsKt.ON_PLACED_PRIMARY);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CoroutineScope2.BOX_ALIGNMENT, false);
+            ri1 boxPolicy = cq.d(u3.g, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
             Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, editorBoxModifier);
@@ -674,23 +691,23 @@ public abstract class ComposeUtilsKt {
             Updaters.set(setLocalMap, composer, boxLocalMap);
             ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updaters.set(setModifier, composer, boxMaterialized);
-            CoroutineScope2 boxScope = CoroutineScope2.BOX_SCOPE;
-            String editorLabel = ResourcesUtil.string(R.string.proxy_editor_custom_json, composer);
+            BoxScopes boxScope = BoxScopes.INSTANCE;
+            String editorLabel = ns1.B(R.string.proxy_editor_custom_json, composer);
             EditorValue editorValue = (EditorValue) jsonState.getValue();
-            long textColor = editorColors.textColor;
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(20);
-            TextStyleSpec editorStyle = new TextStyleSpec(textColor, fontSize, null, 0L, 0, 0, lineHeight, 16646108);
+            long textColor = editorColors.foreground;
+            long fontSize = TextUnitValue.pack(0x100000000L, 14.0F);
+            long lineHeight = TextUnitValue.pack(0x100000000L, 20.0F);
+            TextStyle editorStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, lineHeight, 16646108);
             KeyboardOptions editorOptions = new KeyboardOptions(1, 119);
-            long cursorColor = editorColors.accentColor;
-            SolidBrush cursorBrush = new SolidBrush(cursorColor);
+            long cursorColor = editorColors.accent;
+            TintFilter cursorBrush = new TintFilter(cursorColor);
             boolean jsonUpdaterChanged = composer.changedObject(jsonState) | draftChanged;
             Object rememberedJsonUpdater = composer.rememberedValue();
             if (jsonUpdaterChanged || rememberedJsonUpdater == empty) {
                 rememberedJsonUpdater = new DraftUpdaters(proxyEditorDraft, jsonState, 2);
                 composer.updateRememberedValue(rememberedJsonUpdater);
             }
-            CustomJsonEditor(editorLabel, editorValue, (Action1) rememberedJsonUpdater, highlighter, editorStyle, editorOptions, cursorBrush,
+            CustomJsonEditor(editorLabel, editorValue, (Function1) rememberedJsonUpdater, highlighter, editorStyle, editorOptions, cursorBrush,
                     editorColors, fillSize, composer, 100859904);
             // The format action captures the JSON state, draft, focus controller, scope, message
             // host and error text, so it is rebuilt when any of them changes.
@@ -703,7 +720,7 @@ public abstract class ComposeUtilsKt {
                 rememberedFormat = formatAction;
             }
             ActionButton(formatJsonLabel, (Disposable) (FunctionBase) rememberedFormat, editorColors,
-                    paddingAll(boxScope.align(emptyModifier, CoroutineScope2.BUTTON_ALIGNMENT), 8.0F), composer, 0);
+                    paddingAll(boxScope.align(emptyModifier, u3.BOTTOM_END), 8.0F), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
             resolvedModifier = emptyModifier;
@@ -717,15 +734,15 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static UnitScale unitDensity() {
-        return new UnitScale(1.0F, 1.0F);
+    public static DensityImpl unitDensity() {
+        return new DensityImpl(1.0F, 1.0F);
     }
 
     /**
      * A JSON text field with a line-number gutter, a border that animates with focus, and scroll
      * syncing through ScrollSyncEffect.
      */
-    public static final void CustomJsonEditor(String label, EditorValue value, Action1 onValueChange, TextTransformation transformation, TextStyleSpec textStyle, KeyboardOptions keyboardOptions, SolidBrush cursorBrush, JsonEditorColors colors, Modifier2 modifier, Composer composer, int changed) {
+    public static final void CustomJsonEditor(String label, EditorValue value, Function1 onValueChange, TextTransformation transformation, TextStyle textStyle, KeyboardOptions keyboardOptions, TintFilter cursorBrush, JsonEditorColors colors, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(811568459);
         int dirty = changed | (composer.changedObject(label) ? 4 : 2) | (composer.changedObject(value) ? 32 : 16)
                 | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changedObject(transformation) ? 2048 : 1024)
@@ -734,13 +751,13 @@ public abstract class ComposeUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Object rememberedSource = composer.rememberedValue();
             EmptyMarker empty = EmptyValues.EMPTY;
-            ZeroLength interactionSource = (ZeroLength) (rememberedSource == empty
+            zl1 interactionSource = (zl1) (rememberedSource == empty
                     ? ComposeHelpers.rememberInteractionSource(composer)
                     : rememberedSource);
-            StateValue focusedState = Comparisons.collectFocused(interactionSource, composer, 6);
+            StateValue focusedState = TextFields.collectFocused(interactionSource, composer, 6);
             ScrollState2 verticalScroll = ScrollStates.rememberScroll(composer);
             ScrollState2 horizontalScroll = ScrollStates.rememberScroll(composer);
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
+            vb0 density = (vb0) composer.consume(UiLocals.DENSITY);
             Object rememberedLayout = composer.rememberedValue();
             if (rememberedLayout == empty) {
                 rememberedLayout = StateHelpers.mutableState(null);
@@ -772,7 +789,7 @@ public abstract class ComposeUtilsKt {
             if (lineCountChanged || rememberedNumbers == empty) {
                 // The gutter text is "1\n2\n...\nlineCount" and is rebuilt only when the count
                 // changes.
-                rememberedNumbers = CollectionText.join(new NumberRange(1, lineCount, 1), "\n", null, null, null, 62);
+                rememberedNumbers = CollectionsKt.joinToString(new IntRange(1, lineCount), "\n", "", "", -1, "...", null);
                 composer.updateRememberedValue(rememberedNumbers);
             }
             String lineNumbers = (String) rememberedNumbers;
@@ -781,11 +798,11 @@ public abstract class ComposeUtilsKt {
             // and from 100 to 999 lines it is 34.
             float gutterWidth = (digits >= 2 ? digits : 2) * 8 + 10;
             float minWidth = Dimens.MIN_WIDTH;
-            RoundedShape shape = Shapes2.rounded(16.0F);
+            Shape shape = mm2.a(16.0F);
             // Focus animates the border width from 0 to 2 and switches its color to the accent
             // color.
             StateValue borderWidth = Animators.animateDimension(((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 0.0F, null, composer, 0, 14);
-            long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? colors.accentColor : colors.borderColor;
+            long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? colors.accent : colors.border;
             Object[] effectKeys = new Object[7];
             StateValue animatedBorderColor = ColorAnimators.animateColor(borderColor, null, composer, 0, 14);
             int verticalPosition = verticalScroll.position.getIntValue();
@@ -823,7 +840,7 @@ public abstract class ComposeUtilsKt {
                 rememberedSetter = new StateSetters(14, layoutState);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            Action1 onTextLayout = (Action1) rememberedSetter;
+            Function1 onTextLayout = (Function1) rememberedSetter;
             ComposableLambda decoration = ComposableLambdas.composableLambda(2041707464,
                     new JsonEditorDecoration(shape, colors, borderWidth, animatedBorderColor, viewportWidth, verticalScroll, gutterWidth,
                             horizontalScroll, textStyle, lineNumbers, viewportHeight, value, label),
@@ -849,7 +866,7 @@ public abstract class ComposeUtilsKt {
                 | (composer.changedObject(colors) ? 256 : 128) | (composer.changedObject(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The clip comes before the background, so the fill follows the 12 rounded corners.
-            UiPrimitives.button(onClick, ListFactory.background(UiPrimitives.clip(modifier, Shapes2.rounded(12.0F)), colors.buttonColor, ComposeUtilsKt2.RECT_SHAPE),
+            UiPrimitives.button(onClick, xt3.v(UiPrimitives.clip(modifier, mm2.a(12.0F)), colors.formatButtonBackground, y80.k),
                     false, false, 0L, 0.0F, 0.0F, 0.0F,
                     ComposableLambdas.composableLambda(926730956, new ContentLambdas(22, label, colors), composer), composer,
                     dirty >> 3 & 0xe | 0x6000000, 252);
@@ -862,19 +879,19 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void FieldWithNotes(String value, Action1 onValueChange, String label, String note, String extraNote, Composer composer, int changed) {
+    public static final void FieldWithNotes(String value, Function1 onValueChange, String label, String note, String extraNote, Composer composer, int changed) {
         composer.startRestartGroup(-1292318755);
         int dirty = changed | (composer.changedObject(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
                 | (composer.changedObject(label) ? 256 : 128) | (composer.changedObject(note) ? 2048 : 1024)
                 | (composer.changedObject(extraNote) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier2 fieldModifier = paddingFromEdgesDefaults(SizeModifiers.FILL_WIDTH, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier2 fieldModifier = paddingFromEdgesDefaults(rz2.a, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             Object remembered = composer.rememberedValue();
             if (remembered == EmptyValues.EMPTY) {
                 remembered = MuxFieldCallbacks.DEFAULT_CALLBACK;
                 composer.updateRememberedValue(remembered);
             }
-            SettingsFields.textField(value, onValueChange, label, fieldModifier, false, null, (Action1) (FunctionBase) remembered, composer,
+            SettingsFields.textField(value, onValueChange, label, fieldModifier, false, null, (Function1) (FunctionBase) remembered, composer,
                     dirty & 0xe | 0x180c00 | dirty & 0x70 | dirty & 0x380, 48);
             HintText(note, false, composer, dirty >> 9 & 0xe, 2);
             // Distinct group keys for the null and non-null cases keep the slot table stable when
@@ -900,8 +917,8 @@ public abstract class ComposeUtilsKt {
      * ranges for the save to count as valid.
      */
     public static final void MuxSettingsDialog(boolean visible, boolean muxEnabled, String concurrency, String xudpConcurrency, int xudpMode,
-            Action1 onMuxEnabledChange, Action1 onConcurrencyChange, Action1 onXudpConcurrencyChange, Action1 onXudpModeChange,
-            Disposable onDismiss, Action2 onSave, Composer composer, int changed) {
+            Function1 onMuxEnabledChange, Function1 onConcurrencyChange, Function1 onXudpConcurrencyChange, Function1 onXudpModeChange,
+            Function0 onDismiss, ss0 onSave, Composer composer, int changed) {
         composer.startRestartGroup(1962135877);
         int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedBoolean(muxEnabled) ? 32 : 16)
                 | (composer.changedObject(concurrency) ? 256 : 128) | (composer.changedObject(xudpConcurrency) ? 2048 : 1024)
@@ -924,13 +941,13 @@ public abstract class ComposeUtilsKt {
             // Concurrency uses a range from -1 to 128 and XUDP concurrency a range from -1 to
             // 1024. A null parse result marks the text invalid. With mux off, neither field is
             // checked and valid stays true.
-            if (muxEnabled && Validators.parseInRange(concurrency, new NumberRange(-1, 128, 1)) == null) {
+            if (muxEnabled && Validators.parseInRange(concurrency, new IntRange(-1, 128)) == null) {
                 concurrencyInvalid = true;
             } else {
                 concurrencyInvalid = false;
             }
             boolean xudpConcurrencyInvalid;
-            if (muxEnabled && Validators.parseInRange(xudpConcurrency, new NumberRange(-1, 1024, 1)) == null) {
+            if (muxEnabled && Validators.parseInRange(xudpConcurrency, new IntRange(-1, 1024)) == null) {
                 xudpConcurrencyInvalid = true;
             } else {
                 xudpConcurrencyInvalid = false;
@@ -949,7 +966,7 @@ public abstract class ComposeUtilsKt {
                 remembered = saveAction;
             }
             Disposable onConfirm = (Disposable) remembered;
-            Dialogs.settingsDialog(visible, null, ResourcesUtil.string(R.string.settings_mux, composer),
+            ListUi.settingsDialog(visible, null, ns1.B(R.string.settings_mux, composer),
                     ComposableLambdas.composableLambda(-1626316261, new DialogButtons(5, onDismiss), composer),
                     ComposableLambdas.composableLambda(1631640634, new DialogButtons(6, onConfirm), composer), 0L, false, 0.0F, 0.0F,
                     onDismiss, 0L, 0L, false, 0L, false, false,
@@ -998,7 +1015,7 @@ public abstract class ComposeUtilsKt {
                 color = ((TimeoutSettings) composer.consume(ColorLocals.LOCAL_COLORS)).secondaryTextColor();
             }
             composer.endGroup(false);
-            Texts.text(text, paddingSymmetric(ColorScheme.EMPTY, 12.0F, 6.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(text, paddingSymmetric(ck1.f, 12.0F, 6.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x30, 0, 262136);
         } else {
             composer.skipToGroupEnd();
@@ -1009,22 +1026,22 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static SwitchFunctions zeroPadding() {
-        return new SwitchFunctions(0.0F, 0.0F, 0.0F, 0.0F);
+    public static ScopeFactory zeroPadding() {
+        return new ScreenInsets(0.0F, 0.0F, 0.0F, 0.0F);
     }
 
     /**
      * Uses the same mask layout as paddingFromEdgesDefaults.
      */
-    public static SwitchFunctions paddingValuesDefaults(float start, float top, float end, float bottom, int mask) {
+    public static ScopeFactory paddingValuesDefaults(float start, float top, float end, float bottom, int mask) {
         float resolvedStart = (mask & 1) != 0 ? 0.0F : start;
         float resolvedTop = (mask & 2) != 0 ? 0.0F : top;
         float resolvedEnd = (mask & 4) != 0 ? 0.0F : end;
         float resolvedBottom = (mask & 8) != 0 ? 0.0F : bottom;
-        return new SwitchFunctions(resolvedStart, resolvedTop, resolvedEnd, resolvedBottom);
+        return new ScreenInsets(resolvedStart, resolvedTop, resolvedEnd, resolvedBottom);
     }
 
-    public static final void SettingsTextField(String value, Action1 onValueChange, String label, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void SettingsTextField(String value, Function1 onValueChange, String label, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-420666230);
         int dirty = changed | (composer.changedObject(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
                 | (composer.changedObject(label) ? 256 : 128) | (composer.changedBoolean(enabled) ? 16384 : 8192);
@@ -1035,7 +1052,7 @@ public abstract class ComposeUtilsKt {
                 remembered = InboundFieldCallbacks.DEFAULT_CALLBACK;
                 composer.updateRememberedValue(remembered);
             }
-            SettingsFields.textField(value, onValueChange, label, modifier, enabled, keyboardOptions, (Action1) (FunctionBase) remembered, composer,
+            SettingsFields.textField(value, onValueChange, label, modifier, enabled, keyboardOptions, (Function1) (FunctionBase) remembered, composer,
                     dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380 | 0xc00 | dirty & 0xe000, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1051,8 +1068,8 @@ public abstract class ComposeUtilsKt {
      * secondary value, option flag and option value.
      */
     public static final void InboundSettingsDialog(boolean visible, boolean enabled, boolean secondaryEditable, String primaryValue,
-            String secondaryValue, boolean optionEnabled, String optionValue, Action1 onPrimaryChange, Action1 onSecondaryChange,
-            Action1 onOptionEnabledChange, Action1 onOptionValueChange, Disposable onDismiss, Action2 onConfirm, Composer composer, int changed) {
+            String secondaryValue, boolean optionEnabled, String optionValue, Function1 onPrimaryChange, Function1 onSecondaryChange,
+            Function1 onOptionEnabledChange, Function1 onOptionValueChange, Function0 onDismiss, ss0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(2110550294);
         int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
                 | (composer.changedBoolean(secondaryEditable) ? 256 : 128) | (composer.changedObject(primaryValue) ? 2048 : 1024)
@@ -1065,7 +1082,7 @@ public abstract class ComposeUtilsKt {
         // Thirteen parameters need two dirty words: dirty covers ten and dirtyExtra the last
         // three. Comparing dirtyExtra & 0x93 with 146 tests those three extra slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
-            Dialogs.settingsDialog(visible, null, ResourcesUtil.string(R.string.settings_inbound, composer),
+            ListUi.settingsDialog(visible, null, ns1.B(R.string.settings_inbound, composer),
                     ComposableLambdas.composableLambda(2049206124, new DialogButtons(3, onDismiss), composer),
                     ComposableLambdas.composableLambda(-1074552501, new FieldLambdas(onConfirm, primaryValue, secondaryValue, optionEnabled, optionValue), composer),
                     0L, false, 0.0F, 0.0F, onDismiss, 0L, 0L, false, 0L, false, false,
@@ -1109,15 +1126,15 @@ public abstract class ComposeUtilsKt {
                     // rather than the caller.
                     dirtyAll &= ~0x380;
                 }
-                resolvedModifier = ColorScheme.EMPTY;
+                resolvedModifier = ck1.f;
                 if (paddingDefault != 0) {
                     bottomPadding = 10.0F;
                 }
             }
             composer.endDefaults();
-            Texts.text(text, paddingFromEdgesDefaults(resolvedModifier.then(SizeModifiers.FILL_WIDTH), 0.0F, 0.0F, 0.0F, bottomPadding, 7), color,
+            Texts.text(text, paddingFromEdgesDefaults(resolvedModifier.then(rz2.a), 0.0F, 0.0F, 0.0F, bottomPadding, 7), color,
                     0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle(), composer, dirtyAll & 0x38e, 0, 131064);
+                    ((pe3) composer.consume(qe3.a)).c(), composer, dirtyAll & 0x38e, 0, 131064);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1128,7 +1145,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void RestoreConfirmDialog(BackupInfo backup, Disposable onDismiss, Disposable onConfirm, Composer composer, int changed) {
+    public static final void RestoreConfirmDialog(AppBackupRestorePreview backup, Disposable onDismiss, Disposable onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-803333375);
         int dirty = changed | (composer.changedObject(backup) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 256 : 128);
         ScopeRecord scope;
@@ -1145,10 +1162,10 @@ public abstract class ComposeUtilsKt {
                 }
                 return;
             }
-            ConfirmDialogs.confirmDialog(true, ResourcesUtil.string(R.string.settings_restore_confirm_title, composer),
-                    ResourcesUtil.string(R.string.settings_restore_confirm_summary, composer), ResourcesUtil.string(R.string.common_cancel, composer),
-                    ResourcesUtil.string(R.string.common_restore, composer), onDismiss, onConfirm, 220.0F,
-                    ComposableLambdas.composableLambda(-1837204846, new BackupDetails(23, backup), composer), composer,
+            ConfirmDialogs.confirmDialog(true, ns1.B(R.string.settings_restore_confirm_title, composer),
+                    ns1.B(R.string.settings_restore_confirm_summary, composer), ns1.B(R.string.common_cancel, composer),
+                    ns1.B(R.string.common_restore, composer), onDismiss, onConfirm, 220.0F,
+                    ComposableLambdas.composableLambda(-1837204846, new ContentRenderer(23, backup), composer), composer,
                     0x6c30006 | dirty << 12 & 0x380000, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1175,13 +1192,13 @@ public abstract class ComposeUtilsKt {
      * Returns true unless the paragraph mode is 1. A missing platform style or paragraph gives
      * true.
      */
-    public static final boolean isNotTextModeOne(TextStyleSpec style) {
+    public static final boolean isNotTextModeOne(TextStyle style) {
         PlatformStyle platformStyle = style.platformStyle;
-        ParagraphOptions paragraph;
-        TextMode mode;
+        PlatformTextOptions paragraph;
+        EmojiSupportValue mode;
         if (platformStyle != null && (paragraph = platformStyle.paragraph) != null) {
-            int modeValue = paragraph.mode;
-            mode = new TextMode(modeValue);
+            int modeValue = paragraph.emojiSupportMatch;
+            mode = new EmojiSupportValue(modeValue);
         } else {
             mode = null;
         }
@@ -1210,18 +1227,18 @@ public abstract class ComposeUtilsKt {
      * Only a JsonSerialEncoder passes. Anything else is reported as an illegal argument naming its
      * class.
      */
-    public static final void requireJsonEncoder(SerialEncoder encoder) {
-        if ((encoder instanceof JsonSerialEncoder ? (JsonSerialEncoder) encoder : null) != null) {
+    public static final void requireJsonEncoder(Encoder encoder) {
+        if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) != null) {
             return;
         }
-        Errors.illegalArgument(ClassRefs.kotlinClass(encoder.getClass()),
+        Errors.illegalArgument(Reflection.getOrCreateKotlinClass(encoder.getClass()),
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
     }
 
     // Counts penalty points for runs of five or more equal cells in rows or columns.
-    public static int runLengthPenalty(ByteGrid grid, boolean horizontal) {
-        int width = grid.width;
-        int height = grid.height;
+    public static int runLengthPenalty(ByteMatrix grid, boolean horizontal) {
+        int width = grid.getWidth();
+        int height = grid.getHeight();
         // Horizontal mode scans each of the height rows across width cells. Vertical mode swaps
         // the roles, so each of the width columns is scanned over height cells and read as
         // cells[inner][outer].
@@ -1229,7 +1246,7 @@ public abstract class ComposeUtilsKt {
         if (!horizontal) {
             width = height;
         }
-        byte[][] cells = (byte[][]) grid.cells;
+        byte[][] cells = grid.getArray();
         int penalty = 0;
         for (int outer = 0; outer < outerCount; outer++) {
             // With -1 as the starting previous value, the first cell of every row or column always
@@ -1266,34 +1283,33 @@ public abstract class ComposeUtilsKt {
         return penalty;
     }
 
-    public static final JsonSerialDecoder requireJsonDecoder(SerialDecoder decoder) {
-        JsonSerialDecoder jsonDecoder;
-        if (decoder instanceof JsonSerialDecoder) {
-            jsonDecoder = (JsonSerialDecoder) decoder;
+    public static final JsonDecoder requireJsonDecoder(Decoder decoder) {
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        Errors.illegalArgument(ClassRefs.kotlinClass(decoder.getClass()),
+        Errors.illegalArgument(Reflection.getOrCreateKotlinClass(decoder.getClass()),
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
 
     /**
-     * The block runs in a ScopedCoroutine built on the caller's continuation and context.
+     * coroutineScope(block): the block runs in a scope built on the caller's continuation and context.
      */
     public static final Object runBlocking(BiAction block, Continuation continuation) {
-        ScopedCoroutine coroutine = new ScopedCoroutine(continuation, continuation.getContext());
-        return CoroutineStarts.startUndispatched(coroutine, true, coroutine, block);
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /**
      * In Ltr the start is the left padding; in any other direction it is the right.
      */
-    public static final float startInset(ScopeFactory insets, LayoutDirection layoutDirection) {
-        if (layoutDirection == LayoutDirection.Ltr) {
+    public static final float startInset(ScopeFactory insets, n71 layoutDirection) {
+        if (layoutDirection == n71.Ltr) {
             return insets.leftPadding(layoutDirection);
         }
         return insets.rightPadding(layoutDirection);
@@ -1306,8 +1322,8 @@ public abstract class ComposeUtilsKt {
     /**
      * Mirror of startInset: in Ltr the end is the right padding; otherwise it is the left.
      */
-    public static final float endInset(ScopeFactory insets, LayoutDirection layoutDirection) {
-        if (layoutDirection == LayoutDirection.Ltr) {
+    public static final float endInset(ScopeFactory insets, n71 layoutDirection) {
+        if (layoutDirection == n71.Ltr) {
             return insets.rightPadding(layoutDirection);
         }
         return insets.leftPadding(layoutDirection);

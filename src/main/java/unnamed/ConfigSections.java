@@ -27,4 +27,19 @@ public final class ConfigSections {
         }
         return log.build();
     }
+
+    /**
+     * The "log" section of a config built from a ConfigRequest: the chosen level and, with no run
+     * paths, no log files (the core logs to its standard output); the access log is off ("none")
+     * unless recording it is on.
+     */
+    public static JsonObject logSection(ConfigRequest request) {
+        AppState appState = request.settings;
+        JsonObjectBuilder log = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(log, "loglevel", LogLevelOptions.nameOf(appState.coreLogLevel));
+        if (!appState.enableAccessLog) {
+            JsonElementBuildersKt.put(log, "access", "none");
+        }
+        return log.build();
+    }
 }

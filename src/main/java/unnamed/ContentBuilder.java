@@ -85,11 +85,9 @@ public final class ContentBuilder implements qs0 {
         // One store of the app state for the process: the server list reads it as the view
         // model, the other screens as the state store.
         MainViewModel viewModel = MainViewModel.get(activity);
-        // A screen navigates by handing its route: the route's screen opens on top.
-        Callback navigate = route -> {
-            navigator.entries.add(route);
-            return Unit.INSTANCE;
-        };
+        // A screen navigates by handing its route: the route's screen opens on top. The navigator
+        // is the callback, so a screen can also read the results handed back to it.
+        Callback navigate = navigator;
         ComposableLambda routeHost = new ComposableLambda(1482097612, true, new ContentBuilder(9, activity, navigator));
         ComposableLambda withNavigate = new ComposableLambda(-1193450342, true,
                 (qs0) (c, f) -> {

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Two variants chosen by kind. Kind 0 may skip and passes 0 as the flags. Kind 1 always calls
- * showDialogContent, with flags from ActionHelper.changedFlags(1).
+ * Variants chosen by kind. Kind 0 may skip and passes 0 as the flags. Kind 1 always calls
+ * showDialogContent, with flags from ActionHelper.changedFlags(1). Kinds 2 and 3 are the resource
+ * files screen's top bar and the TUN settings dialog's confirm button.
  */
 public final class ContentLambda implements BiAction {
   public final int kind;
@@ -18,6 +19,13 @@ public final class ContentLambda implements BiAction {
   public final BiAction overlay;
   public final xp3 layout;
   public final ComposableBlock density;
+  // Kinds 2 and 3 keep the six values their constructors take, in order.
+  public final Object first;
+  public final Object second;
+  public final Object third;
+  public final Object fourth;
+  public final Object fifth;
+  public final Object sixth;
 
   public ContentLambda(BiAction content, BiAction header, BiAction footer, BiAction background, int flags, BiAction sheet, int mask, BiAction overlay, xp3 layout, ComposableBlock density) {
     this.kind = 0;
@@ -31,6 +39,12 @@ public final class ContentLambda implements BiAction {
     this.overlay = overlay;
     this.layout = layout;
     this.density = density;
+    this.first = null;
+    this.second = null;
+    this.third = null;
+    this.fourth = null;
+    this.fifth = null;
+    this.sixth = null;
   }
 
   @Override
@@ -50,6 +64,44 @@ public final class ContentLambda implements BiAction {
         } else {
           composer.V();
         }
+        return unit;
+      }
+      case 2: {
+        // The resource files screen's top bar: its title and the action that opens the sheet to
+        // add a custom file.
+        Composer composer = (Composer) paramObject1;
+        int changed = (Integer) paramObject2;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+          composer.skipToGroupEnd();
+          return unit;
+        }
+        MutableValue showAddSheet = (MutableValue) this.sixth;
+        WidgetNode.emit(composer, "title", ns1.B(org.asterisk.zcc.ang.R.string.settings_resource_management, composer), null, null, null, null);
+        WidgetNode.emit(composer, "TextButton", ns1.B(org.asterisk.zcc.ang.R.string.settings_resource_files_custom_file, composer), null, () -> {
+          showAddSheet.setValue(Boolean.TRUE);
+          return Unit.INSTANCE;
+        }, null, null);
+        return unit;
+      }
+      case 3: {
+        // The TUN settings dialog's confirm button: enabled only while every field is valid, it
+        // saves the four values as they are edited.
+        Composer composer = (Composer) paramObject1;
+        int changed = (Integer) paramObject2;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+          composer.skipToGroupEnd();
+          return unit;
+        }
+        boolean valid = (Boolean) this.first;
+        SaveCallback onSave = (SaveCallback) this.second;
+        Object mtu = this.third;
+        Object dns = this.fourth;
+        Object ipv4Cidr = this.fifth;
+        Object ipv6Cidr = this.sixth;
+        WidgetNode.emit(composer, "TextButton", ns1.B(android.R.string.ok, composer), valid, valid ? () -> {
+          onSave.invoke(mtu, dns, ipv4Cidr, ipv6Cidr);
+          return Unit.INSTANCE;
+        } : null, null, null);
         return unit;
       }
       default: {
@@ -78,5 +130,41 @@ public final class ContentLambda implements BiAction {
     this.overlay = overlay;
     this.layout = layout;
     this.density = density;
+    this.first = null;
+    this.second = null;
+    this.third = null;
+    this.fourth = null;
+    this.fifth = null;
+    this.sixth = null;
+  }
+
+  /** Kind 2: the resource files screen's top bar. */
+  public ContentLambda(boolean darkTheme, TopBarState topBarState, fc hostState, SheetController addSheet, SheetController editSheet, MutableValue showAddSheet) {
+    this(2, darkTheme, topBarState, hostState, addSheet, editSheet, showAddSheet);
+  }
+
+  /** Kind 3: the TUN settings dialog's confirm button. */
+  public ContentLambda(boolean valid, SaveCallback onSave, String mtu, String dns, String ipv4Cidr, String ipv6Cidr) {
+    this(3, valid, onSave, mtu, dns, ipv4Cidr, ipv6Cidr);
+  }
+
+  private ContentLambda(int kind, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
+    this.kind = kind;
+    this.content = null;
+    this.header = null;
+    this.footer = null;
+    this.background = null;
+    this.flags = 0;
+    this.sheet = null;
+    this.mask = 0;
+    this.overlay = null;
+    this.layout = null;
+    this.density = null;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+    this.fifth = fifth;
+    this.sixth = sixth;
   }
 }

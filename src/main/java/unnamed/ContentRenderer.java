@@ -1010,7 +1010,7 @@ public final class ContentRenderer implements ComposeFunction {
     */
    private final Object renderKeyedContent(Object itemArg, Object composerArg, Object flagsArg) {
       Map contentCache = (Map)this.target;
-      MutableState2 item = (MutableState2)itemArg;
+      OutboundItem item = (OutboundItem)itemArg;
       kt0 composer = (kt0)composerArg;
       int flags = (Integer)flagsArg;
       item.getClass();
@@ -1081,14 +1081,14 @@ public final class ContentRenderer implements ComposeFunction {
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         long warningColor = ((TimeoutSettings)composer.consume(TimeoutSettingsLocal.local)).accentColor();
+         long warningColor = ((TimeoutSettings)composer.consume(oz.a)).accentColor();
          String versionTemplate = ns1.B(R.string.settings_restore_backup_version, composer);
          BackupEnvelope envelope = preview.backup;
          AppState state = preview.restoredState;
          List warnings = preview.warnings;
          Integer version = envelope.version;
          Pair versionPair = new Pair("version", version);
-         String appVersion = envelope.appVersion;
+         String appVersion = null; // the backup envelope records no app version
          // A blank app version is shown as "-".
          String shownAppVersion = StringUtils.isBlank(appVersion) ? "-" : appVersion;
          ComposeUtilsKt.SectionHeader(Templates.fill(versionTemplate, versionPair, new Pair("appVersion", shownAppVersion)), null, 0L, 0.0F, composer, 0, 14);
@@ -1239,7 +1239,7 @@ public final class ContentRenderer implements ComposeFunction {
             // textRange packs the new pair the same way as the current selection. A reversed pair
             // such as (7, 3) reaches it unchanged, because the bounds check above uses min and max
             // rather than start <= end.
-            long range = SelectionUtils.textRange(start, end);
+            long range = PackedRange.pack(start, end);
             // Only a non-empty range on the visible text shows the selection toolbar. A collapsed
             // cursor, or any request made through the source, resets the mode to None.
             if (!useSource && start != end) {
@@ -1292,7 +1292,7 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               ProfileMapper2.menuItem(label, null, (Function0)remembered, false, composer, 3582);
+               c6.a(label, null, (bs0)remembered, false, composer, 3582);
                label = ns1.B(R.string.about_join_telegram, composer);
                changed = composer.changedInstance(about);
                remembered = composer.rememberedValue();
@@ -1301,7 +1301,7 @@ public final class ContentRenderer implements ComposeFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               ProfileMapper2.menuItem(label, null, (Function0)remembered, false, composer, 3582);
+               c6.a(label, null, (bs0)remembered, false, composer, 3582);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1309,8 +1309,8 @@ public final class ContentRenderer implements ComposeFunction {
             return done;
          }
          case 1: {
-            CoroutineScopeRef valuesState = (MutableScopeRef)target;
-            MutableState2 item = (MutableState2)first;
+            CoroutineScopeRef valuesState = (CoroutineScopeRef)target;
+            OutboundItem item = (OutboundItem)first;
             kt0 composer = (kt0)second;
             int flags = (Integer)third;
             item.getClass();
@@ -1328,7 +1328,7 @@ public final class ContentRenderer implements ComposeFunction {
                boolean itemChanged = (flags & 14) == 4;
                Object remembered = composer.rememberedValue();
                if (itemChanged || remembered == empty) {
-                  remembered = new ErrorHandler(7, item);
+                  remembered = new EntryMatcher(7, item);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -1397,7 +1397,7 @@ public final class ContentRenderer implements ComposeFunction {
             return done;
          }
          case 4: {
-            ErrorHandler handler = (ErrorHandler)target;
+            Function1 handler = (Function1)target;
             Throwable error = (Throwable)first;
             CoroutineContext context = (CoroutineContext)third;
             // Only the error is passed on to the handler.
@@ -1449,7 +1449,7 @@ public final class ContentRenderer implements ComposeFunction {
                      // The new value keeps the current annotated text and replaces only the
                      // selection. It is delivered through onValueChange, not assigned to the
                      // scope.
-                     scope.state.onValueChange.invoke(new MoveData(scope.value.annotatedText, SelectionUtils.textRange(start, end), null));
+                     scope.state.onValueChange.invoke(new MoveData(scope.value.annotatedText, PackedRange.pack(start, end), null));
                   } else {
                      CacheEntryState manager = scope.selectionManager;
                      manager.setToolbarShown(false);
@@ -1923,7 +1923,7 @@ public final class ContentRenderer implements ComposeFunction {
                // different key, so switching between the two replaces the group.
                if (items.isEmpty()) {
                   composer.startReplaceGroup(1488146087);
-                  ObjectUtils.emptyHint(null, composer, 0);
+                  AppUtilities.INSTANCE.showEmptyPlaceholder(ck1.f, composer, 0);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1488209513);
@@ -1936,8 +1936,8 @@ public final class ContentRenderer implements ComposeFunction {
             return done;
          }
          case 20: {
-            NoOpAction stateHolder = (NoOpAction)target;
-            MutableState2 item = (MutableState2)first;
+            ParentContext stateHolder = (ParentContext)target;
+            OutboundItem item = (OutboundItem)first;
             kt0 composer = (kt0)second;
             int flags = (Integer)third;
             if ((flags & 6) == 0) {
@@ -1947,7 +1947,7 @@ public final class ContentRenderer implements ComposeFunction {
             if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                // Content is provided under item.key, so whatever stateHolder keeps for it follows
                // the key.
-               stateHolder.provide(item.key, AppContext.composableLambda(121262920, new ItemAction(item, 1), composer), composer, 48);
+               stateHolder.SaveableStateProvider(item.key, AppContext.composableLambda(121262920, new ItemAction(item, 1), composer), composer, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1982,11 +1982,11 @@ public final class ContentRenderer implements ComposeFunction {
             if (remembered == empty) {
                // The size state starts at FontSize(0L) and is remembered once. Both callbacks
                // below share it.
-               remembered = ComposeUtils.mutableStateOf(new FontSize(0L));
+               remembered = it1.G(new i21(0L));
                composer.updateRememberedValue(remembered);
             }
 
-            MutableScopeRef sizeState = (MutableScopeRef)remembered;
+            wm1 sizeState = (wm1)remembered;
             boolean managerChanged = composer.changedInstance(manager);
             Object startRemembered = composer.rememberedValue();
             if (managerChanged || startRemembered == empty) {

@@ -17,7 +17,7 @@ public final class ControlActionRunnable implements bs0 {
    @Override
    public final Object a() {
       final int classId = this.classId;
-      final te3 mode = te3.Selection;
+      final PointerMode mode = PointerMode.Selection;
       final Unit unit = fl3.a;
       final ya3 viewModel = this.viewModel;
       switch (classId) {
@@ -84,7 +84,7 @@ public final class ControlActionRunnable implements bs0 {
                }
             }
 
-            viewModel.x.x(mode);
+            viewModel.x.setMode(mode);
             return Boolean.TRUE;
          case 10:
             ki1.i0(viewModel.O0(), null, new va3(viewModel, null, 0), 3);
@@ -99,7 +99,7 @@ public final class ControlActionRunnable implements bs0 {
 
             return unit;
          default:
-            viewModel.x.x(mode);
+            viewModel.x.setMode(mode);
             return unit;
       }
    }

@@ -17,7 +17,7 @@ public final class DelegatingDrawScope implements ContentDrawScope {
      * before a layout node, the coordinator's own content.
      */
     public void drawContent() {
-        Canvas canvas = this.drawScope.client.getCanvas();
+        CanvasOps canvas = this.drawScope.client.getCanvas();
 
         Listener contentDrawer = contentNode;
         // contentNode is set only while drawInLayer runs, so a call made outside that window finds
@@ -39,7 +39,7 @@ public final class DelegatingDrawScope implements ContentDrawScope {
         {
             // aggregateChildKindSet covers the whole child chain, so the walk is skipped when no
             // draw node lies below.
-            if (current != null && (current.aggregateChildKindSet & 4) != 0) {
+            if (current != null && (current.aggregateChildMask & 4) != 0) {
                 for (; current != null; current = current.child) {
                     int kindSet = current.kindSet;
                     // The search stops at the first node with the layout bit, even if a draw node
@@ -59,7 +59,7 @@ public final class DelegatingDrawScope implements ContentDrawScope {
 
         if (current == null) {
             // No further draw node: let the coordinator draw the content.
-            NodeCoordinator nodeCoordinator = CollectionsExt.coordinatorOf(contentDrawer, 4);
+            NodeCoordinator nodeCoordinator = CollectionsExt.requireCoordinator((Node) contentDrawer, 4);
 
             // When this node is the coordinator's tail, draw through the wrapped coordinator instead.
             if (nodeCoordinator.getTail() == contentDrawerNode.node) {
@@ -71,25 +71,25 @@ public final class DelegatingDrawScope implements ContentDrawScope {
         }
 
         // Created lazily, and only when a delegating node has two or more draw delegates.
-        NodeVector pendingNodes = null;
+        NodeStack pendingNodes = null;
 
         do {
             if (current instanceof Listener) {
                 // A draw node is drawn in its own layer through the shared draw scope.
                 Listener drawNode = (Listener) current;
-                Client client = drawScope.client;
+                DrawContext client = drawScope.client;
                 DrawLayer layer = (DrawLayer) client.layer;
-                NodeCoordinator coordinator = CollectionsExt.coordinatorOf(drawNode, 4);
+                NodeCoordinator coordinator = CollectionsExt.requireCoordinator((Node) drawNode, 4);
                 long size = PrimitiveEquality.packedSizeOf(coordinator.measuredSize);
-                LayoutNode layoutNode = coordinator.layoutNode;
-                ((ViewWrapper) LayoutNodeUtils.requireOwner(layoutNode)).getSharedDrawScope().drawInLayer(canvas, size, coordinator, drawNode, layer);
+                d81 layoutNode = coordinator.layoutNode;
+                CollectionsExt.ownerOf((Node) drawNode).getSharedDrawScope().drawInLayer(canvas, size, coordinator, drawNode, layer);
             } else if ((current.kindSet & 4) != 0
-                    && (current instanceof DelegatingNode)) {
+                    && (current instanceof ModifierNode)) {
                 // When we encounter a delegating draw node, walk its delegates
                 // and visit each draw delegate in order.
 
                 int childCount = 0;
-                for (Node child = ((DelegatingNode) current).delegate; child != null; child = child
+                for (Node child = ((ModifierNode) current).childChain; child != null; child = child
                         .child) {
                     if ((child.kindSet & 4) != 0) {
                         childCount++;
@@ -104,15 +104,15 @@ public final class DelegatingDrawScope implements ContentDrawScope {
                             // lazily create the node stack
 
                             if (pendingNodes == null) {
-                                pendingNodes = new NodeVector(0, new Node[16]);
+                                pendingNodes = new NodeStack(0, new Node[16]);
                             }
 
                             if (current != null) {
-                                pendingNodes.add(current);
+                                pendingNodes.push(current);
                                 current = null;
                             }
 
-                            pendingNodes.add(child);
+                            pendingNodes.push(child);
                         }
                     }
                 }
@@ -136,7 +136,7 @@ public final class DelegatingDrawScope implements ContentDrawScope {
     }
 
     @Override
-    public Client getClient() {
+    public DrawContext getClient() {
         return this.drawScope.client;
     }
 
@@ -144,7 +144,7 @@ public final class DelegatingDrawScope implements ContentDrawScope {
      * Temporarily points the shared client at this node's density, direction, canvas, size and
      * layer. The finally block restores them even if the node's draw throws.
      */
-    public final void drawInLayer(Canvas canvas, long size, NodeCoordinator coordinator, Listener drawModifierNode, DrawLayer drawLayer) {
+    public final void drawInLayer(CanvasOps canvas, long size, NodeCoordinator coordinator, Listener drawModifierNode, DrawLayer drawLayer) {
         Listener previousNode = contentNode;
         // Set before drawing so that a drawContent call from inside drawModifierNode.draw finds
         // this node. The previous value is kept so nested calls unwind correctly.
@@ -153,19 +153,19 @@ public final class DelegatingDrawScope implements ContentDrawScope {
         n71 wrapperLayoutDirection = coordinator.layoutNode.layoutDirection;
 
         CanvasDrawScope canvasDrawScope = this.drawScope;
-        Client client = canvasDrawScope.client;
+        DrawContext client = canvasDrawScope.client;
         CanvasDrawScope ownerScope = (CanvasDrawScope) client.owner;
         DrawState ownerState = ownerScope.state;
 
         // Capture every value before the setters below overwrite it.
         Density previousDensity = ownerState.density;
         n71 previousLayoutDirection = ownerState.layoutDirection;
-        Canvas previousCanvas = client.getCanvas();
+        CanvasOps previousCanvas = client.getCanvas();
 
         // Point the client at this node's density, direction, canvas, size and layer
         // while it draws, and restore the previous values afterwards.
 
-        Client client2 = canvasDrawScope.client;
+        DrawContext client2 = canvasDrawScope.client;
         long previousSize = client2.getSize();
         DrawLayer previousLayer = (DrawLayer) client2.layer;
 
@@ -273,7 +273,7 @@ public final class DelegatingDrawScope implements ContentDrawScope {
     }
 
     @Override
-    public void drawCircle(long color, float radius, long center, DrawStyle style) {
+    public void drawCircle(long color, float radius, long center, DrawStyleSpec style) {
         this.drawScope.drawCircle(color, radius, center, style);
     }
 
@@ -284,7 +284,7 @@ public final class DelegatingDrawScope implements ContentDrawScope {
 
     @Override
     public void drawImage(SourceHolder source, long topLeft, long size, float alpha,
-                          DrawStyle style, int mode) {
+                          DrawStyleSpec style, int mode) {
         this.drawScope.drawImage(source, topLeft, size, alpha, style, mode);
     }
 
@@ -294,24 +294,24 @@ public final class DelegatingDrawScope implements ContentDrawScope {
     }
 
     @Override
-    public void drawOval(long color, long topLeft, long size, float alpha, DrawStyle style,
+    public void drawOval(long color, long topLeft, long size, float alpha, DrawStyleSpec style,
                          int mode) {
         this.drawScope.drawOval(color, topLeft, size, alpha, style, mode);
     }
 
     @Override
-    public void drawPath(Path path, SourceHolder source, float alpha, DrawStyle style,
+    public void drawPath(android.graphics.Path path, SourceHolder source, float alpha, DrawStyleSpec style,
                          int mode) {
         this.drawScope.drawPath(path, source, alpha, style, mode);
     }
 
     @Override
-    public void drawPath(Path path, long color, float alpha, DrawStyle style) {
+    public void drawPath(android.graphics.Path path, long color, float alpha, DrawStyleSpec style) {
         this.drawScope.drawPath(path, color, alpha, style);
     }
 
     @Override
-    public void drawRect(long color, long topLeft, long size, long radius, DrawStyle style) {
+    public void drawRect(long color, long topLeft, long size, long radius, DrawStyleSpec style) {
         this.drawScope.drawRect(color, topLeft, size, radius, style);
     }
 
@@ -321,9 +321,9 @@ public final class DelegatingDrawScope implements ContentDrawScope {
      * give the rect 10,20,40,60; radius holds rx high and ry low.
      */
     public final void drawRoundRect(SourceHolder source, long topLeft, long size, long radius,
-                               float alpha, DrawStyle style) {
-        Canvas canvas = this.drawScope.state.canvas;
-        Paint paint = this.drawScope.toPaint(source, style, alpha, null, 3, 1);
+                               float alpha, DrawStyleSpec style) {
+        CanvasOps canvas = this.drawScope.state.canvas;
+        android.graphics.Paint paint = this.drawScope.toPaint(source, style, alpha, null, 3, 1);
 
         canvas.drawRoundRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFFL)),
                 Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat((int) (topLeft >> 32)),

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DelegatingNode extends NodeRefHolder {
-    public final NodeRef ref;
+public final class DelegatingNode extends DelegateHolder {
+    public final Node ref;
 
-    public DelegatingNode(NodeRef nodeRef) {
+    public DelegatingNode(Node nodeRef) {
         this.ref = nodeRef;
     }
 

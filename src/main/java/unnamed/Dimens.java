@@ -6,6 +6,8 @@ package unnamed;
 public final class Dimens {
     public static final TextSpanMatcher Small;
     public static final TextSpanMatcher Medium;
+    // Material's TextFieldDefaults.MinWidth (280 dp), the narrowest a text field is drawn.
+    public static final float MIN_WIDTH = 280.0f;
 
     static {
         Small = new TextSpanMatcher(8);

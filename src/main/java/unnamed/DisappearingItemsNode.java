@@ -29,27 +29,27 @@ public final class DisappearingItemsNode extends Node implements Listener {
         int size = recentlyRemovedItemStates.size();
         for (int i = 0; i < size; ++i) {
             AnimationStateController state = (AnimationStateController)recentlyRemovedItemStates.get(i);
-            LayerHandle graphicsLayer = state.handle;
+            DrawLayer graphicsLayer = state.frameHandle;
             if (graphicsLayer != null) {
-                long offset = state.frameOffset;
+                long offset = state.pendingStartTimeMs;
                 long pivot = graphicsLayer.pivot;
                 // Offset and pivot each pack x in the high 32 bits and y in the low 32 bits.
                 // Offset (100, 40) with pivot (20, 10) gives dx = 80 and dy = 30.
                 float dx = (float)(int)(offset >> 32) - (int)(pivot >> 32);
                 float dy = (float)(int)(offset & 0xffffffffL) - (int)(pivot & 0xffffffffL);
-                DrawContext drawContext = scope.drawScope;
-                ((ParamsMap)drawContext.g.f).translate(dx, dy);
+                DrawContext drawContext = scope.drawScope.client;
+                drawContext.getCanvas().translate(dx, dy);
                 // The translation is undone in finally, so a throwing drawLayer does not leave
                 // later items or the content shifted.
                 try {
                     DrawUtils.drawLayer(scope, graphicsLayer);
                 }finally{
-                    ((ParamsMap)drawContext.g.f).translate(-dx, -dy);
+                    drawContext.getCanvas().translate(-dx, -dy);
                 }
             }
         }
         // Content is drawn after the removed items, so it paints over them.
-        scope.drawContent2();
+        scope.drawContent();
     }
 
     /**

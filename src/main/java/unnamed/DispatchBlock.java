@@ -35,8 +35,8 @@ public final class DispatchBlock implements Function1 {
    public final Object invoke(Object value) {
       switch (caseId) {
          case 0: {
-            TextValue text = (TextValue) payload;
-            SemanticsReceiver receiver = (SemanticsReceiver) value;
+            ze text = (ze) payload;
+            PropertyReceiver receiver = (PropertyReceiver) value;
             receiver.getClass();
             // Role 1 and the text are always set. A false flag then also marks the receiver
             // disabled.
@@ -149,7 +149,7 @@ public final class DispatchBlock implements Function1 {
             // that id plus one as the new counter. For example, next id 4 leaves 5 as the next id.
             if (flag) {
                updated = AppState.copyWith$default(state, 0, 0, 0,
-                       CollectionUtils.plusElement(groups, ProfileBackup.copyOf(backup, state.nextSubscriptionGroupId, null, null, null, null, false, false, 0L, 510)), state.nextSubscriptionGroupId + 1,
+                       CollectionUtils.plusElement(groups, ProfileBackup.copy$default(backup, state.nextSubscriptionGroupId, null, null, null, null, false, false, false, 0L, 510)), state.nextSubscriptionGroupId + 1,
                        false, 0, false, false, null, false, false, null, null, false, null, null, null, null,
                        null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null, null, 0, false,
                        false, false, null, null, 0, false, null, null, null, false, false, false, null, null,

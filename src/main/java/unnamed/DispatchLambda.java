@@ -279,7 +279,7 @@ public final class DispatchLambda implements UnaryAction {
                         null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
                         null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
                         null, null, null, false, null, null, false, false, null, false, null, null,
-                        PriorityList.merge(list2, (List) viewStateHolder.itemsState.getValue()), null, 0, null, -1, -268435457);
+                        ListUtils.merge(list2, (List) viewStateHolder.getAllItems().getValue()), null, 0, null, -1, -268435457);
             case 15:
                 MutableTile mutableTile2 = (MutableTile) p0;
                 mutableTile2.getClass();
@@ -394,7 +394,7 @@ public final class DispatchLambda implements UnaryAction {
             case 19:
                 MutableTile mutableTile3 = (MutableTile) p0;
                 mutableTile3.getClass();
-                MutableTile.place(mutableTile3, (TileCell) this.first, 0, 0, new MultiActionLambda(5, (ConfigHolder) this.second), 4);
+                MutableTile.place(mutableTile3, (TileCell) this.first, 0, 0, new MultiActionLambda((ConfigHolder) this.second, 5), 4);
                 return Unit.INSTANCE;
             case 20:
                 AppContext.launch((ConfigProvider) this.first, null, new SelectorJob((SelectorState) this.second, null), 1);

@@ -24,6 +24,26 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    /** The message is the text followed by the value, as Kotlin's string template builds it. */
+    public static IllegalArgumentException illegalArgument(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    /** Kotlin's error(message). */
+    public static IllegalStateException fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A state that must not be reached, with no message. */
+    public static IllegalStateException fail() {
+        throw new IllegalStateException();
+    }
+
+    /** An operation the value's type does not support (the message names the value). */
+    public static UnsupportedOperationException unsupported(Object value) {
+        throw new UnsupportedOperationException(String.valueOf(value));
+    }
+
     /** An exhaustive `when` met a value none of its branches covers. */
     public static NoWhenBranchMatchedException noWhenBranch() {
         throw new NoWhenBranchMatchedException();

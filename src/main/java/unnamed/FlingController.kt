@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Ref.LongRef
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,7 +17,7 @@ class FlingController(
     var animation: Animation,
     var flingAnimation: FlingAnimation?,
     var connection: NestedScrollConnection,
-    var orientation: yu1,
+    @JvmField var orientation: yu1,
     var isReversed: Boolean,
     var flingBehavior: FlingBehavior,
     val scrollableNode: ScrollableNode,
@@ -21,11 +25,11 @@ class FlingController(
 ) {
     var isAnimating = false
     var mode = 1
-    var scrollScope: PageScope = ScrollDefaults.emptyScope
+    var scrollScope: mr2 = ScrollDefaults.emptyScope
 
-    val dragListener: ScrollLambda = ScrollLambda(this)
+    val dragListener: NestedScrollScope get() = nestedScrollScope
 
-    val scrollCallback: ScrollOffset = ScrollOffset(17, this)
+    val scrollCallback: SwitchLambda = SwitchLambda(17, this)
 
     // Drag deltas (DispatchLambda kind 12) scroll through the pre/post-scroll hooks on the scope
     // the current scroll runs in.
@@ -69,10 +73,10 @@ class FlingController(
 
             val outcome: Any?
             try {
-                val block = BackgroundWorkLambda(this, ref, velocity, null)
+                val block = FlingBlock(this, ref, velocity, null)
                 frame.ref = ref
                 frame.label = 1
-                outcome = runInDispatcher(Priority.Default, block, frame)
+                outcome = runInDispatcher(bn1.Default, block, frame)
             } catch (e: Throwable) {
                 isAnimating = false
                 throw e
@@ -83,7 +87,7 @@ class FlingController(
         }
 
         isAnimating = false
-        return Velocity(ref.element)
+        return in3(ref.element)
     }
 
     fun settle(velocity: Long, animate: Boolean, continuation: SuspendLambda): Any? {
@@ -93,7 +97,7 @@ class FlingController(
             if (connection is DefaultConnection) return Unit
         }
 
-        val adjusted = Velocity.copy(
+        val adjusted = in3.a(
             velocity,
             0f,
             0f,
@@ -110,20 +114,20 @@ class FlingController(
         } else {
             val direct = SettleLambda(block.controller, continuation)
             direct.velocity = adjusted
-            val outcome = direct.invokeSuspend(Unit)
+            val outcome = direct.t(Unit)
             if (outcome === m70.COROUTINE_SUSPENDED) return outcome
         }
         return Unit
     }
 
-    fun performScroll(scope: PageScope, delta: Long, source: Int): Long {
+    fun performScroll(scope: mr2, delta: Long, source: Int): Long {
         // Consumption happens in order: pre-scroll, then this scroll, then post-scroll. The result
         // is the sum of all three.
         val preConsumed = flingBehavior.preScroll(source, delta)
-        val available = Offset.minus(delta, preConsumed)
+        val available = es1.g(delta, preConsumed)
         // The delta's sign is flipped before scrollBy and the consumed amount is flipped back, so
         // callers always see unreversed values.
-        val consumed = applyDirectionLong(toPackedVelocity(scope.scrollBy(toAxisFloat(applyDirectionLong(if (orientation == yu1.Horizontal) Offset.copy(0f, 1, available) else Offset.copy(
+        val consumed = applyDirectionLong(toPackedVelocity(scope.scrollBy(toAxisFloat(applyDirectionLong(if (orientation == yu1.Horizontal) OffsetUtils.axisOffset(0f, 1, available) else OffsetUtils.axisOffset(
             0f,
             2,
             available
@@ -131,7 +135,7 @@ class FlingController(
 
         val node = scrollableNode
         if (node.isAttached) {
-            val viewTreeObserver: ViewTreeObserver = (UiUtils.requireView(node) as ViewWrapper).viewTreeObserver
+            val viewTreeObserver: ViewTreeObserver = CollectionsExt.ownerOf(node).viewTreeObserver
             try {
                 // The reflected method is looked up once and cached in a static field for later
                 // calls.
@@ -148,18 +152,18 @@ class FlingController(
         }
 
         // The leftover is whatever part of the available delta this scroll did not consume.
-        val leftover = Offset.minus(available, consumed)
+        val leftover = es1.g(available, consumed)
         val postConsumed = flingBehavior.postScroll(consumed, leftover, source)
 
-        return Offset.plus(Offset.plus(preConsumed, consumed), postConsumed)
+        return es1.h(es1.h(preConsumed, consumed), postConsumed)
     }
 
     fun applyDirection(f: Float): Float = if (isReversed) -1.0f * f else f
 
-    fun applyDirectionLong(l: Long): Long = if (isReversed) Offset.times(l, -1.0f) else l
+    fun applyDirectionLong(l: Long): Long = if (isReversed) OffsetUtils.scale(l, -1.0f) else l
 
-    fun runInDispatcher(priority: Priority, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, continuation: ContinuationImpl): Any? {
-        val outcome = animation.runWith(priority, YamlLambda(this, block, null, 2), continuation)
+    fun runInDispatcher(priority: bn1, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, continuation: ContinuationImpl): Any? {
+        val outcome = animation.runWith(priority, ScrollLambda(this, block, null, 2), continuation)
         if (outcome === m70.COROUTINE_SUSPENDED) return outcome
         return Unit
     }

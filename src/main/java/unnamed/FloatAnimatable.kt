@@ -4,14 +4,14 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
 class FloatAnimatable(owner: oe) {
-    var currentValue = 0f
+    @JvmField var currentValue = 0f
     var isAnimating = false
     var velocity = zeroVelocity
     var startTime = Long.MIN_VALUE
 
     val mutex = owner.a(ph.v)
 
-    suspend fun animateToZero(frameCallback: dm, afterFrame: rk) {
+    suspend fun animateToZero(frameCallback: Function1<Float, Any?>, afterFrame: Function0<Any?>) {
         // An overlapping call is only reported and still runs.
         if (isAnimating) {
             i01.c("animateToZero called while previous animation is running")

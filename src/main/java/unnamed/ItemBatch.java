@@ -23,7 +23,7 @@ public final class ItemBatch {
         if (handle == null) {
             return;
         }
-        Client pool = scheduler.pool;
+        PrefetchMetrics pool = scheduler.pool;
         this.items.add(new PrefetchRequest(handle, index, pool, null));
     }
 }

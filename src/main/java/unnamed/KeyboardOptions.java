@@ -16,7 +16,7 @@ public final class KeyboardOptions {
     public final int keyboardType;
     public final int imeAction;
     public final Boolean showKeyboardOnFocus;
-    public final rf1 hintLocales;
+    public final LocaleListSpec hintLocales;
 
     /**
      * Bit 4 forces keyboardType 0, otherwise it is 3. Bit 8 forces imeAction -1. For example, (5,
@@ -26,7 +26,7 @@ public final class KeyboardOptions {
         this(-1, null, (defaults & 4) != 0 ? 0 : 3, (defaults & 8) != 0 ? -1 : imeAction, null, null);
     }
 
-    public KeyboardOptions(int capitalization, Boolean autoCorrectEnabled, int keyboardType, int imeAction, Boolean showKeyboardOnFocus, rf1 hintLocales) {
+    public KeyboardOptions(int capitalization, Boolean autoCorrectEnabled, int keyboardType, int imeAction, Boolean showKeyboardOnFocus, LocaleListSpec hintLocales) {
         this.capitalization = capitalization;
         this.autoCorrectEnabled = autoCorrectEnabled;
         this.keyboardType = keyboardType;
@@ -70,7 +70,7 @@ public final class KeyboardOptions {
         if (showOnFocus == null) {
             showOnFocus = other.showKeyboardOnFocus;
         }
-        rf1 locales = this.hintLocales;
+        LocaleListSpec locales = this.hintLocales;
         if (locales == null) {
             locales = other.hintLocales;
         }
@@ -99,7 +99,7 @@ public final class KeyboardOptions {
 
     /**
      * Resolves unspecified fields to concrete values: capitalization 0, autoCorrect true,
-     * keyboardType 1, imeAction from b(), and locales rf1.h.
+     * keyboardType 1, imeAction from b(), and locales LocaleListSpec.EMPTY.
      */
     public final jy0 d(boolean flag) {
         Object obj = jy0.g;
@@ -118,9 +118,9 @@ public final class KeyboardOptions {
         }
         int resolvedKeyboardType = keyboardTypeValue != null ? keyboardTypeValue.a : 1;
         int resolvedImeAction = b();
-        rf1 locales = this.hintLocales;
+        LocaleListSpec locales = this.hintLocales;
         if (locales == null) {
-            locales = rf1.h;
+            locales = LocaleListSpec.EMPTY;
         }
         return new jy0(flag, resolvedCapitalization, autoCorrectValue, resolvedKeyboardType, resolvedImeAction, locales);
     }
@@ -142,8 +142,8 @@ public final class KeyboardOptions {
         int combined = StringBuilderExt.mixInt(this.imeAction, StringBuilderExt.mixInt(this.keyboardType, (hash + (autoCorrect != null ? autoCorrect.hashCode() : 0)) * 31, 31), 961);
         Boolean showOnFocus = this.showKeyboardOnFocus;
         int hash2 = (combined + (showOnFocus != null ? showOnFocus.hashCode() : 0)) * 31;
-        rf1 locales = this.hintLocales;
-        return hash2 + (locales != null ? locales.f.hashCode() : 0);
+        LocaleListSpec locales = this.hintLocales;
+        return hash2 + (locales != null ? locales.locales.hashCode() : 0);
     }
 
     public final String toString() {

@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class LayoutNodeUtils {
-    public static final DensityValue DEFAULT_VALUE;
+    public static final vb0 DEFAULT_VALUE;
 
     /**
      * Returns the node's owner, or throws via Errors.illegalState when the node is not attached.
      */
-    public static final NodeOwner requireOwner(FocusModifier node) {
-      NodeOwner owner = node.owner;
+    public static final ViewWrapper requireOwner(d81 node) {
+      ViewWrapper owner = node.owner;
       if (owner != null) {
          return owner;
       } else {
@@ -16,7 +16,7 @@ public abstract class LayoutNodeUtils {
    }
 
     static {
-      DensityValue density = ComposeUtilsKt.unitDensity();
+      vb0 density = ComposeUtilsKt.unitDensity();
       DEFAULT_VALUE = density;
    }
 }

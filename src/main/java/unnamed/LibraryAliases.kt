@@ -31,3 +31,9 @@ fun CoroutineScope.g(): CoroutineContext = coroutineContext
 
 /** A no-argument callback (an onClick, a remember initializer) as the Kotlin files name kotlin's Function0. */
 typealias Callback0 = Function0<Any?>
+
+// ScrollLambda's owner: a UnaryAction (kind 5) or a DispatchAction (kind 7), both Kotlin functions.
+typealias ActionBase = kotlin.Function<*>
+
+/** The listener a drag-delta collector scrolls through: the fling controller's NestedScrollScope. */
+typealias DragListener = NestedScrollScope

@@ -5,7 +5,13 @@ import android.view.ViewParent;
 import android.view.Window;
 
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * kind selects the behaviour of g, and the type of target depends on kind. Any Throwable, checked
@@ -23,7 +29,7 @@ public final class MultiActionLambda implements ms0 {
     /**
      * Always builds kind 1, wrapping the given instance. actionMarker is not stored.
      */
-    public MultiActionLambda(MultiActionLambda multiActionLambda, ActionMarker actionMarker) {
+    public MultiActionLambda(MultiActionLambda multiActionLambda, DefaultConstructorMarker actionMarker) {
         this.kind = 1;
         this.target = multiActionLambda;
     }
@@ -60,11 +66,11 @@ public final class MultiActionLambda implements ms0 {
                     if (value != null) {
                         return AppUtilities.intersectIfVisible(bounds, value, layoutInput);
                     }
-                    Logger.d("Required value was null.");
-                    SwitchFunctions.throwIllegalState();
+                    Logger.error("Required value was null.");
+                    SwitchFunctions.throwIllegalStateException("Required value was null.");
                     return null;
                 case 3:
-                    ControlActionRunnable controlActionRunnable = (ControlActionRunnable) this.target;
+                    kotlin.jvm.functions.Function0 controlActionRunnable = (kotlin.jvm.functions.Function0) this.target;
                     ExactSizeFunction exactSizeFunction = (ExactSizeFunction) obj;
                     ClipDescription description = exactSizeFunction.payload.getClipDescription();
                     Iterable iterable = (Iterable) controlActionRunnable.invoke();
@@ -99,20 +105,20 @@ public final class MultiActionLambda implements ms0 {
                     configBuilder.setMinValue(((Number) configHolder.min.getValue()).floatValue());
                     configBuilder.setMaxValue(((Number) configHolder.max.getValue()).floatValue());
                     // The step size scales with density, for example 12 * 2.0 = 24.
-                    configBuilder.setStepSize(configBuilder.density.scale() * 12.0f);
+                    configBuilder.setStepSize(configBuilder.density.getDensity() * 12.0f);
                     configBuilder.setEnabled(configHolder.flag);
                     return fl3.a;
                 case 6:
-                    IndicatorParams indicatorParams = (IndicatorParams) this.target;
+                    OffsetHolder indicatorParams = (OffsetHolder) this.target;
                     int iIntValue = (Integer) obj;
                     if (indicatorParams != null) {
                         OffsetState offsetState = indicatorParams.offsetState;
                         if (offsetState != null) {
-                            // The offset becomes the negated int. It is written only when it
+                            // The height offset limit becomes the negated height. It is written only when it
                             // differs. A null params or offsetState makes this a no-op.
                             float f = -(float) iIntValue;
-                            if (offsetState.offset != f) {
-                                offsetState.offset = f;
+                            if (offsetState.maxValue != f) {
+                                offsetState.maxValue = f;
                             }
                         }
                     }
@@ -121,7 +127,7 @@ public final class MultiActionLambda implements ms0 {
                     OffsetState offsetState2 = (OffsetState) this.target;
                     FadeOutEntry fadeOutEntry = (FadeOutEntry) obj;
                     fadeOutEntry.getClass();
-                    offsetState2.setOffsetValue(((Number) fadeOutEntry.contentState.getValue()).floatValue());
+                    offsetState2.setValue(((Number) fadeOutEntry.contentState.getValue()).floatValue());
                     return fl3.a;
                 case 8:
                     PidPaths pidPaths = (PidPaths) this.target;
@@ -147,13 +153,13 @@ public final class MultiActionLambda implements ms0 {
                     sb.append("\n  udp: 'udp'\n  tcp-fastopen: true\n");
                     String string = sb.toString();
                     string.getClass();
-                    byte[] bytes = string.getBytes(ow.a);
+                    byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
                     bytes.getClass();
                     outputStream.write(bytes);
                     return fl3.a;
                 case 9:
                     ViewParent viewParent = (ViewParent) this.target;
-                    ((ActionEvent) obj).getClass();
+                    ((EffectScopeHolder) obj).getClass();
                     WindowHost windowHost = viewParent instanceof WindowHost ? (WindowHost) viewParent : null;
                     final Window window = windowHost != null ? windowHost.window : null;
                     // window is null when the parent is not a WindowHost, so each call is guarded.
@@ -167,23 +173,23 @@ public final class MultiActionLambda implements ms0 {
                     if (window != null) {
                         window.clearFlags(2);
                     }
-                    return new WindowAction(3);
+                    return new EmptyDisposable(3);
                 case 10:
                     WireGuardServer wireGuardServer = (WireGuardServer) this.target;
-                    PeerCollector peerCollector = (PeerCollector) obj;
+                    JsonArrayBuilder peerCollector = (JsonArrayBuilder) obj;
                     peerCollector.getClass();
-                    ParamsBuilder paramsBuilder = new ParamsBuilder();
-                    String str2 = wireGuardServer.host;
+                    JsonObjectBuilder paramsBuilder = new JsonObjectBuilder();
+                    String str2 = wireGuardServer.server;
                     // A host containing ':' gets brackets before ":port" is appended unless it
                     // already starts with '['. For example, a:b with port 7 becomes [a:b]:7.
                     if (StringUtils.contains(str2, ':') && !StringUtils.startsWithChar(str2, '[')) {
                         str2 = "[" + str2 + "]";
                     }
-                    MapsKt.put(paramsBuilder, "endpoint", str2 + ":" + wireGuardServer.port);
-                    MapsKt.put(paramsBuilder, "publicKey", wireGuardServer.publicKey);
+                    JsonElementBuildersKt.put(paramsBuilder, "endpoint", str2 + ":" + wireGuardServer.port);
+                    JsonElementBuildersKt.put(paramsBuilder, "publicKey", wireGuardServer.publicKey);
                     // preSharedKey is added only when it is not blank.
-                    XrayUtils.putIfNotBlank(paramsBuilder, "preSharedKey", wireGuardServer.presharedKey);
-                    peerCollector.peers.add(paramsBuilder.build());
+                    XrayUtils.putIfNotBlank(paramsBuilder, "preSharedKey", wireGuardServer.preSharedKey);
+                    peerCollector.add(paramsBuilder.build());
                     return fl3.a;
                 default:
                     IndexFilter indexFilter = (IndexFilter) this.target;

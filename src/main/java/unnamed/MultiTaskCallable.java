@@ -427,7 +427,7 @@ public final class MultiTaskCallable implements Task {
                     ValueStore valueStore = (ValueStore) this.payload;
                     DisappearingItemsNode disappearingItemsNode = valueStore.node;
                     if (disappearingItemsNode != null) {
-                        PrimitiveEquality.release(disappearingItemsNode);
+                        PrimitiveEquality.invalidateDraw(disappearingItemsNode);
                     }
                     return fl3.a;
                 case 22:

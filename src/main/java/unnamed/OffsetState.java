@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class OffsetState {
-    public static final SpringConfig DEFAULT_SPEC = SpecUtils.spring(new SpringParams(16, (byte) 0), new SpringDamping(9));
+    public static final SaverPair DEFAULT_SPEC = new SaverPair(new SpringParams(16, (byte) 0), new SpringDamping(9));
     public float maxValue;
-    public final AnimatableFloat secondaryState;
-    public final AnimatableFloat valueState;
+    public final ParcelableFloatState secondaryState;
+    public final ParcelableFloatState valueState;
 
     /**
      * The second argument seeds valueState and the third seeds secondaryState.
      */
     public OffsetState(float maxValue, float f, float value) {
         this.maxValue = maxValue;
-        this.secondaryState = new AnimatableFloat(value);
-        this.valueState = new AnimatableFloat(f);
+        this.secondaryState = new ParcelableFloatState(value);
+        this.valueState = new ParcelableFloatState(f);
     }
 
     public final float fraction() {
@@ -24,8 +24,8 @@ public final class OffsetState {
     }
 
     public final void setValue(float f) {
-        // The new value goes through coerceInFloat with maxValue and 0 as bounds before it is
+        // The new value goes through coerceIn with maxValue and 0 as bounds before it is
         // stored.
-        this.valueState.setFloatValue(ComposeUtils.coerceInFloat(f, this.maxValue, 0.0f));
+        this.valueState.setFloatValue(ComposeUtils.coerceIn(f, this.maxValue, 0.0f));
     }
 }

@@ -11,7 +11,7 @@ import java.util.regex.Matcher;
  * other modes are built through the constructor. Arguments of the wrong type fail with
  * ClassCastException.
  */
-public final class OrderComparator implements Comparator {
+public final class OrderComparator implements Comparator, kotlin.jvm.functions.Function1 {
     public static final OrderComparator BY_FOCUS_TREE = new OrderComparator(0);
     public static final OrderComparator BY_BOUNDS_LTR = new OrderComparator(1);
     public static final OrderComparator BY_PRIORITY_DESCENDING = new OrderComparator(2);
@@ -21,6 +21,18 @@ public final class OrderComparator implements Comparator {
 
     public OrderComparator(int mode) {
         this.mode = mode;
+    }
+
+    /**
+     * Modes 16 and 17 also serve as filter predicates (ProvidedValueFactory cases 19/20); like their
+     * compare, they throw for any element, so only an empty list filters without error.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        if (this.mode == 16 || this.mode == 17) {
+            throw Errors.unsupported(o);
+        }
+        throw new IllegalStateException("OrderComparator mode " + this.mode + " is not a predicate");
     }
 
     @Override
@@ -34,13 +46,13 @@ public final class OrderComparator implements Comparator {
                 final FocusNode focusNode2 = (FocusNode)o2;
                 // Nodes with a focus modifier sort before nodes without one. Two nodes without one
                 // compare as 0.
-                if (ClassNames.hasFocusModifier(focusNode) && ClassNames.hasFocusModifier(focusNode2)) {
-                    FocusModifier focusModifier = CollectionsExt.getFocusModifier(focusNode);
-                    FocusModifier focusModifier2 = CollectionsExt.getFocusModifier(focusNode2);
+                if (FocusUtils.isFocusable(focusNode) && FocusUtils.isFocusable(focusNode2)) {
+                    d81 focusModifier = CollectionsExt.requireLayoutNode(focusNode);
+                    d81 focusModifier2 = CollectionsExt.requireLayoutNode(focusNode2);
                     // The same modifier on both sides falls through to 0.
                     if (!ObjectUtils.areEqual(focusModifier, focusModifier2)) {
                         // Ancestor chains, root first
-                        Object[] array = new FocusModifier[16];
+                        Object[] array = new d81[16];
                         // i ends as the depth of the first chain, counting the node's own
                         // modifier.
                         int i = 0;
@@ -48,7 +60,7 @@ public final class OrderComparator implements Comparator {
                             final int size = i + 1;
                             // Capacity doubles when full, so 16 becomes 32 on the 17th ancestor.
                             // The grown array is Object[], so reads are cast back to
-                            // FocusModifier.
+                            // d81.
                             if (array.length < size) {
                                 int length = array.length;
                                 Object[] grown = new Object[Math.max(size, length * 2)];
@@ -64,7 +76,7 @@ public final class OrderComparator implements Comparator {
                             array[0] = focusModifier;
                             i++;
                         }
-                        Object[] array2 = new FocusModifier[16];
+                        Object[] array2 = new d81[16];
                         int j = 0;
                         for (; focusModifier2 != null; focusModifier2 = focusModifier2.getParent()) {
                             final int size2 = j + 1;
@@ -88,7 +100,7 @@ public final class OrderComparator implements Comparator {
                             int depth = 0;
                             while (true) {
                                 if (!ObjectUtils.areEqual(array[depth], array2[depth])) {
-                                    return ObjectUtils.compare(((FocusModifier)array[depth]).getOrder(), ((FocusModifier)array2[depth]).getOrder());
+                                    return ObjectUtils.compare(((d81)array[depth]).getOrder(), ((d81)array2[depth]).getOrder());
                                 }
                                 if (depth == min) {
                                     break;
@@ -102,10 +114,10 @@ public final class OrderComparator implements Comparator {
                     }
                 }
                 else {
-                    if (ClassNames.hasFocusModifier(focusNode)) {
+                    if (FocusUtils.isFocusable(focusNode)) {
                         return -1;
                     }
-                    if (ClassNames.hasFocusModifier(focusNode2)) {
+                    if (FocusUtils.isFocusable(focusNode2)) {
                         return 1;
                     }
                 }
@@ -122,8 +134,8 @@ public final class OrderComparator implements Comparator {
                 return result;
             }
             case 2: {
-                final FocusModifier focusModifier4 = (FocusModifier)o;
-                final FocusModifier focusModifier5 = (FocusModifier)o2;
+                final ExceptionHandlerContext focusModifier4 = (ExceptionHandlerContext)o;
+                final ExceptionHandlerContext focusModifier5 = (ExceptionHandlerContext)o2;
                 final int compare;
                 // Arguments are swapped, so higher priority sorts first. Equal priorities fall
                 // back to hashCode so distinct modifiers rarely compare as 0.
@@ -178,8 +190,8 @@ public final class OrderComparator implements Comparator {
                 return Integer.valueOf(((Ordered)o).order).compareTo(((Ordered)o2).order);
             }
             case 10: {
-                final FocusModifier focusModifier6 = (FocusModifier)o;
-                final FocusModifier focusModifier7 = (FocusModifier)o2;
+                final ExceptionHandlerContext focusModifier6 = (ExceptionHandlerContext)o;
+                final ExceptionHandlerContext focusModifier7 = (ExceptionHandlerContext)o2;
                 final int compare;
                 // Same as mode 2 but ascending by priority.
                 if ((compare = ObjectUtils.compare(focusModifier6.priority, focusModifier7.priority)) == 0) {
@@ -230,7 +242,7 @@ public final class OrderComparator implements Comparator {
                 return ((Comparable)firstRank).compareTo(found == null ? Integer.valueOf(PriorityList.items.size()) : found);
             }
             case 12: {
-                final Comparable comparable = ((Item)o).value;
+                final Comparable comparable = ((ValueItem)o).value;
                 final int rhs = 0;
                 Comparable lhs;
                 // A null value counts as Integer 0, so non-null values must be comparable with an
@@ -238,7 +250,7 @@ public final class OrderComparator implements Comparator {
                 if ((lhs = comparable) == null) {
                     lhs = rhs;
                 }
-                final Comparable value = ((Item)o2).value;
+                final Comparable value = ((ValueItem)o2).value;
                 Object o3;
                 if ((o3 = value) == null) {
                     o3 = rhs;
@@ -246,13 +258,13 @@ public final class OrderComparator implements Comparator {
                 return lhs.compareTo(o3);
             }
             case 13: {
-                final Comparable comparable2 = ((Item)o).value;
+                final Comparable comparable2 = ((ValueItem)o).value;
                 final int rhs2 = 0;
                 Comparable lhs2;
                 if ((lhs2 = comparable2) == null) {
                     lhs2 = rhs2;
                 }
-                final Comparable value2 = ((Item)o2).value;
+                final Comparable value2 = ((ValueItem)o2).value;
                 Object o4;
                 if ((o4 = value2) == null) {
                     o4 = rhs2;
@@ -263,9 +275,9 @@ public final class OrderComparator implements Comparator {
                 return Integer.valueOf(((Prioritized)o).priority).compareTo(((Prioritized)o2).priority);
             }
             case 15: {
-                final String name = ((ProxyEntry)((ProxyWrapper)o).value).name;
-                final RegexHolder regex = Patterns.regex;
-                final Matcher matcher = regex.pattern.matcher(name);
+                final String name = ((ProxyEntry)((ProxyWrapper)o).value).bean.toServerInfo().remarks;
+                final rg2 regex = Patterns.regex;
+                final Matcher matcher = regex.f.matcher(name);
                 RegexMatch match;
                 if (!matcher.find(0)) {
                     match = null;
@@ -288,8 +300,8 @@ public final class OrderComparator implements Comparator {
                     firstNumber = Integer.MAX_VALUE;
                 }
                 final Integer first = firstNumber;
-                final String name2 = ((ProxyEntry)((ProxyWrapper)o2).value).name;
-                final Matcher matcher2 = regex.pattern.matcher(name2);
+                final String name2 = ((ProxyEntry)((ProxyWrapper)o2).value).bean.toServerInfo().remarks;
+                final Matcher matcher2 = regex.f.matcher(name2);
                 if (matcher2.find(0)) {
                     secondMatch = new RegexMatch(matcher2, name2);
                     found = secondMatch;

@@ -20,6 +20,11 @@ public final class PagedLoader {
     public static final ComposableLambda otherItem = new ComposableLambda(1164125331, false, new AboutItem(2));
     public static final ComposableLambda trailingItem = new ComposableLambda(-1954906916, false, new AboutItem(3));
 
+    /** One log entry as one line of text (as the list shows it and the export writes it): time, level, message. */
+    public static String format(LogEntry entry) {
+        return entry.getTimestamp() + " " + entry.getLevel() + " " + entry.getMessage();
+    }
+
     public static void render(ScopeFactory insets, String label, LogRepository repository, boolean enabled,
             UnaryAction onEnabledChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1468370466);
@@ -62,7 +67,7 @@ public final class PagedLoader {
         for (LogEntry entry : entries) {
             // Keyed by id, so entries keep their groups as older ones are dropped from the front.
             composer.startMovableGroup(1871052331, entry.getId());
-            WidgetNode.emit(composer, "logEntry", entry.getTimestamp() + " " + entry.getLevel() + " " + entry.getMessage(),
+            WidgetNode.emit(composer, "logEntry", format(entry),
                     entry, null, null, null);
             composer.endGroup(false);
         }

@@ -7,7 +7,7 @@ PinnedItem {
     public int pinCount;
     public boolean disposed;
     public int index;
-    public final MutableStateFlow parentState;
+    public final MutableValueHolder parentState;
     public PinnedItem pinnedParent;
 
     public PinnedItem(Object key, ItemOwner owner) {

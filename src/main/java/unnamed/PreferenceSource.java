@@ -9,13 +9,38 @@ import java.util.HashMap;
  * screen on top) and the results a screen hands back under a key. Reads of the stack are noted for
  * the running composition and every change recomposes it, as a snapshot state list does.
  */
-public final class PreferenceSource {
+public final class PreferenceSource implements Callback {
     /** The back stack; adding a route opens its screen, removing the last one goes back. */
     public final java.util.List<Object> entries = new BackStack();
     private final HashMap<String, Object> results = new HashMap<>();
+    // Stands for the results in the snapshot bookkeeping (the map's hash changes with its contents).
+    private final Object resultsToken = new Object();
 
     public PreferenceSource(Object startRoute) {
         entries.add(startRoute);
+    }
+
+    /** Navigates: the route's screen opens on top (what AppLocals.NAVIGATE's callers invoke). */
+    @Override
+    public Object invoke(Object route) {
+        entries.add(route);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Hands value back under key to the screen below; whoever reads the key is recomposed. */
+    public void handBack(String key, Object value) {
+        synchronized (results) {
+            results.put(key, value);
+        }
+        SnapshotOps.notifyWrite(SnapshotOps.current(), resultsToken);
+    }
+
+    /** The result handed back under key, or null; the read is noted for the running composition. */
+    public Object result(String key) {
+        SnapshotOps.recordRead(resultsToken);
+        synchronized (results) {
+            return results.get(key);
+        }
     }
 
     /** Drops the result left under key, so the screen opened next starts without a stale one. */
@@ -23,6 +48,7 @@ public final class PreferenceSource {
         synchronized (results) {
             results.remove(key);
         }
+        SnapshotOps.notifyWrite(SnapshotOps.current(), resultsToken);
     }
 
     private static final class BackStack extends AbstractList<Object> {

@@ -9,11 +9,11 @@ public final class PrefetchScheduler {
     public int lastScheduled;
     public PrefetchNode currentNode;
     public int prefetchCount;
-    public final Client pool;
+    public final PrefetchMetrics pool;
 
     public PrefetchScheduler(ms0 dispatcher) {
         this.dispatcher = dispatcher;
-        this.pool = new Client(19);
+        this.pool = new PrefetchMetrics();
         this.lastIndex = -1;
         this.lastScheduled = -1;
     }
@@ -26,14 +26,14 @@ public final class PrefetchScheduler {
         if (node != null) {
             PrefetchTarget target = (PrefetchTarget) node.target;
             boolean isDispatcherBased = target instanceof HandlerPrefetchDispatcher;
-            Client pool = this.pool;
+            PrefetchMetrics pool = this.pool;
             PrefetchRequest request = new PrefetchRequest(node, i, pool, callback);
             request.timeout = new TimeValue(timeout);
             if (isDispatcherBased) {
                 // Urgent requests are queued with priority 1 and others with 0.
                 if (urgent) {
                     HandlerPrefetchDispatcher dispatcher = (HandlerPrefetchDispatcher) target;
-                    dispatcher.queue.add(new IndexedEntry(1, request));
+                    dispatcher.queue.add(new kotlin.Pair(1, request));
                     // The handler is posted once until the dispatcher clears posted, so queued
                     // requests share one post.
                     if (!dispatcher.posted) {
@@ -42,7 +42,7 @@ public final class PrefetchScheduler {
                     }
                 } else {
                     HandlerPrefetchDispatcher dispatcher = (HandlerPrefetchDispatcher) target;
-                    dispatcher.queue.add(new IndexedEntry(0, request));
+                    dispatcher.queue.add(new kotlin.Pair(0, request));
                     if (!dispatcher.posted) {
                         dispatcher.posted = true;
                         dispatcher.handler.post(dispatcher);

@@ -28,7 +28,8 @@ public final class ProfileMapper {
 
     /**
      * The root scripts' paths for the app's profile: the core (installed as a resource file) with
-     * its pid files beside it in the xray directory, and the helpers from the app's native libs.
+     * its pid files beside it in the xray directory, and the helpers (IPv6 disabler, tun2socks, the
+     * uid/gid switcher the core starts through) from the app's native libs.
      */
     public static PlatformState toPlatformState(Profile profile) {
         File runDir = profile.xrayDir;
@@ -36,6 +37,7 @@ public final class ProfileMapper {
                 new File(profile.nativeLibraryDir, "libipv6disabler.so").getAbsolutePath(),
                 new File(runDir, ProbeType.XrayCore.fileName).getAbsolutePath(),
                 new File(runDir, "xray.pid").getAbsolutePath(),
-                new File(profile.nativeLibraryDir, "libtun2socks.so").getAbsolutePath());
+                new File(profile.nativeLibraryDir, "libtun2socks.so").getAbsolutePath(),
+                new File(profile.nativeLibraryDir, "libuidswitcher.so").getAbsolutePath());
     }
 }

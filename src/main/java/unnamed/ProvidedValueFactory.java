@@ -3,6 +3,11 @@ package unnamed;
 import features.quicksettings.ProxyQuickSettingsTileService;
 
 import java.lang.annotation.Annotation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +23,7 @@ public final class ProvidedValueFactory implements Task {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         ArrayList arrayListEmptyList;
         int i = this.index;
         // Indexes 0 and 2 throw instead of providing a value. Any index not listed, including
@@ -53,12 +58,12 @@ public final class ProvidedValueFactory implements Task {
             case 11:
                 return new ListState();
             case 12:
-                DefaultDispatcher defaultDispatcher = DispatcherProvider.Default;
-                return DefaultContext.INSTANCE;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return EmptyCoroutineContext.INSTANCE;
             case 13:
                 return ClassNames.unmodifiableList(new ArrayList(0));
             case 14:
-                TileServiceCompanion companion = ProxyQuickSettingsTileService.companion;
+                TileServiceCompanion companion = ProxyQuickSettingsTileService.Companion;
                 return new RootShellInitializer();
             case 15:
                 return ComposeUtils.createStateHolder("");
@@ -96,28 +101,28 @@ public final class ProvidedValueFactory implements Task {
                 LocalEntry defaultEntry = PreferenceFactory.defaultEntry;
                 return null;
             case 22:
-                return new RouteDescriptor("app.navigation.Route.About", AboutSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.navigation.Route.About", About.INSTANCE, new Annotation[0]);
             case 23:
-                return new RouteDescriptor("app.navigation.Route.AccessLogs", AccessLogs.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.navigation.Route.AccessLogs", AccessLogs.INSTANCE, new Annotation[0]);
             case 24:
-                return new RouteDescriptor("app.navigation.Route.CoreLogs", CoreLogsSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.navigation.Route.CoreLogs", CoreLogs.INSTANCE, new Annotation[0]);
             case 25:
-                return new RouteDescriptor("app.navigation.Route.License", LicenseSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.navigation.Route.License", License.INSTANCE, new Annotation[0]);
             case 26:
-                return new RouteDescriptor("app.navigation.Route.LogcatLogs", LogcatLogsSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.navigation.Route.LogcatLogs", LogcatLogs.INSTANCE, new Annotation[0]);
             case 27:
-                return new RouteDescriptor("app.navigation.Route.Main", MainSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.navigation.Route.Main", Main.INSTANCE, new Annotation[0]);
             case 28:
-                return new RouteDescriptor("app.navigation.Route.ResourceManagement", ResourceManagementSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.navigation.Route.ResourceManagement", ResourceManagement.INSTANCE, new Annotation[0]);
             default:
-                return new RouteDescriptor("app.navigation.Route.SubscriptionGroupList", SubscriptionGroupListSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.navigation.Route.SubscriptionGroupList", SubscriptionGroupList.INSTANCE, new Annotation[0]);
         }
     }
 
     /**
      * The argument is ignored; this constructor always selects index 13, the empty list.
      */
-    public ProvidedValueFactory(GeneratedDescriptor generatedDescriptor) {
+    public ProvidedValueFactory(PluginGeneratedSerialDescriptor generatedDescriptor) {
         this.index = 13;
     }
 }

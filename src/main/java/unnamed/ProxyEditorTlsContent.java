@@ -116,7 +116,7 @@ public final class ProxyEditorTlsContent implements ComposeFunction {
                         // Wraps the content from the last wrapper to the first
                         ListIterator listIterator = arrayList.listIterator(arrayList.size());
                         while (listIterator.hasPrevious()) {
-                            ContentWrapper wrapper = (ContentWrapper) listIterator.previous();
+                            io1 wrapper = (io1) listIterator.previous();
                             // Each new item captures the previous one, so the first wrapper ends
                             // up outermost. Example: wrappers [A, B] around content C give
                             // A(B(C)).

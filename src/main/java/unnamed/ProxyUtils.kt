@@ -224,7 +224,7 @@ fun createSequence(
         )
     }
     for (index in 0 until alternativeVariables.size) {
-        // Any non-null entry in alternativeVariables makes the whole call return null.
+        // Any non-null entry in alternativeVariables fails the call.
         if (alternativeVariables[index] != null) {
             Errors.fail()
             return null
@@ -923,7 +923,7 @@ fun SettingsRow(
             }
             return
         }
-        val containerColor = (composer.consume(ThemeLocals.localColors) as ColorScheme).containerColor()
+        val containerColor = (composer.consume(CompositionLocals.themeColors) as nz).containerColor()
         UiHelpers.dialog(
             onDismissRequest,
             DialogOptions(3),
@@ -1102,9 +1102,9 @@ fun runRootCommand(context: Context, settings: AppState, profile: ProxyEntry): S
         if (runMode != 2) {
             throw IllegalStateException("Unsupported ROOT run mode: $runMode")
         }
-        return DaemonScripts.build(rootPlan).output.text
+        return (MultiTask2(6).invoke(rootPlan) as ScriptContext).root.text
     }
-    return ServiceScripts.build(rootPlan).output.text
+    return (MultiTask2(5).invoke(rootPlan) as ScriptContext).root.text
 }
 
 fun isCloserCandidate(source: Bounds, rect1: Bounds, rect2: Bounds, direction: Int): Boolean {
@@ -1459,3 +1459,6 @@ fun searchFocusInDirection(
     }
     return false
 }
+
+/** A YAML single-quoted scalar (the tun2socks config): the text in single quotes, each quote inside doubled. */
+fun quoteLiteral(text: String): String = "'" + text.replace("'", "''") + "'"

@@ -25,16 +25,16 @@ public final class ResultSink implements Callback {
                 sinkTarget.update(((OffsetUtils) obj).packedValue, SinkReceiver.PRIMARY);
                 return unit;
             case 1:
-                ResponseHolder responseHolder = (ResponseHolder) obj;
-                sinkTarget.submit(ProxyUtils.getVisibleOffset(responseHolder, false));
+                PointerChange responseHolder = (PointerChange) obj;
+                sinkTarget.submit(ProxyUtilsKt.getVisibleOffset(responseHolder, false));
                 // The response is consumed only after submit, so an exception in submit leaves it
                 // unconsumed.
                 responseHolder.consume();
                 return unit;
             // Kind 2 and above take the same path as kind 1.
             default:
-                ResponseHolder responseHolder2 = (ResponseHolder) obj;
-                sinkTarget.submit(ProxyUtils.getVisibleOffset(responseHolder2, false));
+                PointerChange responseHolder2 = (PointerChange) obj;
+                sinkTarget.submit(ProxyUtilsKt.getVisibleOffset(responseHolder2, false));
                 responseHolder2.consume();
                 return unit;
         }

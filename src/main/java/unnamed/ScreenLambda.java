@@ -62,7 +62,7 @@ public final class ScreenLambda implements TriFunction {
                 Modifier2 modifier22 = (Modifier2) obj6;
                 MeasureBlock measureBlock = (MeasureBlock) obj5;
                 CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj4;
-                ContextHolder contextHolder = (ContextHolder) obj;
+                ParentContext contextHolder = (ParentContext) obj;
                 kt0 composer = (kt0) obj2;
                 ((Integer) obj3).getClass();
                 // Remembered slots are positional. These two reads must come first and in this
@@ -75,7 +75,7 @@ public final class ScreenLambda implements TriFunction {
                 ComposableLambdaCache lambdaCache = (ComposableLambdaCache) remembered;
                 Object remembered2 = composer.rememberedValue();
                 if (remembered2 == sentinelValue) {
-                    remembered2 = new LimitsHolder(new DefaultLimits(lambdaCache));
+                    remembered2 = new LimitsHolder(new ItemReusePolicy(lambdaCache));
                     composer.updateRemembered(remembered2);
                 }
                 LimitsHolder limitsHolder = (LimitsHolder) remembered2;
@@ -160,10 +160,10 @@ public final class ScreenLambda implements TriFunction {
                     obj12Rememberedvalue = new RecomposeScopeCallback(16, lambdaCache, measureBlock);
                     composer.updateRemembered(obj12Rememberedvalue);
                 }
-                PagedLoader.render(limitsHolder, modifier22, (BinaryFunction) obj12Rememberedvalue, composer, 8);
+                SubcomposeLayouts.layout(limitsHolder, modifier22, (BinaryFunction) obj12Rememberedvalue, composer, 8);
                 return unit;
             case 1:
-                ResourceFileInfo resourceFileInfo = (ResourceFileInfo) obj7;
+                ResourceFileStatus resourceFileInfo = (ResourceFileStatus) obj7;
                 String str = (String) obj6;
                 String str2 = (String) obj5;
                 k10 composableLambda = (k10) obj4;
@@ -180,13 +180,13 @@ public final class ScreenLambda implements TriFunction {
                 // The layout nests as outer column > title row > inner text column, then a spacer
                 // and the action row. Each node opened by startReusableNode is closed by a
                 // matching endGroup(true) further down.
-                ModifierKey modifierKey = ModifierChain.layoutModifier;
-                ii measurePolicy = PagedLoader.columnArrangement;
-                ContentKey contentKey = Keys.columnAlignment;
-                Measured measured = LayoutHelper.measure(measurePolicy, contentKey, composer2, 0);
+                fk1 modifierKey = ck1.f;
+                Arrangements measurePolicy = ph.d;
+                vm contentKey = u3.s;
+                rz measured = pz.a(measurePolicy, contentKey, composer2, 0);
                 int iHashCode = Long.hashCode(composer2.compositeKeyHash);
                 LocalValueMap composerStateCurrentRecomposeScope = composer2.currentLocalMap();
-                Modifier2 modifier23 = ModifierHelper.resolve(composer2, modifierKey);
+                Modifier2 modifier23 = zl3.x(composer2, modifierKey);
                 UiNodeSetters.constructor.getClass();
                 NodeConstructor nodeFactory = UiNodeSetters.constructor;
                 composer2.startReusableNode();
@@ -204,10 +204,10 @@ public final class ScreenLambda implements TriFunction {
                 IpUtils.set(UiNodeSetters.setKeyHash, composer2, Integer.valueOf(iHashCode));
                 IpUtils.apply(UiNodeSetters.keyHashUpdate, composer2);
                 IpUtils.set(UiNodeSetters.setModifier, composer2, modifier23);
-                ContentLambda contentLambdaCreate = ContentFactory.create(PagedLoader.titleRowArrangement, Keys.titleRowAlignment, composer2, 54);
+                xn2 contentLambdaCreate = wn2.a(ph.b, u3.CENTER_VERTICALLY, composer2, 54);
                 int iHashCode2 = Long.hashCode(composer2.compositeKeyHash);
                 LocalValueMap composerStateCurrentRecomposeScope2 = composer2.currentLocalMap();
-                Modifier2 modifier24 = ModifierHelper.resolve(composer2, modifierKey);
+                Modifier2 modifier24 = zl3.x(composer2, modifierKey);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
@@ -216,15 +216,15 @@ public final class ScreenLambda implements TriFunction {
                 }
                 IpUtils.set(UiNodeSetters.setMeasurePolicy, composer2, contentLambdaCreate);
                 IpUtils.set(UiNodeSetters.setLocalMap, composer2, composerStateCurrentRecomposeScope2);
-                ArgumentUtils.updateHash(iHashCode2, composer2, UiNodeSetters.setKeyHash, composer2, UiNodeSetters.keyHashUpdate);
+                NodeUpdates.setCompositeKeyHash(iHashCode2, composer2, UiNodeSetters.setKeyHash, composer2, UiNodeSetters.keyHashUpdate);
                 IpUtils.set(UiNodeSetters.setModifier, composer2, modifier24);
                 // This inner column gets a CornerElement(1.0f, true) modifier instead of the plain
                 // layout modifier the other nodes use.
                 CornerElement cornerElement = new CornerElement(1.0f, true);
-                Measured measured2 = LayoutHelper.measure(measurePolicy, contentKey, composer2, 0);
+                rz measured2 = pz.a(measurePolicy, contentKey, composer2, 0);
                 int iHashCode3 = Long.hashCode(composer2.compositeKeyHash);
                 LocalValueMap composerStateCurrentRecomposeScope3 = composer2.currentLocalMap();
-                Modifier2 modifier25 = ModifierHelper.resolve(composer2, cornerElement);
+                Modifier2 modifier25 = zl3.x(composer2, cornerElement);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
@@ -233,11 +233,11 @@ public final class ScreenLambda implements TriFunction {
                 }
                 IpUtils.set(UiNodeSetters.setMeasurePolicy, composer2, measured2);
                 IpUtils.set(UiNodeSetters.setLocalMap, composer2, composerStateCurrentRecomposeScope3);
-                ArgumentUtils.updateHash(iHashCode3, composer2, UiNodeSetters.setKeyHash, composer2, UiNodeSetters.keyHashUpdate);
+                NodeUpdates.setCompositeKeyHash(iHashCode3, composer2, UiNodeSetters.setKeyHash, composer2, UiNodeSetters.keyHashUpdate);
                 IpUtils.set(UiNodeSetters.setModifier, composer2, modifier25);
-                long titleSize = ProxyUtilsKt.toLongFromInt(18);
+                long titleSize = wo1.s(18);
                 xq0 titleWeight = xq0.BOLD;
-                AppUtilities.showLabel(str, null, ((TypographyHolder) composer2.consume(TypographyLocal.local)).getTitleStyle(), titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 241578);
+                bs1.d(str, null, 0L, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0, ((pe3) composer2.consume(qe3.a)).c(), composer2, 1597440, 24960, 241578);
                 // A null or blank subtitle still opens and closes an empty group under its own
                 // key, so the group structure stays distinct from the shown case.
                 if (str2 == null || StringUtils.isBlank(str2)) {
@@ -245,15 +245,15 @@ public final class ScreenLambda implements TriFunction {
                     composer2.endGroup(false);
                 } else {
                     composer2.startGroup(487888006);
-                    LabelStyle labelStyle = ((TimeoutSettings) composer2.consume(TextDefaults.local)).getDurationSlot22();
-                    AppUtilities.showLabel(str2, null, ((TypographyHolder) composer2.consume(TypographyLocal.local)).getTextStyle(), 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer2, 0, 24960, 110586);
+                    long labelStyle = ((TimeoutSettings) composer2.consume(ColorLocals.LOCAL_COLORS)).getDurationSlot22();
+                    bs1.d(str2, null, labelStyle, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((pe3) composer2.consume(qe3.a)).a(), composer2, 0, 24960, 110586);
                     composer2.endGroup(false);
                 }
                 // Size and update time appear only when the resource file is ready. Otherwise an
                 // empty group takes their place.
-                if (resourceFileInfo.ready) {
+                if (resourceFileInfo.exists) {
                     composer2.startGroup(488291936);
-                    String stringRes = ResourceIds.getStringRes(R.string.settings_resource_files_size, composer2);
+                    String stringRes = ns1.B(R.string.settings_resource_files_size, composer2);
                     long j = resourceFileInfo.sizeBytes;
                     // Defaults to "-". Every branch below overwrites it before use.
                     String str3 = "-";
@@ -270,11 +270,11 @@ public final class ScreenLambda implements TriFunction {
                             str3 = StringUtils.removeSuffix(String.valueOf(Math.rint((d / 1024.0d) * 10.0d) / 10.0d), ".0").concat(" MiB");
                         }
                     }
-                    String sizeText = Templates.fill(stringRes, new Pair2("size", str3));
-                    LabelStyle sizeStyle = ((TimeoutSettings) composer2.consume(TextDefaults.local)).getDurationSlot22();
-                    AppUtilities.showLabel(sizeText, null, ((TypographyHolder) composer2.consume(TypographyLocal.local)).getTextStyle(), 0L, null, 0L, null, 0L, 2, false, 1, 0, sizeStyle, composer2, 0, 24960, 110586);
-                    String stringRes2 = ResourceIds.getStringRes(R.string.settings_resource_files_updated_at, composer2);
-                    long j2 = resourceFileInfo.updatedAt;
+                    String sizeText = Templates.fill(stringRes, new kotlin.Pair("size", str3));
+                    long sizeStyle = ((TimeoutSettings) composer2.consume(ColorLocals.LOCAL_COLORS)).getDurationSlot22();
+                    bs1.d(sizeText, null, sizeStyle, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((pe3) composer2.consume(qe3.a)).a(), composer2, 0, 24960, 110586);
+                    String stringRes2 = ns1.B(R.string.settings_resource_files_updated_at, composer2);
+                    long j2 = resourceFileInfo.lastModified;
                     // A timestamp of zero or less shows "-" rather than a 1970 date.
                     if (j2 <= 0) {
                         str3 = "-";
@@ -283,9 +283,9 @@ public final class ScreenLambda implements TriFunction {
                         str3 = DateFormat.getDateTimeInstance(2, 3).format(new Date(j2));
                         str3.getClass();
                     }
-                    String timeText = Templates.fill(stringRes2, new Pair2("time", str3));
-                    LabelStyle timeStyle = ((TimeoutSettings) composer2.consume(TextDefaults.local)).getDurationSlot22();
-                    AppUtilities.showLabel(timeText, null, ((TypographyHolder) composer2.consume(TypographyLocal.local)).getTextStyle(), 0L, null, 0L, null, 0L, 2, false, 1, 0, timeStyle, composer2, 0, 24960, 110586);
+                    String timeText = Templates.fill(stringRes2, new kotlin.Pair("time", str3));
+                    long timeStyle = ((TimeoutSettings) composer2.consume(ColorLocals.LOCAL_COLORS)).getDurationSlot22();
+                    bs1.d(timeText, null, timeStyle, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((pe3) composer2.consume(qe3.a)).a(), composer2, 0, 24960, 110586);
                     composer2.endGroup(false);
                 } else {
                     composer2.startGroup(489016530);
@@ -294,17 +294,17 @@ public final class ScreenLambda implements TriFunction {
                 // Closes the inner text column. The spacer and badge that follow sit in the title
                 // row beside it.
                 composer2.endGroup(true);
-                IpUtils.renderSpacer(composer2, ModifierChain.horizontalSpace(modifier2, 12.0f));
+                el1.b(composer2, rz2.width(ck1.f, 12.0f));
                 // Ready and missing use different group keys as well as different strings, so
                 // switching state replaces the group's slots.
-                StatusBadges.showLabelBadge(ArgumentUtils.getString(composer2, resourceFileInfo.ready ? -1932347594 : -1932240396, resourceFileInfo.ready ? R.string.settings_resource_files_ready : R.string.settings_resource_files_missing, composer2, false), resourceFileInfo.ready, composer2, 0);
+                AppUtilities.INSTANCE.showLabelBadge(Errors.groupedStringResource(composer2, resourceFileInfo.exists ? -1932347594 : -1932240396, resourceFileInfo.exists ? R.string.settings_resource_files_ready : R.string.settings_resource_files_missing, composer2, false), resourceFileInfo.exists, composer2, 0);
                 // Closes the title row.
                 composer2.endGroup(true);
-                IpUtils.renderSpacer(composer2, ModifierChain.verticalSpace(modifier2, 12.0f));
-                ContentLambda contentLambdaCreate2 = ContentFactory.create(PagedLoader.actionRowArrangement, Keys.actionRowAlignment, composer2, 54);
+                el1.b(composer2, rz2.b(ck1.f, 12.0f));
+                xn2 contentLambdaCreate2 = wn2.a(ph.END, u3.CENTER_VERTICALLY, composer2, 54);
                 int iHashCode4 = Long.hashCode(composer2.compositeKeyHash);
                 LocalValueMap composerStateCurrentRecomposeScope4 = composer2.currentLocalMap();
-                Modifier2 modifier26 = ModifierHelper.resolve(composer2, modifierKey);
+                Modifier2 modifier26 = zl3.x(composer2, modifierKey);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
@@ -313,7 +313,7 @@ public final class ScreenLambda implements TriFunction {
                 }
                 IpUtils.set(UiNodeSetters.setMeasurePolicy, composer2, contentLambdaCreate2);
                 IpUtils.set(UiNodeSetters.setLocalMap, composer2, composerStateCurrentRecomposeScope4);
-                ArgumentUtils.updateHash(iHashCode4, composer2, UiNodeSetters.setKeyHash, composer2, UiNodeSetters.keyHashUpdate);
+                NodeUpdates.setCompositeKeyHash(iHashCode4, composer2, UiNodeSetters.setKeyHash, composer2, UiNodeSetters.keyHashUpdate);
                 IpUtils.set(UiNodeSetters.setModifier, composer2, modifier26);
                 // The caller's composable fills the action row.
                 composableLambda.render(composer2, 0);
@@ -326,7 +326,7 @@ public final class ScreenLambda implements TriFunction {
                 ComposableContainer composableContainer = (ComposableContainer) obj6;
                 TriFunction content = (TriFunction) obj5;
                 Task task = (Task) obj4;
-                ItemScope itemScope = (ItemScope) obj;
+                r50 itemScope = (r50) obj;
                 kt0 composer3 = (kt0) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 // If the caller left the item scope's bits unset, they are filled in here: 4 if
@@ -340,7 +340,7 @@ public final class ScreenLambda implements TriFunction {
                     String str4 = (String) labelSupplier.invoke(composer3, 0);
                     // A blank label is only logged. Rendering continues with it.
                     if (StringUtils.isBlank(str4)) {
-                        Logger.warn("Label must not be blank");
+                        Logger.log("Label must not be blank");
                     }
                     composableContainer.getClass();
                     // The shift moves the item scope's change bits to bits 10–12 (mask 7168) for
@@ -497,9 +497,9 @@ public final class ScreenLambda implements TriFunction {
                 }
                 return unit;
             default:
-                xq composable = (xq) obj7;
-                ClickState clickState = (ClickState) obj6;
-                TextDetails textDetails = (TextDetails) obj5;
+                SourceHolder composable = (SourceHolder) obj7;
+                yb1 clickState = (yb1) obj6;
+                md3 textDetails = (md3) obj5;
                 ByteDecoder byteDecoder = (ByteDecoder) obj4;
                 Modifier2 modifier28 = (Modifier2) obj;
                 kt0 composer5 = (kt0) obj2;
@@ -512,24 +512,24 @@ public final class ScreenLambda implements TriFunction {
                 boolean zChangedBoolean = composer5.changedBoolean(zBooleanValue);
                 Object obj13Rememberedvalue2 = composer5.rememberedValue();
                 if (zChangedBoolean || obj13Rememberedvalue2 == sentinelValue) {
-                    obj13Rememberedvalue2 = new BooleanHolder(zBooleanValue);
+                    obj13Rememberedvalue2 = new z70(zBooleanValue);
                     composer5.updateRemembered(obj13Rememberedvalue2);
                 }
-                BooleanHolder booleanHolder = (BooleanHolder) obj13Rememberedvalue2;
-                // The composed modifier is applied only when the feature is enabled, the click
-                // state is visible and the duration is positive. A LongSource with value 16 is
-                // excluded.
-                if (((FeatureFlag) composer5.consume(CompositionLocals.featureLocal)).isEnabled() && clickState.isVisible() && he3.isPositive(textDetails.duration) && (!(composable instanceof LongSource) || ((LongSource) composable).value != 16)) {
+                z70 booleanHolder = (z70) obj13Rememberedvalue2;
+                // The cursor draw modifier is applied only when the window is focused, the field
+                // has focus and the selection is collapsed. A SolidColor brush of value 16
+                // (Color.Unspecified) is excluded.
+                if (((FeatureFlag) composer5.consume(n30.u)).isEnabled() && clickState.hasFocus && he3.d(textDetails.b) && (!(composable instanceof TintFilter) || ((TintFilter) composable).color != 16)) {
                     composer5.startGroup(-707487962);
-                    TextSource textSource = textDetails.source;
-                    long j3 = textDetails.duration;
+                    ze textSource = textDetails.a;
+                    long j3 = textDetails.b;
                     he3 textRange = new he3(j3);
                     // The effect block is keyed on the holder instance, so it is rebuilt when the
                     // flag change above replaces the holder.
                     boolean effectChanged = composer5.changedInstance(booleanHolder);
                     Object effectRemembered = composer5.rememberedValue();
                     if (effectChanged || effectRemembered == sentinelValue) {
-                        effectRemembered = new EffectBlock(booleanHolder, null, 19);
+                        effectRemembered = new CursorBlinkEffect(booleanHolder, null);
                         composer5.updateRemembered(effectRemembered);
                     }
                     Effects.launch(textSource, textRange, (BinaryFunction) effectRemembered, composer5);

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
@@ -46,7 +47,7 @@ class ScrollLambda : SuspendLambda, BiAction {
         val unit = Unit
         return when (kind) {
             0 -> {
-                val scope = first as TaskScope?
+                val scope = first as l70?
                 (create(second as ContinuationRef?, scope) as ScrollLambda).t(unit)
             }
             1 -> {
@@ -54,7 +55,7 @@ class ScrollLambda : SuspendLambda, BiAction {
                 (create(second as ContinuationRef?, listener) as ScrollLambda).t(unit)
             }
             2 -> {
-                val scope = first as PageScope?
+                val scope = first as mr2?
                 (create(second as ContinuationRef?, scope) as ScrollLambda).t(unit)
             }
             3 -> {
@@ -62,7 +63,7 @@ class ScrollLambda : SuspendLambda, BiAction {
                 (create(second as ContinuationRef?, scope) as ScrollLambda).t(unit)
             }
             4 -> {
-                val cause = first as CancellationCause?
+                val cause = first
                 (create(second as ContinuationRef?, cause) as ScrollLambda).t(unit)
             }
             5 -> {
@@ -82,7 +83,7 @@ class ScrollLambda : SuspendLambda, BiAction {
                 (create(second as ContinuationRef?, scope) as ScrollLambda).t(unit)
             }
             else -> {
-                val connection = first as Operation?
+                val connection = first as Session?
                 (create(second as ContinuationRef?, connection) as ScrollLambda).t(unit)
             }
         }
@@ -96,7 +97,7 @@ class ScrollLambda : SuspendLambda, BiAction {
         return when (kind) {
             0 -> ScrollLambda(target as ProxyRuntime?, owner as ScriptContext?, completion, 0)
             1 -> {
-                val lambda = ScrollLambda(target as FlowSource?, owner as FlingController?, completion, 1)
+                val lambda = ScrollLambda(target as Flow<Any?>?, owner as FlingController?, completion, 1)
                 lambda.param = value
                 lambda
             }
@@ -111,18 +112,18 @@ class ScrollLambda : SuspendLambda, BiAction {
                 lambda
             }
             4 -> {
-                val lambda = ScrollLambda(target as TaskContext?, owner as ScopeLauncher?, completion, 4)
+                val lambda = ScrollLambda(target as CancellationCause?, owner as Flow<*>?, completion, 4)
                 lambda.param = value
                 lambda
             }
             // Kinds 5 and 7 also carry param over from this instance as the first constructor
             // argument.
             5 -> ScrollLambda(param as Store?, target as Request?, owner as UnaryAction?, completion, 5)
-            6 -> ScrollLambda(target as ClassBasedContainer?, owner as NodeFactory?, completion, 6)
-            7 -> ScrollLambda(param as BinderOwner?, target as PointerInputSource?, owner as DispatchAction?, completion, 7)
+            6 -> ScrollLambda(target as GuardedScope?, owner as GuardedTask?, completion, 6)
+            7 -> ScrollLambda(param as Counter?, target as PointerInputModifier?, owner as DispatchAction?, completion, 7)
             8 -> ScrollLambda(owner as ValueHolder?, completion, 8)
             else -> {
-                val lambda = ScrollLambda(owner as SwitchLambda?, completion, 9)
+                val lambda = ScrollLambda(owner as TriggerTracker?, completion, 9)
                 lambda.target = value
                 lambda
             }
@@ -161,9 +162,9 @@ class ScrollLambda : SuspendLambda, BiAction {
         val start = when (label) {
             0 -> {
                 lt1.z(result)
-                val paths = host.getRoot().paths
+                val paths = host.getRoot().tunnel
                 label = 1
-                if (runtime.prepare(paths, this) === suspended) {
+                if (runtime.installRuntime(paths, this) === suspended) {
                     return suspended
                 }
                 1
@@ -204,7 +205,7 @@ class ScrollLambda : SuspendLambda, BiAction {
                 lt1.z(result)
                 // Labels 8, 10 and 12 follow a failStart call, which is expected never to resume
                 // normally. Reaching one only rethrows the stored failure or hits nothingReached.
-                ErrorUtils.nothingReached()
+                jl0.q()
                 return null
             }
             9 -> {
@@ -214,7 +215,7 @@ class ScrollLambda : SuspendLambda, BiAction {
             }
             10 -> {
                 lt1.z(result)
-                ErrorUtils.nothingReached()
+                jl0.q()
                 return null
             }
             11 -> {
@@ -224,7 +225,7 @@ class ScrollLambda : SuspendLambda, BiAction {
             }
             12 -> {
                 lt1.z(result)
-                ErrorUtils.nothingReached()
+                jl0.q()
                 return null
             }
             13 -> {
@@ -232,7 +233,7 @@ class ScrollLambda : SuspendLambda, BiAction {
                 return unit
             }
             else -> {
-                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -241,9 +242,9 @@ class ScrollLambda : SuspendLambda, BiAction {
         // both, and only then install rules.
         if (start <= 1) {
             val root = host.getRoot()
-            FileTools.forEachEntry(File(root.paths.configPath), IndexedAction(10, root))
+            FileOps.processFile(File(root.platformState.configPath), RootConfigAction(10, root))
             label = 2
-            runtime.stopPrevious(host)
+            runtime.prepareConfigFile(host)
             if (unit === suspended) {
                 return suspended
             }
@@ -251,90 +252,90 @@ class ScrollLambda : SuspendLambda, BiAction {
         if (start <= 2) {
             val root = host.getRoot()
             val builder = StringBuilder()
-            val paths = root.paths
+            val paths = root.platformState
             // Removes a stale pid file, ignoring errors, and makes the core binary executable
             // before it is launched.
-            TextBuilders.appendTrimmed(
+            BuilderSupport.appendLine(
                 builder,
                 "\n            rm -f " + ProxyRoutingUtils.quoteForShell(paths.pidFile) +
                     " 2>/dev/null || true\n            chmod 755 " +
-                    ProxyRoutingUtils.quoteForShell(paths.corePath) + "\n            "
+                    ProxyRoutingUtils.quoteForShell(paths.xrayName) + "\n            "
             )
             val script = builder.toString()
-            val errorMessage = StringParts.concat("Failed to prepare ", mode, " environment")
+            val errorMessage = StringBuilderExt.concat("Failed to prepare ", mode, " environment")
             label = 3
-            if (runtime.runShell(script, errorMessage, this) === suspended) {
+            if (runtime.runRootScript(script, errorMessage, this) === suspended) {
                 return suspended
             }
         }
         if (start <= 3) {
-            val script = Ipv6Scripts.disablerScript(host.getRoot())
+            val script = AppUtils.buildIpv6DisablerScript(host.getRoot())
             label = 4
             // A blank disabler script is skipped. Unit then stands in for the step result, so it
             // counts as done without suspending.
-            if ((if (TextChecks.isBlank(script)) unit
-                else runtime.runShell(script, "Failed to start IPv6 disabler daemon", this)) === suspended) {
+            if ((if (StringUtils.isBlank(script)) unit
+                else runtime.runRootScript(script, "Failed to start IPv6 disabler daemon", this)) === suspended) {
                 return suspended
             }
         }
         if (start <= 4) {
             val root = host.getRoot()
             val builder = StringBuilder()
-            val paths = root.paths
+            val paths = root.platformState
             val assetDir = paths.assetDir
             val quotedAssetDir = ProxyRoutingUtils.quoteForShell(assetDir)
             val quotedAssetLocation = ProxyRoutingUtils.quoteForShell(assetDir)
-            val launcher = root.launcherPath
+            val launcher = root.platformState.launcherPath
             val quotedLauncherMode = ProxyRoutingUtils.quoteForShell(launcher)
             val quotedLauncher = ProxyRoutingUtils.quoteForShell(launcher)
             val quotedUid = ProxyRoutingUtils.quoteForShell("0")
             val quotedGid = ProxyRoutingUtils.quoteForShell("3005")
-            val quotedCore = ProxyRoutingUtils.quoteForShell(paths.corePath)
+            val quotedCore = ProxyRoutingUtils.quoteForShell(paths.xrayName)
             val quotedConfig = ProxyRoutingUtils.quoteForShell(paths.configPath)
-            val quotedLog = ProxyRoutingUtils.quoteForShell(root.logs.logPath)
+            val quotedLog = ProxyRoutingUtils.quoteForShell(root.tunnel.errorLogPath)
             val quotedPidFile = ProxyRoutingUtils.quoteForShell(paths.pidFile)
             // trap '' HUP keeps the backgrounded core from dying on hangup when the shell exits. A
             // failed cd aborts the script with exit 1, and a refused ulimit raise is ignored.
-            val scriptBuilder = StringChains.start(
+            val scriptBuilder = StringBuilderExt.start(
                 "\n            trap '' HUP\n            cd ",
                 quotedAssetDir, " || exit 1\n            export XRAY_LOCATION_ASSET=", quotedAssetLocation,
                 "\n            ulimit -SHn 1000000 2>/dev/null || true\n            chmod 755 "
             )
-            StringChains.append(scriptBuilder, quotedLauncherMode, "\n            ", quotedLauncher, " ")
+            StringBuilderExt.append(scriptBuilder, quotedLauncherMode, "\n            ", quotedLauncher, " ")
             // The launcher receives these uid and gid arguments ahead of the core command line.
-            StringChains.append(scriptBuilder, quotedUid, " ", quotedGid, " ")
-            StringChains.append(scriptBuilder, quotedCore, " run -config ", quotedConfig, " >> ")
+            StringBuilderExt.append(scriptBuilder, quotedUid, " ", quotedGid, " ")
+            StringBuilderExt.append(scriptBuilder, quotedCore, " run -config ", quotedConfig, " >> ")
             // Core output and errors are appended to the log, and stdin comes from /dev/null. The
             // process runs in the background, and its pid from $! is written to the pid file used
             // by the reset step above.
-            TextBuilders.appendTrimmed(
+            BuilderSupport.appendLine(
                 builder,
-                StringParts.appendAndBuild(
+                StringBuilderExt.concat(
                     scriptBuilder, quotedLog, " 2>&1 < /dev/null &\n            echo \$! > ",
                     quotedPidFile, "\n            "
                 )
             )
             val script = builder.toString()
             label = 5
-            if (runtime.runShell(script, "Failed to start Xray-core daemon", this) === suspended) {
+            if (runtime.runRootScript(script, "Failed to start Xray-core daemon", this) === suspended) {
                 return suspended
             }
         }
         if (start <= 5) {
-            val script = runtime.helperScript(host)
-            val errorMessage = StringParts.concat("Failed to start ", mode, " helper runtime")
+            val script = runtime.buildStartCommand(host)
+            val errorMessage = StringBuilderExt.concat("Failed to start ", mode, " helper runtime")
             label = 6
             // As with the disabler, a blank helper script counts as a completed step.
-            if ((if (TextChecks.isBlank(script)) unit else runtime.runShell(script, errorMessage, this)) === suspended) {
+            if ((if (StringUtils.isBlank(script)) unit else runtime.runRootScript(script, errorMessage, this)) === suspended) {
                 return suspended
             }
         }
         if (start <= 6) {
-            helper = runtime.helperProcess(host)
+            helper = runtime.buildReadinessCheck(host)
             // Saved in param so the error message is still reachable after resuming at label 7.
             param = helper
             label = 7
-            helperStarted = ProxyRuntime.startHelper(runtime, helper, this)
+            helperStarted = runtime.waitUntilReady(helper, this)
             if (helperStarted === suspended) {
                 return suspended
             }
@@ -343,36 +344,36 @@ class ScrollLambda : SuspendLambda, BiAction {
             // A false start result aborts through failStart with the helper's own error message.
             // The core and helper checks are then never reached.
             if (!(helperStarted as Boolean)) {
-                val errorMessage = helper!!.errorMessage
+                val errorMessage = helper!!.startFailureMessage
                 param = null
                 label = 8
-                ProxyRuntime.failStart(runtime, host, errorMessage, this)
+                runtime.failStart(host, errorMessage, this)
                 return suspended
             }
-            val paths = host.getRoot().paths
+            val paths = host.getRoot().platformState
             param = null
             label = 9
-            coreRunning = runtime.isCoreRunning(paths, this)
+            coreRunning = runtime.checkProcessAlive(paths, this)
             if (coreRunning === suspended) {
                 return suspended
             }
         }
         if (start <= 9) {
             if (!(coreRunning as Boolean)) {
-                val errorMessage = StringParts.concat(
+                val errorMessage = StringBuilderExt.concat(
                     "Xray-core process exited or did not match the expected ", mode,
                     " runtime state"
                 )
                 param = null
                 label = 10
-                ProxyRuntime.failStart(runtime, host, errorMessage, this)
+                runtime.failStart(host, errorMessage, this)
                 return suspended
             }
             param = null
             label = 11
             // Only variant 1 has a helper check. Every other variant treats the helper as running.
-            helperRunning = when (runtime.variant) {
-                1 -> runtime.isHelperRunning(host as HelperHost, this)
+            helperRunning = when (runtime.kind) {
+                1 -> runtime.checkPortListening(host as HelperHost, this)
                 else -> java.lang.Boolean.TRUE
             }
             if (helperRunning === suspended) {
@@ -385,15 +386,15 @@ class ScrollLambda : SuspendLambda, BiAction {
             val errorMessage = mode + " helper runtime exited or did not match the expected runtime state"
             param = null
             label = 12
-            ProxyRuntime.failStart(runtime, host, errorMessage, this)
+            runtime.failStart(host, errorMessage, this)
             return suspended
         }
         // Rules go in last, only after both processes were confirmed running.
-        val script = runtime.rulesScript(host)
-        val errorMessage = StringParts.concat("Failed to install ", mode, " rules")
+        val script = runtime.buildFirewallRules(host)
+        val errorMessage = StringBuilderExt.concat("Failed to install ", mode, " rules")
         param = null
         label = 13
-        if (runtime.runShell(script, errorMessage, this) === suspended) {
+        if (runtime.runRootScript(script, errorMessage, this) === suspended) {
             return suspended
         }
         return unit
@@ -403,18 +404,18 @@ class ScrollLambda : SuspendLambda, BiAction {
         val suspended: Any = m70.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
-                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             lt1.z(result)
         } else {
             lt1.z(result)
             val listener = param as DragListener?
-            val source = target as FlowSource
+            val source = target as Flow<Any?>
             val controller = owner as FlingController?
             val action = ListenerAction(12, listener, controller)
             label = 1
-            if (source.collect(action, this) === suspended) {
+            if (ComposableLambdaFactory.collect(source, action, this) === suspended) {
                 return suspended
             }
         }
@@ -425,13 +426,13 @@ class ScrollLambda : SuspendLambda, BiAction {
         val suspended: Any = m70.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
-                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             lt1.z(result)
         } else {
             lt1.z(result)
-            val scope = param as PageScope?
+            val scope = param as mr2
             val controller = target as FlingController
             // The scope is assigned before the action runs, so the action already sees it through
             // the controller.
@@ -450,7 +451,7 @@ class ScrollLambda : SuspendLambda, BiAction {
         val suspended: Any = m70.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
-                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             lt1.z(result)
@@ -458,10 +459,10 @@ class ScrollLambda : SuspendLambda, BiAction {
             lt1.z(result)
             val scope = param as TaskScope?
             val state = target as BooleanState?
-            val flow = ComposeUtils.observe(StateReader(state, 4))
+            val flow = SnapshotFlow(StateReader(state, 4))
             val seed = ContinuationSeed(5, owner as AnimatedValue?, scope)
             label = 1
-            if (flow.collect(seed, this) === suspended) {
+            if (ComposableLambdaFactory.collect(flow, seed, this) === suspended) {
                 return suspended
             }
         }
@@ -470,29 +471,29 @@ class ScrollLambda : SuspendLambda, BiAction {
 
     // Runs directly when no context is given, otherwise switches to the context first.
     private fun resumeLaunch(result: Any?): Any? {
-        val launcher = owner as ScopeLauncher?
-        val context = target as TaskContext?
+        val launcher = owner as Flow<*>?
+        val context = target as CancellationCause?
         val suspended: Any = m70.COROUTINE_SUSPENDED
         if (label == 0) {
             lt1.z(result)
-            val cause = param as CancellationCause?
-            if (Checks.areEqual(context, EmptyContext.INSTANCE)) {
+            val cause = param
+            if (Checks.areEqual(context, kotlin.coroutines.EmptyCoroutineContext)) {
                 val wrapper = CauseWrapper(cause, 0)
                 label = 1
-                if (launcher!!.invoke(wrapper, this) === suspended) {
+                if (ComposableLambdaFactory.collect(launcher!!, wrapper, this) === suspended) {
                     return suspended
                 }
             } else {
                 val handler = ContextHandler(launcher, cause, null, 11)
                 label = 2
-                if (ContextSwitch.withContext(context, handler, this) === suspended) {
+                if (ComposableLambdaFactory.withContext(context, handler, this) === suspended) {
                     return suspended
                 }
             }
         } else {
             // Both resume labels only rethrow a failure, since no work follows either call.
             if (label != 1 && label != 2) {
-                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             lt1.z(result)
@@ -509,7 +510,7 @@ class ScrollLambda : SuspendLambda, BiAction {
                 lt1.z(result)
                 outcome = result
             } else {
-                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
@@ -518,7 +519,7 @@ class ScrollLambda : SuspendLambda, BiAction {
             val request = target as Request?
             val handler = (owner as UnaryAction).invoke(store) as RequestHandler?
             label = 1
-            val handled = ServiceBinder.handle(store, request, handler, this)
+            val handled = RequestHandler.handle(store, request, handler, this)
             if (handled !== outcome) {
                 outcome = handled
             }
@@ -528,7 +529,7 @@ class ScrollLambda : SuspendLambda, BiAction {
 
     // Runs the container's before action, the factory, then the after action, also when the factory fails.
     private fun resumeGuarded(result: Any?): Any? {
-        val container = target as ClassBasedContainer
+        val container = target as GuardedScope
         val suspended: Any = m70.COROUTINE_SUSPENDED
         var failure: Throwable? = null
         var completed = false
@@ -574,14 +575,14 @@ class ScrollLambda : SuspendLambda, BiAction {
                 throw cause
             }
             else -> {
-                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // A failure in the before action skips the factory but not the after action.
         if (failure == null && !completed) {
             try {
-                val factory = owner as NodeFactory
+                val factory = owner as GuardedTask
                 label = 2
                 if (factory.run(container, this) === suspended) {
                     return suspended
@@ -617,18 +618,18 @@ class ScrollLambda : SuspendLambda, BiAction {
         val suspended: Any = m70.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
-                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             lt1.z(result)
         } else {
             lt1.z(result)
-            val binderOwner = param as BinderOwner
-            val source = target as PointerInputSource?
+            val binderOwner = param as Counter
+            val source = target as PointerInputModifier?
             val action = owner as DispatchAction?
             label = 1
             // The bind result is dropped. The body returns Unit unless the call suspends.
-            var outcome = ServiceBinder.bind(source, StartHandler(binderOwner, action), EndHandler(binderOwner, action), this)
+            var outcome = PressGestures.detectPressDown(source, StartHandler(binderOwner, action), EndHandler(binderOwner, action), this)
             if (outcome !== suspended) {
                 outcome = unit
             }
@@ -651,7 +652,7 @@ class ScrollLambda : SuspendLambda, BiAction {
         val lock: MutexHandle
         if (label != 0) {
             if (label != 1) {
-                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             holder = target as ValueHolder
@@ -694,7 +695,7 @@ class ScrollLambda : SuspendLambda, BiAction {
     private fun resumeTriggerSync(result: Any?): Any? {
         val unit: Any = Unit
         val suspended: Any = m70.COROUTINE_SUSPENDED
-        val connection: Operation
+        val connection: Session
         val inTransaction: Any?
         if (label != 0) {
             if (label != 1) {
@@ -711,18 +712,18 @@ class ScrollLambda : SuspendLambda, BiAction {
                     syncLock.unlock()
                     return unit
                 }
-                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            connection = target as Operation
+            connection = target as Session
             lt1.z(result)
             inTransaction = result
         } else {
             lt1.z(result)
-            connection = target as Operation
+            connection = target as Session
             target = connection
             label = 1
-            inTransaction = connection.hasMore(this)
+            inTransaction = connection.isActive(this)
             if (inTransaction === suspended) {
                 return suspended
             }
@@ -731,7 +732,7 @@ class ScrollLambda : SuspendLambda, BiAction {
         if (inTransaction as Boolean) {
             return unit
         }
-        val tracker = owner as SwitchLambda
+        val tracker = owner as TriggerTracker
         val states = tracker.tableStates as TableStates
         val syncLock = states.syncLock
         // Lock order is syncLock, then stateLock. Every failure path below releases whichever of
@@ -758,7 +759,7 @@ class ScrollLambda : SuspendLambda, BiAction {
                     // the stored flag yields ADD or REMOVE, and the flag is updated to match. For
                     // counts [2, 0] and flags [false, false], the actions are [ADD, NO_OP].
                     val observed = states.counts[i] > 0L
-                    val flags = states.observed
+                    val flags = states.flags
                     val action: TableAction
                     if (observed != flags[i]) {
                         flags[i] = observed
@@ -800,7 +801,7 @@ class ScrollLambda : SuspendLambda, BiAction {
                     target = states
                     param = syncLock
                     label = 2
-                    connection.runTransaction(TransactionType.IMMEDIATE, task, this)
+                    connection.execute(StartMode.IMMEDIATE, task, this)
                 } catch (e: Throwable) {
                     syncLock.unlock()
                     throw e

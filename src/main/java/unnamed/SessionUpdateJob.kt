@@ -21,7 +21,7 @@ class SessionUpdateJob : t63, qs0 {
     @JvmField val visibleStartIndex: Any?
     @JvmField val updateCallback: Any?
     @JvmField val partitionIteratorFactory: String
-    @JvmField val errorHandler: ErrorHandler
+    @JvmField val errorHandler: Exporter
     @JvmField val decoderName: String
     @JvmField var primary: Any? = null
     @JvmField var collection: Collection<*>? = null
@@ -33,7 +33,7 @@ class SessionUpdateJob : t63, qs0 {
         onIds: ms0,
         mode: ConcurrencyMode,
         force: Boolean,
-        handler: ErrorHandler,
+        handler: Exporter,
         message: String,
         decoder: String,
         target: String,
@@ -59,7 +59,7 @@ class SessionUpdateJob : t63, qs0 {
         selection: Set<*>,
         renderer: ProgressRendererCompat,
         message: String,
-        handler: ErrorHandler,
+        handler: Exporter,
         decoder: String,
         y: y50?
     ) : super(2, y) {
@@ -143,7 +143,7 @@ class SessionUpdateJob : t63, qs0 {
                     jl0.s("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val key: Pair<*, *>
+                val key: kotlin.Pair<*, *>
                 val changed: Int
                 val selection: Set<*>
                 var owner: AppListState? = null
@@ -153,8 +153,8 @@ class SessionUpdateJob : t63, qs0 {
                     // The key pairs the controller's current flag with isForceRefresh. uiState
                     // receives it only after a successful load, so a failed run leaves the old key
                     // for the next comparison.
-                    key = Pair(current, isForceRefresh)
-                    val same = if (x21.T(uiState.getValue() as Pair<*, *>?, key)) 1 else 0
+                    key = kotlin.Pair(current, isForceRefresh)
+                    val same = if (x21.T(uiState.getValue() as kotlin.Pair<*, *>?, key)) 1 else 0
                     changed = same xor 1
                     selection = visibleStartIndex as Set<*>
                     // A new key invalidates the items shown so far
@@ -171,7 +171,7 @@ class SessionUpdateJob : t63, qs0 {
                         owner = secondary as AppListState
                     }
                     selection = collection as Set<*>
-                    key = primary as Pair<*, *>
+                    key = primary as kotlin.Pair<*, *>
                 }
                 try {
                     val result: Any?
@@ -182,12 +182,12 @@ class SessionUpdateJob : t63, qs0 {
                         if (step == 0) {
                             // Locals are stored in fields before label changes, because a resumed
                             // call re-enters t and rebuilds them from there.
-                            val frame = s11(13)
+                            // A pause (a yield) lets the loading indicator show before the load starts.
                             primary = key
                             collection = selection
                             savedValue = changed
                             label = 1
-                            if (xt3.I(g).a(this, frame) === suspended) {
+                            if (runSuspend(this) { kotlinx.coroutines.yield() } === suspended) {
                                 return suspended
                             }
                         } else {
@@ -246,13 +246,13 @@ class SessionUpdateJob : t63, qs0 {
                 val permits: Int
                 if (step == 0) {
                     lt1.z(o)
-                    val settings = (primary as SettingsOwner).settings.state.getValue() as SettingsValue
+                    val settings = (primary as SettingsOwner).uiState.value as SettingsValue
                     // Item ids are gathered in list order and handed to callback before any batch
                     // work starts.
                     val ids = ArrayList<Any?>(iy.n0(list, 10))
                     val iterator = list.iterator()
                     while (iterator.hasNext()) {
-                        val id = (iterator.next() as ListItem).id
+                        val id = (iterator.next() as ProxyEntry).id
                         ids.add(id)
                     }
                     val idSet = hy.V0(ids)
@@ -269,7 +269,7 @@ class SessionUpdateJob : t63, qs0 {
                     } else {
                         permits = 16
                     }
-                    xu2.a
+                    // (the semaphore is kotlinx's, made by its factory)
                     val semaphore = wu2(permits)
                     val work = BatchWork(
                         collection as List<*>,
@@ -288,8 +288,8 @@ class SessionUpdateJob : t63, qs0 {
                     // before the message suspends.
                     savedValue = permits
                     label = 1
-                    val scope = f63(this, f())
-                    if (lt1.y(scope, true, scope, work) === suspended) {
+                    val scope: suspend () -> Any? = { kotlinx.coroutines.coroutineScope { work(this) } }
+                    if (runSuspend(this, scope) === suspended) {
                         return suspended
                     }
                 } else {
@@ -309,9 +309,9 @@ class SessionUpdateJob : t63, qs0 {
                 if (isForceRefresh) {
                     return done
                 }
-                val args = arrayOfNulls<Pair<*, *>>(1)
-                args[0] = Pair("count", list.size)
-                val message = TextFormatter.format(partitionIteratorFactory, args)
+                val args = arrayOfNulls<kotlin.Pair<*, *>>(1)
+                args[0] = kotlin.Pair("count", list.size)
+                val message = Templates.fill(partitionIteratorFactory, *args)
                 savedValue = permits
                 label = 2
                 if (errorHandler.show(message, this) !== suspended) {

@@ -30,7 +30,7 @@ public final class StateUpdateAction implements QuadCallback {
                 b.getClass();
                 c.getClass();
                 onResult.invoke(new SubmittedEntry(d, b, c, a));
-                state.isPlaying.setValue(Boolean.FALSE);
+                state.getShowListPage().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -42,7 +42,7 @@ public final class StateUpdateAction implements QuadCallback {
                 p1.getClass();
                 p2.getClass();
                 onResult.invoke(new ConfigTransform(z, p0, p1, p2));
-                state.isEmpty.setValue(Boolean.FALSE);
+                state.getShowSettings().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -56,7 +56,7 @@ public final class StateUpdateAction implements QuadCallback {
                 p1.getClass();
                 p2.getClass();
                 onResult.invoke(new ConfigTransform(p0, p1, z, p2));
-                state.isLoading.setValue(Boolean.FALSE);
+                state.getShowAccount().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
@@ -69,7 +69,7 @@ public final class StateUpdateAction implements QuadCallback {
                 p2.getClass();
                 p3.getClass();
                 onResult.invoke(new Step(p0, p1, p2, p3, 7));
-                state.hasError.setValue(Boolean.FALSE);
+                state.getShowAddress().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

@@ -14,32 +14,31 @@ public final class StateValueSupplier implements Disposable {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState2 state = this.state;
-        ZoneInfo value = null;
+        m71 value = null;
         // Cases differ in null handling: some skip a null state value, others dereference it
         // directly.
         switch (this.kind) {
             case 0: {
-                ZoneInfo zdt = (ZoneInfo) state.getValue();
-                // A null value is logged and passed to throwUnsupportedFallback; null is returned
-                // only if that call returns.
+                m71 zdt = (m71) state.getValue();
+                // A null value is logged, then fails the check.
                 if (zdt != null) {
                     value = zdt;
                 } else {
                     Logger.error("Required value was null.");
-                    SwitchFunctions.throwUnsupportedFallback();
+                    SwitchFunctions.throwIllegalStateException("Required value was null.");
                 }
                 return value;
             }
             case 1: {
-                ZoneInfo obj = (ZoneInfo) state.getValue();
+                m71 obj = (m71) state.getValue();
                 if (obj != null) {
                     value = obj;
                 } else {
                     Logger.error("Required value was null.");
-                    SwitchFunctions.throwUnsupportedFallback();
+                    SwitchFunctions.throwIllegalStateException("Required value was null.");
                 }
                 return value;
             }
@@ -66,9 +65,9 @@ public final class StateValueSupplier implements Disposable {
                 state.setValue(null);
                 return unit;
             case 6: {
-                // Returns a fresh LongValue so callers never share the stored instance.
-                long j = ((LongValue) state.getValue()).value;
-                return new LongValue(j);
+                // Returns a fresh PackedOffset so callers never share the stored instance.
+                long j = ((PackedOffset) state.getValue()).packed;
+                return new PackedOffset(j);
             }
             case 7: {
                 Disposable disposable = (Disposable) state.getValue();
@@ -132,12 +131,12 @@ public final class StateValueSupplier implements Disposable {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 20: {
-                ZoneInfo zdt = (ZoneInfo) state.getValue();
+                m71 zdt = (m71) state.getValue();
                 if (zdt != null) {
                     value = zdt;
                 } else {
                     Logger.error("Required value was null.");
-                    SwitchFunctions.throwUnsupportedFallback();
+                    SwitchFunctions.throwIllegalStateException("Required value was null.");
                 }
                 return value;
             }
@@ -145,7 +144,7 @@ public final class StateValueSupplier implements Disposable {
                 state.setValue(null);
                 return unit;
             case 22:
-                state.setValue(DefaultValue.value);
+                state.setValue(zj0.f);
                 return unit;
             case 23:
                 state.setValue(Boolean.FALSE);

@@ -221,7 +221,7 @@ public final class SwitchFunction2 implements ms0 {
             case 25:
                 Map map = (Map) arg;
                 map.getClass();
-                VlessEntry vlessEntry = VlessDefaults.fromMap(map, null);
+                TlsOptions vlessEntry = VlessDefaults.fromMap(map, null);
                 return vlessEntry;
             case 26:
                 EnumHolder enumHolder2 = (EnumHolder) arg;
@@ -240,10 +240,10 @@ public final class SwitchFunction2 implements ms0 {
                 String result3 = StringUtils.replaceChars(str3, (char)','/*44*/, (char)';'/*59*/);
                 return result3;
             default:
-                // True only when the entry has at least one item.
+                // True only when the entry's bean fails validation (such entries are left out of a test).
                 ProxyEntry proxyEntry5 = (ProxyEntry) arg;
                 proxyEntry5.getClass();
-                boolean items = !proxyEntry5.items.getItems().isEmpty();
+                boolean items = !proxyEntry5.bean.validate().isEmpty();
                 return items;
         }
     }

@@ -45,8 +45,8 @@ public final class SwitchLambda implements Function1 {
         if (kind == 1) {
             ProxyEntry entry = (ProxyEntry) target;
             AppState state = (AppState) input;
-            int current = state.proxyValue;
-            int wanted = entry.value;
+            int current = state.selectedProxyServerId;
+            int wanted = entry.id;
             // The mask -2097153 equals ~(1 << 21), so only bit 21 is clear, and wanted is the
             // argument at index 21 after state.
             return current != wanted
@@ -77,10 +77,10 @@ public final class SwitchLambda implements Function1 {
                         label = mapped;
                     }
                     // Fall back to the raw field name when no readable label is configured
-                    String shown = !TextChecks.isBlank(label) ? label : fieldName;
+                    String shown = !StringUtils.isBlank(label) ? label : fieldName;
                     // For example, if fieldLabels maps "port" to "Port number", shown is "Port
                     // number"; with no entry, shown is "port".
-                    message = Templates.fill(template, new KeyValue("field", shown));
+                    message = Templates.fill(template, new kotlin.Pair("field", shown));
                     break;
                 }
                 case 1:
@@ -102,9 +102,9 @@ public final class SwitchLambda implements Function1 {
                     break;
                 case 6: {
                     String template = messages.kind6Message;
-                    KeyValue[] values = new KeyValue[1];
+                    kotlin.Pair[] values = new kotlin.Pair[1];
                     String joined = MessageText.joinArgs(args);
-                    values[0] = new KeyValue("value", joined);
+                    values[0] = new kotlin.Pair("value", joined);
                     message = Templates.fill(template, values);
                     break;
                 }
@@ -167,8 +167,8 @@ public final class SwitchLambda implements Function1 {
                     if (mapped != null) {
                         label = mapped;
                     }
-                    String shown = !TextChecks.isBlank(label) ? label : fieldName;
-                    message = Templates.fill(template, new KeyValue("field", shown));
+                    String shown = !StringUtils.isBlank(label) ? label : fieldName;
+                    message = Templates.fill(template, new kotlin.Pair("field", shown));
                     break;
                 }
                 case 25:
@@ -176,11 +176,11 @@ public final class SwitchLambda implements Function1 {
                     break;
                 case 26: {
                     String template = messages.kind26Message;
-                    KeyValue[] values = new KeyValue[1];
+                    kotlin.Pair[] values = new kotlin.Pair[1];
                     String joined = MessageText.joinArgs(args);
                     // The template key differs per case: "value" for 6 and 34, "max" for 26 and
                     // "lengths" for 41.
-                    values[0] = new KeyValue("max", joined);
+                    values[0] = new kotlin.Pair("max", joined);
                     message = Templates.fill(template, values);
                     break;
                 }
@@ -207,9 +207,9 @@ public final class SwitchLambda implements Function1 {
                     break;
                 case 34: {
                     String template = messages.kind34Message;
-                    KeyValue[] values = new KeyValue[1];
+                    kotlin.Pair[] values = new kotlin.Pair[1];
                     String joined = MessageText.joinArgs(args);
-                    values[0] = new KeyValue("value", joined);
+                    values[0] = new kotlin.Pair("value", joined);
                     message = Templates.fill(template, values);
                     break;
                 }
@@ -233,9 +233,9 @@ public final class SwitchLambda implements Function1 {
                     break;
                 case 41: {
                     String template = messages.kind41Message;
-                    KeyValue[] values = new KeyValue[1];
+                    kotlin.Pair[] values = new kotlin.Pair[1];
                     String joined = MessageText.joinArgs(args);
-                    values[0] = new KeyValue("lengths", joined);
+                    values[0] = new kotlin.Pair("lengths", joined);
                     message = Templates.fill(template, values);
                     break;
                 }
@@ -243,7 +243,7 @@ public final class SwitchLambda implements Function1 {
                     message = messages.kind42Message;
                     break;
                 default:
-                    BranchErrors.unexpected();
+                    Errors.noWhenBranch();
                     break;
             }
             return message;
@@ -253,7 +253,7 @@ public final class SwitchLambda implements Function1 {
         if (kind == 3) {
             OptionToggle toggle = (OptionToggle) target;
             AppState state = (AppState) input;
-            boolean current = state.optionEnabled;
+            boolean current = state.proxyRunning;
             boolean wanted = toggle.enabled;
             return current != wanted
                     ? AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null,
@@ -270,41 +270,41 @@ public final class SwitchLambda implements Function1 {
             return Unit.INSTANCE;
         }
         if (kind == 5) {
-            ((ValueSink) target).accept(input);
+            ((java.util.function.Consumer) target).accept(input);
             return Unit.INSTANCE;
         }
         // Kind 6 runs when the effect job ends, and the incoming cause is kept as the cause of the
         // CancellationException.
         if (kind == 6) {
-            CompositionRunner runner = (CompositionRunner) target;
+            ScopeHolder runner = (ScopeHolder) target;
             Throwable cause = (Throwable) input;
             CancellationException cancellation = new CancellationException("Recomposer effect job completed");
             cancellation.initCause(cause);
             // The state change and the job handling happen together under stateLock.
-            synchronized (runner.stateLock) {
-                WorkerJob job = runner.runnerJob;
+            synchronized (runner.userInput) {
+                kotlinx.coroutines.Job job = runner.runnerJob;
                 if (job != null) {
-                    StateCell state = runner.runnerState;
+                    StateMachine state = runner.state;
                     // State moves to ShuttingDown before the job is cancelled, and the completion
                     // handler registered afterwards receives the original cause.
-                    RunnerState next = RunnerState.ShuttingDown;
+                    ShutdownState next = ShutdownState.ShuttingDown;
                     state.update(null, next);
                     job.cancel(cancellation);
                     runner.workContinuation = null;
-                    job.onCompletion(new CompletionLambda(6, runner, cause));
+                    job.invokeOnCompletion((kotlin.jvm.functions.Function1) new DispatchLambda(6, runner, cause));
                 } else {
                     // Without a runner job, the runner goes straight to ShutDown and keeps the
                     // cancellation as closeCause.
-                    runner.closeCause = cancellation;
-                    StateCell state = runner.runnerState;
-                    RunnerState next = RunnerState.ShutDown;
+                    runner.error = cancellation;
+                    StateMachine state = runner.state;
+                    ShutdownState next = ShutdownState.ShutDown;
                     state.update(null, next);
                 }
             }
             return Unit.INSTANCE;
         }
         if (kind == 7) {
-            ((EventHandler) target).handle((HandlerEvent) input);
+            ((EventHandler) target).handle((FieldInput) input);
             return Unit.INSTANCE;
         }
         if (kind == 8) {
@@ -313,14 +313,14 @@ public final class SwitchLambda implements Function1 {
             return Unit.INSTANCE;
         }
         if (kind == 9) {
-            LayoutHolder holder = (LayoutHolder) target;
-            holder.current = (LayoutNodeRef) input;
+            kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) target;
+            holder.element = input;
             return Unit.INSTANCE;
         }
         if (kind == 10) {
             NetworkOptions options = (NetworkOptions) target;
             OutputStream stream = (OutputStream) input;
-            byte[] bytes = options.text.getBytes(CharsetHolder.charset);
+            byte[] bytes = options.text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             try {
                 stream.write(bytes);
             } catch (IOException e) {
@@ -335,7 +335,7 @@ public final class SwitchLambda implements Function1 {
         if (kind == 11) {
             ProfileRecord record = (ProfileRecord) target;
             AppState state = (AppState) input;
-            List profiles = state.profiles;
+            List profiles = state.routeRules;
             boolean exists = false;
             if (profiles == null || !profiles.isEmpty()) {
                 for (Object item : profiles) {
@@ -357,11 +357,11 @@ public final class SwitchLambda implements Function1 {
                     list.add(existing);
                 }
             } else {
-                list = ListUtils.append(profiles, record);
+                list = CollectionUtils.plusElement(profiles, record);
             }
             // nextProfileId grows only on append. With next id 5, appending id 7 gives 8 and
             // appending id 2 keeps 5; a replacement keeps it unchanged.
-            int nextId = state.nextProfileId;
+            int nextId = state.nextRouteRuleId;
             // -100663297 clears bits 25 and 26, matching list and the next id at argument indices
             // 25 and 26.
             return AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null,
@@ -377,7 +377,7 @@ public final class SwitchLambda implements Function1 {
             return handler != null ? handler.matches(input) : true;
         }
         if (kind == 13) {
-            ((EntryConsumer) target).consume(input);
+            ((java.util.function.Consumer) target).accept(input);
             return Unit.INSTANCE;
         }
         if (kind == 14) {
@@ -386,8 +386,8 @@ public final class SwitchLambda implements Function1 {
         }
         if (kind == 15) {
             DragHandler drag = (DragHandler) target;
-            ResponseHolder change = (ResponseHolder) input;
-            long delta = PointerMath.delta(change, false);
+            PointerChange change = (PointerChange) input;
+            long delta = ProxyUtilsKt.getVisibleOffset(change, false);
             // The drag delta goes to a launched task, and the change is consumed right away rather
             // than after that task runs.
             AppContext.launch(drag.scope, null, new DragUpdateTask(drag, delta, null), 1);
@@ -417,26 +417,26 @@ public final class SwitchLambda implements Function1 {
         if (kind == 17) {
             FlingController fling = (FlingController) target;
             PackedOffset offset = (PackedOffset) input;
-            long result = fling.transform(fling.direction, offset.packed, fling.mode);
+            long result = fling.performScroll(fling.getScrollScope(), offset.packed, fling.getMode());
             return new PackedOffset(result);
         }
         if (kind == 18) {
-            ClickTarget click = (ClickTarget) target;
-            SemanticsReceiver receiver = (SemanticsReceiver) input;
-            SemanticsActions.setAction(receiver, null, new ActionLambda(6, click));
+            kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) target;
+            PropertyReceiver receiver = (PropertyReceiver) input;
+            SemanticsActions.setAction(receiver, null, () -> { click.invoke(); return true; });
             return Unit.INSTANCE;
         }
         if (kind == 19) {
             PointerTracker tracker = (PointerTracker) target;
-            ResponseHolder change = (ResponseHolder) input;
+            PointerChange change = (PointerChange) input;
             // Only pointers the tracker follows are consumed; all others pass through untouched.
-            if (tracker.isTracking(change.id)) {
+            if (tracker.contains(change.id)) {
                 change.consume();
             }
             return Unit.INSTANCE;
         }
         if (kind == 20) {
-            return ((ValueSupplier) target).get();
+            return ((kotlin.jvm.functions.Function0) target).invoke();
         }
         // Kind 21 sets mode (index 6) and enabled (index 22) together, and the first mask -4194369
         // clears bits 6 and 22.
@@ -450,7 +450,7 @@ public final class SwitchLambda implements Function1 {
         }
         // Unlike kind 3, kind 22 always copies, even when the flag is unchanged.
         if (kind == 22) {
-            OptionSetting setting = (OptionSetting) target;
+            OptionToggle setting = (OptionToggle) target;
             return AppState.copyWith$default((AppState) input, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null,
                     false, null, null, null, null, null, 0, 0, setting.enabled, 0, null, null, 0, 0, false, 0, null,
                     null, null, null, 0, false, false, false, null, null, 0, false, null, null, null, false,
@@ -458,13 +458,13 @@ public final class SwitchLambda implements Function1 {
                     null, null, null, 0, null, -4194305, -1);
         }
         if (kind == 23) {
-            return ((AppBackupRestorePreview) target).value;
+            return ((AppBackupRestorePreview) target).restoredState;
         }
         // Kind 24 records a watched object. One object stays in soleWatchedObject, and a second
         // one moves both into a new WatchSet.
         if (kind == 24) {
             SingleSubscriptionManager manager = (SingleSubscriptionManager) target;
-            Subscription subscription = manager.subscription;
+            Object subscription = manager.subscription;
             // Calling this with no subscription throws NullPointerException.
             Objects.requireNonNull(subscription);
             if (!ObjectUtils.areEqual(manager.subscription, subscription)) {
@@ -494,8 +494,8 @@ public final class SwitchLambda implements Function1 {
             return Unit.INSTANCE;
         }
         if (kind == 25) {
-            ScaleAnimator animator = (ScaleAnimator) target;
-            LayerProperties layer = (LayerProperties) input;
+            PlacementSource animator = (PlacementSource) target;
+            LayerScope layer = (LayerScope) input;
             AnimatedValue scale = animator.scale;
             // The same animated value feeds both axes, so scaling stays uniform.
             layer.setScaleX(((Number) scale.currentValue()).floatValue());
@@ -509,7 +509,7 @@ public final class SwitchLambda implements Function1 {
         // its currentScope are set, or requireNonNull throws, and every map update happens under
         // observer.lock.
         if (kind == 27) {
-            SnapshotObserver observer = (SnapshotObserver) target;
+            SnapshotStateObserver observer = (SnapshotStateObserver) target;
             synchronized (observer.lock) {
                 ObservedScopeMap scopeMap = observer.currentMap;
                 Objects.requireNonNull(scopeMap);
@@ -532,13 +532,13 @@ public final class SwitchLambda implements Function1 {
             BackupRestoreFlow flow = (BackupRestoreFlow) target;
             ProfileBackup backup = (ProfileBackup) input;
             // Kind 28 applies the backup to the store's current value, not to an input state.
-            return IpUtils.applyBackup((AppState) flow.owner.stateStore.stateFlow.getValue(), backup);
+            return BackupRestoreFlow.applyBackup(flow.owner.uiState.getValue(), backup);
         }
         // Any kind not matched above lands here and expects a Drawable target and a PaintScope
         // input.
         Drawable d = (Drawable) target;
         PaintScope scope = (PaintScope) input;
-        LayerCanvas canvas = scope.drawTarget().canvas();
+        CanvasOps canvas = scope.drawTarget().canvas();
         // The size packs the width bits in the high half and the height bits in the low half
         d.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.size() >> 32)),
                 (int) Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)));

@@ -33,7 +33,7 @@ public final class SwitchLambda2 implements ms0 {
         switch (this.kind) {
             case 0: {
                 md3 textValue = (md3) this.first;
-                holder holderVar = (holder) this.second;
+                x7 holderVar = (x7) this.second;
                 jy0 imeOptions = (jy0) this.third;
                 ActionCallback callback = (ActionCallback) this.fourth;
                 ms0 onAction = (ms0) this.fifth;
@@ -46,7 +46,7 @@ public final class SwitchLambda2 implements ms0 {
                 // A null state leaves all three derived node fields null.
                 node.e = state != null ? state.u : null;
                 node.f = state != null ? state.v : null;
-                node.g = state != null ? (eo3) PagedLoader.w(state, n30.t) : null;
+                node.g = state != null ? (eo3) ph.w(state, n30.t) : null;
                 return fl3.a;
             }
             case 1: {
@@ -57,13 +57,13 @@ public final class SwitchLambda2 implements ms0 {
                 vp3 source = (vp3) this.fifth;
                 bk2 layer = (bk2) obj;
                 layer.getClass();
-                float fraction = ((Number) progress.e()).floatValue();
+                float fraction = progress.getValue();
                 float measuredSize = measured.g();
                 float fallbackSize = density.E(bf0.a(((rb1) source).a()));
                 // The measured size is used when positive, otherwise the fallback. For example,
                 // fraction 0.25 with size 100 gives a shift of 75.
                 float shift = (1.0f - fraction) * (!(measuredSize > 0.0f) ? fallbackSize : measuredSize);
-                layer.w(((Number) offset.e()).floatValue() + shift);
+                layer.w(offset.getValue() + shift);
                 return fl3.a;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class SwitchLambda2 implements ms0 {
                 Set secondSet = (Set) this.third;
                 CoroutineScopeRef firstState = (CoroutineScopeRef) this.fourth;
                 CoroutineScopeRef secondState = (CoroutineScopeRef) this.fifth;
-                xd0 scope = (xd0) obj;
+                EffectScopeHolder scope = (EffectScopeHolder) obj;
                 return new w90(this.first, firstSet, secondSet, firstState, secondState);
             }
             case 3: {
@@ -79,16 +79,16 @@ public final class SwitchLambda2 implements ms0 {
                 ValueHolder2 deltaHolder = (ValueHolder2) this.second;
                 eg2 consumedHolder = (eg2) this.third;
                 FlingController overscrollEffectState = (FlingController) this.fourth;
-                BoundFlag boundFlag = (BoundFlag) this.fifth;
+                dg2 boundFlag = (dg2) this.fifth;
                 float available = (Float) obj;
                 // With no delta, nothing is updated and false is returned.
                 zk1 delta = dl1.g(wheelLogic.g);
                 if (delta != null) {
-                    DefaultLimits defaultLimits = wheelLogic.e;
+                    VelocityState defaultLimits = wheelLogic.e;
                     long timeMillis = delta.b;
                     long packedOffset = delta.a;
-                    ((kn3) defaultLimits.g).a(timeMillis, Float.intBitsToFloat((int) (packedOffset >> 32)));
-                    ((kn3) defaultLimits.h).a(timeMillis, Float.intBitsToFloat((int) (packedOffset & 4294967295L)));
+                    defaultLimits.xSamples.addSample(timeMillis, Float.intBitsToFloat((int) (packedOffset >> 32)));
+                    defaultLimits.ySamples.addSample(timeMillis, Float.intBitsToFloat((int) (packedOffset & 4294967295L)));
                     // The merged delta accumulates across calls in deltaHolder. Only the merged
                     // value drives consumption.
                     zk1 merged = ((zk1) deltaHolder.value).a(delta);
@@ -105,25 +105,25 @@ public final class SwitchLambda2 implements ms0 {
                 String label = (String) this.third;
                 ValueHolder2 editedHolder = (ValueHolder2) this.fourth;
                 ValueHolder2 listHolder = (ValueHolder2) this.fifth;
-                Settings settings = (Settings) obj;
+                AppState settings = (AppState) obj;
                 settings.getClass();
                 String string = StringUtils.trim(rawText).toString();
-                int id = source.a;
+                int id = source.id;
                 string.getClass();
                 Source edited = new Source(id, label, string);
                 editedHolder.value = edited;
-                Iterable iterable = settings.H;
+                Iterable iterable = settings.customResourceFiles;
                 ArrayList arrayList = new ArrayList(CollectionSizing.collectionSizeOrDefault(iterable, 10));
                 // Entries whose id matches are replaced in place, so order and size are preserved.
                 // Every duplicate with that id is replaced too.
                 for (Source item : (Iterable<Source>) iterable) {
-                    if (item.a == id) {
+                    if (item.id == id) {
                         item = edited;
                     }
                     arrayList.add(item);
                 }
                 listHolder.value = arrayList;
-                return Settings.copyWith(settings, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                return AppState.copyWith$default(settings, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
                         null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
                         arrayList, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
                         null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
@@ -141,7 +141,7 @@ public final class SwitchLambda2 implements ms0 {
                 // launched.
                 onSelected.g(new k82(11, profileRecord));
                 dialogState.setValue(Boolean.FALSE);
-                AppContext.i0(configProvider, null, new NamedRequestCoroutine(exporter, str, profileRecord, null, 1), 3);
+                AppContext.launch(configProvider, null, new NamedRequestCoroutine(exporter, str, profileRecord, null, 1), 3);
                 return fl3.a;
             }
             case 6: {
@@ -157,7 +157,7 @@ public final class SwitchLambda2 implements ms0 {
                     String value = (String) textState.getValue();
                     // Custom uses the text state's value unless StringUtils.u0 holds for it, then
                     // falls back. typeState is left untouched in that branch.
-                    ProfileMapper.z(profileItem, !StringUtils.isBlank(value) ? value : fallback);
+                    profileItem.setTextAndPlaceCursorAtEnd(!StringUtils.isBlank(value) ? value : fallback);
                     customState.setValue(Boolean.TRUE);
                 } else {
                     typeState.setValue(type);
@@ -172,8 +172,8 @@ public final class SwitchLambda2 implements ms0 {
                 SourceHolder sourceHolder = (SourceHolder) this.fifth;
                 DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
                 // Content is drawn first so the cursor ends up on top.
-                delegatingDrawScope.drawContent2();
-                float alpha = cursorState.c.g();
+                delegatingDrawScope.drawContent();
+                float alpha = cursorState.c.getValue();
                 // A fully transparent cursor skips layout lookup and drawing.
                 if (alpha != 0.0f) {
                     long selection = textValue.b;
@@ -193,12 +193,12 @@ public final class SwitchLambda2 implements ms0 {
                     float width = 1.0f;
                     // The stroke width is the floor of E(2.0f) with a minimum of 1. For example,
                     // 2.6 gives 2 and 0.7 gives 1.
-                    float floored = (float) Math.floor(delegatingDrawScope.E(2.0f));
+                    float floored = (float) Math.floor(delegatingDrawScope.toPx(2.0f));
                     if (!(floored < 1.0f)) {
                         width = floored;
                     }
                     float halfWidth = width / 2.0f;
-                    float cursorX = bounds.a + halfWidth;
+                    float cursorX = bounds.left + halfWidth;
                     float maxX = Float.intBitsToFloat((int) (delegatingDrawScope.drawScope.e() >> 32)) - halfWidth;
                     // The upper bound is applied first, so on a surface narrower than the stroke
                     // the lower bound halfWidth wins.
@@ -219,8 +219,8 @@ public final class SwitchLambda2 implements ms0 {
                     }
                     // x goes in the high 32 bits and y in the low 32 bits. The line runs from the
                     // top (b) to the bottom (d) at the same x.
-                    long start = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(bounds.b) & 4294967295L;
-                    long end = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(bounds.d) & 4294967295L;
+                    long start = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(bounds.top) & 4294967295L;
+                    long end = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(bounds.bottom) & 4294967295L;
                     delegatingDrawScope.drawScope.d(sourceHolder, start, end, width, alpha);
                 }
                 return fl3.a;

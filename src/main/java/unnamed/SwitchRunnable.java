@@ -81,7 +81,7 @@ public final class SwitchRunnable implements wd0 {
                 break;
             case 8:
                 PrefetchScheduler prefetchScheduler = (PrefetchScheduler) this.target;
-                bn node = prefetchScheduler.currentNode;
+                PrefetchNode node = prefetchScheduler.currentNode;
                 if (node != null) {
                     // The node's flag is cleared before the reference is dropped.
                     node.a = false;
@@ -92,7 +92,7 @@ public final class SwitchRunnable implements wd0 {
                 ((PinnedItem) this.target).disposed = true;
                 break;
             case 10:
-                CoroutineScopeRef expanded = ((wj1) this.target).a;
+                wm1 expanded = ((wj1) this.target).a;
                 // Writes only when the value is currently true, so a false state is never
                 // rewritten.
                 if (((Boolean) expanded.getValue()).booleanValue()) {
@@ -102,7 +102,7 @@ public final class SwitchRunnable implements wd0 {
                 return;
             // Every kind above 10 lands here.
             default:
-                ((Store) ((g20) this.target)).x(null);
+                ((Store) ((CallbackSink) this.target)).x(null);
                 return;
         }
     }

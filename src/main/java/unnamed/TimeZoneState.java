@@ -8,6 +8,7 @@ public final class TimeZoneState {
     public final ObservableState extraZone = new ObservableState(null, SinkReceiver.INSTANCE);
     public final ObservableState secondaryZone = new ObservableState(null, SinkReceiver.INSTANCE);
     public final ObservableState scale = ComposeUtils.createStateHolder(new ScaleValue(0.0f));
+    public final ObservableState state = ComposeUtils.createStateHolder(new ZoneHolder(0.0f)); // height (dp) ContentRenderer kind 2 measures with
     public final Counter counter = new Counter();
 
     public TimeZoneState() {
@@ -17,9 +18,9 @@ public final class TimeZoneState {
 
     public final long toLocalMillis(long j) {
         ZoneSnapshot primaryZone = getPrimaryZone();
-        Bounds bounds = Bounds.DEFAULT;
+        zf2 bounds = zf2.e;
         if (primaryZone != null) {
-            Bounds offset = bounds;
+            zf2 offset = bounds;
             if (primaryZone.isOverlapping()) {
                 ZoneSnapshot secondaryZone = getSecondaryZone();
                 // An overlapping primary zone needs a secondary zone to find an offset; with none,

@@ -182,4 +182,39 @@ public final class TimeoutSettings {
     public final long getDurationSlot49() {
         return ((DefaultColors) this.durationSlot49.getValue()).value;
     }
+    // The colour roles the screens read by name. The slots follow material3's ColorScheme
+    // constructor order (slot 0 primary, 16 onSurface, 18 onSurfaceVariant, 26 outline, 27
+    // outlineVariant, 30 surfaceContainer); the caller names say the role, the order is the
+    // assumption to check if a colour looks wrong.
+    public final long accentColor() {
+        return ((DefaultColors) this.durationSlot0.getValue()).value;
+    }
+
+    public final long highlightColor() {
+        return ((DefaultColors) this.durationSlot0.getValue()).value;
+    }
+
+    public final long contentColor() {
+        return ((DefaultColors) this.durationSlot16.getValue()).value;
+    }
+
+    public final long titleColor() {
+        return ((DefaultColors) this.durationSlot16.getValue()).value;
+    }
+
+    public final long secondaryTextColor() {
+        return ((DefaultColors) this.durationSlot18.getValue()).value;
+    }
+
+    public final long borderColor() {
+        return ((DefaultColors) this.durationSlot26.getValue()).value;
+    }
+
+    public final long mutedColor() {
+        return ((DefaultColors) this.durationSlot27.getValue()).value;
+    }
+
+    public final long cardColor() {
+        return ((DefaultColors) this.durationSlot30.getValue()).value;
+    }
 }

@@ -73,6 +73,33 @@ public class TunnelScripts(
         (suspend { runRootScript(script, errorMessage) })
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
+    // ScrollLambda's start sequence passes its continuation by hand too: each step below returns
+    // COROUTINE_SUSPENDED or the finished call's result.
+    @Suppress("UNCHECKED_CAST")
+    private fun callWith(continuation: Any?, step: suspend () -> Any?): Any? =
+        step.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    fun installRuntime(tunnel: Tunnel, continuation: Any?): Any? =
+        callWith(continuation) { installRuntime(tunnel) }
+
+    fun waitUntilReady(check: ReadinessCheck, continuation: Any?): Any? =
+        callWith(continuation) { waitUntilReady(check) }
+
+    fun checkProcessAlive(platform: PlatformState, continuation: Any?): Any? =
+        callWith(continuation) { checkProcessAlive(platform) }
+
+    fun checkPortListening(config: Tun2SocksStartConfig, continuation: Any?): Any? =
+        callWith(continuation) { checkPortListening(config) }
+
+    /** A failed start step: cleans up and reports (runWithCleanup), then throws the message. */
+    suspend fun failStart(context: ScriptContext, message: String): Nothing {
+        runWithCleanup(context, message)
+        throw IllegalStateException(message)
+    }
+
+    fun failStart(context: ScriptContext, message: String, continuation: Any?): Any? =
+        callWith(continuation) { failStart(context, message) }
+
     // The bodies written as coroutine classes (BootScriptCoroutine, ScrollLambda) take a scope and
     // a continuation; they run here as the block of withContext.
     @Suppress("UNCHECKED_CAST")
@@ -267,15 +294,15 @@ public class TunnelScripts(
                 val config = context as TproxyConfig
                 val customScript = StringBuilder()
                 customScript.append(Utils.buildIptablesScript(config.deviceInfo))
-                Utils.appendTproxyRules(customScript, config.deviceInfo, PrimitiveEquality.ipv4Cidrs(config.deviceInfo), config.port)
+                Utils.appendTproxyRules(customScript, config.deviceInfo, TproxyRuleSet.ipv4Cidrs(config.deviceInfo), config.port)
                 if (config.root.ipv6) {
                     // Checks at run time in the shell whether any global IPv6 address exists. If
                     // one does, the IPv6 CIDR list excludes global ranges (includeGlobal = false).
                     // Otherwise it includes them.
                     customScript.appendLine("if ip -6 addr show scope global 2>/dev/null | grep -q 'inet6 '; then")
-                    Utils.appendTproxyRules(customScript, config.deviceInfo, PrimitiveEquality.ipv6Cidrs(config.deviceInfo, includeGlobal = false), config.port)
+                    Utils.appendTproxyRules(customScript, config.deviceInfo, TproxyRuleSet.ipv6Cidrs(config.deviceInfo, false), config.port)
                     customScript.appendLine("else")
-                    Utils.appendTproxyRules(customScript, config.deviceInfo, PrimitiveEquality.ipv6Cidrs(config.deviceInfo, includeGlobal = true), config.port)
+                    Utils.appendTproxyRules(customScript, config.deviceInfo, TproxyRuleSet.ipv6Cidrs(config.deviceInfo, true), config.port)
                     customScript.appendLine("fi")
                 }
                 customScript.appendLine()

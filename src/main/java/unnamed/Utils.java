@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public abstract class Utils {
@@ -58,13 +59,13 @@ public abstract class Utils {
         // pattern when appState, holder and onAction hold 2, 16 and 128, the values written when
         // their checks return false.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean inboundShown = (Boolean) holder.b.getValue();
+            boolean inboundShown = (Boolean) holder.getShowAccount().getValue();
             boolean modeTwo = mode == 2;
             boolean modeFlag = (mode == 1 || mode == 2) && appState.proxyRunning;
-            String inboundFirst = holder.e().a;
-            String inboundSecond = holder.e().b;
-            boolean inboundFlag = holder.e().c;
-            String inboundThird = holder.e().d;
+            String inboundFirst = holder.getAccountState().a;
+            String inboundSecond = holder.getAccountState().b;
+            boolean inboundFlag = holder.getAccountState().c;
+            String inboundThird = holder.getAccountState().d;
             // remembered lambdas are rebuilt when the holder or the callback changes
             boolean holderChanged = (dirty & 0x70) == 32;
             k7 emptySlot = r20.a;
@@ -106,16 +107,16 @@ public abstract class Utils {
                 remembered = new StateUpdateAction(onAction, holder, 2);
                 composer.k0(remembered);
             }
-            ComposeUtilsKt.InboundSettingsSection(inboundShown, modeTwo, modeFlag, inboundFirst, inboundSecond,
+            ComposeUtilsKt.InboundSettingsDialog(inboundShown, modeTwo, modeFlag, inboundFirst, inboundSecond,
                     inboundFlag, inboundThird, onInboundFirst, onInboundSecond, onInboundThird, onInboundFourth,
                     inboundDismiss, (ss0) remembered, composer, 0);
 
-            boolean dnsShown = (Boolean) holder.d.getValue();
-            String dnsFirst = holder.c().a;
-            boolean dnsFlag = holder.c().b;
-            boolean dnsSecondFlag = holder.c().c;
-            String dnsSecond = holder.c().d;
-            String dnsThird = holder.c().e;
+            boolean dnsShown = (Boolean) holder.getShowForm().getValue();
+            String dnsFirst = holder.getFormState().a;
+            boolean dnsFlag = holder.getFormState().b;
+            boolean dnsSecondFlag = holder.getFormState().c;
+            String dnsSecond = holder.getFormState().d;
+            String dnsThird = holder.getFormState().e;
             remembered = composer.N();
             if (holderChanged || remembered == emptySlot) {
                 remembered = new xv2(holder, 24);
@@ -157,14 +158,14 @@ public abstract class Utils {
                 remembered = new cw2(onAction, holder);
                 composer.k0(remembered);
             }
-            zl3.f(dnsShown, dnsFirst, dnsFlag, dnsSecondFlag, dnsSecond, dnsThird, onDnsFirst, onDnsSecond,
+            SettingsDialogs.localProxyDialog(dnsShown, dnsFirst, dnsFlag, dnsSecondFlag, dnsSecond, dnsThird, onDnsFirst, onDnsSecond,
                     onDnsThird, onDnsFourth, onDnsFifth, dnsDismiss, (ts0) remembered, composer, 0);
 
-            boolean vpnShown = (Boolean) holder.f.getValue();
-            String vpnFirst = holder.f().a;
-            String vpnSecond = holder.f().b;
-            String vpnThird = holder.f().c;
-            String vpnFourth = holder.f().d;
+            boolean vpnShown = (Boolean) holder.getShowAddress().getValue();
+            String vpnFirst = holder.getAddressState().a;
+            String vpnSecond = holder.getAddressState().b;
+            String vpnThird = holder.getAddressState().c;
+            String vpnFourth = holder.getAddressState().d;
             boolean vpnMode = mode == 0;
             remembered = composer.N();
             if (holderChanged || remembered == emptySlot) {
@@ -201,19 +202,19 @@ public abstract class Utils {
                 remembered = new StateUpdateAction(onAction, holder, 3);
                 composer.k0(remembered);
             }
-            it1.h(vpnShown, vpnFirst, vpnSecond, vpnThird, vpnFourth, vpnMode, onVpnFirst, onVpnSecond, onVpnThird,
-                    onVpnFourth, vpnDismiss, (ss0) remembered, composer, 0);
+            ComposeUtils.tunSettingsDialog(vpnShown, vpnFirst, vpnSecond, vpnThird, vpnFourth, vpnMode, onVpnFirst, onVpnSecond, onVpnThird,
+                    onVpnFourth, vpnDismiss::a, (SaveCallback) remembered, (ComposeContext) composer, 0);
 
-            boolean tproxyShown = (Boolean) holder.h.getValue();
-            boolean tproxyEnabled = holder.a().a;
+            boolean tproxyShown = (Boolean) holder.getShowPlayback().getValue();
+            boolean tproxyEnabled = holder.getPlaybackState().a;
             boolean tproxyMode = mode == 1 || mode == 2;
-            boolean tproxySecondFlag = holder.a().b;
-            boolean tproxyThirdFlag = holder.a().c;
-            List tproxyFirstList = holder.a().d;
-            List tproxySecondList = holder.a().e;
-            List tproxyThirdList = holder.a().f;
-            boolean tproxyFourthFlag = holder.a().g;
-            List tproxyFourthList = holder.a().h;
+            boolean tproxySecondFlag = holder.getPlaybackState().b;
+            boolean tproxyThirdFlag = holder.getPlaybackState().c;
+            List tproxyFirstList = holder.getPlaybackState().d;
+            List tproxySecondList = holder.getPlaybackState().e;
+            List tproxyThirdList = holder.getPlaybackState().f;
+            boolean tproxyFourthFlag = holder.getPlaybackState().g;
+            List tproxyFourthList = holder.getPlaybackState().h;
             remembered = composer.N();
             if (holderChanged || remembered == emptySlot) {
                 remembered = new xv2(holder, 1);
@@ -273,16 +274,16 @@ public abstract class Utils {
                 remembered = new zv2(onAction, holder);
                 composer.k0(remembered);
             }
-            pe0.a(tproxyShown, tproxyEnabled, tproxyMode, tproxySecondFlag, tproxyThirdFlag, onTproxyFirst,
+            SettingsDialogs.dnsDialog(tproxyShown, tproxyEnabled, tproxyMode, tproxySecondFlag, tproxyThirdFlag, onTproxyFirst,
                     tproxyFirstList, tproxySecondList, tproxyThirdList, tproxyFourthFlag, tproxyFourthList,
                     onTproxySecond, onTproxyThird, onTproxyFourth, onTproxyFifth, onTproxySixth, onTproxySeventh,
                     onTproxyEighth, tproxyDismiss, (ws0) remembered, composer, 0);
 
-            boolean muxShown = (Boolean) holder.j.getValue();
-            boolean muxEnabled = holder.d().a;
-            String muxFirst = holder.d().b;
-            String muxSecond = holder.d().c;
-            int muxLevel = holder.d().d;
+            boolean muxShown = (Boolean) holder.getShowListPage().getValue();
+            boolean muxEnabled = holder.getPageState().a;
+            String muxFirst = holder.getPageState().b;
+            String muxSecond = holder.getPageState().c;
+            int muxLevel = holder.getPageState().d;
             remembered = composer.N();
             if (holderChanged || remembered == emptySlot) {
                 remembered = new xv2(holder, 11);
@@ -318,14 +319,14 @@ public abstract class Utils {
                 remembered = new StateUpdateAction(onAction, holder, 0);
                 composer.k0(remembered);
             }
-            ComposeUtilsKt.MuxSettingsSection(muxShown, muxEnabled, muxFirst, muxSecond, muxLevel, onMuxFirst,
+            ComposeUtilsKt.MuxSettingsDialog(muxShown, muxEnabled, muxFirst, muxSecond, muxLevel, onMuxFirst,
                     onMuxSecond, onMuxThird, onMuxFourth, muxDismiss, (ss0) remembered, composer, 0);
 
-            boolean fragmentShown = (Boolean) holder.l.getValue();
-            boolean fragmentEnabled = holder.b().a;
-            String fragmentFirst = holder.b().b;
-            String fragmentSecond = holder.b().c;
-            String fragmentThird = holder.b().d;
+            boolean fragmentShown = (Boolean) holder.getShowSettings().getValue();
+            boolean fragmentEnabled = holder.getSettingsState().a;
+            String fragmentFirst = holder.getSettingsState().b;
+            String fragmentSecond = holder.getSettingsState().c;
+            String fragmentThird = holder.getSettingsState().d;
             remembered = composer.N();
             if (holderChanged || remembered == emptySlot) {
                 remembered = new xv2(holder, 16);
@@ -361,12 +362,12 @@ public abstract class Utils {
                 remembered = new StateUpdateAction(onAction, holder, 1);
                 composer.k0(remembered);
             }
-            or0.c(fragmentShown, fragmentEnabled, fragmentFirst, fragmentSecond, fragmentThird, onFragmentFirst,
+            SettingsDialogs.fragmentDialog(fragmentShown, fragmentEnabled, fragmentFirst, fragmentSecond, fragmentThird, onFragmentFirst,
                     onFragmentSecond, onFragmentThird, onFragmentFourth, fragmentDismiss, (ss0) remembered, composer,
                     0);
 
-            boolean listShown = (Boolean) holder.n.getValue();
-            List listItems = (List) holder.o.getValue();
+            boolean listShown = (Boolean) holder.getShowItems().getValue();
+            List listItems = (List) holder.getItems().getValue();
             remembered = composer.N();
             if (holderChanged || remembered == emptySlot) {
                 remembered = new xv2(holder, 21);
@@ -384,13 +385,13 @@ public abstract class Utils {
                 remembered = new bw2(onAction, holder, 0);
                 composer.k0(remembered);
             }
-            fq1.a(listShown, listItems, onListItem, listDismiss, (ms0) remembered, composer, 0);
+            SettingsDialogs.externalInterfacesDialog(listShown, listItems, onListItem, listDismiss, (ms0) remembered, composer, 0);
 
-            boolean dualListShown = (Boolean) holder.p.getValue();
-            List dualListFirst = (List) holder.q.getValue();
-            List dualListSecond = (List) holder.r.getValue();
-            boolean dualListFlag = (Boolean) holder.s.getValue();
-            String dualListText = (String) holder.t.getValue();
+            boolean dualListShown = (Boolean) holder.getHasMore().getValue();
+            List dualListFirst = (List) holder.getLatestPage().getValue();
+            List dualListSecond = (List) holder.getAllItems().getValue();
+            boolean dualListFlag = (Boolean) holder.isLoadingMore().getValue();
+            String dualListText = (String) holder.getLoadError().getValue();
             remembered = composer.N();
             if (holderChanged || remembered == emptySlot) {
                 remembered = new xv2(holder, 22);
@@ -409,11 +410,11 @@ public abstract class Utils {
                 composer.k0(remembered);
             }
             ms0 dualListConfirm = (ms0) remembered;
-            fq1.b(dualListShown, dualListFirst, dualListSecond, dualListFlag, dualListText, onDualList,
+            SettingsDialogs.ignoredInterfacesDialog(dualListShown, dualListFirst, dualListSecond, dualListFlag, dualListText, onDualList,
                     dualListDismiss, dualListConfirm, composer, 0);
 
-            boolean entriesShown = (Boolean) holder.u.getValue();
-            List entries = (List) holder.v.getValue();
+            boolean entriesShown = (Boolean) holder.getShowExtra().getValue();
+            List entries = (List) holder.getExtraItems().getValue();
             remembered = composer.N();
             if (holderChanged || remembered == emptySlot) {
                 remembered = new xv2(holder, 23);
@@ -431,7 +432,7 @@ public abstract class Utils {
                 remembered = new bw2(onAction, holder, 2);
                 composer.k0(remembered);
             }
-            el1.a(entriesShown, entries, onEntry, entriesDismiss, (ms0) remembered, composer, 0);
+            SettingsDialogs.privateCidrsDialog(entriesShown, entries, onEntry, entriesDismiss, (ms0) remembered, composer, 0);
         } else {
             composer.V();
         }
@@ -1215,16 +1216,16 @@ public abstract class Utils {
     }
 
     /**
-     * Returns position unchanged when e() or b() is null, or when either v() is false. Otherwise
-     * returns source.t(target, position).
+     * Returns position unchanged when the text layout or decorator coordinates are null, or when
+     * either is detached. Otherwise maps position from the decorator into the text layout.
      */
-    public static final long applyBoundsOffset(be3 layout, long position) {
-        m71 source = layout.e();
+    public static final long applyBoundsOffset(TimeZoneState layout, long position) {
+        m71 source = layout.getPrimaryZone();
         if (source != null) {
-            m71 target = layout.b();
+            m71 target = layout.getSecondaryZone();
             es1 converted;
             if (target != null) {
-                long offset = source.v() && target.v() ? source.t(target, position) : position;
+                long offset = source.isAttached() && target.isAttached() ? source.localPositionOf(target, position) : position;
                 converted = new es1(offset);
             } else {
                 converted = null;
@@ -1649,14 +1650,14 @@ public abstract class Utils {
             structure.setChecked(selected);
         }
         // The content type counts as sensitive when its hints contain the first hint of n50.b.
-        String sensitiveHint = (String) zi.u0(mx2.G(n50.b));
+        String sensitiveHint = (String) ArraysKt.firstOrNull(mx2.G(n50.b));
         String[] contentHints;
         boolean sensitiveContent = contentType != null && (contentHints = mx2.G(contentType)) != null
-                && zi.i0(contentHints, sensitiveHint);
+                && ArraysKt.contains(contentHints, sensitiveHint);
         boolean passwordLike = password || sensitiveContent;
         structure.setDataIsSensitive(passwordLike || dataSensitive);
         // 0 is View.VISIBLE and 4 is View.INVISIBLE.
-        structure.setVisibility(!((rq1) node.J.e).f1() ? 0 : 4);
+        structure.setVisibility(!((rq1) node.nodes.e).f1() ? 0 : 4);
         // Lines are joined in list order. The class name set here can be replaced by the two
         // checks below, since the last setClassName call wins.
         if (textList != null) {

@@ -95,4 +95,23 @@ public final class ValidationHelper {
             requireNotBlank(errors, options.sni, "serverName");
         }
     }
+    /**
+     * Read (and dropped) by ActionCallback kind 11 where the merged class made sure ProfileMapper
+     * was initialised; ProfileMapper has only static members, so there is no instance to hold.
+     */
+    public static final ProfileMapper mapper = null;
+
+    /**
+     * The selected server id after the server list changed: the current selection when it is
+     * still in servers, else the first server's id, else the current id unchanged.
+     */
+    public static int selectedId(AppState state, List servers) {
+        int current = state.selectedProxyServerId;
+        for (Object entry : servers) {
+            if (((ProxyEntry) entry).id == current) {
+                return current;
+            }
+        }
+        return servers.isEmpty() ? current : ((ProxyEntry) servers.get(0)).id;
+    }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Holds observable UI state for each section, along with the paging state used by fetchItems.
@@ -26,17 +29,17 @@ class ViewStateHolder(val onEvent: Function1<Any?, Any?>) {
             true,
             false,
             false,
-            DefaultValue.empty,
-            DefaultValue.empty,
-            DefaultValue.empty,
+            zj0.f,
+            zj0.f,
+            zj0.f,
             true,
-            DefaultValue.empty
+            zj0.f
         )
     )
 
     val showListPage = Values.mutable(false)
 
-    val listPage = Values.mutable<ListPage>(ListPage(0, "", "", false))
+    val listPage = Values.mutable<ListPage>(ListPage(false, "", "", 0))
 
     val showSettings = Values.mutable(false)
 
@@ -44,13 +47,13 @@ class ViewStateHolder(val onEvent: Function1<Any?, Any?>) {
 
     val showItems = Values.mutable(false)
 
-    val items = Values.mutable<Any?>(DefaultValue.empty)
+    val items = Values.mutable<Any?>(zj0.f)
 
     val hasMore = Values.mutable(false)
 
-    val latestPage = Values.mutable<Any?>(DefaultValue.empty)
+    val latestPage = Values.mutable<Any?>(zj0.f)
 
-    val allItems = Values.mutable<Any?>(DefaultValue.empty)
+    val allItems = Values.mutable<Any?>(zj0.f)
 
     val isLoadingMore = Values.mutable(false)
 
@@ -58,31 +61,31 @@ class ViewStateHolder(val onEvent: Function1<Any?, Any?>) {
 
     val showExtra = Values.mutable(false)
 
-    val extraItems = Values.mutable<Any?>(DefaultValue.empty)
+    val extraItems = Values.mutable<Any?>(zj0.f)
 
-    fun fetchItems(config: AppConfig, fetcher: Fetcher, errorMessage: String, continuation: ContinuationImpl): Any? {
+    fun fetchItems(config: AppState?, fetcher: Fetcher?, errorMessage: String?, continuation: ContinuationImpl): Any? {
         val allItems = this.allItems
         // A set sign bit in the label marks a resumed call of this frame.
-        val frame = if (continuation is FetchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+        val frame = if (continuation is SuspendContinuation4 && (continuation.resultIndex and Int.MIN_VALUE) != 0) {
             // Clearing the flag bit leaves the plain state number in the label.
-            continuation.label -= Int.MIN_VALUE
+            continuation.resultIndex -= Int.MIN_VALUE
             continuation
         } else {
-            FetchContinuation(this, continuation)
+            SuspendContinuation4(this, continuation)
         }
-        var result = frame.result
+        var result = frame.value
         val loadError = this.loadError
         var currentConfig = config
         var message = errorMessage
         var failure: Throwable? = null
 
-        if (frame.label != 0) {
-            if (frame.label != 1) {
+        if (frame.resultIndex != 0) {
+            if (frame.resultIndex != 1) {
                 jl0.s("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            message = frame.errorMessage
-            currentConfig = frame.config
+            message = frame.key
+            currentConfig = frame.ppl
             try {
                 lt1.z(result)
             } catch (e: Throwable) {
@@ -101,10 +104,10 @@ class ViewStateHolder(val onEvent: Function1<Any?, Any?>) {
             try {
                 // Config and message are stored in the frame because local variables do not
                 // survive the suspension.
-                frame.config = currentConfig
-                frame.errorMessage = message
-                frame.label = 1
-                result = fetcher.fetch(frame)
+                frame.ppl = currentConfig
+                frame.key = message
+                frame.resultIndex = 1
+                result = fetcher!!.fetch(frame)
             } catch (e: Throwable) {
                 failure = e
             }
@@ -116,12 +119,12 @@ class ViewStateHolder(val onEvent: Function1<Any?, Any?>) {
         if (failure == null) {
             try {
                 // latestPage holds only the new page, while allItems keeps accumulating. Event 2
-                // fires only when merging actually changed config.loadedItems.
+                // fires only when merging actually changed config.ignoredInterfaces.
                 val newItems = ListUtils.sanitize(result as List<*>)
-                val combined = ListUtils.merge(currentConfig.loadedItems, newItems)
+                val combined = ListUtils.merge(currentConfig!!.ignoredInterfaces, newItems)
                 latestPage.value = newItems
                 allItems.value = ListUtils.merge(allItems.value as List<*>, newItems)
-                if (combined != currentConfig.loadedItems) {
+                if (combined != currentConfig.ignoredInterfaces) {
                     onEvent(Event(2, newItems))
                 }
             } catch (e: Throwable) {

@@ -15,6 +15,21 @@ public final class an0 {
         return state;
     }
 
+    /**
+     * The body of remember { MutableInteractionSource() } once the slot read empty: a new
+     * interaction source, written into that slot.
+     */
+    public static zl1 f(Composer composer) {
+        zl1 source = new zl1();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** builder.append(text).append(suffix).toString(): "$prefix$text$suffix" once prefix is in builder. */
+    public static String p(StringBuilder builder, String text, char suffix) {
+        return builder.append(text).append(suffix).toString();
+    }
+
     /** "$prefix$value". */
     public static String l(String prefix, Object value) {
         return prefix + value;

@@ -10,6 +10,11 @@ public final class hy {
     private hy() {
     }
 
+    /** toSet: the items once each, in first-seen order. */
+    public static java.util.Set V0(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
     /**
      * joinToString$default: mask bits 1, 2 and 4 default the separator (", "), prefix and postfix
      * (""), bit 32 the transform (none); limit and truncated keep their defaults.
@@ -18,6 +23,11 @@ public final class hy {
             kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** first: the first element; NoSuchElementException when there is none. */
+    public static Object B0(Iterable items) {
+        return CollectionsKt.first(items);
     }
 
     /** lastOrNull. */
@@ -50,8 +60,27 @@ public final class hy {
         return CollectionsKt.toList(items);
     }
 
+    /** last: the last element (a list must not be empty). */
+    public static Object G0(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** dropLast(1): the elements before the last one, in a new list. */
+    public static List y0(List list) {
+        return CollectionsKt.dropLast(list, 1);
+    }
+
     /** first: the first element (a list must not be empty). */
     public static Object A0(List list) {
         return CollectionsKt.first(list);
+    }
+    /** plus(element): the elements, then element, in a new list. */
+    public static List L0(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    /** minus(element): the elements without the first one equal to element, in a new list. */
+    public static List I0(Iterable items, Object element) {
+        return CollectionsKt.minus(items, element);
     }
 }

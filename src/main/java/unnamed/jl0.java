@@ -8,6 +8,11 @@ public final class jl0 {
     private jl0() {
     }
 
+    /** require(false) { prefix + value + suffix }. */
+    public static void j(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
     public static void s(String message) {
         throw new IllegalStateException(message);
     }
@@ -21,6 +26,10 @@ public final class jl0 {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** A value of a type the caller cannot take (a failed cast): the pending clipboard read yielded one. */
+    public static void e() {
+        throw new ClassCastException();
+    }
     public static void q() {
         throw new KotlinNothingValueException();
     }

@@ -6,6 +6,22 @@ public final class mx2 {
     }
 
     /**
+     * Content inside a scaffold that adds its own padding: content gets inner and outer padding
+     * summed side by side (left and right for the composer's layout direction, top).
+     */
+    public static void h(ScopeFactory inner, ScopeFactory outer, im0 content, kt0 composer, int changed) {
+        n71 direction = (n71) composer.j(n30.n);
+        ScreenInsets sum = new ScreenInsets(inner.leftPadding(direction) + outer.leftPadding(direction), inner.d() + outer.d(),
+                inner.rightPadding(direction) + outer.rightPadding(direction), 0.0F);
+        content.d(sum, composer, changed);
+    }
+
+    /** ContentType.contentHints as an array (null when there are none). */
+    public static String[] G(o50 contentType) {
+        return contentType.hints.length == 0 ? null : contentType.hints;
+    }
+
+    /**
      * The message of a JsonDecodingException: the offset is named only when it is not negative,
      * and the input, when given, is appended.
      */

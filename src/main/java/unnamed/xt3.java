@@ -6,7 +6,38 @@ import kotlin.collections.CollectionsKt;
 
 /** Kotlin standard-library helpers under obfuscated names. */
 public final class xt3 {
+    /** The monotonicFrameClock of a coroutine context: the stand-in has one clock for all. */
+    public static FrameClock I(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.INSTANCE;
+    }
+
     private xt3() {
+    }
+
+    /** lastIndex of a list: size - 1, so -1 for an empty one. */
+    public static int G(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** The text field decorator node's requestFocus: asks focus for it unless it holds it. */
+    public static void Z(ya3 node) {
+        dq0 focusTarget = node.F;
+        if (!node.g1() && focusTarget.s) {
+            zp0.i1(focusTarget.A);
+        }
+    }
+
+    /**
+     * Modifier.onGloballyPositioned(callback): the callback gets the layout coordinates once the
+     * content is placed (kept as an OnPlacedElement on the chain; nothing places here).
+     */
+    public static fk1 U(fk1 modifier, ms0 callback) {
+        return modifier.O(new OnPlacedElement(callback));
+    }
+
+    /** Modifier.background(color, shape): the colour filled behind the content in the shape. */
+    public static fk1 v(fk1 modifier, long color, Shape shape) {
+        return modifier.O(new BackgroundElement(color, shape));
     }
 
     /** listOf(element): a list of one element. */

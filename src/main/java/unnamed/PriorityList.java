@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The order network interfaces are listed in (OrderComparator mode 11 ranks a name by the first
+ * prefix here it starts with; unlisted names come last). The prefixes are the external-interface
+ * groups of fq1.a, in the order the settings offer them, with iptables' '+' wildcard dropped.
+ */
+public final class PriorityList {
+    public static final List<String> items = prefixes(fq1.a);
+
+    private PriorityList() {
+    }
+
+    private static List<String> prefixes(List groups) {
+        ArrayList<String> result = new ArrayList<>();
+        for (Object group : groups) {
+            for (String name : ((lm0) group).b) {
+                result.add(name.endsWith("+") ? name.substring(0, name.length() - 1) : name);
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext as CanvasDrawScope builds it: the
+// canvas, size, density and layout direction of its owner scope, read and set through it, and the
+// graphics layer being drawn into.
+package unnamed;
+
+public final class DrawContext {
+    public final CanvasDrawScope owner;
+    public Object layer;
+
+    public DrawContext(CanvasDrawScope owner) {
+        this.owner = owner;
+    }
+
+    public CanvasOps getCanvas() {
+        return owner.state.canvas;
+    }
+
+    public void setCanvas(CanvasOps canvas) {
+        owner.state.canvas = canvas;
+    }
+
+    public long getSize() {
+        return owner.size;
+    }
+
+    public void setSize(long size) {
+        owner.size = size;
+    }
+
+    public void setDensity(Density density) {
+        owner.state.density = density;
+    }
+
+    public void setLayoutDirection(n71 layoutDirection) {
+        owner.state.layoutDirection = layoutDirection;
+    }
+}

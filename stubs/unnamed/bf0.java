@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.unit.DpSize's accessors on its packed form: a is the width, b the height (dp).
+package unnamed;
+
+public final class bf0 {
+    private bf0() {
+    }
+
+    public static float a(long packedDpSize) {
+        return Float.intBitsToFloat((int) (packedDpSize >> 32));
+    }
+
+    public static float b(long packedDpSize) {
+        return Float.intBitsToFloat((int) packedDpSize);
+    }
+}

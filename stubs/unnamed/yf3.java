@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.state.ToggleableState.
+package unnamed;
+
+public enum yf3 {
+    On,
+    Off,
+    Indeterminate
+}
