@@ -12,7 +12,8 @@ public final class SnapshotOps {
     /** Held while a record is written. */
     public static final Object lock = new Object();
 
-    private static final WeakHashMap<Object, Set<ComposeRoot>> READERS = new WeakHashMap<>();
+    // Keyed by identity: a state that is a list would hash its items, and reading them records a read again.
+    private static final java.util.IdentityHashMap<Object, Set<ComposeRoot>> READERS = new java.util.IdentityHashMap<>();
     private static final ArrayList<Runnable> WRITE_LISTENERS = new ArrayList<>();
 
     private SnapshotOps() {

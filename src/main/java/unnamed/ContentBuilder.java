@@ -121,7 +121,16 @@ public final class ContentBuilder implements qs0 {
                     ((Composer) c).provide(PlatformLocals.CLIPBOARD.provides(clipboard), withHost, 0);
                     return Unit.INSTANCE;
                 });
-        composer.provide(ThemeLocals.DARK_THEME.provides(darkTheme), withClipboard, 0);
+        // The theme: no file gives the app's palette, so a plain light or dark scheme (primary,
+        // surface, on-surface, outline) that keeps text readable on its surface.
+        nz colors = darkTheme ? new nz(0xFF9ECAFFL << 32, 0xFF1A1C1EL << 32, 0xFFE2E2E6L << 32, 0xFF8C9199L << 32)
+                : new nz(0xFF00629EL << 32, 0xFFFCFCFFL << 32, 0xFF1A1C1EL << 32, 0xFF73777FL << 32);
+        ComposableLambda withTheme = new ComposableLambda(-1361725893, true,
+                (qs0) (c, f) -> {
+                    ((Composer) c).provide(oz.a.provides(colors), withClipboard, 0);
+                    return Unit.INSTANCE;
+                });
+        composer.provide(ThemeLocals.DARK_THEME.provides(darkTheme), withTheme, 0);
         return Unit.INSTANCE;
     }
 }
