@@ -37,10 +37,11 @@ import unnamed.VpnLauncher;
  */
 public final class ProxyQuickSettingsTileService extends TileService {
     public static final TileServiceCompanion Companion = new TileServiceCompanion();
-    // Toggles block on the VPN service's answer, so tile work stays off the main thread; the
-    // supervisor keeps one failed toggle from cancelling later ones.
+    // Tile work (the tile's state, the failure toast) runs on the main thread and the blocking
+    // toggle itself on the IO dispatcher (b); the supervisor keeps one failed toggle from
+    // cancelling later ones.
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
-            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     // True from a click until its toggle has finished.
     public static final AtomicBoolean l = new AtomicBoolean(false);
 
@@ -67,9 +68,21 @@ public final class ProxyQuickSettingsTileService extends TileService {
 
     /**
      * Stops the proxy when it runs, else starts the selected server in the saved run mode, and
-     * returns the state reached. Failures are thrown with a message fit for the toast.
+     * returns the state reached. Failures are thrown with a message fit for the toast. It waits on
+     * the database and on the VPN service's answer (which comes on the main thread), so it runs on
+     * the IO dispatcher.
      */
-    public static Object b(ProxyQuickSettingsTileService service, Continuation continuation) throws InterruptedException {
+    public static Object b(ProxyQuickSettingsTileService service, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, c) -> {
+            try {
+                return toggle(service);
+            } catch (InterruptedException e) {
+                throw new java.util.concurrent.CancellationException("Tile toggle interrupted");
+            }
+        }, continuation);
+    }
+
+    private static Boolean toggle(ProxyQuickSettingsTileService service) throws InterruptedException {
         Context context = service.getApplicationContext();
         if (VpnLauncher.isRunning()) {
             VpnLauncher.stop(context);
