@@ -6,7 +6,7 @@ import java.util.List;
  * Link schemes whose install-config / install-sub links import a subscription. The code names
  * no scheme of its own; the one entry here is what its callers imply: the manifest opens only
  * https links, MainActivity.handleIntent needs findProtocol to match them, and "import sub" and
- * "v2rayNG/2.2.3" are the name and user agent the code falls back to everywhere.
+ * the default agent are the name and user agent the code falls back to everywhere.
  */
 public enum Protocol {
     HTTPS("https", "import sub", "v2rayNG/2.2.3");
