@@ -1,13 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
-import android.util.Log;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -28,32 +21,8 @@ public final class ContextDataLoader implements DataLoader {
 
     @Override
     public Object fetch(Continuation continuation) {
-        // BackgroundWorkLambda case 0 holds this same body as a suspend lambda; once that file is
-        // in the build, fetch should run it (withContext(IO, new BackgroundWorkLambda(this, null,
-        // 0))) and load() should go.
-        return BuildersKt.withContext(Dispatchers.getIO(), (scope, frame) -> load(), continuation);
-    }
-
-    private Object load() {
-        try {
-            PackageManager packageManager = this.context.getPackageManager();
-            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.spec.packageName, 0);
-            Drawable drawable = applicationInfo.loadIcon(packageManager);
-            // Bitmap.createBitmap rejects an edge below 1.
-            int size = Math.max(this.spec.size, 1);
-            Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap);
-            // The drawable may be shared, so its bounds are put back after drawing.
-            Rect restoredBounds = new Rect(drawable.getBounds());
-            drawable.setBounds(0, 0, size, size);
-            drawable.draw(canvas);
-            drawable.setBounds(restoredBounds);
-            bitmap.prepareToDraw();
-            return new LoadResult(new BitmapHolder(bitmap), false, CacheStrategy.DISK);
-        } catch (Throwable e) {
-            // A missing or broken app shows no icon rather than failing the list.
-            Log.w("AndroidAppIconFetcher", "Failed to load app icon for ".concat(this.spec.packageName), e);
-            return null;
-        }
+        // BackgroundWorkLambda case 0 is the body: the icon is looked up and drawn on the IO
+        // dispatcher; a missing or broken app gives no icon.
+        return BuildersKt.withContext(Dispatchers.getIO(), new BackgroundWorkLambda(this, null, 0), continuation);
     }
 }

@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-import unnamed.ActiveEngineHandle;
 import unnamed.AppState;
 import unnamed.AppUtils;
 import unnamed.CoroutineTask;
