@@ -1,42 +1,73 @@
 package app;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import unnamed.AppState;
+import unnamed.Composer;
 import unnamed.ContentView;
+import unnamed.ProxyEntry;
+import unnamed.ProxyUrlParser2;
+import unnamed.SettingsStore;
 import unnamed.WidgetNode;
-import unnamed.d81;
 
 /**
- * Job 1, and the README's start command: MainActivity starts under Robolectric, composes its
- * content, and this prints the tree that its main screen emits.
+ * Job 1, and the README's start command: with two servers of the default group saved, MainActivity
+ * starts under Robolectric, composes its main screen, and the server list shows both with the
+ * selected one marked, beside the service switch. The test prints the emitted widgets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
     @Test
-    public void opensTheMainScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ContentView content = find(activity.getWindow().getDecorView());
-        List<Object> roots = content.getComposition().rootNodes();
-        List<String> shown = new ArrayList<>();
-        for (Object node : roots) {
-            collect((d81) node, shown);
-        }
+    public void opensTheMainScreen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List servers = Arrays.asList(
+                new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
+                new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two")));
+        // Fields 19-21 (servers, next id, selected id) given, the rest kept.
+        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                null, null, null, null, servers, 3, 2, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+
+        List<String> shown = shownWidgets(Robolectric.buildActivity(MainActivity.class).setup().get());
         System.out.println("main screen: " + shown);
-        assertFalse(roots.isEmpty());
+
+        assertTrue(shown.contains("WidgetNode(Switch, Service stopped, false)"));
+        assertTrue(shown.contains("WidgetNode(ListItem, one, false)"));
+        assertTrue(shown.contains("WidgetNode(ListItem, two, true)"));
+    }
+
+    /** The widgets the activity's composition emitted, in order, as text. */
+    static List<String> shownWidgets(MainActivity activity) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = new ArrayList<>();
+        for (WidgetNode node : widgets(activity)) {
+            shown.add(node.toString());
+        }
+        return shown;
+    }
+
+    static List<WidgetNode> widgets(MainActivity activity) {
+        List<WidgetNode> found = new ArrayList<>();
+        collect(find(activity.getWindow().getDecorView()).getComposition().getRootGroup(), found);
+        return found;
     }
 
     private static ContentView find(View view) {
@@ -55,12 +86,12 @@ public class MainActivityStartTest {
         return null;
     }
 
-    private static void collect(d81 node, List<String> shown) {
-        if (node instanceof WidgetNode) {
-            shown.add(node.toString());
-        }
-        for (d81 child : node.children) {
-            collect(child, shown);
+    private static void collect(Composer.Group group, List<WidgetNode> found) {
+        for (Composer.Group child : group.childNodeGroups()) {
+            if (child.node instanceof WidgetNode) {
+                found.add((WidgetNode) child.node);
+            }
+            collect(child, found);
         }
     }
 }

@@ -1,0 +1,51 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AppState;
+import unnamed.ProxyEntry;
+import unnamed.ProxyUrlParser2;
+import unnamed.SettingsStore;
+import unnamed.WidgetNode;
+
+/** Job 7: a click on a server's row in the main screen's list selects it, and the choice is saved. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerListTest {
+    @Test
+    public void aClickedRowBecomesTheSelectedServer() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List servers = Arrays.asList(
+                new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
+                new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two")));
+        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                null, null, null, null, servers, 3, 2, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("ListItem".equals(node.role) && "one".equals(node.text)) {
+                node.click();
+            }
+        }
+        List<String> shown = MainActivityStartTest.shownWidgets(activity);
+
+        assertEquals(1, SettingsStore.load(context).selectedProxyServerId);
+        assertEquals(true, shown.contains("WidgetNode(ListItem, one, true)"));
+        assertEquals(true, shown.contains("WidgetNode(ListItem, two, false)"));
+    }
+}
