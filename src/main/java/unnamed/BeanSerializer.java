@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * The serializer the plugin generates for a server bean, done once for all of them over their
  * public fields: every property is optional, one equal to the default-constructed bean's is left
  * out unless the format encodes defaults, and one that is missing keeps that default. Property
- * types: String, int, TlsOptions and a List of Long ids, or what the bean's own childSerializers give.
+ * types: String, int, TlsOptions and a List of Int ids, or what the bean's own childSerializers give.
  */
 public final class BeanSerializer implements GeneratedSerializer {
     private final Supplier defaults;

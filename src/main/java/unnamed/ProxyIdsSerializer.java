@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Builds a child serializer of a bean on first use; kind 0: ChainProxy's list of server ids.
@@ -18,7 +18,7 @@ public final class ProxyIdsSerializer implements Function0 {
     public final Object invoke() {
         switch (kind) {
             default:
-                return BuiltinSerializersKt.ListSerializer(LongSerializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE);
         }
     }
 }
