@@ -54,4 +54,44 @@ public class ConfigJsonTest {
         assertEquals("block", block.getString("outboundTag"));
         assertEquals("10.9.0.0/16", block.getJSONArray("ip").getString(0));
     }
+
+    @Test
+    public void chainAndStrategyGroupExpandIntoTheirMembers() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
+        ProxyEntry one = new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one"));
+        ProxyEntry two = new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two"));
+        ProxyEntry chain = new ProxyEntry(3, 0, new ChainProxy("chain", Arrays.asList(1, 2)));
+        ProxyEntry group = new ProxyEntry(4, 0, new StrategyGroupBean("group", "leastPing", 1, ""));
+        List servers = Arrays.asList(one, two, chain, group);
+
+        JSONObject chained = buildFor(context, servers, chain);
+        JSONArray outbounds = chained.getJSONArray("outbounds");
+        assertEquals("trojan", outbounds.getJSONObject(0).getString("protocol"));
+        assertEquals("proxy-chain-1", outbounds.getJSONObject(0).getJSONObject("streamSettings").getJSONObject("sockopt").getString("dialerProxy"));
+        assertEquals("proxy-chain-1", outbounds.getJSONObject(1).getString("tag"));
+        assertEquals("shadowsocks", outbounds.getJSONObject(1).getString("protocol"));
+
+        JSONObject balanced = buildFor(context, servers, group);
+        outbounds = balanced.getJSONArray("outbounds");
+        assertEquals("proxy-policy-1", outbounds.getJSONObject(0).getString("tag"));
+        assertEquals("proxy-policy-2", outbounds.getJSONObject(1).getString("tag"));
+        JSONObject balancer = balanced.getJSONObject("routing").getJSONArray("balancers").getJSONObject(0);
+        assertEquals("proxy", balancer.getString("tag"));
+        assertEquals("proxy-policy-", balancer.getJSONArray("selector").getString(0));
+        assertEquals("leastPing", balancer.getJSONObject("strategy").getString("type"));
+        JSONArray rules = balanced.getJSONObject("routing").getJSONArray("rules");
+        assertEquals("proxy", rules.getJSONObject(rules.length() - 1).getString("balancerTag"));
+        assertEquals(true, balanced.has("observatory"));
+    }
+
+    /** The config the VPN start builds with servers saved and selected chosen. */
+    private static JSONObject buildFor(Context context, List servers, ProxyEntry selected) throws Exception {
+        AppState state = AppState.copyWith$default(new AppState(), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                null, null, null, null, servers, 5, selected.id, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1);
+        return new JSONObject(AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(state, selected)).xrayConfigJson);
+    }
 }
