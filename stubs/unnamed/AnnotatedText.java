@@ -7,4 +7,9 @@ public final class AnnotatedText {
     public AnnotatedText(String text) {
         this.text = text;
     }
+
+    /** The plain text, under the name the decompiled Kotlin reads it by (.g). */
+    public String getG() {
+        return text;
+    }
 }

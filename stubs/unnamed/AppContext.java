@@ -7,6 +7,17 @@ public final class AppContext {
     private AppContext() {
     }
 
+    /**
+     * material3's TriStateCheckbox(state, onClick, modifier, colors, enabled) with its changed flags and
+     * default mask: a "Checkbox" node whose value is whether state is On; clicking it runs onClick while
+     * enabled (disabled, it has no click).
+     */
+    public static void toggle(ToggleableState state, Task onClick, fk1 modifier, Object colors, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        WidgetNode.emit(composer, "Checkbox", null, state == ToggleableState.On,
+                enabled && onClick != null ? () -> onClick.invoke() : null, null, modifier);
+    }
+
     /** Compose's Density(context): the display density and font scale of the context's resources. */
     public static DensityImpl getInstance(android.content.Context context) {
         android.content.res.Resources resources = context.getResources();
@@ -47,6 +58,23 @@ public final class AppContext {
     public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
             kotlin.coroutines.Continuation continuation) {
         return ComposableLambdaFactory.withContext(context, block, continuation);
+    }
+
+    /** kotlin AbstractList's checkElementIndex: index must lie in [0, size). */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** kotlin AbstractList's checkRangeIndexes: 0 <= fromIndex <= toIndex <= size. */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
     }
 
     /** Compose's trace counter (traceValue): the value under name in a system trace. */

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class Arrangements {
+    /** Arrangement.SpaceBetween (the other arrangements are ph's fields). */
+    public static final Arrangements SpaceBetween = new Arrangements("SpaceBetween");
+
     public final String name;
 
     public Arrangements(String name) {

@@ -14,6 +14,11 @@ public final class ButtonColors {
         this.parts = Collections.unmodifiableList(new ArrayList<>(parts));
     }
 
+    /** plus under its obfuscated name. */
+    public ButtonColors a(ButtonColors other) {
+        return plus(other);
+    }
+
     /** EnterTransition.plus: this transition's parts, then other's. */
     public ButtonColors plus(ButtonColors other) {
         List<String> all = new ArrayList<>(parts);

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.animation's enter transitions under the name the server editor gives
 // them: enterFade is fadeIn$default (spec and initial alpha defaulted by the mask), enterExpand is
-// expandVertically().
+// expandVertically(), slideInHorizontally is slideInHorizontally(initialOffsetX).
 package unnamed;
 
 import java.util.Collections;
@@ -15,5 +15,9 @@ public final class ButtonDefaults {
 
     public static ButtonColors enterExpand() {
         return new ButtonColors(Collections.singletonList("expandVertically"));
+    }
+
+    public static ButtonColors slideInHorizontally(kotlin.jvm.functions.Function1 initialOffsetX) {
+        return new ButtonColors(Collections.singletonList("slideInHorizontally"));
     }
 }

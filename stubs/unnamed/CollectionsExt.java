@@ -35,6 +35,11 @@ public final class CollectionsExt {
     }
 
     /** buildList's builder (kotlin.collections.createListBuilder). */
+    /** Collection.indices: 0 until the size. */
+    public static kotlin.ranges.IntRange toIntRange(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.getIndices(collection);
+    }
+
     public static List newMutableList() {
         return kotlin.collections.CollectionsKt.createListBuilder();
     }

@@ -108,4 +108,9 @@ public final class ComposeRoot {
     public static ComposeRoot current() {
         return CURRENT.get();
     }
+
+    /** invalidate(scope, instance): the scope's composition must recompose (the stand-in recomposes the whole root). */
+    public void b(Object scope, Object instance) {
+        invalidate();
+    }
 }

@@ -31,6 +31,20 @@ public final class DrawContext {
         owner.state.density = density;
     }
 
+    /** The center of the size (packed floats). */
+    public long getCenter() {
+        return owner.getCenter();
+    }
+
+    /** DrawContext.transform: scale scales the platform canvas (when there is one) about the pivot. */
+    public final DrawTransformer transform = (scaleX, scaleY, pivot) -> {
+        CanvasOps canvas = getCanvas();
+        if (canvas instanceof AndroidCanvas) {
+            ((AndroidCanvas) canvas).internal.scale(scaleX, scaleY,
+                    Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
+        }
+    };
+
     public void setLayoutDirection(n71 layoutDirection) {
         owner.state.layoutDirection = layoutDirection;
     }

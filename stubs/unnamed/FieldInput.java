@@ -7,4 +7,11 @@ public final class FieldInput {
     public FieldInput(CharSequence value) {
         this.value = value;
     }
+
+    /** Set by markInvalid: the field keeps its text from before this input (revertAllChanges). */
+    public boolean rejected;
+
+    public void markInvalid() {
+        this.rejected = true;
+    }
 }

@@ -17,6 +17,12 @@ public class LayerScope {
         this.scaleY = scaleY;
     }
 
+    public float translationX;
+
+    public void setTranslationX(float translationX) {
+        this.translationX = translationX;
+    }
+
     public void setAlpha(float alpha) {
         this.alpha = alpha;
     }

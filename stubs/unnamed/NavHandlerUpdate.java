@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NavHandlerUpdate implements Function0 {
+public final class NavHandlerUpdate implements Task {
     public final NavHandler handler;
     public final boolean forwardFlag;
     public final Function0 onStart;

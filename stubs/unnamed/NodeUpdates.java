@@ -14,6 +14,11 @@ public final class NodeUpdates {
         NodeUpdater.init(block, composer);
     }
 
+    /** Spacer(modifier): an empty node that only takes the room its modifier asks for. */
+    public static void space(Composer composer, fk1 modifier) {
+        el1.b(composer, modifier);
+    }
+
     /** The key hash set on the node; the composer is passed twice by the inlined callers. */
     public static void setCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer,
             kotlin.jvm.functions.Function1 reconcile) {

@@ -27,6 +27,11 @@ public final class ObserverRegistry {
         }
     }
 
+    /** handleLifecycleEvent, under the obfuscated name the process lifecycle owner (u52) calls: moves to the event's state. */
+    public void d(LifecycleEvent event) {
+        setCurrentState(event.targetState());
+    }
+
     public void addObserver(LifecycleEventObserver observer) {
         if (observers.containsKey(observer)) {
             return;

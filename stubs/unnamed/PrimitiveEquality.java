@@ -19,4 +19,14 @@ public final class PrimitiveEquality {
      */
     public static void invalidateDraw(Node node) {
     }
+
+    /** Kotlin's TypeIntrinsics.isFunctionOfArity: obj is a function (lambda) taking arity arguments. */
+    public static boolean equalsPrimitive(int arity, Object obj) {
+        return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(obj, arity);
+    }
+
+    /** spring(dampingRatio, stiffness) with no visibility threshold (ResourceFileUpdater task 7). */
+    public static i23 springSpec(float dampingRatio, float stiffness) {
+        return new i23(dampingRatio, stiffness, null);
+    }
 }

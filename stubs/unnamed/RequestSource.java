@@ -53,12 +53,19 @@ public abstract class RequestSource {
     // the modification log read after. The one connection never makes it wait, so the body
     // returns its result at once; a continuation it would be resumed on is never used.
     public final Object perform(kotlin.jvm.functions.Function1 block, boolean readOnly, boolean inTransaction) {
+        return execute(readOnly, new AsyncStartLambda(null, block, this, inTransaction, readOnly), NOT_RESUMED);
+    }
+
+    // Room's useConnection(isReadOnly, block): block runs with the session of the one connection,
+    // under its lock. The one connection never makes it wait, so a block that suspends is an error
+    // and the continuation given is never resumed.
+    public final Object execute(boolean readOnly, kotlin.jvm.functions.Function2 block, Object continuation) {
         DatabaseConnection opened = (DatabaseConnection) getConnection();
         synchronized (opened) {
             if (session == null || session.flow != opened) {
                 session = new PrimaryAdapter(opened);
             }
-            Object result = new AsyncStartLambda(null, block, this, inTransaction, readOnly).invoke(session, NOT_RESUMED);
+            Object result = block.invoke(session, continuation);
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 throw new IllegalStateException("A database block suspended on the single connection");
             }

@@ -9,4 +9,16 @@ public class SelectorState {
     public final List<SelectorState> children = new CopyOnWriteArrayList<>();
     public final List<SelectorTransition> animations = new CopyOnWriteArrayList<>();
     public final List<SelectorListener> listeners = new CopyOnWriteArrayList<>();
+    // Transition.transitionState (whose current state the transition shows now) and targetState.
+    public final CurrentState transition = new CurrentState();
+    public final wm1 target = (wm1) it1.G(null);
+
+    /** Transition's TransitionState: the state currently shown. */
+    public static final class CurrentState {
+        public Object current;
+
+        public Object getCurrentValue() {
+            return current;
+        }
+    }
 }

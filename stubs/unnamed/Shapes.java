@@ -21,6 +21,16 @@ public final class Shapes {
         return new Shapes("shrinkVertically");
     }
 
+    /** slideOutHorizontally(targetOffsetX). */
+    public static Shapes slideOutHorizontally(kotlin.jvm.functions.Function1 targetOffsetX) {
+        return new Shapes("slideOutHorizontally");
+    }
+
+    /** plus under its obfuscated name. */
+    public Shapes a(Shapes other) {
+        return plus(other);
+    }
+
     /** plus: both exits run together. */
     public Shapes plus(Shapes other) {
         return new Shapes(name + " + " + other.name);

@@ -7,4 +7,9 @@ public class TextDelegate {
     public TextDelegate(ze a) {
         this.a = a;
     }
+
+    /** The style, density and font family resolver the text is laid out with. */
+    public TextStyle b = TextStyle.DEFAULT;
+    public Object g;
+    public Object h;
 }

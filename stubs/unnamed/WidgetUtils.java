@@ -15,7 +15,8 @@ public final class WidgetUtils {
             boolean enabled, Composer composer, int changed, int defaults) {
         // Bit 2 of defaults: modifier left at Modifier.
         Modifier2 used = (defaults & 4) != 0 || modifier == null ? ck1.f : modifier;
-        Function1<Object, ?> onChange = enabled ? onCheckedChange : null;
+        // Bit 16 of defaults: enabled left at true.
+        Function1<Object, ?> onChange = enabled || (defaults & 16) != 0 ? onCheckedChange : null;
         WidgetNode.emit(composer, "switch", null, checked, null, onChange, used);
     }
 }

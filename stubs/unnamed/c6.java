@@ -38,6 +38,12 @@ public final class c6 {
      * (onClick) unless disabled. Emitted as a "settingsItem" node with a summary Text child.
      */
     public static void a(String title, String summary, bs0 onClick, boolean disabled, kt0 composer, int changed) {
+        a(title, summary, (kotlin.jvm.functions.Function0) onClick, disabled, composer, changed);
+    }
+
+    /** The same row for any Function0 action (the settings rows hand Task and Lambda0 actions). */
+    public static void a(String title, String summary, kotlin.jvm.functions.Function0 onClick, boolean disabled,
+            Composer composer, int changed) {
         WidgetNode.start(composer, "settingsItem", title, null, disabled ? null : onClick, null, null);
         if (summary != null) {
             WidgetNode.emit(composer, "Text", summary, null, null, null, null);
@@ -77,5 +83,10 @@ public final class c6 {
      */
     public static void e(cd3 state, boolean enabled, k10 content, Composer composer, int changed) {
         content.invoke(composer, (changed >> 6) & 0xe);
+    }
+
+    /** distinctUntilChanged: the flow's values without repeats of the one just sent. */
+    public static no0 A(kotlinx.coroutines.flow.Flow flow) {
+        return new no0(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow), 0);
     }
 }

@@ -10,4 +10,12 @@ public class c9 {
     public c9(View f) {
         this.f = f;
     }
+
+    /**
+     * PlatformTextInputSession.startInputMethod: the session stays open until the calling coroutine
+     * is cancelled (it never returns normally).
+     */
+    public Object a(zb1 session, Object continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
+    }
 }

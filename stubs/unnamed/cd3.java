@@ -17,6 +17,8 @@ public class cd3 extends Counter {
     public bs0 m;
     public ClipboardManager clipboard;
     public boolean contextMenuShown;
+    /** The press the field's onPress handler has emitted and not yet released or cancelled. */
+    public PressInteraction w;
     public kotlin.jvm.functions.Function0<?> autofill;
     // b the field's text layout state (where the text sits inside the decoration box), layoutResult
     // its current layout (null before the first one), cursorRect where the cursor is drawn.

@@ -12,4 +12,9 @@ public class df2 {
     public Object a(ux0 work, int priority, Object continuation) {
         return work.block.e(a, continuation);
     }
+
+    /** The runner itself as SaveOp kind 7 reaches it (c), whose a is the context state its work runs in. */
+    public df2 getC() {
+        return this;
+    }
 }

@@ -6,6 +6,8 @@ package unnamed;
 public class g50 {
     public final BringIntoViewQueue y = new BringIntoViewQueue();
     public boolean B;
+    /** trackingFocusedChild: whether the node keeps the focused child in view while it animates. */
+    public boolean z;
     public zf2 viewport = zf2.e;
     /** The scrolling logic the node scrolls through, and whether its direction is reversed. */
     public FlingController u;
@@ -20,12 +22,7 @@ public class g50 {
     public void d1(long velocity) {
         B = true;
         try {
-            RequestVector requests = y.a;
-            while (requests.h > 0) {
-                d50 request = (d50) requests.f[requests.h - 1];
-                requests.remove(request);
-                request.b.h(fl3.a);
-            }
+            y.b();
         } finally {
             B = false;
         }

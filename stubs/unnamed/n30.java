@@ -6,7 +6,7 @@ import android.view.View;
 // Stand-in for androidx.compose.ui.platform's composition locals under their obfuscated names:
 // h LocalDensity, i LocalFocusManager, k LocalFontFamilyResolver, l LocalHapticFeedback,
 // n LocalLayoutDirection, t LocalTextToolbar, u LocalWindowInfo. As in Compose, reading one that
-// no host provides is an error. A ContentView provides the density and layout direction of its view.
+// no host provides is an error. A ContentView provides the density, layout direction and focus manager of its view.
 public final class n30 {
     private n30() {
     }
@@ -29,6 +29,7 @@ public final class n30 {
     static {
         ContentView.HOST_LOCALS.add(host -> h.provides(densityOf(host)));
         ContentView.HOST_LOCALS.add(host -> n.provides(host.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? n71.Rtl : n71.Ltr));
+        ContentView.HOST_LOCALS.add(host -> i.provides(new HostFocusManager(host)));
     }
 
     private static vb0 densityOf(View host) {

@@ -40,4 +40,18 @@ public final class nj3 {
         }
         return copy;
     }
+
+    /** TextFieldDelegate.onBlur / endInputSession: closes the input session the field state holds. */
+    public static void C(yb1 state) {
+        Object session = state.inputSession;
+        if (session instanceof rd3) {
+            ((rd3) session).stopInput(state);
+        }
+        state.inputSession = null;
+    }
+
+    /** PointerInputScope.awaitEachGesture(block) (ContentLayoutUtils.runWith in the stand-in). */
+    public static Object r(PointerInputModifier target, Object block, Object continuation) {
+        return ContentLayoutUtils.runWith(target, block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

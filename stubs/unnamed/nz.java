@@ -89,4 +89,36 @@ public final class nz {
     public long inactiveColor() {
         return DefaultColors.withAlpha(onSurface(), 0.38F);
     }
+
+    // The roles ProxyEditorScreen and its section headers read under TimeoutSettings' names:
+    // accent = primary, content = onSurface, secondary text = the muted content colour (for
+    // onSurfaceVariant), border = outline, muted = outline at half alpha (for outlineVariant).
+    public long accentColor() {
+        return primary();
+    }
+
+    public long contentColor() {
+        return onSurface();
+    }
+
+    public long secondaryTextColor() {
+        return color(mutedContent);
+    }
+
+    public long borderColor() {
+        return color(borderColor);
+    }
+
+    public long mutedColor() {
+        return DefaultColors.withAlpha(outline(), 0.5F);
+    }
+
+    // Section titles and the highlighted DNS-style text read these (TimeoutSettings' names too).
+    public long titleColor() {
+        return onSurface();
+    }
+
+    public long highlightColor() {
+        return primary();
+    }
 }

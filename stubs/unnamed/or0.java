@@ -32,7 +32,17 @@ public final class or0 {
         return source;
     }
 
+    /** CoroutineContext.job: the context's Job (IllegalStateException when it has none). */
+    public static kotlinx.coroutines.Job F(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
     public static boolean L(CoroutineContext context) {
         return JobKt.isActive(context);
+    }
+
+    /** Whether the app is part of the system image (ApplicationInfo.FLAG_SYSTEM). */
+    public static boolean m(android.content.pm.ApplicationInfo info) {
+        return (info.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0;
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for a Compose/lifecycle owner whose k is the flow body 6 of BootScriptCoroutine shares.
+// Stand-in for the screens' view model: k is the app state store (MainViewModel) whose uiState body 6 of
+// BootScriptCoroutine shares and SaveOp kind 5 watches.
 package unnamed;
 
 public class p4 {
-    public Object k;
+    public MainViewModel k;
 }

@@ -27,6 +27,11 @@ public final class ph {
         return image;
     }
 
+    /** delay(millis) for hand-written state machines: COROUTINE_SUSPENDED, or Unit at once for millis <= 0. */
+    public static Object x(long millis, Object continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, (kotlin.coroutines.Continuation) continuation);
+    }
+
     /** intercepted: the continuation as its dispatcher resumes it. */
     public static kotlin.coroutines.Continuation I(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);

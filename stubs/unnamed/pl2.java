@@ -21,4 +21,9 @@ public final class pl2 {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         WidgetNode.emit(composer, "button", text, null, isEnabled ? onClick : null, null, used);
     }
+
+    /** ClipboardManager.setText(AnnotatedString(text)): the text goes to the clipboard as plain text. */
+    public static void D(ox clipboard, String text) {
+        clipboard.setText(text);
+    }
 }

@@ -6,7 +6,7 @@ public final class pz {
     private pz() {
     }
 
-    public static rz a(Arrangements verticalArrangement, vm horizontalAlignment, kt0 composer, int changed) {
+    public static rz a(Arrangements verticalArrangement, vm horizontalAlignment, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof rz) || ((rz) remembered).verticalArrangement != verticalArrangement
                 || !((rz) remembered).horizontalAlignment.equals(horizontalAlignment)) {

@@ -39,6 +39,12 @@ public final class rk2 {
         composer.endNode(true);
     }
 
+    /** AnimatedVisibility in a ColumnScope (mask bits default modifier and label); Surface holds the logic. */
+    public static void b(sz scope, boolean visible, fk1 modifier, ButtonColors enter, Shapes exit, String label, k10 content,
+            kt0 composer, int changed, int defaults) {
+        Surface.animatedVisibility(visible, null, enter, exit, label, content, composer, changed);
+    }
+
     /** Offset.round: each packed float coordinate rounded to the nearest int, packed the same way. */
     public static long K(long offset) {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));

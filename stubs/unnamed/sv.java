@@ -19,4 +19,9 @@ public interface sv extends kotlinx.coroutines.channels.Channel {
         }
         cancel(cancellation);
     }
+
+    /** receive, under the obfuscated name the Kotlin lambdas call with their continuation. */
+    default Object j(Object continuation) {
+        return receive((kotlin.coroutines.Continuation) continuation);
+    }
 }

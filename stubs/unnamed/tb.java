@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated merged Function0 (kind 28): the search bar's clear button, which empties
+// Stand-in for an obfuscated merged Function0 (kind 28, and kind 8 that reads the state): the search bar's clear button, which empties
 // the query state.
 package unnamed;
 
@@ -13,6 +13,10 @@ public final class tb implements bs0 {
 
     @Override
     public Object a() {
+        if (kind == 8) {
+            // Kind 8: the value of the state (CoreTextField's snapshotFlow { writeable } reads it).
+            return state.getValue();
+        }
         state.setValue("");
         return fl3.a;
     }

@@ -22,4 +22,7 @@ public final class u3 {
     /** Start and CenterHorizontally (horizontal alignments). */
     public static final vm s = new vm(-1.0f);
     public static final vm t = new vm(0.0f);
+
+    /** kotlinx.collections.immutable's EndOfChain: the mark at either end of an ordered set's links. */
+    public static final Object M = new Object();
 }

@@ -19,4 +19,18 @@ public final class w03 {
             }
         }
     }
+
+    /** The no-op block advanceGlobalSnapshot is called with when nothing must run inside it. */
+    public static final kotlin.jvm.functions.Function1<Object, Object> a = new kotlin.jvm.functions.Function1<Object, Object>() {
+        @Override
+        public Object invoke(Object invalid) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
+    /** advanceGlobalSnapshot(block): the pending global changes are applied (a) and block runs. */
+    public static void e(kotlin.jvm.functions.Function1<Object, Object> block) {
+        a();
+        block.invoke(null);
+    }
 }

@@ -6,7 +6,7 @@ public final class wn2 {
     private wn2() {
     }
 
-    public static xn2 a(Arrangements horizontalArrangement, VerticalAlignment verticalAlignment, kt0 composer,
+    public static xn2 a(Arrangements horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer,
             int changed) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof xn2) || ((xn2) remembered).horizontalArrangement != horizontalArrangement

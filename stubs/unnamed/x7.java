@@ -17,4 +17,7 @@ public class x7 {
         }
         this.a = null;
     }
+
+    /** The text input session this service adapter has open (null when none). */
+    public zb1 c;
 }

@@ -24,4 +24,7 @@ public class yb1 {
     public ae3 d() {
         return layout;
     }
+
+    /** The open input session of this field (an rd3), or null. */
+    public Object inputSession;
 }

@@ -31,4 +31,10 @@ public abstract class zd3 {
 
     /** Draws the laid-out text on canvas (MultiParagraph.paint). */
     public abstract void paint(CanvasOps canvas);
+
+    /** getCursorRect(offset): the box of the character at offset, as a Rect. */
+    public zf2 b(int offset) {
+        Bounds box = c(offset);
+        return new zf2(box.left, box.top, box.right, box.bottom);
+    }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+
 @SuppressWarnings("checkstyle:MagicNumber")
-public final class AdaptiveBinarizer extends Client
+public final class AdaptiveBinarizer extends GlobalHistogramBinarizer
 {
 	public BitMatrix bitMatrix;
 
-	public AdaptiveBinarizer(BaseRenderer source)
+	public AdaptiveBinarizer(LuminanceSource source)
 	{
 		super(source);
 	}
@@ -14,19 +20,19 @@ public final class AdaptiveBinarizer extends Client
 	 * Computes the bit matrix once and caches the result.
 	 *
 	 * @return The 2D array of bits that matrix image decoders work on.
-	 * @throws DecodeException If the fallback for small images fails.
+	 * @throws NotFoundException If the fallback for small images fails.
 	 */
 	
 	@Override
-	public BitMatrix toBitMatrix() throws DecodeException
+	public BitMatrix getBlackMatrix() throws NotFoundException
 	{
 		if (this.bitMatrix != null)
 		{
 			return this.bitMatrix;
 		}
-		BaseRenderer source = (BaseRenderer) this.source;
-		int width = source.width;
-		int height = source.height;
+		LuminanceSource source = getLuminanceSource();
+		int width = source.getWidth();
+		int height = source.getHeight();
 		// Below 40 pixels on either side the superclass is used, because the 5x5 block window
 		// below needs at least five 8-pixel blocks per axis (40 / 8 = 5).
 		if (width >= 40 && height >= 40)
@@ -129,7 +135,7 @@ public final class AdaptiveBinarizer extends Client
 							// Comparison needs to be <= so that black == 0 pixels are black even if the threshold is 0.
 							if (pixel <= average)
 							{
-								bitMatrix.f(xoffset + j, yoffset + i);
+								bitMatrix.set(xoffset + j, yoffset + i);
 							}
 						}
 					}
@@ -140,13 +146,13 @@ public final class AdaptiveBinarizer extends Client
 		else
 		{
 			// If the image is too small, fall back to the superclass implementation.
-			this.bitMatrix = super.toBitMatrix();
+			this.bitMatrix = super.getBlackMatrix();
 		}
 		return this.bitMatrix;
 	}
 
 	@Override
-	public Client createFrom(BaseRenderer source)
+	public Binarizer createBinarizer(LuminanceSource source)
 	{
 		return new AdaptiveBinarizer(source);
 	}

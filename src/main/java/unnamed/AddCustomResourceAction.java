@@ -13,14 +13,14 @@ public final class AddCustomResourceAction extends FunctionReference implements 
    public final MutableState2 resultState;
    public final String path;
    public final String title;
-   public final AppServices appServices;
+   public final AppContainer appServices;
    public final Exporter toastNotifier;
    public final String mimeType;
    public final Repository useCase;
    public final MutableState2 primaryState;
    public final MutableState2 secondaryState;
 
-   public AddCustomResourceAction(Function1 onResult, MutableState2 resultState, String path, String title, AppServices appServices, Exporter toastNotifier, String mimeType, Repository useCase, MutableState2 primaryState, MutableState2 secondaryState) {
+   public AddCustomResourceAction(Function1 onResult, MutableState2 resultState, String path, String title, AppContainer appServices, Exporter toastNotifier, String mimeType, Repository useCase, MutableState2 primaryState, MutableState2 secondaryState) {
       super(2, AppUtilities.class, "addCustomResourceFile", "ResourceManagementPage$addCustomResourceFile(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Ljava/lang/String;Ljava/lang/String;Lapp/AppServices;Lui/feedback/AndroidToastTipNotifier;Ljava/lang/String;Lfeatures/resources/ResourceFileUseCase;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;)Z", 0);
       this.onResult = onResult;
       this.resultState = resultState;
@@ -42,8 +42,8 @@ public final class AddCustomResourceAction extends FunctionReference implements 
       name.getClass();
       location.getClass();
       MutableState2 resultState = this.resultState;
-      LinkedHashSet disabledItems = ComposeUtils.computeDisabledItems(resultState, null);
-      AppServices appServices = this.appServices;
+      LinkedHashSet disabledItems = ComposeUtils.reservedResourceNames((MutableValue) resultState, null);
+      AppContainer appServices = this.appServices;
       Exporter toastNotifier = this.toastNotifier;
       // A null result means the name was rejected. In that case onResult is never invoked and
       // false is returned.
@@ -69,7 +69,7 @@ public final class AddCustomResourceAction extends FunctionReference implements 
             if (source != null) {
                Repository useCase = this.useCase;
                PageListLoader loader = new PageListLoader(useCase, source, filesHolder, null, 3);
-               Pair2[] placeholders = new Pair2[]{new Pair2("name", source.name)};
+               kotlin.Pair[] placeholders = new kotlin.Pair[]{new kotlin.Pair("name", source.name)};
                // mimeType serves as the message template, and its "name" placeholder receives the
                // source name.
                String message = Templates.fill(this.mimeType, placeholders);

@@ -19,4 +19,15 @@ public final class AppLocals {
 
     private AppLocals() {
     }
+
+    /** The store's state, collected for the composition (collectAsState). */
+    public static MutableValue collectState(MainViewModel store, Composer composer) {
+        return ComposeUtils.collectAsState(store.uiState, (ComposeContext) composer);
+    }
+
+    /** The store's update as the screens hand reducers to it: called with an AppState -> AppState function. */
+    public static kotlin.jvm.functions.Function1 updater(Composer composer) {
+        MainViewModel store = (MainViewModel) composer.consume(LOCAL_STORE);
+        return reducer -> store.update((kotlin.jvm.functions.Function1) reducer);
+    }
 }

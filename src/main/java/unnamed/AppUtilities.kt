@@ -204,7 +204,7 @@ object AppUtilities {
      * Primitive classes map to their boxed form, such as int to java.lang.Integer, and void maps
      * to java.lang.Void. Other classes come back unchanged.
      */
-    fun getJavaObjectType(type: dx): Class<*> {
+    @JvmStatic fun getJavaObjectType(type: dx): Class<*> {
         val clazz = (type as bx).jClass
         if (!clazz.isPrimitive) return clazz
 

@@ -265,8 +265,8 @@ class yt private constructor(private val args: Array<Any?>, private val changed:
 
 /**
  * showSwitchCard's restart. It is ComposeLambdaWrapper's kind 1 (same arguments, same call); that
- * file does not compile yet, so this stands in until it does, then the call site should build
- * ComposeLambdaWrapper(item, onClick, modifier, selected, changed) and this class goes.
+ * file compiles now but is not yet in the build, so this stands in until it is, then the call site
+ * should build ComposeLambdaWrapper(item, onClick, modifier, selected, changed) and this class goes.
  */
 class s52(
     private val item: SwitchCardData,

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.*;
 
 /**
  * This describes a Java class without full Kotlin reflection. Names are looked up in the

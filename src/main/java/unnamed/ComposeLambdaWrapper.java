@@ -117,13 +117,13 @@ public final class ComposeLambdaWrapper implements BiAction {
                 kt0 composer4 = (kt0) obj;
                 ((Integer) obj2).intValue();
                 flags = ActionHelper.updateFlags(1);
-                ProxyUtilsKt.appListHeader((Session) obj5, (Set) obj4, flag, (Integer) obj3, composer4, flags);
+                ProxyAppParts.appListHeader((Session) obj5, (Set) obj4, flag, (Integer) obj3, composer4, flags);
                 return unit;
             default:
                 kt0 composer5 = (kt0) obj;
                 ((Integer) obj2).intValue();
                 flags = ActionHelper.updateFlags(385);
-                CollectionsExt.renderProfileItem(flag, (ProfileItem) obj5, (Task) obj4, (Task) obj3, composer5, flags);
+                ProfileItemViews.renderProfileItem(flag, (ProfileItem) obj5, (Task) obj4, (Task) obj3, composer5, flags);
                 return unit;
         }
     }

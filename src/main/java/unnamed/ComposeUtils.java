@@ -983,6 +983,12 @@ public abstract class ComposeUtils {
             } while (((ProxyEntry) candidate).id != selectedServerState.getIntValue());
             ProxyEntry selectedServer = (ProxyEntry) candidate;
             boolean testing = ((ServerListState) listState.getValue()).testing;
+            Object rememberedResults = composer.rememberedValue();
+            if (rememberedResults == empty) {
+                rememberedResults = new LatencyResults();
+                composer.updateRememberedValue(rememberedResults);
+            }
+            LatencyResults latencyResults = (LatencyResults) rememberedResults;
             String allLabel = ns1.B(R.string.proxy_server_list_all, composer);
             String defaultGroupName = ns1.B(R.string.subscription_default_group, composer);
             String unknownGroupName = ns1.B(R.string.common_unknown_group, composer);
@@ -1219,11 +1225,11 @@ public abstract class ComposeUtils {
             UrlUtils.showScaffold(null,
                     RuntimeUtils.composableLambda(-921702763,
                     new TopBarContent(darkTheme, topBarState, searchQuery, model, selectedServer, viewModel, navigate, hostState, onOpen, groupStore, subscriptionStore,
-                    proxyTester, clipboard, messageBus, scope, container, messages, dialogState, selectedGroupState, configStore, listState), composer), null, null, 0, null, 0, null, null,
+                    proxyTester, clipboard, messageBus, scope, container, messages, dialogState, selectedGroupState, configStore, listState, latencyResults), composer), null, null, 0, null, 0, null, null,
                     0L, null,
                     RuntimeUtils.composableLambda(1348866185,
                     new ServerListContent(insets, darkTheme, pageState, model, servers, unknownGroupName, labelFormatter, topBarState, viewModel, navigate, hostState, clipboard, messageBus, scope, messages, selectedServerState, dialogState, container, proxyTester, testing, selectedServer,
-                    configStore, searchQuery), composer), composer, 48, 2045);
+                    configStore, searchQuery, latencyResults), composer), composer, 48, 2045);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1246,7 +1252,7 @@ public abstract class ComposeUtils {
         RuntimeUtils.launch(container.scope, null, new ScreenJob(action, running, null, 24), 3);
     }
 
-    public static final void runLatencyTest(AppContainer container, MainViewModel viewModel, Callback navigate, ConfigStore configStore, Exporter messageBus, ProxyServerListMessages messages, List servers, ConnectionPhase mode, String label, boolean realConnection) {
+    public static final void runLatencyTest(AppContainer container, MainViewModel viewModel, ms0 onResults, ConfigStore configStore, Exporter messageBus, ProxyServerListMessages messages, List servers, ConnectionPhase mode, String label, boolean realConnection) {
         CoroutineScope scope = container.scope;
         String noTestable = messages.noTestableServers;
         String latencyResult = messages.latencyResultTemplate;
@@ -1256,7 +1262,7 @@ public abstract class ComposeUtils {
             RuntimeUtils.launch(scope, null, new ShowMessageJob(messageBus, noTestable, null, 2), 3);
             return;
         }
-        RuntimeUtils.launch(scope, null, new SessionUpdateJob(viewModel, servers, (ms0) navigate::invoke, mode, realConnection, messageBus, label, latencyResult, latencyFailed, configStore, null), 3);
+        RuntimeUtils.launch(scope, null, new SessionUpdateJob(viewModel, servers, onResults, mode, realConnection, messageBus, label, latencyResult, latencyFailed, configStore, null), 3);
     }
 
     public static final void resourceFilesScreen(ScreenInsets insets, ComposeContext composer, int changed) {
@@ -1374,6 +1380,12 @@ public abstract class ComposeUtils {
     public static void importResourceFile(AppContainer container, MutableValue busy, Exporter messageBus, MutableValue pendingFile, ResourceFileManager manager, Callback navigate, String message) {
         busy.setValue(Boolean.TRUE);
         RuntimeUtils.launch(container.scope, null, new ResourceImportJob(navigate, messageBus, message, pendingFile, busy, null), 3);
+    }
+
+    // The screen's other file tasks (deleting the core, fetching a custom file) run in the same job as an import.
+    public static void startUpdateTask(AppContainer container, MutableState2 busy, Exporter messageBus, MutableState2 filesState, Repository repository, kotlin.jvm.functions.Function1 task, String message) {
+        busy.setValue(Boolean.TRUE);
+        RuntimeUtils.launch(container.scope, null, new ResourceImportJob(task, messageBus, message, (MutableValue) filesState, (MutableValue) busy, null), 3);
     }
 
     // Returns the name when it is usable as a custom file name, otherwise posts an error and returns null.

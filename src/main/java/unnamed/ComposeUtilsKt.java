@@ -539,7 +539,7 @@ public abstract class ComposeUtilsKt {
             String invalidJsonMessage = ns1.B(R.string.proxy_editor_custom_json_invalid, composer);
             String formatJsonLabel = ns1.B(R.string.proxy_editor_custom_format_json, composer);
             LinkedHashSet paletteRegistry = SyntaxPalette.REGISTRY;
-            TimeoutSettings timeoutSettings = (TimeoutSettings) composer.consume(ColorLocals.LOCAL_COLORS);
+            nz timeoutSettings = (nz) composer.consume(ColorLocals.LOCAL_COLORS);
             long accent = timeoutSettings.accentColor();
             long border = timeoutSettings.borderColor();
             long onSurface = timeoutSettings.contentColor();
@@ -1009,10 +1009,10 @@ public abstract class ComposeUtilsKt {
             // Separate group keys keep the two color branches apart in the slot table.
             if (highlighted) {
                 composer.startReplaceGroup(181967252);
-                color = ((TimeoutSettings) composer.consume(ColorLocals.LOCAL_COLORS)).highlightColor();
+                color = ((nz) composer.consume(ColorLocals.LOCAL_COLORS)).highlightColor();
             } else {
                 composer.startReplaceGroup(181968358);
-                color = ((TimeoutSettings) composer.consume(ColorLocals.LOCAL_COLORS)).secondaryTextColor();
+                color = ((nz) composer.consume(ColorLocals.LOCAL_COLORS)).secondaryTextColor();
             }
             composer.endGroup(false);
             Texts.text(text, paddingSymmetric(ck1.f, 12.0F, 6.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -1121,7 +1121,7 @@ public abstract class ComposeUtilsKt {
                 resolvedModifier = modifier;
             } else {
                 if ((defaults & 4) != 0) {
-                    color = ((TimeoutSettings) composer.consume(ColorLocals.LOCAL_COLORS)).titleColor();
+                    color = ((nz) composer.consume(ColorLocals.LOCAL_COLORS)).titleColor();
                     // The color slot flags are cleared because the value now comes from the theme
                     // rather than the caller.
                     dirtyAll &= ~0x380;

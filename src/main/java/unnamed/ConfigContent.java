@@ -18,24 +18,24 @@ public final class ConfigContent implements unnamed.ComposeFunction {
     public final int caseIndex;
     public final Object data;
     public final Object label;
-    public final unnamed.ActionTarget onDismiss;
+    public final kotlin.Function<?> onDismiss;
     public final Object iconContent;
     public final Object trailingContent;
     /**
      * Always selects the default branch (caseIndex 4). onDismiss carries the action callback that
      * this branch wraps into its remembered callbacks.
      */
-    public ConfigContent(String label, String data, unnamed.ViewStateHolder iconContent, unnamed.CoroutineScopeRef trailingContent, unnamed.Function1 onDismiss) { this.caseIndex = 0x4; this.label=label;this.data=data;this.iconContent=iconContent;this.trailingContent=trailingContent;this.onDismiss=onDismiss;}
+    public ConfigContent(String label, String data, unnamed.ViewStateHolder iconContent, unnamed.CoroutineScopeRef trailingContent, Function1 onDismiss) { this.caseIndex = 0x4; this.label=label;this.data=data;this.iconContent=iconContent;this.trailingContent=trailingContent;this.onDismiss=onDismiss;}
     /**
      * Always selects case 3. data must be the tag list, label the selected tag and onDismiss the
      * selection callback.
      */
-    public ConfigContent(List data, String label, unnamed.Function1 onDismiss, CoroutineScopeRef iconContent, CoroutineScopeRef trailingContent) { this.caseIndex = 0x3; this.data=data;this.label=label;this.onDismiss=onDismiss;this.iconContent=iconContent;this.trailingContent=trailingContent;}
+    public ConfigContent(List data, String label, Function1 onDismiss, CoroutineScopeRef iconContent, CoroutineScopeRef trailingContent) { this.caseIndex = 0x3; this.data=data;this.label=label;this.onDismiss=onDismiss;this.iconContent=iconContent;this.trailingContent=trailingContent;}
     /**
      * The caller picks caseIndex, and the argument types must match what that branch casts to, or
      * invoke throws ClassCastException.
      */
-    public ConfigContent(Object data, unnamed.ActionTarget onDismiss, Object label, Object iconContent, Object trailingContent, int caseIndex) { this.caseIndex=caseIndex;this.data=data;this.onDismiss=onDismiss;this.label=label;this.iconContent=iconContent;this.trailingContent=trailingContent; }
+    public ConfigContent(Object data, kotlin.Function<?> onDismiss, Object label, Object iconContent, Object trailingContent, int caseIndex) { this.caseIndex=caseIndex;this.data=data;this.onDismiss=onDismiss;this.label=label;this.iconContent=iconContent;this.trailingContent=trailingContent; }
 
     /**
      * Each branch must either emit its whole group or call skipToGroupEnd. Every startReusableNode
@@ -43,14 +43,14 @@ public final class ConfigContent implements unnamed.ComposeFunction {
      * end shifts every later group.
      */
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        ColorScheme baseModifier = ColorScheme.INSTANCE;
+        fk1 baseModifier = ck1.f;
         // A remembered slot holds this value before its first write. Each remember block below
         // compares against it to decide whether to build the value.
-        EmptySentinel empty = ComposerSentinels.Empty;
+        SentinelValue empty = ComposerSentinels.Empty;
         Unit unit = Unit.INSTANCE;
-        ActionTarget onDismiss = this.onDismiss;
+        kotlin.Function<?> onDismiss = this.onDismiss;
         Object trailingContent = this.trailingContent;
         Object iconContent = this.iconContent;
         Object data = this.data;
@@ -69,16 +69,16 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                 // When the flags show nothing changed and the composer allows skipping, nothing is
                 // emitted. The else branch jumps to the group end instead.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    FillElement fillMaxWidth = Dimensions.FillMaxWidth;
-                    VerticalArrangement top = Arrangements.Top;
-                    HorizontalAlignment start = UserKeys.Start;
+                    FillElement fillMaxWidth = rz2.a;
+                    Arrangements top = ph.d;
+                    vm start = u3.s;
                     // The outer column holds the title row, the labelled fields and the button
                     // row.
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+                    rz columnPolicy = pz.a(top, start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentLocalMap();
-                    Modifier columnModifier = ComposedModifiers.materialize(composer, fillMaxWidth);
-                    NodeFactory constructor = NodeSetters.Constructor;
+                    Modifier2 columnModifier = zl3.x(composer, fillMaxWidth);
+                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused and the setters below update it in place.
                     composer.startReusableNode();
@@ -101,10 +101,10 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                     NodeSetter setModifier = NodeSetters.SetModifier;
                     ComposeSetters.set(setModifier, composer, columnModifier);
                     // 标题行
-                    RowMeasurePolicy titleRowPolicy = Rows.measurePolicy(Arrangements.SpaceBetween, UserKeys.Top, composer, 54);
+                    xn2 titleRowPolicy = wn2.a(Arrangements.SpaceBetween, u3.p, composer, 54);
                     int titleRowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap titleRowLocals = composer.currentLocalMap();
-                    Modifier titleRowModifier = ComposedModifiers.materialize(composer, fillMaxWidth);
+                    Modifier2 titleRowModifier = zl3.x(composer, fillMaxWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -116,10 +116,10 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                     NodeUpdates.setCompositeKeyHash(titleRowHash, composer, setKeyHash, composer, reconcile);
                     ComposeSetters.set(setModifier, composer, titleRowModifier);
                     CornerElement weight = new CornerElement(1.0F, true);
-                    ColumnMeasurePolicy textColumnPolicy = Columns.measurePolicy(top, start, composer, 0);
+                    rz textColumnPolicy = pz.a(top, start, composer, 0);
                     int textColumnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap textColumnLocals = composer.currentLocalMap();
-                    Modifier textColumnModifier = ComposedModifiers.materialize(composer, weight);
+                    Modifier2 textColumnModifier = zl3.x(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -133,34 +133,34 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                     // The title shows the record's own outboundTag, while the second line shows
                     // the outboundTag passed in label, so the two can differ.
                     String title = profileRecord.outboundTag;
-                    long titleSize = ComposeUtils.toLongFromInt(18);
-                    FontWeight medium = FontWeight.Medium;
-                    ProvidableLocal localColors = TimeoutLocal.LocalTimeouts;
-                    TextFunctions.Text(title, null, ((TimeoutSettings) composer.consume(localColors)).titleColor(), titleSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440,
+                    long titleSize = TextUnitValue.pack(0x100000000L, 18.0F);
+                    xq0 medium = xq0.i;
+                    ProvidableLocal localColors = oz.a;
+                    Texts.text(title, null, ((nz) composer.consume(localColors)).titleColor(), titleSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440,
                             24960, 241578);
-                    String outboundLine = Utils.getString(R.string.routing_outbound_tag_label, composer) + ": " + outboundTag;
-                    TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleLocals.Current)).getStyle();
-                    TextFunctions.Text(outboundLine, null, ((TimeoutSettings) composer.consume(localColors)).accentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                    String outboundLine = ns1.B(R.string.routing_outbound_tag_label, composer) + ": " + outboundTag;
+                    TextStyle bodyStyle = ((pe3) composer.consume(qe3.a)).a();
+                    Texts.text(outboundLine, null, ((nz) composer.consume(localColors)).accentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                             131066);
                     // Closes the text column. The next endGroup closes the title row, so the
                     // toggle sits in the row beside the text.
                     composer.endGroup(true);
                     // 规则开关
-                    ComposeUtils.animatedToggleCard(profileRecord.enabled, onToggle, null, null, false, composer, 0, 28);
+                    WidgetUtils.switchRow(profileRecord.enabled, onToggle, null, null, false, composer, 0, 28);
                     composer.endGroup(true);
                     // An 8-high spacer separates the title row from the labelled fields.
-                    ComposeSetters.spacer(composer, Dimensions.height(baseModifier, 8.0F));
-                    ObjectUtils.LabeledField(Utils.getString(R.string.routing_domain_label, composer), profileRecord.domain, composer, 0);
-                    ObjectUtils.LabeledField(Utils.getString(R.string.routing_ip_label, composer), profileRecord.ip, composer, 0);
-                    ObjectUtils.LabeledField(Utils.getString(R.string.routing_process_label, composer), profileRecord.process, composer, 0);
-                    ObjectUtils.LabeledValue(Utils.getString(R.string.routing_port_label, composer), profileRecord.port, composer, 0);
-                    ObjectUtils.LabeledValue(Utils.getString(R.string.routing_protocol_label, composer), profileRecord.protocol, composer, 0);
-                    ObjectUtils.LabeledValue(Utils.getString(R.string.routing_network_label, composer), profileRecord.network, composer, 0);
+                    el1.b(composer, rz2.b(baseModifier, 8.0F));
+                    ObjectUtils.LabeledField(ns1.B(R.string.routing_domain_label, composer), profileRecord.domains, composer, 0);
+                    ObjectUtils.LabeledField(ns1.B(R.string.routing_ip_label, composer), profileRecord.ips, composer, 0);
+                    ObjectUtils.LabeledField(ns1.B(R.string.routing_process_label, composer), profileRecord.processes, composer, 0);
+                    ObjectUtils.LabeledValue(ns1.B(R.string.routing_port_label, composer), profileRecord.port, composer, 0);
+                    ObjectUtils.LabeledValue(ns1.B(R.string.routing_protocol_label, composer), profileRecord.protocol, composer, 0);
+                    ObjectUtils.LabeledValue(ns1.B(R.string.routing_network_label, composer), profileRecord.network, composer, 0);
                     // 按钮行
-                    RowMeasurePolicy buttonRowPolicy = Rows.measurePolicy(Arrangements.End, UserKeys.CenterVertically, composer, 54);
+                    xn2 buttonRowPolicy = wn2.a(ph.END, u3.CENTER_VERTICALLY, composer, 54);
                     int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap buttonRowLocals = composer.currentLocalMap();
-                    Modifier buttonRowModifier = ComposedModifiers.materialize(composer, fillMaxWidth);
+                    Modifier2 buttonRowModifier = zl3.x(composer, fillMaxWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -189,7 +189,7 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                 Shape shape = (Shape) data;
                 BiAction leadingContent = (BiAction) onDismiss;
                 BiAction trailingSlot = (BiAction) label;
-                ClickTarget clickTarget = (ClickTarget) iconContent;
+                Disposable clickTarget = (Disposable) iconContent;
                 ObservableValue title = (ObservableValue) trailingContent;
                 BiAction content = (BiAction) scope;
                 Composer composer = (Composer) composerArg;
@@ -204,16 +204,16 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                 // Mask 0x13 adds the content's bits to the skip test, so a changed content forces
                 // the body to run.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    ProvidableLocal localColors = TimeoutLocal.LocalTimeouts;
+                    ProvidableLocal localColors = oz.a;
                     // The background colour is read from the observed colours state on each run,
                     // painted in the given shape.
-                    Modifier background = ListFactory.create(baseModifier, ((ColorValue) ((TimeoutSettings) composer.consume(localColors)).colorsState.getValue()).primary, shape);
-                    BoxAlignment topStart = UserKeys.TopStart;
-                    Painter boxPolicy = TextComposable.painter(topStart, false);
+                    fk1 background = xt3.v(baseModifier, ((nz) composer.consume(localColors)).surface(), shape);
+                    xm topStart = u3.g;
+                    ri1 boxPolicy = cq.d(topStart, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentLocalMap();
-                    Modifier boxModifier = ComposedModifiers.materialize(composer, background);
-                    NodeFactory constructor = NodeSetters.Constructor;
+                    Modifier2 boxModifier = zl3.x(composer, background);
+                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -231,12 +231,12 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                     ComposeSetters.setUnit(reconcile, composer);
                     NodeSetter setModifier = NodeSetters.SetModifier;
                     ComposeSetters.set(setModifier, composer, boxModifier);
-                    FillElement fillMaxWidth = Dimensions.FillMaxWidth;
-                    VerticalAlignment centerVertically = UserKeys.CenterVertically;
-                    RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                    FillElement fillMaxWidth = rz2.a;
+                    VerticalAlignment centerVertically = u3.CENTER_VERTICALLY;
+                    xn2 rowPolicy = wn2.a(ph.b, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize(composer, fillMaxWidth);
+                    Modifier2 rowModifier = zl3.x(composer, fillMaxWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -250,11 +250,11 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                     // Leading content runs before the text box opens and trailing content after it
                     // closes, placing them at the row's two ends.
                     leadingContent.invoke(composer, zero);
-                    Modifier textBox = Dimensions.heightIn(new CornerElement(1.0F, true), Dimens.minRowHeight, 0.0F, 2);
-                    Painter textBoxPolicy = TextComposable.painter(topStart, false);
+                    fk1 textBox = new CornerElement(1.0F, true).O(new SizeElement(Float.NaN, 48.0F, Float.NaN, Float.NaN));
+                    ri1 textBoxPolicy = cq.d(topStart, false);
                     int textBoxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap textBoxLocals = composer.currentLocalMap();
-                    Modifier textBoxModifier = ComposedModifiers.materialize(composer, textBox);
+                    Modifier2 textBoxModifier = zl3.x(composer, textBox);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -270,26 +270,26 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                     boolean styleChanged = composer.changed(null);
                     Object rememberedStyle = composer.rememberedValue();
                     if (styleChanged || rememberedStyle == empty) {
-                        rememberedStyle = new TextStyle(0L, Dimens.titleFontSize, FontWeight.Normal, 0L, 0, 0, 0L, 16777209);
+                        rememberedStyle = new TextStyle(0L, TextUnitValue.pack(0x100000000L, 16.0F), xq0.h, 0L, 0, 0, 0L, 16777209);
                         composer.updateRememberedValue(rememberedStyle);
                     }
                     TextStyle titleStyle = (TextStyle) rememberedStyle;
-                    TextFunctions.Text((String) title.getValue(), null, ((ColorValue) ((TimeoutSettings) composer.consume(localColors)).textColorState.getValue()).primary, 0L, null, 0L, null,
+                    Texts.text((String) title.getValue(), null, ((nz) composer.consume(localColors)).onSurface(), 0L, null, 0L, null,
                             0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     // The click wrapper is rebuilt only when the click target instance changes,
                     // which keeps the clickable modifier stable across recompositions.
                     boolean clickChanged = composer.changedInstance(clickTarget);
                     Object rememberedClick = composer.rememberedValue();
                     if (clickChanged || rememberedClick == empty) {
-                        rememberedClick = new AnimatableCallback(clickTarget, 3);
+                        rememberedClick = clickTarget;
                         composer.updateRememberedValue(rememberedClick);
                     }
                     // 回调点击
-                    Modifier clickable = ModifierFactory.clickable(baseModifier, (Function1) rememberedClick);
-                    Painter clickBoxPolicy = TextComposable.painter(UserKeys.Center, false);
+                    fk1 clickable = ki1.R(baseModifier, false, null, null, null, (Disposable) rememberedClick, 15);
+                    ri1 clickBoxPolicy = cq.d(u3.k, false);
                     int clickBoxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap clickBoxLocals = composer.currentLocalMap();
-                    Modifier clickBoxModifier = ComposedModifiers.materialize(composer, clickable);
+                    Modifier2 clickBoxModifier = zl3.x(composer, clickable);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -317,7 +317,7 @@ public final class ConfigContent implements unnamed.ComposeFunction {
             }
             case 2: {
                 // 订阅卡片
-                SubscriptionItem subscription = (SubscriptionItem) data;
+                ProfileBackup subscription = (ProfileBackup) data;
                 Function1 onToggle = (Function1) onDismiss;
                 String fallbackName = (String) label;
                 Disposable onEdit = (Disposable) iconContent;
@@ -325,12 +325,12 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    FillElement fillMaxWidth = Dimensions.FillMaxWidth;
-                    RowMeasurePolicy titleRowPolicy = Rows.measurePolicy(Arrangements.SpaceBetween, UserKeys.Top, composer, 54);
+                    FillElement fillMaxWidth = rz2.a;
+                    xn2 titleRowPolicy = wn2.a(Arrangements.SpaceBetween, u3.p, composer, 54);
                     int titleRowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap titleRowLocals = composer.currentLocalMap();
-                    Modifier titleRowModifier = ComposedModifiers.materialize(composer, fillMaxWidth);
-                    NodeFactory constructor = NodeSetters.Constructor;
+                    Modifier2 titleRowModifier = zl3.x(composer, fillMaxWidth);
+                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -349,10 +349,10 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                     NodeSetter setModifier = NodeSetters.SetModifier;
                     ComposeSetters.set(setModifier, composer, titleRowModifier);
                     CornerElement weight = new CornerElement(1.0F, true);
-                    ColumnMeasurePolicy textColumnPolicy = Columns.measurePolicy(Arrangements.Top, UserKeys.Start, composer, 0);
+                    rz textColumnPolicy = pz.a(ph.d, u3.s, composer, 0);
                     int textColumnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap textColumnLocals = composer.currentLocalMap();
-                    Modifier textColumnModifier = ComposedModifiers.materialize(composer, weight);
+                    Modifier2 textColumnModifier = zl3.x(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -363,25 +363,25 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                     ComposeSetters.set(setLocalMap, composer, textColumnLocals);
                     NodeUpdates.setCompositeKeyHash(textColumnHash, composer, setKeyHash, composer, reconcile);
                     ComposeSetters.set(setModifier, composer, textColumnModifier);
-                    String name = SubscriptionNames.displayName(subscription, fallbackName);
-                    boolean locked = subscription.locked;
+                    String name = ProfileMapper.groupName(subscription, fallbackName);
+                    boolean locked = subscription.builtIn;
                     String updateInterval = subscription.updateInterval;
-                    String group = subscription.group;
-                    long titleSize = ComposeUtils.toLongFromInt(18);
-                    FontWeight medium = FontWeight.Medium;
-                    ProvidableLocal localColors = TimeoutLocal.LocalTimeouts;
-                    TextFunctions.Text(name, null, ((TimeoutSettings) composer.consume(localColors)).titleColor(), titleSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440,
+                    String group = subscription.url;
+                    long titleSize = TextUnitValue.pack(0x100000000L, 18.0F);
+                    xq0 medium = xq0.i;
+                    ProvidableLocal localColors = oz.a;
+                    Texts.text(name, null, ((nz) composer.consume(localColors)).titleColor(), titleSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440,
                             24960, 241578);
                     // Conditional parts are wrapped in replace groups with distinct keys, and an
                     // empty group fills the branch not taken. This keeps the slot layout aligned
                     // when a condition flips between compositions.
                     composer.startReplaceGroup(1960728800);
                     // 分组为空时显示手动分组
-                    String groupText = StringUtils.isBlank(group) ? Utils.getString(R.string.subscription_manual_group, composer) : group;
+                    String groupText = StringUtils.isBlank(group) ? ns1.B(R.string.subscription_manual_group, composer) : group;
                     composer.endGroup(false);
-                    ProvidableLocal localTextStyle = TextStyleLocals.Current;
-                    TextStyle groupStyle = ((TextStyleHolder) composer.consume(localTextStyle)).getStyle();
-                    TextFunctions.Text(groupText, null, ((TimeoutSettings) composer.consume(localColors)).secondaryTextColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0, groupStyle, composer, 0, 24960,
+                    ProvidableLocal localTextStyle = qe3.a;
+                    TextStyle groupStyle = ((pe3) composer.consume(localTextStyle)).a();
+                    Texts.text(groupText, null, ((nz) composer.consume(localColors)).secondaryTextColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0, groupStyle, composer, 0, 24960,
                             110586);
                     // The interval and user-agent lines appear only for a non-blank group. The
                     // interval line additionally needs a non-blank interval.
@@ -389,23 +389,23 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                         composer.startReplaceGroup(653464043);
                         if (!StringUtils.isBlank(updateInterval)) {
                             composer.startReplaceGroup(653532522);
-                            String intervalText = TemplateFormatter.format(Utils.getString(R.string.subscription_update_interval, composer),
-                                    new NamedValue("interval", updateInterval));
-                            TextStyle intervalStyle = ((TextStyleHolder) composer.consume(localTextStyle)).getStyle();
-                            TextFunctions.Text(intervalText, null, ((TimeoutSettings) composer.consume(localColors)).secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, intervalStyle, composer, 0,
+                            String intervalText = Templates.fill(ns1.B(R.string.subscription_update_interval, composer),
+                                    new kotlin.Pair("interval", updateInterval));
+                            TextStyle intervalStyle = ((pe3) composer.consume(localTextStyle)).a();
+                            Texts.text(intervalText, null, ((nz) composer.consume(localColors)).secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, intervalStyle, composer, 0,
                                     0, 131066);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(653894540);
                             composer.endGroup(false);
                         }
-                        String userAgentTemplate = Utils.getString(R.string.subscription_user_agent_value, composer);
-                        NamedValue[] userAgentArgs = new NamedValue[1];
+                        String userAgentTemplate = ns1.B(R.string.subscription_user_agent_value, composer);
+                        kotlin.Pair[] userAgentArgs = new kotlin.Pair[1];
                         String userAgent = subscription.userAgent;
-                        userAgentArgs[0] = new NamedValue("userAgent", userAgent);
-                        String userAgentText = TemplateFormatter.format(userAgentTemplate, userAgentArgs);
-                        TextStyle userAgentStyle = ((TextStyleHolder) composer.consume(localTextStyle)).getStyle();
-                        TextFunctions.Text(userAgentText, null, ((TimeoutSettings) composer.consume(localColors)).secondaryTextColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0, userAgentStyle, composer, 0,
+                        userAgentArgs[0] = new kotlin.Pair("userAgent", userAgent);
+                        String userAgentText = Templates.fill(userAgentTemplate, userAgentArgs);
+                        TextStyle userAgentStyle = ((pe3) composer.consume(localTextStyle)).a();
+                        Texts.text(userAgentText, null, ((nz) composer.consume(localColors)).secondaryTextColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0, userAgentStyle, composer, 0,
                                 24960, 110586);
                         composer.endGroup(false);
                     } else {
@@ -421,13 +421,13 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                     boolean editable = !locked;
                     // Mask 12 leaves argument 4 supplied, so editable takes effect, unlike the 28
                     // used by the rule card.
-                    ComposeUtils.animatedToggleCard(enabled, onToggle, null, null, editable, composer, 0, 12);
+                    WidgetUtils.switchRow(enabled, onToggle, null, null, editable, composer, 0, 12);
                     composer.endGroup(true);
                     // 按钮行
-                    RowMeasurePolicy buttonRowPolicy = Rows.measurePolicy(Arrangements.End, UserKeys.CenterVertically, composer, 54);
+                    xn2 buttonRowPolicy = wn2.a(ph.END, u3.CENTER_VERTICALLY, composer, 54);
                     int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap buttonRowLocals = composer.currentLocalMap();
-                    Modifier buttonRowModifier = ComposedModifiers.materialize(composer, fillMaxWidth);
+                    Modifier2 buttonRowModifier = zl3.x(composer, fillMaxWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -441,7 +441,7 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                     IconButtons.iconButton(onEdit, null, false, false, 0L, 0.0F, 0.0F, 0.0F, SubscriptionCardSingletons.leadingIcon, composer, 100663296, 254);
                     // Mask 250 clears bit 2, so editable enables or disables the delete button.
                     // Mask 254 on the edit button leaves it at its default.
-                    IconButtons.iconButton(onDelete, null, editable, false, 0L, 0.0F, 0.0F, 0.0F, ComposableLambdas.remember(1042486014, new ContentLambda(24, subscription), composer), composer,
+                    IconButtons.iconButton(onDelete, null, editable, false, 0L, 0.0F, 0.0F, 0.0F, ComposableLambdas.remember(1042486014, new SubscriptionCardSingletons(1, subscription), composer), composer,
                             100663296, 250);
                     composer.endGroup(true);
                 } else {
@@ -474,7 +474,7 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                         rememberedIconClick = new CollectorStep(firstState, secondState, 3);
                         composer.updateRememberedValue(rememberedIconClick);
                     }
-                    ProxyUtils.TitledIcon((Disposable) rememberedIconClick, ModifierFactory.empty(), null, null, composer, 6, 12);
+                    ProxyUtilsKt.TitledIcon((Disposable) rememberedIconClick, RuleCardSingletons.addIcon(), null, null, (UiComposer) composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -492,10 +492,10 @@ public final class ConfigContent implements unnamed.ComposeFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The four state fields are read on each composition and passed down as plain
                     // values.
-                    boolean primaryToggle = ((AppState) appState.getValue()).primaryToggle;
-                    boolean secondaryToggle = ((AppState) appState.getValue()).secondaryToggle;
-                    int selectedIndex = ((AppState) appState.getValue()).selectedIndex;
-                    boolean extraToggle = ((AppState) appState.getValue()).extraToggle;
+                    boolean primaryToggle = ((AppState) appState.getValue()).enableSniffing;
+                    boolean secondaryToggle = ((AppState) appState.getValue()).enableSniffingRouteOnly;
+                    int selectedIndex = ((AppState) appState.getValue()).coreLogLevel;
+                    boolean extraToggle = ((AppState) appState.getValue()).enableAccessLog;
                     // Handlers 0 to 2 are keyed on viewState and appState, and callbacks 15 to 18
                     // are keyed on onAction. Each rememberedValue call reads the next slot, so
                     // inserting, removing or reordering one of these blocks misaligns the rest.

@@ -47,13 +47,37 @@ public final class ContentBuilder implements qs0 {
             Object route = entries.get(entries.size() - 1);
             // The screens lie under no bar of the root's, so they get no padding from it.
             ScreenInsets insets = new ScreenInsets(0f, 0f, 0f, 0f);
-            // Only these two routes have a screen entry point in the code; another route shows
-            // nothing until its screen is brought in.
+            // A screen above the main one goes back by dropping itself from the stack.
+            Object rememberedBack = composer.rememberedValue();
+            if (rememberedBack == ComposerSentinels.EMPTY) {
+                rememberedBack = new NavigationHost(new NavState());
+                composer.updateRememberedValue(rememberedBack);
+            }
+            UrlUtils.showNavigationHost((NavigationHost) rememberedBack, entries.size() > 1, null, (Task) () -> {
+                if (entries.size() > 1) {
+                    entries.remove(entries.size() - 1);
+                }
+                return Unit.INSTANCE;
+            }, composer, 0, 4);
+            th1 mainLayout = MainScreen.rememberLayout(composer);
+            // Each route keyed apart, so a screen's remembered state starts afresh when it opens.
+            composer.startMovableGroup(1482097613, route);
             if (route instanceof Main) {
-                ComposeUtils.proxyServerListScreen(insets, composer, 0);
+                MainScreen.render(navigator, mainLayout, composer);
             } else if (route instanceof ResourceManagement) {
                 ComposeUtils.resourceFilesScreen(insets, composer, 0);
+            } else if (route instanceof ProxyServerEditResult) {
+                ProxyServerEditor.screen((ProxyServerEditResult) route, navigator, composer);
+            } else if (route instanceof About) {
+                RouteScreens.about(composer);
+            } else if (route instanceof License) {
+                RouteScreens.license(activity, composer);
+            } else if (route instanceof AccessLogs || route instanceof CoreLogs || route instanceof LogcatLogs) {
+                RouteScreens.logs(route, composer);
+            } else if (route instanceof SubscriptionGroupList) {
+                RouteScreens.subscriptionGroups(composer);
             }
+            composer.endGroup(false);
             return Unit.INSTANCE;
         }
         // Dark follows the system's night mode, as the system bars' styles do (ValueMapper 27).

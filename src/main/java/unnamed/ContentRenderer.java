@@ -1081,7 +1081,7 @@ public final class ContentRenderer implements ComposeFunction {
       int flags = (Integer)flagsArg;
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         long warningColor = ((TimeoutSettings)composer.consume(oz.a)).accentColor();
+         long warningColor = ((nz)composer.consume(oz.a)).accentColor();
          String versionTemplate = ns1.B(R.string.settings_restore_backup_version, composer);
          BackupEnvelope envelope = preview.backup;
          AppState state = preview.restoredState;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class DeferredTask implements Task {
     public final int kind; // 0: trimmed values to a ConfigEditor, 1: list update through an ms0
     public final boolean enabled;
-    public final FunctionMarker owner; // ConfigEditor | ms0
+    public final kotlin.Function owner; // ConfigEditor | ms0
     public final Object items; // String | List
     public final Object callback; // String | ProfileItem
     public final Object state; // String | MutableState2
@@ -50,7 +50,7 @@ public final class DeferredTask implements Task {
         Object state = this.state;
         String textValue = this.text;
         Object items = this.items;
-        FunctionMarker owner = this.owner;
+        kotlin.Function owner = this.owner;
         boolean z = this.enabled;
         switch (i) {
             case 0:
@@ -75,7 +75,7 @@ public final class DeferredTask implements Task {
                     // The text is appended to the existing entries before parsing, so they are
                     // parsed together. The state is cleared only after the parsed list has been
                     // handed to the consumer.
-                    listConsumer.g(CollectionUtils.toList(IntRangeParser.parse(CollectionUtils.plus(listOfInt, textValue))));
+                    listConsumer.g(CollectionUtils.toList(IntRangeParser.parseEntries(CollectionUtils.plus(listOfInt, textValue))));
                     nodeStorePool.setValue("");
                     ProfileMapper.handle(switchLabelScope);
                 }

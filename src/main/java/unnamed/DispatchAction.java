@@ -42,12 +42,12 @@ public final class DispatchAction implements bs0 {
       return fl3.a;
     }
     case 2: {
-      pp1 source = (pp1) this.payload;
+      PreferenceSource source = (PreferenceSource) this.payload;
       th1 state = (th1) this.argument;
       boolean z = true;
-      // True only when the last entry of source.a is an sm2, it is the only entry, and state.c.g()
+      // True only when the last entry of source.entries is Main, it is the only entry, and state.c.g()
       // is non-zero.
-      if (!((ym2) hy.H0(source.a) instanceof sm2) || source.a.size() != 1 || state.c.g() == 0) z = false;
+      if (!(hy.H0(source.entries) instanceof Main) || source.entries.size() != 1 || state.c.g() == 0) z = false;
       return z;
     }
     case 3: {

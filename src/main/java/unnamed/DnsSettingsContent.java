@@ -87,7 +87,7 @@ public final class DnsSettingsContent implements rs0 {
             // dirty & 0xe keeps only bits 2, 4 and 8. Those carry the column-scope state set above
             // (4 or 2), and they are merged into the fixed flags passed to rk2.b.
             rk2.b(columnScope, enabled, null, uk0.d(null, 3).a(uk0.c()), uk0.h().a(uk0.e(null, 3)), null,
-                    ki1.n0(936743128, new SwitchContent(showSummary, this.onClick, 0), composer), composer, 0x186c00 | dirty & 0xe, 18);
+                    ki1.n0(936743128, new ToggleContentLambda(showSummary, this.onClick, 0), composer), composer, 0x186c00 | dirty & 0xe, 18);
 
             String resolveProxyTitle = ns1.B(R.string.settings_resolve_proxy_server_domain, composer);
             String resolveProxySummary = ns1.B(R.string.settings_resolve_proxy_server_domain_summary, composer);
@@ -107,7 +107,7 @@ public final class DnsSettingsContent implements rs0 {
             String directDnsEmpty = ns1.B(R.string.settings_direct_dns_empty, composer);
             // All four editors reuse the DNS hosts duplicate message, not a per-section string.
             String directDnsDuplicate = ns1.B(R.string.settings_dns_hosts_duplicate, composer);
-            en0 fullWidth = rz2.a;
+            FillElement fullWidth = rz2.a;
             ms0 directDnsOnChange = this.directDnsOnChange;
             boolean directDnsChanged = composer.f(directDnsOnChange);
             Object directDnsUpdate = composer.N();
@@ -126,7 +126,7 @@ public final class DnsSettingsContent implements rs0 {
                 composer.k0(directDnsMatch);
             }
             ms0 directDnsMatcher = (ms0) directDnsMatch;
-            nj3.renderDnsEditor(directDnsKey, directDnsTitle, directDnsInput, directDnsServers, onDirectDnsChange, directDnsEmpty, directDnsDuplicate, fullWidth, null, directDnsMatcher, composer, 12582912, 256);
+            DnsListEditor.render(directDnsKey, directDnsTitle, directDnsInput, directDnsServers, onDirectDnsChange, directDnsEmpty, directDnsDuplicate, fullWidth, null, directDnsMatcher, composer, 12582912, 256);
             el1.b(composer, rz2.b(modifier, 8.0F));
 
             String domainsKey = "direct-dns-domains:" + dnsSectionsEnabled;
@@ -152,7 +152,7 @@ public final class DnsSettingsContent implements rs0 {
                 composer.k0(domainsMatch);
             }
             ms0 domainsMatcher = (ms0) domainsMatch;
-            nj3.renderDnsEditor(domainsKey, domainsTitle, domainsInput, directDnsDomains, onDomainsChange, domainsEmpty, domainsDuplicate, fullWidth, null, domainsMatcher, composer, 12582912, 256);
+            DnsListEditor.render(domainsKey, domainsTitle, domainsInput, directDnsDomains, onDomainsChange, domainsEmpty, domainsDuplicate, fullWidth, null, domainsMatcher, composer, 12582912, 256);
             el1.b(composer, rz2.b(modifier, 8.0F));
 
             String proxyDnsKey = "proxy-dns:" + dnsSectionsEnabled;
@@ -178,7 +178,7 @@ public final class DnsSettingsContent implements rs0 {
                 composer.k0(proxyDnsMatch);
             }
             ms0 proxyDnsMatcher = (ms0) proxyDnsMatch;
-            nj3.renderDnsEditor(proxyDnsKey, proxyDnsTitle, proxyDnsInput, proxyDnsServers, onProxyDnsChange, proxyDnsEmpty, proxyDnsDuplicate, fullWidth, null, proxyDnsMatcher, composer, 12582912, 256);
+            DnsListEditor.render(proxyDnsKey, proxyDnsTitle, proxyDnsInput, proxyDnsServers, onProxyDnsChange, proxyDnsEmpty, proxyDnsDuplicate, fullWidth, null, proxyDnsMatcher, composer, 12582912, 256);
             el1.b(composer, rz2.b(modifier, 8.0F));
 
             String hostsKey = "dns-hosts:" + dnsSectionsEnabled;
@@ -205,7 +205,7 @@ public final class DnsSettingsContent implements rs0 {
             ms0 hostsMatcher = (ms0) hostsMatch;
             // Hosts is the only editor given a format string instead of null. It also passes 0
             // instead of 256 as its last flag value.
-            nj3.renderDnsEditor(hostsKey, hostsTitle, hostsInput, dnsHosts, onHostsChange, hostsEmpty, hostsDuplicate, fullWidth, hostsFormat, hostsMatcher, composer, 12582912, 0);
+            DnsListEditor.render(hostsKey, hostsTitle, hostsInput, dnsHosts, onHostsChange, hostsEmpty, hostsDuplicate, fullWidth, hostsFormat, hostsMatcher, composer, 12582912, 0);
         } else {
             // Skip path: nothing is emitted, and the composer moves past this content.
             composer.V();

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * the argument to different types, so a kind built with the wrong field types fails with
  * ClassCastException only when invoked.
  */
-public final class DrawTransform implements Function1 {
+public final class DrawTransform implements ms0 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -47,6 +47,12 @@ public final class DrawTransform implements Function1 {
         this.flag = flag;
     }
 
+    // ComposeLambdaWrapper hands kind 4 to LazyColumn as an ms0, whose g is invoke.
+    @Override
+    public final Object g(Object arg) {
+        return invoke(arg);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         float value = 0.0F;
@@ -60,12 +66,12 @@ public final class DrawTransform implements Function1 {
                 // The content is drawn first so the shape lands on top of it, and the shape is
                 // drawn only while visible returns true.
                 scope.drawContent();
-                DrawContext context = scope.drawContext;
+                DrawContext context = scope.getClient();
                 if ((Boolean) visible.invoke()) {
                     if (this.flag) {
                         // Mirror the drawing horizontally around the center
                         long center = context.getCenter();
-                        DrawState state = context.drawState;
+                        DrawContext state = context;
                         long size = state.getSize();
                         // The canvas is saved before scaling and restored in finally, so the
                         // mirror never carries over to later drawing, even if drawShape throws.
@@ -84,7 +90,7 @@ public final class DrawTransform implements Function1 {
             }
             case 1: {
                 Animatable offset = (Animatable) this.first;
-                MutableFloatHolder target = (MutableFloatHolder) this.second;
+                FloatStateHolder target = (FloatStateHolder) this.second;
                 Function1 onChange = (Function1) this.third;
                 float delta = (Float) arg;
                 float next = ((Number) offset.getValue()).floatValue() + delta;
@@ -105,7 +111,7 @@ public final class DrawTransform implements Function1 {
                     }
                     next = value;
                 }
-                target.setValue(next);
+                target.setFloatValue(next);
                 onChange.invoke(next);
                 return unit;
             }
@@ -113,10 +119,10 @@ public final class DrawTransform implements Function1 {
                 MutableState2 state = (MutableState2) this.first;
                 ArrayList lines = (ArrayList) this.second;
                 List extraLines = (List) this.third;
-                TextLayoutContext context = (TextLayoutContext) arg;
+                MutableTile context = (MutableTile) arg;
                 // Both lists render with batching set, lines before extraLines, each with the same
                 // flag.
-                context.batching = true;
+                context.placing = true;
                 int size = lines.size();
                 for (int index = 0; index < size; index++) {
                     ((TextLine) lines.get(index)).render(context, this.flag);
@@ -125,34 +131,34 @@ public final class DrawTransform implements Function1 {
                 for (int index = 0; index < extraSize; index++) {
                     ((TextLine) extraLines.get(index)).render(context, this.flag);
                 }
-                context.batching = false;
+                context.placing = false;
                 state.getValue();
                 return unit;
             }
             case 3: {
                 SelectorState selector = (SelectorState) this.first;
-                Store store = (Store) this.second;
-                float distance = ((FloatBox) this.third).value;
+                FloatStateHolder progress = (FloatStateHolder) this.second;
+                float distance = ((ScaleValue) this.third).value;
                 LayerScope layer = (LayerScope) arg;
                 // value stays 0 once the transition has reached its target. Otherwise distance 100
                 // and progress 0.25 give 25 with flag and 75 without.
                 if (!ObjectUtils.areEqual(selector.transition.getCurrentValue(), selector.target.getValue())) {
                     if (this.flag) {
-                        value = store.progress.getFloatValue() * distance;
+                        value = progress.getFloatValue() * distance;
                     } else {
-                        value = (1.0F - store.progress.getFloatValue()) * distance;
+                        value = (1.0F - progress.getFloatValue()) * distance;
                     }
                 }
-                layer.apply(value);
+                layer.setTranslationX(value);
                 return unit;
             }
             default: {
                 List items = (List) this.first;
                 Function1 onSelect = (Function1) this.second;
                 String selected = (String) this.third;
-                ItemScope scope = (ItemScope) arg;
+                AboutScreen scope = (AboutScreen) arg;
                 ItemContent content = new ItemContent(this.flag, items, onSelect, selected);
-                ItemScope.addItem(scope, null, new ComposableLambda(1274688786, true, content), 3);
+                AboutScreen.addItem(scope, null, new ComposableLambda(1274688786, true, content), 3);
                 return unit;
             }
         }

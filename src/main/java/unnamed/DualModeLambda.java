@@ -81,9 +81,9 @@ public final class DualModeLambda implements BinaryFunction {
 
                 boolean flag = this.flagEnabled;
                 // flagEnabled goes between the second and third Task arguments, not after them.
-                ProxyUtils2.registerNavigationHandler(
+                UrlUtils.registerNavigationHandler(
                         navigationHost, enabled, this.arg1, onBack, flag, onForward, onClose,
-                        composer, i12
+                        (UiComposer) composer, i12
                 );
                 break;
             }

@@ -29,7 +29,7 @@ public final class FieldSetter implements EventHandler {
                 return;
             }
             case 2: {
-                InputText value = input.value;
+                CharSequence value = input.value;
                 // Invalid text marks the input and leaves validatedText unchanged.
                 if (!TextChecks.isValid(value)) {
                     input.markInvalid();

@@ -72,4 +72,23 @@ public final class FileOps {
             }
         }
     }
+
+    /**
+     * Moves source over target: a rename where the file system allows it, else a copy after which
+     * source is deleted. An existing target is replaced; its parent directory is made if missing.
+     */
+    public static void moveTo(File source, File target) {
+        File parent = target.getAbsoluteFile().getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        if (target.exists() && !target.delete()) {
+            throw new IllegalStateException("Unable to replace " + target);
+        }
+        if (source.renameTo(target)) {
+            return;
+        }
+        kotlin.io.FilesKt.copyTo(source, target, true, 8192);
+        source.delete();
+    }
 }

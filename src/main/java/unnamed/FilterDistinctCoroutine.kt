@@ -94,7 +94,7 @@ class FilterDistinctCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scopeAll = allScope
                     // The request's result, or COROUTINE_SUSPENDED, is returned as is. After a
                     // resume, the resumed value is returned unchanged.
-                    val request = ScopedRequest(null, argument as Function1<*, *>?, requestSource, singleFlag, scopeAll)
+                    val request = AsyncStartLambda(null, argument as Function1<Any?, Any?>, requestSource, singleFlag, scopeAll)
                     label = 1
                     value = requestSource.execute(scopeAll, request, this)
                     if (value === coroutineSuspended) {
@@ -145,7 +145,7 @@ class FilterDistinctCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val ids = CollectionHelpers.toList(ResultLists.unwrap(value as List<*>))
                     // With no ids, EmptyResult is returned and the batch query is skipped.
                     if (ids.isEmpty()) {
-                        return EmptyResult.INSTANCE
+                        return zj0.f
                     }
                     label = 3
                     val store = container.store
@@ -180,11 +180,11 @@ class FilterDistinctCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Presized from the iterable's size, or 10 when it is not a collection.
         val mapped = ArrayList<Any?>(CollectionSizing.collectionSizeOrDefault(iterable, 10))
         for (entry in iterable) {
-            mapped.add(UrlUtils.toItem(entry as Indexed))
+            mapped.add(UrlUtils.toAppInfo(entry as Indexed))
         }
         val filtered = ArrayList<Any?>()
         for (entry in mapped) {
-            if ((entry as Item).id != excludedId) {
+            if ((entry as Item).packageName != excludedId) {
                 filtered.add(entry)
             }
         }
@@ -193,7 +193,7 @@ class FilterDistinctCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val distinct = ArrayList<Any?>()
         for (entry in filtered) {
             val item = entry as Item
-            if (seen.add("${item.first}:${item.second}:${item.id}")) {
+            if (seen.add("${item.userId}:${item.uid}:${item.packageName}")) {
                 distinct.add(entry)
             }
         }

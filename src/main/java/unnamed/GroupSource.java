@@ -10,11 +10,20 @@ import java.util.Map;
 public final class GroupSource {
     public final List items;
     public final Map groups;
+    // The rows of each user that match the search query; the same map as groups when there is no
+    // query (ResourceFileUpdater task 6 builds both).
+    public final Map filtered;
 
     public GroupSource(List items, Map groups) {
+        this(items, groups, groups);
+    }
+
+    public GroupSource(List items, Map groups, Map filtered) {
         items.getClass();
         groups.getClass();
+        filtered.getClass();
         this.items = items;
         this.groups = groups;
+        this.filtered = filtered;
     }
 }

@@ -7,10 +7,10 @@ public final class LineEventForwarder implements SuspendFunction2 {
     public final Function1 target;
     public final int firstIndex;
     public final boolean reversed;
-    public final Settings layout;
+    public final ServerListModel layout;
     public final String key;
 
-    public LineEventForwarder(Function1 action, int firstIndex, boolean reversed, Settings layout, String key) {
+    public LineEventForwarder(Function1 action, int firstIndex, boolean reversed, ServerListModel layout, String key) {
         this.target = action;
         this.firstIndex = firstIndex;
         this.reversed = reversed;

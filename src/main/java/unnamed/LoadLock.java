@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps load's state between suspensions. The top bit of label is set before load is re-entered
  * with this object.
  */
 public final class LoadLock extends ContinuationImpl {
-    public LockHandle lock;
+    public Mutex lock;
     public ImportState importState;
     public String text;
     public Object result;

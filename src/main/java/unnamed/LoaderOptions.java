@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class LoaderOptions {
     public final Context application;
-    public final Confirmable componentRegistry;
+    public final ComponentRegistry componentRegistry;
     public final Defaults defaults;
     public final LazyValue memoryCacheLazy;
     public final LazyValue diskCacheLazy;
@@ -16,7 +16,7 @@ public final class LoaderOptions {
      */
     public LoaderOptions(Context context, Defaults defaults, LazyValue lazyValue, 
                          LazyValue lazyValue2, LazyValue lazyValue3,
-                         Confirmable confirmable) {
+                         ComponentRegistry confirmable) {
         this.application = context;
         this.defaults = defaults;
         this.mainCoroutineContextLazy = lazyValue;

@@ -5,11 +5,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Case 0 passes primaryText to the handler, and every other caseIndex passes secondaryText. The
+ * Case 0 passes serviceStarted to the snackbar host, and every other caseIndex serviceStopped. The
  * handler's result is dropped, and the body completes with Unit.
  */
 class LookupCoroutine(
-    val service: MessageHandler,
+    val service: fc,
     val store: ProxyServerListMessages,
     completion: Continuation<Unit>?,
     val caseIndex: Int
@@ -41,11 +41,11 @@ class LookupCoroutine(
         when (caseIndex) {
             0 -> if (label == 0) {
                 lt1.z(obj)
-                val primary = messages.primaryText
+                val primary = messages.serviceStarted
                 // Set before the call so that a resume lands in the label 1 branch instead of
                 // calling the handler again. Labels other than 0 and 1 throw.
                 label = 1
-                if (handler.handle(primary, this) === coroutineSuspended) {
+                if (handler.a(primary, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             } else if (label == 1) {
@@ -56,9 +56,9 @@ class LookupCoroutine(
             }
             else -> if (label == 0) {
                 lt1.z(obj)
-                val secondary = messages.secondaryText
+                val secondary = messages.serviceStopped
                 label = 1
-                if (handler.handle(secondary, this) === coroutineSuspended) {
+                if (handler.a(secondary, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             } else if (label == 1) {

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * state -1 means the next range is not yet computed, 0 means exhausted, and 1 means nextMatch is
  * ready.
  */
-public final class MatchSequenceIterator implements Iterator, y51 {
+public final class MatchSequenceIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
    public final tb0 matcher;
    public int state;
    public int nextStart;

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 /** What the server list does with what other screens hand back to it through the navigator. */
 object MessageHost {
     /** The key the server editor hands its ProxyServerEditResult back under. */
@@ -28,8 +26,8 @@ object MessageHost {
         val result = navigator.result(EDIT_RESULT_KEY) as ProxyServerEditResult?
         val block: suspend (Any?) -> Unit = {
             if (result != null) {
-                navigator.remove(EDIT_RESULT_KEY)
-                apply(result, store, messages, hostState, selectGroup)
+                // The handler takes the result off the navigator before applying it.
+                apply(result, navigator, store, messages, hostState, selectGroup)
             }
         }
         // Keyed on the result, so each result handed back is applied once.
@@ -37,27 +35,18 @@ object MessageHost {
         Effects.launchedEffect(result, block as Function2<Any?, Any?, Any?>, composer)
     }
 
+    /** ProxyEditResultHandler does the applying; the store's update is its onSuccess. */
     private suspend fun apply(
         result: ProxyServerEditResult,
+        navigator: PreferenceSource,
         store: MainViewModel,
         messages: ProxyServerListMessages,
         hostState: fc,
         selectGroup: Callback
     ) {
-        val replaced = dg2()
-        val usedGroup = hg2()
-        // ActionCallback kind 11 is the reducer: it reports whether a server was replaced and the
-        // group it is in.
         @Suppress("UNCHECKED_CAST")
-        store.update(ActionCallback(result, replaced, usedGroup, 11) as Function1<in AppState, out AppState>)
-        val name = result.server.toServerInfo().remarks
-        val template = when {
-            replaced.f -> messages.savedTemplate
-            result.groupId != null -> messages.joinedTemplate
-            else -> return
-        }
-        selectGroup.invoke(result.returnGroupId ?: (usedGroup.f as Int?) ?: 1)
-        val text = Templates.fill(template, Pair("name", name))
-        suspendCoroutineUninterceptedOrReturn<Any?> { hostState.a(text, it) }
+        val onSuccess: (Any?) -> Unit = { reducer -> store.update(reducer as Function1<in AppState, out AppState>) }
+        val handler = ProxyEditResultHandler(navigator, onSuccess, selectGroup, hostState, messages)
+        handler.invoke(result)
     }
 }

@@ -125,7 +125,7 @@ private fun createYamlMapper(): Load {
     return Load(LoadSettings.builder().build())
 }
 
-private suspend fun parseMihomoYaml(
+internal suspend fun parseMihomoYaml(
     text: String,
     state: ImportState,
 ): ProviderParseResult {

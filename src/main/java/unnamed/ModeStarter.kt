@@ -81,9 +81,9 @@ class ModeStarter(
                 startupTask.installRuntime(runtime)
             }
 
-            // Counters are cleared so stats start from zero for this session.
-            SessionStats.instance.reset()
-            SessionEvents.instance.reset()
+            // The core binding and the DNS cache policy are set up once, as the VPN start does.
+            CoreBootstrap.INSTANCE.init()
+            NetworkBootstrap.INSTANCE.init()
             AppLog.info(tag, runtime.describe())
 
             // Tailers start before the scripts run and are cancelled again on failure.

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.OneDReader;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -126,7 +135,7 @@ public final class MultiFormatLinearReader extends OneDReader {
    }
 
    @Override
-   public final DecodeResult decodeRow(int rowNumber, BitArray row, Map hints) throws DecodeException {
+   public final Result decodeRow(int rowNumber, BitArray row, Map hints) throws NotFoundException, ChecksumException, FormatException {
       int mode = this.mode;
       OneDReader[] readers = this.readers;
       switch(mode) {
@@ -143,19 +152,19 @@ public final class MultiFormatLinearReader extends OneDReader {
             }
          }
 
-         throw DecodeException.NOT_FOUND;
+         throw NotFoundException.getNotFoundInstance();
       }
       default: {
          // Row counts are computed once and shared by every part.
          int[] counts = ReaderPart.getCounts(row);
 
          for(ReaderPart part : (ReaderPart[])readers) {
-            DecodeResult result;
+            Result result;
             boolean ean13WithLeadingZero;
             Collection possibleFormats;
             try {
                result = part.decodeCounts(rowNumber, row, counts, hints);
-               ean13WithLeadingZero = result.format == BarcodeFormat.EAN_13 && result.text.charAt(0) == '0';
+               ean13WithLeadingZero = result.getBarcodeFormat() == BarcodeFormat.EAN_13 && result.getText().charAt(0) == '0';
                if (hints == null) {
                   possibleFormats = null;
                } else {
@@ -172,15 +181,15 @@ public final class MultiFormatLinearReader extends OneDReader {
             if (ean13WithLeadingZero && canReturnUpcA) {
                // Drops the leading zero, so "0012345678905" becomes the UPC-A "012345678905". Raw
                // bytes, points and metadata are kept.
-               DecodeResult upcResult = new DecodeResult(result.text.substring(1), result.rawBytes, result.resultPoints, upcA);
-               upcResult.putAllMetadata(result.resultMetadata);
+               Result upcResult = new Result(result.getText().substring(1), result.getRawBytes(), result.getResultPoints(), upcA);
+               upcResult.putAllMetadata(result.getResultMetadata());
                result = upcResult;
             }
 
             return result;
          }
 
-         throw DecodeException.NOT_FOUND;
+         throw NotFoundException.getNotFoundInstance();
       }
       }
    }

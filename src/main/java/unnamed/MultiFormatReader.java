@@ -14,7 +14,6 @@ import com.google.zxing.Result;
 import com.google.zxing.aztec.AztecReader;
 import com.google.zxing.datamatrix.DataMatrixReader;
 import com.google.zxing.maxicode.MaxiCodeReader;
-import com.google.zxing.oned.MultiFormatOneDReader;
 import com.google.zxing.pdf417.PDF417Reader;
 import com.google.zxing.qrcode.QRCodeReader;
 
@@ -37,7 +36,7 @@ public final class MultiFormatReader implements Reader {
             // Without try-harder the linear reader runs first. With it, the linear reader runs
             // last, after all 2D readers.
             if (anyLinearFormat && !tryHarder) {
-                arrayList.add(new MultiFormatOneDReader(map));
+                arrayList.add(new MultiFormatLinearReader(map, 0));
             }
             if (collection.contains(BarcodeFormat.QR_CODE)) {
                 arrayList.add(new QRCodeReader());
@@ -55,14 +54,14 @@ public final class MultiFormatReader implements Reader {
                 arrayList.add(new MaxiCodeReader());
             }
             if (anyLinearFormat && tryHarder) {
-                arrayList.add(new MultiFormatOneDReader(map));
+                arrayList.add(new MultiFormatLinearReader(map, 0));
             }
         }
         // With no format hint, or no listed format matched, every reader is used in the same order
         // as above.
         if (arrayList.isEmpty()) {
             if (!tryHarder) {
-                arrayList.add(new MultiFormatOneDReader(map));
+                arrayList.add(new MultiFormatLinearReader(map, 0));
             }
             arrayList.add(new QRCodeReader());
             arrayList.add(new DataMatrixReader());
@@ -70,7 +69,7 @@ public final class MultiFormatReader implements Reader {
             arrayList.add(new PDF417Reader());
             arrayList.add(new MaxiCodeReader());
             if (tryHarder) {
-                arrayList.add(new MultiFormatOneDReader(map));
+                arrayList.add(new MultiFormatLinearReader(map, 0));
             }
         }
         this.readers = (Reader[]) arrayList.toArray(EMPTY_READERS);

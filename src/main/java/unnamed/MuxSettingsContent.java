@@ -44,20 +44,20 @@ public final class MuxSettingsContent implements TernaryFunction {
         if (composer.shouldExecute(
                 intValue & 1, (intValue & 17) != 16
         )) {
-            ModifierKey modifier = ModifierChain.base;
-            LayoutPolicy columnPolicy = PagedLoader.columnPolicy(Arrangements.top, Keys.start, composer, 0);
+            ck1 modifier = ck1.f;
+            rz columnPolicy = pz.a(ph.d, u3.s, (kt0) composer, 0);
             String s3 = null;
 
             // Hashes the composer's compound key; the result is stored on the node below.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
 
             Quad quad = composer.currentLocals();
-            Modifier2 composed = ModifierFactory.materialize(
+            Modifier2 composed = ModifierMaterializer.materialize(
                     composer, modifier
             );
 
-            NodeFactory.companion.getClass();
-            Setter setter = SettingsSetters.create;
+            NodeSetters.CONSTRUCTOR.getClass();
+            NodeConstructor setter = SettingsSetters.create;
             // The node is created while inserting and reused on recomposition. The setters below
             // then apply policy, locals, key hash and modifier in that order.
             composer.startNode();
@@ -85,7 +85,7 @@ public final class MuxSettingsContent implements TernaryFunction {
             // A true concurrencyEnabled supplies the error text. Otherwise an empty group with its
             // own key keeps the group structure balanced across recompositions.
             if (this.concurrencyEnabled) {
-                s3 = Errors.stringInGroup(
+                s3 = Errors.groupedStringResource(
                         composer, -1567394527, R.string.settings_mux_concurrency_error,
                         composer, false
                 );
@@ -94,7 +94,7 @@ public final class MuxSettingsContent implements TernaryFunction {
                 composer.end(false);
             }
 
-            ComposeUtilsKt.SettingsEntry(
+            ComposeUtilsKt.FieldWithNotes(
                     this.concurrencyTitle, this.concurrencyValue,
                     title, summary, s3, composer, 0
             );
@@ -112,7 +112,7 @@ public final class MuxSettingsContent implements TernaryFunction {
             // Same as the concurrency entry: a true xudpEnabled shows the error, and otherwise an
             // empty group keeps the structure balanced.
             if (this.xudpEnabled) {
-                concurrencyError = Errors.stringInGroup(
+                concurrencyError = Errors.groupedStringResource(
                         composer, -1566755524, R.string.settings_mux_xudp_concurrency_error,
                         composer, false
                 );
@@ -123,7 +123,7 @@ public final class MuxSettingsContent implements TernaryFunction {
                 concurrencyError = null;
             }
 
-            ComposeUtilsKt.SettingsEntry(
+            ComposeUtilsKt.FieldWithNotes(
                     this.xudpTitle, this.xudpValue,
                     title2, summary2, concurrencyError, composer, 0
             );
@@ -141,11 +141,11 @@ public final class MuxSettingsContent implements TernaryFunction {
 
             // The index is clamped to the range built from DefaultInterfaceLists.items, so a
             // stored value outside it is pulled to the nearest bound.
-            IntRange intRange = CollectionsExt.toIntRange(DefaultInterfaceLists.items);
+            kotlin.ranges.IntRange intRange = CollectionsExt.toIntRange(DefaultInterfaceLists.items);
 
             Utils.renderItemList(
                     options,
-                    ComposeUtils.coerceInIntRange(this.udp443Index, intRange),
+                    ComposeUtils.coerceIn(this.udp443Index, intRange),
                     string5,
                     null,
                     null,
@@ -154,8 +154,8 @@ public final class MuxSettingsContent implements TernaryFunction {
                     null,
                     false,
                     false,
-                    this.udp443Value,
-                    composer,
+                    (ms0) this.udp443Value::invoke,
+                    (kt0) composer,
                     0,
                     0,
                     32760

@@ -24,4 +24,19 @@ public final class ObjectUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * A rule card's matcher line (domains, IPs, processes): "label: a, b" as a Text; an empty list
+     * shows nothing.
+     */
+    public static void LabeledField(String label, java.util.List<String> values, Composer composer, int changed) {
+        LabeledValue(label, String.join(", ", values), composer, changed);
+    }
+
+    /** A rule card's single-value line (port, protocol, network): "label: value"; a blank value shows nothing. */
+    public static void LabeledValue(String label, String value, Composer composer, int changed) {
+        if (!value.trim().isEmpty()) {
+            WidgetNode.emit(composer, "Text", label + ": " + value, value, null, null, null);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation extends ContinuationImpl {
@@ -13,7 +14,7 @@ public final class OwnerContinuation extends ContinuationImpl {
 
     public CloseableHandle state;
 
-    public OwnerContinuation(SuspendOwner owner, Resumable completion) {
+    public OwnerContinuation(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

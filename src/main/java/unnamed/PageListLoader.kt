@@ -14,7 +14,7 @@ suspend fun SaveCustomResourceFiles(
     statsRepo: StatsRepository,
     source: Source,
     configFlow: MutableState2<AppConfig>,
-): Any? = statsRepo.save(source, configFlow.value.customResourceFiles)
+): Any? = statsRepo.save(source, (configFlow.value as AppState).customResourceFiles)
 
 suspend fun PageListLoader(
     onJob: ((List<Any?>) -> Unit) -> Unit,

@@ -39,7 +39,7 @@ class PeriodicRefreshJob : t63, qs0 {
         this.millis = millis
     }
 
-    constructor(vm: p4, client: fb, sink: ms0, continuation: y50?) : super(2, continuation) {
+    constructor(vm: p4, client: SubscriptionStore, sink: ms0, continuation: y50?) : super(2, continuation) {
         variant = 1
         owner = vm
         dependency = client
@@ -77,7 +77,7 @@ class PeriodicRefreshJob : t63, qs0 {
                 return job
             }
             // Variant 1 needs no captured value, because t starts it with a fresh map.
-            1 -> return PeriodicRefreshJob(owner as p4, dependency as fb, callback as ms0, y)
+            1 -> return PeriodicRefreshJob(owner as p4, dependency as SubscriptionStore, callback as ms0, y)
             else -> {
                 val job = PeriodicRefreshJob(owner as w42, dependency as cd3, millis, callback as zl1, y)
                 job.captured = value
@@ -115,7 +115,7 @@ class PeriodicRefreshJob : t63, qs0 {
                             host.B = true
                             val block = TimedRefreshCoroutine(dependency as ql3, host, callback as sq, millis, parentJob, null)
                             this.label = 1
-                            if (host.u.f(bn1.Default, block, this) === suspended) {
+                            if (host.u.runInDispatcher(bn1.Default, block, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -155,10 +155,10 @@ class PeriodicRefreshJob : t63, qs0 {
                         val lastRun = millis
                         fetchedAt = captured as MutableMap<Int, Long>
                         lt1.z(result)
-                        val fetched = result as db2
+                        val fetched = result as SubscriptionUpdateResult
                         // Carries the fetch result: it is emitted if non-empty, then the next tick
                         // is awaited.
-                        if (!fetched.a.isEmpty()) {
+                        if (!fetched.updates.isEmpty()) {
                             (callback as ms0).g(rb2(fetched, 1))
                         }
                         captured = fetchedAt
@@ -173,15 +173,15 @@ class PeriodicRefreshJob : t63, qs0 {
                     fetchedAt = LinkedHashMap()
                 }
                 do {
-                    val value = (owner as p4).k.f.value as hh
-                    val now = r11.a.v().a()
-                    val anchors = tc2.b(value.d)
+                    val value = (owner as p4).k.uiState.value as AppState
+                    val now = System.currentTimeMillis()
+                    val anchors = SubscriptionStore.updatable(value.subscriptionGroups)
 
                     // Anchors with a positive refresh interval (in hours) that has elapsed.
                     val anchorsWithInterval = ArrayList<Any?>()
                     for (item in anchors) {
-                        val anchor = item as w53
-                        val trimmed = StringUtils.trim(anchor.e).toString()
+                        val anchor = item as ProfileBackup
+                        val trimmed = StringUtils.trim(anchor.updateInterval).toString()
                         val text = if (StringUtils.isBlank(trimmed)) null else trimmed
                         var intervalHours: Long? = null
                         if (text != null) {
@@ -191,7 +191,7 @@ class PeriodicRefreshJob : t63, qs0 {
                             }
                         }
                         if (intervalHours != null) {
-                            val lastFetch = anchor.i
+                            val lastFetch = anchor.lastUpdatedAtMillis
                             // An anchor never fetched (i <= 0) is due at once. An interval of 6
                             // hours needs 6 × 3,600,000 = 21,600,000 ms to have elapsed.
                             if (lastFetch <= 0L || now - lastFetch >= intervalHours * 3600000L) {
@@ -203,7 +203,7 @@ class PeriodicRefreshJob : t63, qs0 {
                     // Skip anchors fetched within the last 15 minutes.
                     val due = ArrayList<Any?>()
                     for (item in anchorsWithInterval) {
-                        val last = fetchedAt[(item as w53).a]
+                        val last = fetchedAt[(item as ProfileBackup).id]
                         if (now - (last ?: 0L) >= 900000L) {
                             due.add(item)
                         }
@@ -213,23 +213,23 @@ class PeriodicRefreshJob : t63, qs0 {
                         // Due anchors are stamped before fetching, so they wait 15 minutes before
                         // being queued again, whatever the fetch returns.
                         for (item in due) {
-                            fetchedAt[(item as w53).a] = now
+                            fetchedAt[(item as ProfileBackup).id] = now
                         }
-                        val client = dependency as fb
-                        val transform = k53(value, 0)
+                        val client = dependency as SubscriptionStore
+                        val transform = value
                         captured = fetchedAt
                         millis = now
                         this.label = 1
                         val block = i1(due, client, transform, null, 23)
-                        val scopeCoroutine = f63(this, f())
+                        val scopeCoroutine = f63(this, context)
                         val outcome = lt1.y(scopeCoroutine, true, scopeCoroutine, block)
                         // label is already 1, so the fetch result arrives in the state 1 branch,
                         // which emits and then delays.
                         if (outcome === suspended) {
                             break
                         }
-                        val fetched = outcome as db2
-                        if (!fetched.a.isEmpty()) {
+                        val fetched = outcome as SubscriptionUpdateResult
+                        if (!fetched.updates.isEmpty()) {
                             (callback as ms0).g(rb2(fetched, 1))
                         }
                     }
@@ -273,7 +273,7 @@ class PeriodicRefreshJob : t63, qs0 {
                 val exit = target.w
                 if (exit != null) {
                     val emitter = callback as zl1
-                    val event: l21 = if (succeeded) f52(exit) else d52(exit)
+                    val event: l21 = if (succeeded) PressRelease(exit) else d52(exit)
                     this.label = 2
                     if (emitter.a(event, this) === suspended) {
                         return suspended

@@ -14,6 +14,20 @@ public final class PriorityList {
     private PriorityList() {
     }
 
+    /**
+     * One interface of the ordered list as a checkbox row: its name, whether it is chosen, and
+     * onCheckedChange handed the new checked state. ComposeLambdaWrapper kind 2 is its restart.
+     */
+    public static void renderItem(String name, boolean checked, ms0 onCheckedChange, Modifier2 modifier, kt0 composer, int changed) {
+        composer.c0(-1210391045);
+        WidgetNode.emit(composer, "Checkbox", name, checked, () -> onCheckedChange.invoke(!checked),
+                value -> onCheckedChange.invoke(value), modifier);
+        mf2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ComposeLambdaWrapper(name, checked, onCheckedChange, modifier, changed);
+        }
+    }
+
     private static List<String> prefixes(List groups) {
         ArrayList<String> result = new ArrayList<>();
         for (Object group : groups) {

@@ -16,6 +16,11 @@ public final class ProfileMapper {
         return group.builtIn && group.name.trim().isEmpty() ? defaultName : group.name;
     }
 
+    /** TextFieldState.clearText: the field's text emptied, the cursor at its start. */
+    public static void handle(jd3 state) {
+        state.setTextAndPlaceCursorAtEnd("");
+    }
+
     // Group id to shown name, in the groups' order.
     public static LinkedHashMap groupNames(String defaultName, List groups) {
         LinkedHashMap names = new LinkedHashMap<>();
@@ -39,5 +44,22 @@ public final class ProfileMapper {
                 new File(runDir, "xray.pid").getAbsolutePath(),
                 new File(profile.nativeLibraryDir, "libtun2socks.so").getAbsolutePath(),
                 new File(profile.nativeLibraryDir, "libuidswitcher.so").getAbsolutePath());
+    }
+
+    /**
+     * A server as an outbound choice: its group's name and its own name, a blank name showing as
+     * defaultName and a group that no longer exists as unknownGroup.
+     */
+    public static String displayName(ProxyEntry server, String defaultName, LinkedHashMap groupNames, String unknownGroup) {
+        String remarks = server.bean.toServerInfo().remarks;
+        String name = remarks == null || remarks.trim().isEmpty() ? defaultName : remarks;
+        Object group = groupNames.get(Integer.valueOf(server.groupId));
+        return (group != null ? (String) group : unknownGroup) + " / " + name;
+    }
+
+    // The 5-bit slot of index at the given trie level shift (kotlinx.collections.immutable's
+    // indexSegment), read by VectorIterator: index 70 at shift 0 gives 6, at shift 5 gives 2.
+    public static int indexAt(int index, int shift) {
+        return (index >> shift) & 31;
     }
 }

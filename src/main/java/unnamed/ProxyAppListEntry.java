@@ -24,18 +24,18 @@ public final class ProxyAppListEntry implements ComposeFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope scope = (ItemScope) obj;
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        ComposeScope scope = (ComposeScope) obj;
         kt0 composer = (kt0) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // Same skip rule with mask 17: the body runs unless composer.S rejects bit 0 together with
         // a check of whether bits 0 and 4 equal 16.
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-            FillModifier fill = ModifierChain.FILL;
+            FillElement fill = rz2.a;
             VerticalAlignment centerVertical = Keys.CENTER_VERTICAL;
-            RowArrangement rowStart = PagedLoader.ROW_START;
-            RowPolicy rowPolicy = RowMeasures.measurePolicy(rowStart, centerVertical, composer, 48);
+            Arrangements rowStart = ph.b;
+            xn2 rowPolicy = wn2.a(rowStart, centerVertical, composer, 48);
             // The hash of composer.T is stored on the node through SET_HASH.
             int rowHash = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.l();
@@ -70,7 +70,7 @@ public final class ProxyAppListEntry implements ComposeFunction {
             // Spacing is 12 after the header, 8 before the badges and 12 before the toggle.
             NodeUpdates.space(composer, ModifierChain.sized(baseModifier, 12.0F));
             CornerElement innerWeight = new CornerElement(1.0F, true);
-            RowPolicy innerPolicy = RowMeasures.measurePolicy(rowStart, centerVertical, composer, 48);
+            xn2 innerPolicy = wn2.a(rowStart, centerVertical, composer, 48);
             int innerHash = Long.hashCode(composer.T);
             LocalMap innerLocals = composer.l();
             Modifier2 innerModifier = ModifierMaterializer.materialize(composer, innerWeight);
@@ -84,10 +84,10 @@ public final class ProxyAppListEntry implements ComposeFunction {
             NodeUpdates.set(setLocals, composer, innerLocals);
             // setCompositeHash covers the hash and initializer steps that the outer row does
             // separately.
-            Errors.setCompositeHash(innerHash, composer, setHash, composer, initializer);
+            NodeUpdates.setCompositeKeyHash(innerHash, composer, setHash, composer, initializer);
             NodeUpdates.set(setModifier, composer, innerModifier);
             CornerElement columnWeight = new CornerElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnMeasures.measurePolicy(PagedLoader.COLUMN_TOP, Keys.START, composer, 0);
+            rz columnPolicy = pz.a(ph.d, Keys.START, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
@@ -99,10 +99,10 @@ public final class ProxyAppListEntry implements ComposeFunction {
             }
             NodeUpdates.set(setPolicy, composer, columnPolicy);
             NodeUpdates.set(setLocals, composer, columnLocals);
-            Errors.setCompositeHash(columnHash, composer, setHash, composer, initializer);
+            NodeUpdates.setCompositeKeyHash(columnHash, composer, setHash, composer, initializer);
             NodeUpdates.set(setModifier, composer, columnModifier);
-            String strDisplayName = ProxyUtils2.displayName(item);
-            long titleSize = ProxyUtilsKt.toLongFromInt(17);
+            String strDisplayName = UrlUtils.displayName(item);
+            long titleSize = TextUnitValue.pack(0x100000000L, 17.0F);
             xq0 fontWeight = xq0.i;
             long titleColor;
             if (enabled) {
@@ -117,14 +117,14 @@ public final class ProxyAppListEntry implements ComposeFunction {
                 titleColor = ((TimeoutSettings) composer.j(ThemeLocals.COLORS)).getDurationSlot22();
                 composer.q(false);
             }
-            TextViews.text(strDisplayName, null, titleColor, titleSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            bs1.d(strDisplayName, null, titleColor, titleSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             String summaryTemplate = XrayUtils.getStringRes(R.string.proxy_app_list_entry_summary, composer);
             Pair2[] placeholders = new Pair2[1];
             String packageName = item.packageName;
             // Fills the "package" placeholder in the summary template with the app's package name.
             placeholders[0] = new Pair2("package", packageName);
             String summary = Templates.fill(summaryTemplate, placeholders);
-            oe3 textStyle = ((TypeScale) composer.j(TypeLocals.TYPE_SCALE)).body();
+            TextStyle textStyle = ((pe3) composer.j(qe3.a)).a();
             long summaryColor;
             if (enabled) {
                 composer.b0(1489486957);
@@ -135,12 +135,12 @@ public final class ProxyAppListEntry implements ComposeFunction {
                 summaryColor = ((TimeoutSettings) composer.j(ThemeLocals.COLORS)).getDurationSlot22();
                 composer.q(false);
             }
-            TextViews.text(summary, null, summaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
+            bs1.d(summary, null, summaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
             // Each q(true) closes one node opened above: first the column, then the inner row at
             // 555, then the outer row at 558.
             composer.q(true);
             NodeUpdates.space(composer, ModifierChain.sized(baseModifier, 8.0F));
-            ProxyAppParts.badges(item.info, enabled, this.expanded, composer, 0);
+            ProxyAppParts.badges(item, enabled, this.expanded, composer, 0);
             composer.q(true);
             NodeUpdates.space(composer, ModifierChain.sized(baseModifier, 12.0F));
             // The toggle shows the selected state, runs trailing, and is enabled only when the row

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds every form argument so each call to e draws ProxyConfigForm with the same values and the
+ * Holds every form argument so each call to e draws SettingsDialogs.localProxyDialog with the same values and the
  * composer passed as p1.
  */
 public final class ProxyConfigurator implements qs0 {
@@ -43,7 +43,7 @@ public final class ProxyConfigurator implements qs0 {
         // The changed argument is rebuilt with nk1.L(1) on every call rather than taken from the
         // constructor.
         int changed = nk1.L(1);
-        ProxyConfigFormKt.ProxyConfigForm(
+        SettingsDialogs.localProxyDialog(
             this.enabled,
             this.name,
             this.allowInsecure,

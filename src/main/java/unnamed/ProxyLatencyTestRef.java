@@ -12,23 +12,23 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * testProxyServerLatency, with the services passed first.
  */
 public final class ProxyLatencyTestRef extends FunctionReferenceImpl implements Function4 {
-    public final AppServices app;
+    public final AppContainer app;
 
-    public final AppStateStore appState;
+    public final MainViewModel appState;
 
     public final Function1 onResult;
 
-    public final ProgressCallback latencyTester;
+    public final ConfigStore latencyTester;
 
     public final Exporter notifier;
 
     public final ProxyServerListMessages messages;
 
     public ProxyLatencyTestRef(
-            AppServices app,
-            AppStateStore appState,
+            AppContainer app,
+            MainViewModel appState,
             Function1 onResult,
-            ProgressCallback latencyTester,
+            ConfigStore latencyTester,
             Exporter notifier,
             ProxyServerListMessages messages
     ) {
@@ -52,7 +52,7 @@ public final class ProxyLatencyTestRef extends FunctionReferenceImpl implements 
         String query = (String) queryArg;
         // A null auto-reconnect argument throws NullPointerException when it is unboxed.
         boolean autoReconnect = (Boolean) autoReconnectArg;
-        ComposeUtils.testProxyServerLatency(app, appState, onResult, latencyTester, notifier, messages, serverIds, phase, query, autoReconnect);
+        ComposeUtils.runLatencyTest(app, appState, onResult::invoke, latencyTester, notifier, messages, serverIds, phase, query, autoReconnect);
         return Unit.INSTANCE;
     }
 }

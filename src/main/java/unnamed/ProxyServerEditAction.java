@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class ProxyServerEditAction implements ms0 {
-    public final Settings settings;
-    public final EditContext context;
-    public final AppStateStore dispatcher;
+    public final ServerListModel settings;
+    public final AppState context;
+    public final MainViewModel dispatcher;
     public final ms0 importAction;
     public final PreferenceSource resultQueue;
     public final ms0 createAction;
     public final UriLoader editAction;
-    public final fb store;
+    public final SubscriptionStore store;
     public final ox editSubAction;
     public final Exporter navigator;
     public final ConfigProvider scope;
     public final ConfigProvider ioScope;
     public final ProxyServerListMessages proxyRepository;
 
-    public ProxyServerEditAction(Settings settings, EditContext context, AppStateStore dispatcher, ms0 importAction, PreferenceSource resultQueue, ms0 createAction, UriLoader editAction, fb store, ox editSubAction, Exporter navigator, ConfigProvider scope, ConfigProvider ioScope, ProxyServerListMessages proxyRepository) {
+    public ProxyServerEditAction(ServerListModel settings, AppState context, MainViewModel dispatcher, ms0 importAction, PreferenceSource resultQueue, ms0 createAction, UriLoader editAction, SubscriptionStore store, ox editSubAction, Exporter navigator, ConfigProvider scope, ConfigProvider ioScope, ProxyServerListMessages proxyRepository) {
         this.settings = settings;
         this.context = context;
         this.dispatcher = dispatcher;
@@ -37,10 +37,10 @@ public final class ProxyServerEditAction implements ms0 {
         // Throws NullPointerException on a null action before any work.
         action.getClass();
         int ordinal = action.ordinal();
-        Settings settings = this.settings;
-        AppStateStore dispatcher = this.dispatcher;
+        ServerListModel settings = this.settings;
+        MainViewModel dispatcher = this.dispatcher;
         ms0 importAction = this.importAction;
-        fb store = this.store;
+        SubscriptionStore store = this.store;
         Exporter navigator = this.navigator;
         ConfigProvider scope = this.scope;
         ConfigProvider ioScope = this.ioScope;
@@ -50,9 +50,8 @@ public final class ProxyServerEditAction implements ms0 {
         } else if (ordinal == 1) {
             AppContext.launchTask(scope, null, new ServerOptionsTask(this.editSubAction, settings, dispatcher, store, importAction, navigator, ioScope, proxyRepository, null), 3);
         } else if (ordinal != 2) {
-            // The list position from the edit context travels with the result.
-            int position = this.context.position;
-            RegexHolder regex = tc2.a;
+            // The new server takes the next free server id of the app state.
+            int position = this.context.nextProxyServerId;
             BeanBase bean;
             // Ordinals 0 to 2 are handled by the branches above and cannot reach this switch.
             switch (action.ordinal()) {
@@ -69,7 +68,7 @@ public final class ProxyServerEditAction implements ms0 {
                     bean = new ChainProxy("", zj0.f);
                     break;
                 case 5:
-                    bean = new BasicServerBean(7, null, null);
+                    bean = new CustomBean();
                     break;
                 case 6:
                     bean = new HttpProxyConfig(27);
@@ -100,10 +99,10 @@ public final class ProxyServerEditAction implements ms0 {
                     return null;
             }
             Integer num = Integer.valueOf(position);
-            // A detached settings object files the new server under group id 1 instead of its own
+            // With the All tab chosen the new server is filed under group id 1 instead of a chosen
             // group.
-            Integer num2 = !settings.detached ? settings.group.id : 1;
-            Integer num3 = settings.targetId;
+            Integer num2 = !settings.allSelected ? settings.selectedGroup.id : 1;
+            Integer num3 = settings.activeGroupId;
             ProxyServerEditResult editResult = new ProxyServerEditResult(num, bean, num2, num3);
             PreferenceSource resultQueue = this.resultQueue;
             // The result is added only after the old one under the result key is removed.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Mode 0 draws the management, resource and enable-all rows; mode 1 rebuilds the whole group
- * through SettingsScreen.proxySettingsGroup.
+ * through proxySettingsGroup.
  */
 public final class ProxySettingsBuilder implements BiAction {
     // 0: draws the settings rows, 1: calls the whole group again with adjusted flags
@@ -44,8 +44,8 @@ public final class ProxySettingsBuilder implements BiAction {
                 // The rows are drawn only when composer.S accepts the low flag bits. Otherwise
                 // composer.V() runs in their place.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    PreferenceFactory.preferenceItem(XrayUtils.getStringRes(R.string.settings_group_management, composer), XrayUtils.getStringRes(R.string.settings_group_management_summary, composer), managementItem, false, composer, 3574);
-                    PreferenceFactory.preferenceItem(XrayUtils.getStringRes(R.string.settings_resource_management, composer), XrayUtils.getStringRes(R.string.settings_resource_management_summary, composer), resourceItem, false, composer, 3574);
+                    c6.a(XrayUtils.getStringRes(R.string.settings_group_management, composer), XrayUtils.getStringRes(R.string.settings_group_management_summary, composer), managementItem, false, composer, 3574);
+                    c6.a(XrayUtils.getStringRes(R.string.settings_resource_management, composer), XrayUtils.getStringRes(R.string.settings_resource_management_summary, composer), resourceItem, false, composer, 3574);
                     AppUtils.renderSwitchRow(enableAllProxyGroup, proxyGroupItem, XrayUtils.getStringRes(R.string.settings_enable_all_proxy_group, composer), null, XrayUtils.getStringRes(R.string.settings_enable_all_proxy_group_summary, composer), false, composer, 0, 16344);
                 } else {
                     composer.V();
@@ -54,12 +54,25 @@ public final class ProxySettingsBuilder implements BiAction {
             }
             default: {
                 kt0 composer = (kt0) composerArg;
-                int flags = SettingsScreen.adjustFlags(1);
-                // Mode 1 ignores flagsArg and passes flags from adjustFlags(1) instead. Its fields
+                int flags = ActionHelper.updateFlags(1);
+                // Mode 1 ignores flagsArg and passes flags from updateFlags(1) instead. Its fields
                 // go in proxySettingsGroup's parameter order.
-                SettingsScreen.proxySettingsGroup(enableAllProxyGroup, managementItem, resourceItem, proxyGroupItem, composer, flags);
+                proxySettingsGroup(enableAllProxyGroup, managementItem, resourceItem, proxyGroupItem, composer, flags);
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /**
+     * The rows as one composable: drawn in its own restart group (the mode 0 body), whose update
+     * block is the mode 1 form.
+     */
+    public static void proxySettingsGroup(boolean enableAllProxyGroup, Task managementItem, Task resourceItem, ms0 proxyGroupItem, kt0 composer, int changed) {
+        composer.startRestartGroup(1416432512);
+        new ProxySettingsBuilder(managementItem, resourceItem, enableAllProxyGroup, proxyGroupItem).invoke(composer, 3);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ProxySettingsBuilder(enableAllProxyGroup, managementItem, resourceItem, proxyGroupItem, changed);
         }
     }
 }

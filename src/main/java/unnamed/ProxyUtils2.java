@@ -71,4 +71,12 @@ public abstract class ProxyUtils2 {
         }
         return link.password == null ? link.user : link.user + ":" + link.password;
     }
+
+    /** Material Scaffold, as the routing screen calls it (UrlUtils.showScaffold does the work). */
+    public static void scaffold(Modifier2 modifier, BiAction topBar, BiAction bottomBar, BiAction snackbarHost, int fabPosition,
+            BiAction floatingActionButton, int railMode, BiAction sidePanel, BiAction overlay, long containerColor, xp3 contentInsets,
+            ComposableBlock content, Composer composer, int changed, int defaults) {
+        UrlUtils.showScaffold(modifier, topBar, bottomBar, snackbarHost, fabPosition, floatingActionButton, railMode, sidePanel, overlay,
+                containerColor, contentInsets, content, (UiComposer) composer, changed, defaults);
+    }
 }

@@ -12,7 +12,6 @@ import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.GlobalHistogramBinarizer;
-import com.google.zxing.common.HybridBinarizer;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -45,24 +44,25 @@ public final class QrDecoder {
         }
     }
 
-    // Tries the local-threshold binarizer first, then the global one, then both on the inverted
-    // picture for light-on-dark codes.
+    // Decodes through the app's zxing readers (MultiFormatReader, MultiFormatLinearReader,
+    // AdaptiveBinarizer). Tries the local-threshold binarizer first, then the global one, then
+    // both on the inverted picture for light-on-dark codes.
     static String decode(LuminanceSource source) throws NotFoundException {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.QR_CODE));
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
-        com.google.zxing.MultiFormatReader reader = new com.google.zxing.MultiFormatReader();
+        MultiFormatReader reader = new MultiFormatReader();
         reader.setHints(hints);
         LuminanceSource[] sources = {source, source.invert()};
         for (LuminanceSource candidate : sources) {
             BinaryBitmap[] bitmaps = {
-                    new BinaryBitmap(new HybridBinarizer(candidate)),
+                    new BinaryBitmap(new AdaptiveBinarizer(candidate)),
                     new BinaryBitmap(new GlobalHistogramBinarizer(candidate))
             };
             for (BinaryBitmap binaryBitmap : bitmaps) {
                 try {
-                    return reader.decodeWithState(binaryBitmap).getText();
+                    return reader.decodeInternal(binaryBitmap).getText();
                 } catch (NotFoundException ignored) {
                 } finally {
                     reader.reset();

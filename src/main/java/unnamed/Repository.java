@@ -29,4 +29,33 @@ public final class Repository {
             return storage.collectState(customFiles);
         }, (Continuation) continuation);
     }
+
+    /**
+     * Deletes the built-in file of type (the Xray core: SuspendInvokeLambda) and reads the state of
+     * the files afterwards, customFiles (Source entries) included, off the main thread
+     * (ActionCoroutine stage 1). Kotlin callers pass their own continuation.
+     */
+    public Object fetch(ProbeType type, List customFiles, Object continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ActionCoroutine(files, type, customFiles, null, 1), (Continuation) continuation);
+    }
+
+    /**
+     * Brings one custom file in line after its entry was added without an address
+     * (AddCustomResourceAction): a file of that name left in the directory is removed, so the new
+     * entry starts out missing until a file is imported for it, and the state of the files,
+     * customFiles included, is read afresh (ActionCoroutine stage 0, off the main thread).
+     */
+    public Object save(Source source, List customFiles, Object continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ActionCoroutine(files, source, customFiles, null, 0), (Continuation) continuation);
+    }
+
+    /**
+     * Downloads the three built-in geo files from urls, then each custom file of customFiles that
+     * has an address, straight or through the local proxy as proxy says, with the progress
+     * notification and its cancel action (ResourceFileUpdater task 3, off the main thread). Gives
+     * the new state of the files, or null when the proxy is on but has no usable port.
+     */
+    public Object update(Dto urls, List customFiles, LocalProxySettings proxy, Object continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ResourceFileUpdater(files, urls, customFiles, proxy, null), (Continuation) continuation);
+    }
 }

@@ -9,22 +9,22 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RequestPipelineLambda(
     val sourceText: String,
-    val config: Config,
-    val request: Request,
+    val config: SubscriptionStore,
+    val request: MainViewModel,
     val errorHandler: ErrorHandler,
-    val validator: Validator,
+    val validator: ProxyServerListMessages,
     val mapper: ImportSource,
-    val settings: Settings,
+    val settings: ServerListModel,
     val eventSink: Function1<Any?, Any?>,
     continuation: Continuation<Unit>?
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var pendingText: Any? = null
-    var pendingRequest: Request? = null
+    var pendingRequest: MainViewModel? = null
     var pendingHandler: ErrorHandler? = null
-    var pendingValidator: Validator? = null
+    var pendingValidator: ProxyServerListMessages? = null
     var pendingMapper: ImportSource? = null
-    var pendingSettings: Settings? = null
+    var pendingSettings: ServerListModel? = null
     var pendingSink: Function1<Any?, Any?>? = null
     var label: Int = 0
     var scope: Any? = null
@@ -41,11 +41,11 @@ class RequestPipelineLambda(
     override fun t(result: Any?): Any? {
         val suspended = m70.COROUTINE_SUSPENDED
         var text: String? = null
-        var activeRequest: Request? = null
+        var activeRequest: MainViewModel? = null
         var activeHandler: ErrorHandler? = null
-        var activeValidator: Validator? = null
+        var activeValidator: ProxyServerListMessages? = null
         var activeMapper: ImportSource? = null
-        var activeSettings: Settings? = null
+        var activeSettings: ServerListModel? = null
         var activeSink: Function1<Any?, Any?>? = null
         var directResult: Any? = null
         var failure: Throwable? = null
@@ -140,10 +140,10 @@ class RequestPipelineLambda(
             }
         }
 
-        // A failure is wrapped in an ErrorResult, and exceptionOrNull extracts it again for the
+        // A failure is wrapped in a Failure, and rj2.a (exceptionOrNull) extracts it again for the
         // handler call.
-        val outcome: Any = if (failure == null) Unit else ErrorResult(failure)
-        val error = Results.exceptionOrNull(outcome)
+        val outcome: Any = if (failure == null) Unit else Failure(failure)
+        val error = rj2.a(outcome)
         if (error != null) {
             scope = null
             // pendingText holds the outcome while the handler suspends; label 3 does not read it.

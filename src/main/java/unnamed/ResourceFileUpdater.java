@@ -46,8 +46,8 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
      * For the resource update task (index 3) the list goes to thirdArg and the proxy settings go
      * to secondArg. This is the opposite of the parameter order.
      */
-    public ResourceFileUpdater(Client owner, Dto dto,
-            List list, Payload proxyConfig, Continuation continuation) {
+    public ResourceFileUpdater(ResourceFileManager owner, Dto dto,
+            List list, LocalProxySettings proxyConfig, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 3;
         this.owner = owner;
@@ -90,13 +90,13 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.stateIndex) {
             case 0:
-                return new ResourceFileUpdater((Client) this.owner, (Source) this.firstArg, (Source) this.secondArg, (List) this.thirdArg, continuation, 0);
+                return new ResourceFileUpdater((ResourceFileManager) this.owner, (Source) this.firstArg, (Source) this.secondArg, (List) this.thirdArg, continuation, 0);
             case 1:
-                return new ResourceFileUpdater((Client) this.owner, (ProbeType) this.firstArg, (Uri) this.secondArg, (List) this.thirdArg, continuation, 1);
+                return new ResourceFileUpdater((ResourceFileManager) this.owner, (ProbeType) this.firstArg, (Uri) this.secondArg, (List) this.thirdArg, continuation, 1);
             case 2:
-                return new ResourceFileUpdater((Client) this.owner, (Source) this.firstArg, (Uri) this.secondArg, (List) this.thirdArg, continuation, 2);
+                return new ResourceFileUpdater((ResourceFileManager) this.owner, (Source) this.firstArg, (Uri) this.secondArg, (List) this.thirdArg, continuation, 2);
             case 3:
-                return new ResourceFileUpdater((Client) this.owner, (Dto) this.firstArg, (List) this.thirdArg, (Payload) this.secondArg, continuation);
+                return new ResourceFileUpdater((ResourceFileManager) this.owner, (Dto) this.firstArg, (List) this.thirdArg, (LocalProxySettings) this.secondArg, continuation);
             case 4:
                 ResourceFileUpdater resourceFileUpdater = new ResourceFileUpdater((PointerInputModifier) this.firstArg, (SinkTarget) this.secondArg, (CacheEntryState) this.thirdArg, continuation, 4);
                 // Tasks 4 and 7 read owner as their CoroutineScope, so the scope passed here is
@@ -123,12 +123,12 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
             switch (this.stateIndex) {
                 case 0: {
                     lt1.z(obj);
-                    Client client = (Client) this.owner;
+                    ResourceFileManager client = (ResourceFileManager) this.owner;
                     DefaultLimits resourceFileStorage = (DefaultLimits) client.storage;
                     Source source = (Source) this.firstArg;
                     Source source2 = (Source) this.secondArg;
-                    File resourceFile = resourceFileStorage.resolveFile(source);
-                    File resourceFile2 = resourceFileStorage.resolveFile(source2);
+                    File resourceFile = resourceFileStorage.fileFor(source);
+                    File resourceFile2 = resourceFileStorage.fileFor(source2);
                     // The names of built-in resource files are reserved. If either the source or
                     // the destination resolves to one of them, nothing is moved and only the
                     // current state is returned.
@@ -157,7 +157,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                         if (!resourceFile.renameTo(resourceFile2)) {
                             FileInputStream fileInputStream = new FileInputStream(resourceFile);
                             try {
-                                FileOps.writeFrom(resourceFile2, new StreamCopier(fileInputStream, 0));
+                                FileOps.processFile(resourceFile2, new StreamCopier(fileInputStream, 0));
                             } catch (Throwable th) {
                                 CloseableKt.closeFinally(fileInputStream, th);
                                 throw th;
@@ -170,7 +170,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                 }
                 case 1: {
                     lt1.z(obj);
-                    Client client2 = (Client) this.owner;
+                    ResourceFileManager client2 = (ResourceFileManager) this.owner;
                     DefaultLimits resourceFileStorage3 = (DefaultLimits) client2.storage;
                     ProbeType typeKey = (ProbeType) this.firstArg;
                     Uri url = (Uri) this.secondArg;
@@ -178,7 +178,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                     // The upload goes to a ".replace.tmp" sibling first. The target file is
                     // changed only after the whole stream has been copied.
                     File replaceTempFile = FilesKt.resolveSibling(resourceFileStorage3.fileFor(typeKey), typeKey.fileName.concat(".replace.tmp"));
-                    InputStream openInputStream = ((Context) resourceFileStorage3.context).getContentResolver().openInputStream(url);
+                    InputStream openInputStream = ((Context) client2.context).getContentResolver().openInputStream(url);
                     // ContentResolver.openInputStream can return null. That case is reported as
                     // FileNotFoundException carrying the URI text.
                     if (openInputStream == null) {
@@ -215,7 +215,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                                     if (!nextEntry.isDirectory()) {
                                         String name = nextEntry.getName();
                                         if (StringUtils.substringAfterLast('/', name, name).equals("xray")) {
-                                            FileOps.writeFrom(fileFor2, new ZipCopier(6, zipInputStream));
+                                            FileOps.processFile(fileFor2, new StreamCopier(zipInputStream, 6));
                                             extracted = true;
                                             break;
                                         }
@@ -257,11 +257,11 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                 }
                 case 2: {
                     lt1.z(obj);
-                    Client client3 = (Client) this.owner;
+                    ResourceFileManager client3 = (ResourceFileManager) this.owner;
                     DefaultLimits resourceFileStorage5 = (DefaultLimits) client3.storage;
                     Source source3 = (Source) this.firstArg;
                     Uri url2 = (Uri) this.secondArg;
-                    File resourceFile3 = resourceFileStorage5.resolveFile(source3);
+                    File resourceFile3 = resourceFileStorage5.fileFor(source3);
                     // Custom sources that resolve to a built-in resource name are not replaced.
                     // The call just returns the current state.
                     if (entries == null || !entries.isEmpty()) {
@@ -273,7 +273,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                     }
                     ((File) resourceFileStorage5.directory).mkdirs();
                     File replaceTempFile2 = FilesKt.resolveSibling(resourceFile3, resourceFile3.getName() + ".replace.tmp");
-                    InputStream openInputStream2 = ((Context) resourceFileStorage5.context).getContentResolver().openInputStream(url2);
+                    InputStream openInputStream2 = ((Context) client3.context).getContentResolver().openInputStream(url2);
                     if (openInputStream2 == null) {
                         String message2 = url2.toString();
                         throw new FileNotFoundException(message2);
@@ -300,7 +300,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                     // The three built-in geo files are always first in the download order. Custom
                     // sources follow in list order.
                     UpdateItem[] defaultItems = new UpdateItem[3];
-                    Client client4 = (Client) this.owner;
+                    ResourceFileManager client4 = (ResourceFileManager) this.owner;
                     Dto dto = (Dto) this.firstArg;
                     ProbeType geoIp = ProbeType.GeoIp;
                     File file = ((DefaultLimits) client4.storage).fileFor(geoIp);
@@ -314,7 +314,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                     List list = (List) this.thirdArg;
                     ArrayList arrayList = new ArrayList<>();
                     for (Source source4 : (List<Source>) list) {
-                        File resourceFile4 = resourceFileStorage7.resolveFile(source4);
+                        File resourceFile4 = resourceFileStorage7.fileFor(source4);
                         boolean builtIn = false;
                         // Custom sources that resolve to a built-in file name are left out, so
                         // they cannot download over a built-in file.
@@ -331,12 +331,12 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                             // Sources whose URL is blank after trimming are skipped, not treated
                             // as errors.
                             if (!StringUtils.isBlank(trimmedUrl)) {
-                                arrayList.add(new UpdateItem(source4.name, trimmedUrl, resourceFile4, new Callback(2)));
+                                arrayList.add(new UpdateItem(source4.name, trimmedUrl, resourceFile4, new FileSupplier(client4, 3)));
                             }
                         }
                     }
                     ArrayList items = CollectionUtils.plus(defaults, arrayList);
-                    Payload proxySettings = (Payload) this.secondArg;
+                    LocalProxySettings proxySettings = (LocalProxySettings) this.secondArg;
                     Context context = (Context) client4.context;
                     ResourceFilesState filesState;
                     // Because the three default items are always present, the download branch is
@@ -350,8 +350,8 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                         CancelGuard.cancelled.set(false);
                         CancelGuard.activeConnection.set(null);
                         DownloadNotifier downloadNotifier = new DownloadNotifier(Objects.requireNonNull(context));
-                        ProxyConfig proxyConfig;
-                        if (!proxySettings.useProxy) {
+                        AndroidSubscriptionProxy proxyConfig;
+                        if (!proxySettings.enabled) {
                             proxyConfig = null;
                         } else {
                             LocalProxyConfig proxyOverride = LocalProxyHolder.current.get();
@@ -370,7 +370,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                                     }
                                 }
                                 if (num == null) {
-                                    DebugLog.log("Local proxy port is unavailable");
+                                    AppLog.warn("AndroidResourceFiles", "Local proxy port is unavailable", null);
                                     // With a proxy enabled but no usable port, the whole update
                                     // returns null without downloading anything or posting a
                                     // result notification.
@@ -388,7 +388,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                             if (proxyOverride == null || (password = proxyOverride.password) == null) {
                                 password = proxySettings.password;
                             }
-                            proxyConfig = new ProxyConfig(port, username, password);
+                            proxyConfig = new AndroidSubscriptionProxy(port, username, password);
                         }
                         if (proxyConfig != null) {
                             AppLog.info("AndroidResourceFiles", "Resource file update will use local proxy 127.0.0.1:" + proxyConfig.port);
@@ -410,7 +410,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                                 }
                                 try {
                                     downloadNotifier.showProgress(item.name, null, true);
-                                    CoroutineScopeHolder.download(item.url, item.file, proxyConfig, new DownloadProgress(downloadNotifier, item, i2, items));
+                                    ResourceDownloader.download(item.url, item.file, proxyConfig, new DownloadProgress(downloadNotifier, item, i2, items));
                                     item.onComplete.run();
                                     i2 = i3;
                                 } catch (Throwable th) {
@@ -551,7 +551,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                         LinkedHashMap byGroup = new LinkedHashMap<>();
                         grouped = byGroup;
                         for (Object element : list4) {
-                            Integer elementGroup = ((GroupedItem) element).groupId;
+                            Integer elementGroup = ((Item) element).userId;
                             Integer key = elementGroup != null ? elementGroup.intValue() : 0;
                             Object bucket = byGroup.get(key);
                             if (bucket == null) {
@@ -562,16 +562,16 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                         }
                     } else {
                         ArrayList normalized = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(list4, 10));
-                        for (GroupedItem groupedItem : (Iterable<GroupedItem>) list4) {
-                            Integer itemGroup = groupedItem.groupId;
+                        for (Item groupedItem : (Iterable<Item>) list4) {
+                            Integer itemGroup = groupedItem.userId;
                             int intValue = num2;
                             // Items outside the selected group are moved into it. Their sortKey is
                             // reduced modulo 100000, for example 1200345 becomes 345. A negative
                             // key keeps its sign, so -123456 becomes -23456.
                             if (itemGroup == null || itemGroup.intValue() != intValue) {
-                                Integer sortKey = groupedItem.sortKey;
+                                Integer sortKey = groupedItem.uid;
                                 Integer trimmedKey = sortKey != null ? Integer.valueOf(sortKey.intValue() % 100000) : null;
-                                groupedItem = new GroupedItem(groupedItem.id, groupedItem.title, num2, trimmedKey, groupedItem.selected);
+                                groupedItem = new Item(groupedItem.packageName, groupedItem.name, num2, trimmedKey, groupedItem.system);
                             }
                             normalized.add(groupedItem);
                         }
@@ -584,7 +584,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                             index++;
                             // Duplicates by id are dropped and the first occurrence wins, so an
                             // item already in the selected group beats a moved copy.
-                            if (seenIds.add(((GroupedItem) element).id)) {
+                            if (seenIds.add(((Item) element).packageName)) {
                                 distinctItems.add(element);
                             }
                         }
@@ -595,7 +595,7 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                         ArrayList knownIds = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(list5, 10));
                         Iterator iterator = list5.iterator();
                         while (iterator.hasNext()) {
-                            knownIds.add(Integer.valueOf(((Group) iterator.next()).id));
+                            knownIds.add(Integer.valueOf(((Item2) iterator.next()).id));
                         }
                         Set knownIdSet = CollectionUtils.toSet(knownIds);
                         ArrayList missingIds = new ArrayList<>();
@@ -610,8 +610,8 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                         ArrayList extraGroups = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(sortedIds, 10));
                         for (Number number : (Iterable<Number>) sortedIds) {
                             int intValue = number.intValue();
-                            String groupName = Texts.join("User ", intValue);
-                            extraGroups.add(new Group(groupName, intValue));
+                            String groupName = Errors.concat("User ", intValue);
+                            extraGroups.add(new Item2(groupName, intValue));
                         }
                         ArrayList allGroups = CollectionUtils.plus(list5, extraGroups);
                         HashSet seenGroupIds = new HashSet<>();
@@ -623,11 +623,11 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                             index++;
                             // Known groups come before generated ones, so on an id clash the known
                             // group is kept.
-                            if (seenGroupIds.add(((Group) element).id)) {
+                            if (seenGroupIds.add(((Item2) element).id)) {
                                 distinctGroups.add(element);
                             }
                         }
-                        list5 = CollectionUtils.sortedWith(distinctGroups, new SortComparator(14));
+                        list5 = CollectionUtils.sortedWith(distinctGroups, new OrderComparator(6));
                     }
                     String str9 = StringUtils.trim((String) this.secondArg).toString();
                     // The first map always holds the unfiltered lists for every group. The second
@@ -646,13 +646,13 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                         List list6 = (List) entry.getValue();
                         // The filter context is built once per group and shared by both filter
                         // passes.
-                        FilterContext filterContext = ProfileFilters.describe(list6);
-                        mapN.put(Integer.valueOf(groupKey), ProfileFilters.filter(list6, "", filterContext));
+                        GroupIndex filterContext = UrlUtils.buildGroupIndex(list6);
+                        mapN.put(Integer.valueOf(groupKey), UrlUtils.searchApps(list6, "", filterContext));
                         if (str9.length() > 0) {
-                            linkedHashMap.put(Integer.valueOf(groupKey), ProfileFilters.filter(list6, str9, filterContext));
+                            linkedHashMap.put(Integer.valueOf(groupKey), UrlUtils.searchApps(list6, str9, filterContext));
                         }
                     }
-                    return new ProxyGroups(list5, mapN, linkedHashMap);
+                    return new GroupSource(list5, mapN, linkedHashMap);
                 }
                 default: {
                     Animatable animatable = (Animatable) this.thirdArg;
@@ -661,11 +661,11 @@ public final class ResourceFileUpdater extends SizedNode implements BiAction {
                     // The state picks one spring spec, and both animatables are started with it
                     // concurrently.
                     if (((Boolean) ((BooleanState) this.firstArg).getValue()).booleanValue()) {
-                        Spec specF = PrimitiveEquality.springSpec(1.0f, 0.3f);
+                        i23 specF = PrimitiveEquality.springSpec(1.0f, 0.3f);
                         AppContext.launch(scope, null, new AnimationStep((Animatable) this.secondArg, specF, null, 3), 3);
                         AppContext.launch(scope, null, new AnimationStep(animatable, specF, null, 4), 3);
                     } else {
-                        Spec specF2 = PrimitiveEquality.springSpec(1.0f, 0.15f);
+                        i23 specF2 = PrimitiveEquality.springSpec(1.0f, 0.15f);
                         AppContext.launch(scope, null, new AnimationStep((Animatable) this.secondArg, specF2, null, 5), 3);
                         AppContext.launch(scope, null, new AnimationStep(animatable, specF2, null, 6), 3);
                     }

@@ -6,11 +6,10 @@ import kotlin.Unit;
 
 /**
  * The body of the resource files screen (ComposeUtils.resourceFilesScreen), called with (padding,
- * composer, changed): inside the screen's insets, the source the geo files come from, then one
- * entry per file (the Xray core, the three geo files, the custom files) holding its name and its
- * status on disk (a ResourceFileStatus: whether it is there, its size, when it changed), and a
- * busy marker while an update or import runs. The captured sheets, messages and managers are the
- * ones the per-file actions use.
+ * composer, changed): inside the screen's insets, the list of ResourceFilesPage (the Xray core, the
+ * source with the update button, the three geo files, the custom files, each with its status on
+ * disk and its actions), and a busy marker while an update or import runs. The captured sheets and
+ * messages not handed to the page are the ones of the screen's add and import actions.
  */
 public final class ResourceFilesContent implements TriFunction {
     public final ScreenInsets insets;
@@ -78,28 +77,26 @@ public final class ResourceFilesContent implements TriFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        AppState appState = (AppState) settings.getValue();
-        ResourceFilesState files = (ResourceFilesState) filesState.getValue();
-        WidgetNode.start(composer, "list", null, padding, null, null, null);
-        // The source list is in the order AppState.resourceFileSource indexes it.
-        int source = appState.resourceFileSource;
-        WidgetNode.emit(composer, "settingsItem", (String) sources.get(Math.max(0, Math.min(source, sources.size() - 1))),
-                source, null, null, null);
-        WidgetNode.emit(composer, "settingsItem", ProbeType.XrayCore.displayName(), files.xrayCore, null, null, null);
-        WidgetNode.emit(composer, "settingsItem", ProbeType.GeoIp.displayName(), files.geoIp, null, null, null);
-        WidgetNode.emit(composer, "settingsItem", ProbeType.GeoSite.displayName(), files.geoSite, null, null, null);
-        WidgetNode.emit(composer, "settingsItem", ProbeType.GeoIpOnlyCnPrivate.displayName(), files.geoIpOnlyCnPrivate,
-                null, null, null);
-        // The custom files and their statuses are in the same order.
-        List custom = appState.customResourceFiles;
-        for (int i = 0; i < custom.size(); i++) {
-            ResourceFileStatus status = i < files.customFiles.size() ? files.customFiles.get(i) : new ResourceFileStatus();
-            WidgetNode.emit(composer, "settingsItem", ((Source) custom.get(i)).name, status, null, null, null);
+        // The list itself is ResourceFilesPage: the core, the source with the update button, the
+        // geo files and the custom files. Settings changes go through the app state's store.
+        MainViewModel viewModel = (MainViewModel) composer.consume(AppLocals.VIEW_MODEL);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            // The custom file being edited and its two fields live as long as the screen.
+            remembered = new Object[]{ComposeUtils.createStateHolder(null), new TextFieldStateImpl(""), new TextFieldStateImpl("")};
+            composer.updateRememberedValue(remembered);
         }
+        Object[] editor = (Object[]) remembered;
+        ResourceFilesPage page = new ResourceFilesPage(container, messageBus, new Repository(resourceFiles), deleted,
+                ns1.B(org.asterisk.zcc.ang.R.string.common_delete, composer), busy, filesState, sources,
+                (kotlin.jvm.functions.Function1) reducer -> viewModel.update((kotlin.jvm.functions.Function1) reducer), updated, settings,
+                ns1.B(org.asterisk.zcc.ang.R.string.settings_resource_files_source_custom_title, composer),
+                (ProfileItem) editor[1], (ProfileItem) editor[2], ns1.B(org.asterisk.zcc.ang.R.string.common_complete, composer),
+                (CoroutineScopeRef) editor[0]);
+        Comparisons.render(null, null, padding, null, null, null, false, null, (ms0) page::invoke, (kt0) composerArg, 0, 0);
         if ((Boolean) busy.getValue()) {
             WidgetNode.emit(composer, "text", updating, null, null, null, null);
         }
-        composer.endNode(true);
         return Unit.INSTANCE;
     }
 }

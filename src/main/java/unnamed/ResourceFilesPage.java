@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * source item, one item per geo probe type, then one item per custom resource file.
  */
 public final class ResourceFilesPage implements Function1 {
-    public final ScreenContext fragment;
+    public final AppContainer fragment;
     public final Exporter store;
     public final Repository routeState;
     public final String groupTag;
@@ -17,7 +17,7 @@ public final class ResourceFilesPage implements Function1 {
     public final CoroutineScopeRef sourceState;
     public final CoroutineScopeRef selectionState;
     public final List resourceList;
-    public final ContentBuilder parentContent;
+    public final Function1 parentContent;
     public final String prefix;
     public final CoroutineScopeRef pathState;
     public final String pathText;
@@ -26,7 +26,7 @@ public final class ResourceFilesPage implements Function1 {
     public final String titleText;
     public final CoroutineScopeRef extraState;
 
-    public ResourceFilesPage(ScreenContext fragment, Exporter store, Repository routeState, String groupTag, String fileTag, CoroutineScopeRef sourceState, CoroutineScopeRef selectionState, List resourceList, ContentBuilder parentContent, String prefix, CoroutineScopeRef pathState, String pathText, ProfileItem launcherA, ProfileItem launcherB, String titleText, CoroutineScopeRef extraState) {
+    public ResourceFilesPage(AppContainer fragment, Exporter store, Repository routeState, String groupTag, String fileTag, CoroutineScopeRef sourceState, CoroutineScopeRef selectionState, List resourceList, Function1 parentContent, String prefix, CoroutineScopeRef pathState, String pathText, ProfileItem launcherA, ProfileItem launcherB, String titleText, CoroutineScopeRef extraState) {
         this.fragment = fragment;
         this.store = store;
         this.routeState = routeState;
@@ -49,12 +49,12 @@ public final class ResourceFilesPage implements Function1 {
     public final Object invoke(Object obj) {
         // The list scope arrives as Object; any other argument type throws ClassCastException
         // here.
-        ItemListScope listScope = (ItemListScope) obj;
+        AboutScreen listScope = (AboutScreen) obj;
         // Each addItem call appends, so call order is on-screen order, and every key passed in
         // this method must be unique within the list.
-        ItemListScope.addItem(listScope, "resource_files_core_title", SpecUtils.coreTitleItem, 2);
+        AboutScreen.addItem(listScope, "resource_files_core_title", SpecUtils.coreTitleItem, 2);
         
-        final ScreenContext fragment = this.fragment;
+        final AppContainer fragment = this.fragment;
         final Exporter store = this.store;
         final Repository routeState = this.routeState;
         final String groupTag = this.groupTag;
@@ -63,20 +63,20 @@ public final class ResourceFilesPage implements Function1 {
         final CoroutineScopeRef selectionState = this.selectionState;
 
         XrayCoreItem xrayItem = new XrayCoreItem(fragment, store, routeState, groupTag, fileTag, sourceState, selectionState);
-        TrackedLambda xrayLambda = new TrackedLambda(231852047, true, xrayItem);
-        ItemListScope.addItem(listScope, "xray", xrayLambda, 2);
+        ComposableLambda xrayLambda = new ComposableLambda(231852047, true, xrayItem);
+        AboutScreen.addItem(listScope, "xray", xrayLambda, 2);
 
-        ItemListScope.addItem(listScope, "resource_files_title", SpecUtils.resourceTitleItem, 2);
+        AboutScreen.addItem(listScope, "resource_files_title", SpecUtils.resourceTitleItem, 2);
 
         final List resources = this.resourceList;
-        final ContentBuilder parentBuilder = this.parentContent;
+        final Function1 parentBuilder = this.parentContent;
         final String prefix = this.prefix;
         final CoroutineScopeRef pathState = this.pathState;
         final String pathText = this.pathText;
 
         ResourceSourceItem sourceItem = new ResourceSourceItem(resources, parentBuilder, fragment, store, routeState, prefix, pathState, pathText, selectionState, sourceState);
-        TrackedLambda sourceLambda = new TrackedLambda(2064234257, true, sourceItem);
-        ItemListScope.addItem(listScope, "resource_files_source", sourceLambda, 2);
+        ComposableLambda sourceLambda = new ComposableLambda(2064234257, true, sourceItem);
+        AboutScreen.addItem(listScope, "resource_files_source", sourceLambda, 2);
 
         // There are always three geo items, in this order. Their keys come from type.key, so those
         // keys must not clash with the fixed keys used above.
@@ -84,8 +84,8 @@ public final class ResourceFilesPage implements Function1 {
         for (ProbeType probeType : (List<ProbeType>) ListFactory.listOf(probeTypes)) {
             final ProbeType type = probeType;
             GeoResourceItem geoItem = new GeoResourceItem(type, fragment, store, routeState, pathState, groupTag, fileTag, sourceState, selectionState);
-            TrackedLambda geoLambda = new TrackedLambda(2089744787, true, geoItem);
-            ItemListScope.addItem(listScope, type.key, geoLambda, 2);
+            ComposableLambda geoLambda = new ComposableLambda(2089744787, true, geoItem);
+            AboutScreen.addItem(listScope, type.key, geoLambda, 2);
         }
 
         // Custom files come from the path state's value at build time, and the cast requires that
@@ -102,9 +102,9 @@ public final class ResourceFilesPage implements Function1 {
             final CoroutineScopeRef extraState = this.extraState;
             
             CustomResourceItem customItem = new CustomResourceItem(resourceFile, fragment, store, routeState, pathState, groupTag, launcherA, launcherB, parentBuilder, titleText, sourceState, selectionState, extraState);
-            TrackedLambda customLambda = new TrackedLambda(2015298830, true, customItem);
-            ItemListScope.addItem(listScope, key, customLambda, 2);
+            ComposableLambda customLambda = new ComposableLambda(2015298830, true, customItem);
+            AboutScreen.addItem(listScope, key, customLambda, 2);
         }
-        return VoidResult.INSTANCE;
+        return fl3.a;
     }
 }

@@ -61,3 +61,12 @@ object ScriptText {
         return builder.append("ASTERISK_FILE_EOF\n")
     }
 }
+
+/**
+ * ModeStarter's executor.initialize(): whether the main root shell could be started and is root.
+ * The Java initialize is static and takes its continuation by hand, like runScript above.
+ */
+suspend fun RootShellInitializer.initialize(): Boolean =
+    suspendCoroutineUninterceptedOrReturn<Any?> {
+        RootShellInitializer.initialize(it)
+    } as Boolean

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -7,18 +9,18 @@ import java.util.Set;
 
 /**
  * fromIndex and toIndex point into the filtered list, and the entries found there are matched by
- * id back to positions in the full rule list. With ids [1,2,3,4] filtered to [2,4], indexes 0 and
+ * id back to positions in the full server list. With ids [1,2,3,4] filtered to [2,4], indexes 0 and
  * 1 become positions 1 and 3.
  */
 public final class RouteRuleMover implements Function1 {
     public final int mode;
     public final boolean flag;
-    public final Settings settings;
+    public final ServerListModel settings;
     public final String query;
     public final int fromIndex;
     public final int toIndex;
 
-    public RouteRuleMover(int mode, boolean flag, Settings settings, String query, int fromIndex, int toIndex) {
+    public RouteRuleMover(int mode, boolean flag, ServerListModel settings, String query, int fromIndex, int toIndex) {
         this.mode = mode;
         this.flag = flag;
         this.settings = settings;
@@ -27,12 +29,12 @@ public final class RouteRuleMover implements Function1 {
         this.toIndex = toIndex;
     }
 
-    /** Moves a rule between two positions of the filtered list, applied to the full rule list. */
+    /** Moves a server between two positions of the shown (filtered) list, applied to the full server list. */
     @Override
     public final Object invoke(Object arg) {
         AppState state = (AppState) arg;
-        List rules = state.routeRules;
-        Set enabled = settings.enabledIds;
+        List rules = state.proxyServers;
+        Set enabled = settings.groupIdSet;
         ArrayList visible = RuleFilters.filter(rules, mode, this.flag, enabled, this.query);
         // An index outside the filtered list leaves the rules untouched.
         ProxyEntry from = (ProxyEntry) CollectionUtils.getOrNull(fromIndex, visible);

@@ -31,18 +31,18 @@ public abstract class RoutingScreens {
         // the low two bits equal 2.
         int flags = action | (composer.changed(factory) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            boolean localFlag = (Boolean) composer.consume(NavigationComposables.LOCAL_FLAG);
-            CoroutineScopeRef appState = AppLocals.collectState((StateStore) composer.consume(AppLocals.LOCAL_STORE), composer);
-            Function1 callback = (Function1) composer.consume(AppLocals.LOCAL_CALLBACK);
-            AnimationState animationState = XrayUtils.rememberAnimationState(composer);
-            Exporter exporter = ((ServiceBundle) composer.consume(ServiceLocals.LOCAL_BUNDLE)).exporter;
+            boolean localFlag = (Boolean) composer.consume(ThemeLocals.DARK_THEME);
+            CoroutineScopeRef appState = AppLocals.collectState((MainViewModel) composer.consume(AppLocals.LOCAL_STORE), composer);
+            Function1 callback = AppLocals.updater(composer);
+            TopBarState animationState = UiHelpers.rememberTopBarState((ComposeContext) composer);
+            Exporter exporter = ((AppContainer) composer.consume(ContainerLocals.APP_CONTAINER)).messageBus;
             // Each rememberedValue call reads the next remembered slot, so these remember blocks
             // must keep the same order on every composition. EMPTY means nothing has been stored
             // yet.
             Object rememberedScope = composer.rememberedValue();
             SentinelValue empty = ComposerSentinels.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = Comparisons.createScope(composer);
+                rememberedScope = EffectUtils.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             ConfigProvider configProvider = (ConfigProvider) rememberedScope;
@@ -71,7 +71,7 @@ public abstract class RoutingScreens {
                     BeanBase bean = ((ProxyEntry) server).bean;
                     bean.getClass();
                     // Servers whose bean is a HiddenBean are left out of the selectable outbounds.
-                    if (!(bean instanceof HiddenBean)) {
+                    if (!(bean instanceof CustomBean)) {
                         visibleServers.add(server);
                     }
                 }
@@ -79,7 +79,6 @@ public abstract class RoutingScreens {
                 Iterator it = visibleServers.iterator();
                 while (it.hasNext()) {
                     ProxyEntry profile = (ProxyEntry) it.next();
-                    List settingsOptions = SettingsMapper.OPTIONS;
                     profile.getClass();
                     // A server's outbound tag is its id as a string, for example id 12 gives "12".
                     String tag = String.valueOf(profile.id);
@@ -103,7 +102,7 @@ public abstract class RoutingScreens {
             boolean listChanged = composer.changed(options);
             Object rememberedLabels = composer.rememberedValue();
             if (listChanged || rememberedLabels == empty) {
-                int capacity = MapSizing.mapCapacity(CollectionSizing.collectionSizeOrDefault(options, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizing.collectionSizeOrDefault(options, 10));
                 // Capacity never goes below 16, even for a short option list.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap labelMap = new LinkedHashMap<>(initialCapacity);
@@ -123,7 +122,7 @@ public abstract class RoutingScreens {
             // fall back to "proxy" when the stored tag matches no known outbound
             boolean known = false;
             for (Object option : options) {
-                if (UiHelpers.areEqual(((OutboundOption) option).tag, defaultTag)) {
+                if (ObjectUtils.areEqual(((OutboundOption) option).tag, defaultTag)) {
                     known = true;
                     break;
                 }
@@ -150,12 +149,12 @@ public abstract class RoutingScreens {
             CoroutineScopeRef dialogVisible = (CoroutineScopeRef) rememberedVisibility;
             List routeRules = ((AppState) appState.getValue()).routeRules;
             ProxyUtils2.scaffold(null,
-                    AppContext.composableLambda(1385624914, new TopBarContent(displayedTag, localFlag, animationState, options, defaultTag, callback, editingRule, dialogVisible), composer),
+                    AppContext.composableLambda(1385624914, new RoutingTopBar(displayedTag, localFlag, animationState, options, defaultTag, callback, editingRule, dialogVisible), composer),
                     null, null, 0, null, 0, null, null, 0L, null,
                     AppContext.composableLambda(-1375100858, new RoutingContent(factory, localFlag, routeRules, callback, animationState, appState, labels, configProvider, exporter, deletedMessage, editingRule, dialogVisible), composer),
                     composer, 48, 2045);
             boolean showDialog = (Boolean) dialogVisible.getValue();
-            RouteRule rule = (RouteRule) editingRule.getValue();
+            ProfileRecord rule = (ProfileRecord) editingRule.getValue();
             int nextRuleId = ((AppState) appState.getValue()).nextRouteRuleId;
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
@@ -173,8 +172,7 @@ public abstract class RoutingScreens {
                 rememberedSave = saveAction;
             }
             Function1 onSave = (Function1) rememberedSave;
-            RouteRuleCompanion companion = RouteRule.Companion;
-            UiHelpers.RuleEditorDialog(showDialog, rule, nextRuleId, options, onDismiss, onSave, composer, 24576);
+            RuleEditorDialogs.RuleEditorDialog(showDialog, rule, nextRuleId, options, onDismiss, onSave, composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }
@@ -194,7 +192,7 @@ public abstract class RoutingScreens {
         // The mask 147 is 1 + 2 + 16 + 128. A value of 146 means all three are unchanged and bit 0
         // is clear, so the body is skipped.
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            IconImage tuneIcon = AppUtils.getTuneIcon();
+            VectorImage tuneIcon = AppUtils.getTuneIcon();
             String title = XrayUtils.getStringRes(R.string.routing_default_outbound_tag, composer);
             ArrayList items = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(outboundOptions, 10));
             Iterator it = outboundOptions.iterator();
@@ -204,7 +202,7 @@ public abstract class RoutingScreens {
                 String label = option.label;
                 // Exactly one item is marked selected when a tag equals selectedTag, and none
                 // otherwise.
-                boolean selected = UiHelpers.areEqual(tag, selectedTag);
+                boolean selected = ObjectUtils.areEqual(tag, selectedTag);
                 items.add(new SelectOption(tag, label, option.tag, selected, null, 16));
             }
             // Shifting moves onSelected's 128/256 bits to 1024/2048, within mask 7168, which is

@@ -116,13 +116,13 @@ class SaveOp : t63, qs0 {
                 return copy
             }
             1 -> {
-                val copy = SaveOp(third as List<*>?, fourth as zg?, completion)
+                val copy = SaveOp(third as List<*>?, fourth as AndroidPackageRepository?, completion)
                 copy.fifth = receiver
                 return copy
             }
             2 -> return SaveOp(fifth as yb1?, first as wm1?, second as rd3?, third as lc3?, fourth as jy0?, completion, 2)
             3 -> return SaveOp(fifth as lq?, first as md3?, second as yb1?, third as ae3?, fourth as is1?, completion, 3)
-            4 -> return SaveOp(fifth as pp1?, second as ms0?, first as ms0?, third as fc?, fourth as ca2?, completion)
+            4 -> return SaveOp(fifth as PreferenceSource?, second as ms0?, first as ms0?, third as fc?, fourth as ca2?, completion)
             5 -> return SaveOp(fifth as p4?, first as fh?, third as hn1?, fourth as x9?, second as ms0?, completion)
             6 -> {
                 val copy = SaveOp(first as ArrayList<*>?, second as fc?, third as ca2?, fourth as ox?, completion, 6)
@@ -209,7 +209,7 @@ class SaveOp : t63, qs0 {
                 throw error
             }
             1 -> {
-                val repository = this.fourth as zg
+                val repository = this.fourth as AndroidPackageRepository
                 val scope = this.fifth as l70?
                 val suspended = m70.COROUTINE_SUSPENDED
                 val state = this.state
@@ -292,7 +292,7 @@ class SaveOp : t63, qs0 {
                         }
                         val failure = rj2.a(loadedInfo)
                         if (failure != null) {
-                            u3.p("AndroidPackageRepository", "Failed to load application info for " + packageName,
+                            AppLog.warn("AndroidPackageRepository", "Failed to load application info for " + packageName,
                                     failure)
                         }
                         if (loadedInfo is qj2) {
@@ -408,9 +408,9 @@ class SaveOp : t63, qs0 {
                     lt1.z(resumed)
                 } else {
                     lt1.z(resumed)
-                    val entry = this.fifth as pp1
-                    val flow = entry.a("proxy-server-edit-result")
-                    val collector = t82(this.fifth as pp1?, this.second as ms0?, this.first as ms0?, this.third as fc?, this.fourth as ca2?)
+                    val entry = this.fifth as PreferenceSource
+                    val flow = entry.resultFlow("proxy-server-edit-result")
+                    val collector = t82(this.fifth as PreferenceSource?, this.second as ms0?, this.first as ms0?, this.third as fc?, this.fourth as ca2?)
                     this.state = 1
                     if (flow.a(collector, this) === suspended) {
                         return suspended
@@ -437,8 +437,8 @@ class SaveOp : t63, qs0 {
                     val ref = fg2()
                     // ref starts from the current value of source.f, so the collector compares
                     // later values against it.
-                    ref.f = (source.f.value as hh).v
-                    val flow = c6.A(no0(source, 2))
+                    ref.f = (source.uiState.value as hh).selectedProxyServerId
+                    val flow = c6.A(no0(source.uiState, 2))
                     val collector = ga2(ref, this.first as fh?, this.third as hn1?, owner, this.fourth as x9?, this.second as ms0?)
                     this.state = 1
                     if (flow.a(collector, this) === suspended) {
@@ -478,10 +478,10 @@ class SaveOp : t63, qs0 {
                         i1++
                         val entry = item as qc2
                         val line: String?
-                        if (entry.b.f().isEmpty()) {
+                        if (entry.bean.validate().isEmpty()) {
                             var encoded: Any?
                             try {
-                                encoded = os1.v(entry.b)
+                                encoded = (entry.bean as ProtocolBean).toUri()
                             } catch (e: Throwable) {
                                 encoded = qj2(e)
                             }
@@ -506,7 +506,7 @@ class SaveOp : t63, qs0 {
                     // When StringUtils.isBlank holds for the joined text, nothing is copied. Message u is sent
                     // if any entry failed, otherwise t.
                     if (StringUtils.isBlank(text)) {
-                        val message = if (failures > 0) messages.u else messages.t
+                        val message = if (failures > 0) messages.configInvalid else messages.unsupported
                         this.fifth = null
                         this.state = 1
                         if (notifier.a(message, this) === suspended) {
@@ -525,7 +525,7 @@ class SaveOp : t63, qs0 {
                     }
                 }
                 // After copying, message s is sent whatever the failure count.
-                val message = messages.s
+                val message = messages.copied
                 this.fifth = null
                 this.state = 3
                 if (notifier.a(message, this) === suspended) {
@@ -940,7 +940,7 @@ class SaveOp : t63, qs0 {
         this.fourth = fourth
     }
 
-    constructor(fifth: pp1?, second: ms0?, first: ms0?, third: fc?, fourth: ca2?, completion: y50?) : super(2, completion) {
+    constructor(fifth: PreferenceSource?, second: ms0?, first: ms0?, third: fc?, fourth: ca2?, completion: y50?) : super(2, completion) {
         kind = 4
         this.fifth = fifth
         this.second = second
@@ -990,7 +990,7 @@ class SaveOp : t63, qs0 {
         this.fourth = fourth
     }
 
-    constructor(third: List<*>?, fourth: zg?, completion: y50?) : super(2, completion) {
+    constructor(third: List<*>?, fourth: AndroidPackageRepository?, completion: y50?) : super(2, completion) {
         kind = 1
         this.third = third
         this.fourth = fourth

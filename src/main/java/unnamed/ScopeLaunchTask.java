@@ -15,7 +15,7 @@ public final class ScopeLaunchTask implements Task {
 	public final Exporter handle;
 	public final String label;
 
-	public ScopeLaunchTask(ConfigProvider scope, Options configHolder, ConfigEntry config, Exporter handle, String label) {
+	public ScopeLaunchTask(ConfigProvider scope, SubscriptionStore configHolder, ProfileBackup config, Exporter handle, String label) {
 		this.caseIndex = 0;
 		this.scope = scope;
 		this.firstArg = configHolder;
@@ -37,14 +37,14 @@ public final class ScopeLaunchTask implements Task {
     public final Object invoke() {
 		switch (this.caseIndex) {
 			case 0:
-				Options configHolder = (Options) this.firstArg;
-				ConfigEntry config = (ConfigEntry) this.secondArg;
-				AppContext.launch(this.scope, null, new SuspendTaskRunner(configHolder, config, this.handle, this.label, null, 12), 3);
+				SubscriptionStore configHolder = (SubscriptionStore) this.firstArg;
+				ProfileBackup config = (ProfileBackup) this.secondArg;
+				AppContext.launch(this.scope, null, new GroupUpdateTask(configHolder, config, this.handle, this.label, null, 12), 3);
 				return fl3.a;
 			default:
 				ms0 updater = (ms0) this.firstArg;
 				// The updater is applied here, before the coroutine is launched.
-				updater.g(new ProfileMapper(2, (ProfileRecord) this.secondArg));
+				updater.g(new RoutingRuleReducer(0, (ProfileRecord) this.secondArg));
 				AppContext.launch(this.scope, null, new NamedRequestCoroutine(this.handle, this.label, (ProfileRecord) this.secondArg, null, 0), 3);
 				return fl3.a;
 		}

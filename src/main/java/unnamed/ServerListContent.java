@@ -33,10 +33,11 @@ public final class ServerListContent implements Function3<Object, Object, Object
     public final ProxyEntry selectedServer;
     public final ConfigStore configStore;
     public final MutableValue searchQuery;
+    public final LatencyResults latencyResults;
 
     public ServerListContent(ScreenInsets insets, boolean darkTheme, PageState pageState, ServerListModel model, List servers, String unknownGroupName, GroupLabelFormatter labelFormatter, TopBarState topBarState, MainViewModel viewModel, Callback navigate, fc hostState,
             ClipboardAccess clipboard, Exporter messageBus, TaskScope scope, ProxyServerListMessages messages, IntHolder selectedServerState, MutableValue dialogState, AppContainer container, ProxyTester proxyTester, boolean testing, ProxyEntry selectedServer,
-            ConfigStore configStore, MutableValue searchQuery) {
+            ConfigStore configStore, MutableValue searchQuery, LatencyResults latencyResults) {
         this.insets = insets;
         this.darkTheme = darkTheme;
         this.pageState = pageState;
@@ -60,6 +61,7 @@ public final class ServerListContent implements Function3<Object, Object, Object
         this.selectedServer = selectedServer;
         this.configStore = configStore;
         this.searchQuery = searchQuery;
+        this.latencyResults = latencyResults;
     }
 
     @Override
@@ -78,6 +80,8 @@ public final class ServerListContent implements Function3<Object, Object, Object
         }
         List rows = this.model.filtered;
         int selectedId = this.selectedServer == null ? -1 : this.selectedServer.id;
+        String deleteLabel = ns1.B(org.asterisk.zcc.ang.R.string.common_delete, composer);
+        String editLabel = ns1.B(org.asterisk.zcc.ang.R.string.common_edit, composer);
         Comparisons.render(null, null, padding, null, null, null, false, null, (ms0) listScope -> {
             for (Object item : rows) {
                 ProxyEntry server = (ProxyEntry) item;
@@ -87,6 +91,22 @@ public final class ServerListContent implements Function3<Object, Object, Object
                         return Unit.INSTANCE;
                     }, null, null);
                     WidgetNode.emit((Composer) itemComposer, "Text", this.labelFormatter.describe(server), null, null, null, null);
+                    // The row's latency: milliseconds, the failed text, or nothing while untested
+                    // or testing; its button runs the TCP test of this server alone.
+                    Long delay = this.latencyResults.delayOf(server.id);
+                    String latency = delay == null ? null : delay < 0 ? this.messages.latencyFailed : delay + " ms";
+                    WidgetNode.emit((Composer) itemComposer, "Latency", latency, Boolean.valueOf(this.latencyResults.isTesting(server.id)), () -> {
+                        ComposeUtils.runLatencyTest(this.container, this.viewModel, this.latencyResults, this.configStore, this.messageBus, this.messages,
+                                java.util.Collections.singletonList(server), ConnectionPhase.TcpConnect, this.messages.latencyDoneTemplate, false);
+                        return Unit.INSTANCE;
+                    }, null, null);
+                    // Opens the server editor on this server; the list comes back to the tab shown now.
+                    WidgetNode.emit((Composer) itemComposer, "Button", editLabel, null,
+                            new ProxyEditAction((PreferenceSource) this.navigate, server, this.model.activeGroupId), null, null);
+                    WidgetNode.emit((Composer) itemComposer, "Button", deleteLabel, null, () -> {
+                        delete(server);
+                        return Unit.INSTANCE;
+                    }, null, null);
                     composer.endNode(true);
                     return Unit.INSTANCE;
                 }), 0);
@@ -94,6 +114,15 @@ public final class ServerListContent implements Function3<Object, Object, Object
             return Unit.INSTANCE;
         }, composer, 0, 0);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Deletes server from the app state (ActionCallback kind 13, which moves the selection to the
+     * first server left when it was the selected one) and shows the deleted message with its name.
+     */
+    private void delete(ProxyEntry server) {
+        this.viewModel.update((kotlin.jvm.functions.Function1) new ActionCallback(null, new dg2(), server, 13));
+        RuntimeUtils.launch(this.scope, null, new CoroutineTask(this.hostState, this.messages, server.bean.toServerInfo().remarks, null, 23), 3);
     }
 
     /** Makes server the selected one, on the screen and in the saved app state. */

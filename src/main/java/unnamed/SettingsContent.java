@@ -39,20 +39,20 @@ public final class SettingsContent implements Lambda2 {
                     Lambda0 dns = this.dnsItem;
                     String stringRes = XrayUtils.getStringRes(R.string.settings_dns, composer);
                     String stringRes2 = XrayUtils.getStringRes(R.string.settings_dns_summary, composer);
-                    AppContext.preferenceRow(stringRes, stringRes2, dns, false, composer, 3574);
+                    c6.a(stringRes, stringRes2, dns, false, composer, 3574);
                     String stringRes3 = XrayUtils.getStringRes(R.string.settings_sniffing_summary, composer);
                     boolean sniffing = this.sniffingEnabled;
                     Lambda1 onSniffing = this.onSniffingChanged;
-                    AppUtils.switchRow(sniffing, onSniffing, "Sniffing", null, stringRes3, false, composer, 384, 16344);
+                    AppUtils.renderSwitchRow(sniffing, onSniffing, "Sniffing", null, stringRes3, false, composer, 384, 16344);
                     // The gate switch's reveal is driven by the sniffing flag. It enters with
                     // expand plus fade-in and exits with shrink plus fade-out.
-                    AnimatedReveal.show(sniffing, null, Transitions.expand(null, 3).plus(Transitions.fadeIn()), Transitions.shrink().plus(Transitions.fadeOut(null, 3)), null, LambdaFactory.create(571167432, new SwitchContent(this.enableGate, this.onGateChanged, 2), composer), composer, 200064);
-                    AppContext.preferenceRow(XrayUtils.getStringRes(R.string.settings_mux, composer), this.muxSummary, this.muxTask, false, composer, 3574);
-                    AppContext.preferenceRow(XrayUtils.getStringRes(R.string.settings_fragment, composer), this.fragmentSummary, this.fragmentTask, false, composer, 3574);
+                    Surface.animatedVisibility(sniffing, null, ButtonDefaults.enterExpand().plus(ButtonDefaults.enterFade(null, 3)), Shapes.shrinkVertically().plus(Shapes.fadeOut(null, 3)), null, AppContext.composableLambda(571167432, new ToggleContentLambda(this.enableGate, this.onGateChanged, 2), composer), composer, 200064);
+                    c6.a(XrayUtils.getStringRes(R.string.settings_mux, composer), this.muxSummary, this.muxTask, false, composer, 3574);
+                    c6.a(XrayUtils.getStringRes(R.string.settings_fragment, composer), this.fragmentSummary, this.fragmentTask, false, composer, 3574);
                     String stringRes4 = XrayUtils.getStringRes(R.string.settings_log_level, composer);
-                    AppUtils.choiceRow(LogLevelOptions.ALL, this.logLevel, stringRes4, null, null, null, null, null, false, false, false, this.onLogLevelChanged, composer, 0, 65528);
+                    AppUtils.showSelectableList(LogLevelOptions.ALL, this.logLevel, stringRes4, null, null, null, null, null, false, false, false, this.onLogLevelChanged, composer, 0, 65528);
                     String stringRes5 = XrayUtils.getStringRes(R.string.settings_record_access_log, composer);
-                    AppUtils.switchRow(this.accessLogEnabled, this.onAccessLogChanged, stringRes5, null, null, false, composer, 0, 16376);
+                    AppUtils.renderSwitchRow(this.accessLogEnabled, this.onAccessLogChanged, stringRes5, null, null, false, composer, 0, 16376);
                 } else {
                     composer.skipToEnd();
                 }
@@ -63,7 +63,7 @@ public final class SettingsContent implements Lambda2 {
                 ((Integer) obj2).getClass();
                 // Flags come from updateFlags(1), not from the incoming int.
                 int flags = ActionHelper.updateFlags(1);
-                ActionHelper.settingsList(this.sniffingEnabled, this.accessLogEnabled, this.muxSummary, this.fragmentSummary, this.logLevel, this.enableGate, this.dnsItem, this.onSniffingChanged, this.onLogLevelChanged, this.muxTask, this.fragmentTask, this.onAccessLogChanged, this.onGateChanged, listComposer, flags);
+                settingsList(this.sniffingEnabled, this.accessLogEnabled, this.muxSummary, this.fragmentSummary, this.logLevel, this.enableGate, this.dnsItem, this.onSniffingChanged, this.onLogLevelChanged, this.muxTask, this.fragmentTask, this.onAccessLogChanged, this.onGateChanged, listComposer, flags);
                 return unit;
         }
     }
@@ -106,5 +106,18 @@ public final class SettingsContent implements Lambda2 {
         this.fragmentTask = fragmentTask;
         this.onAccessLogChanged = onAccessLogChanged;
         this.onGateChanged = onGateChanged;
+    }
+
+    /**
+     * The rows as one composable: drawn in its own restart group (the caseId 0 body), whose update
+     * block is the caseId 1 form.
+     */
+    public static void settingsList(boolean sniffingEnabled, boolean accessLogEnabled, String muxSummary, String fragmentSummary, int logLevel, boolean enableGate, Lambda0 dnsItem, Lambda1 onSniffingChanged, Lambda1 onLogLevelChanged, Lambda0 muxTask, Lambda0 fragmentTask, Lambda1 onAccessLogChanged, Lambda1 onGateChanged, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1830460520);
+        new SettingsContent(dnsItem, sniffingEnabled, onSniffingChanged, muxSummary, muxTask, fragmentSummary, fragmentTask, logLevel, onLogLevelChanged, accessLogEnabled, onAccessLogChanged, enableGate, onGateChanged).invoke(composer, 3);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SettingsContent(sniffingEnabled, accessLogEnabled, muxSummary, fragmentSummary, logLevel, enableGate, dnsItem, onSniffingChanged, onLogLevelChanged, muxTask, fragmentTask, onAccessLogChanged, onGateChanged, changed);
+        }
     }
 }

@@ -11,15 +11,15 @@ import kotlinx.coroutines.CoroutineScope;
  * on scope or backgroundScope.
  */
 public final class StateEventHandler implements ms0 {
-  public final Settings session;
+  public final ServerListModel session;
   public final ProxyEntry route;
-  public final Builders planner;
-  public final AppStateStore address;
+  public final ServerListModel planner;
+  public final MainViewModel address;
   public final ms0 eventSink;
-  public final FetchTask handshake;
-  public final PoolHolder pool;
-  public final ProxySelectorHolder proxySelector;
-  public final CallTracker callTracker;
+  public final SubscriptionStore handshake;
+  public final AppContainer pool;
+  public final ox proxySelector;
+  public final fc callTracker;
   public final CoroutineScope scope;
   public final CoroutineScope backgroundScope;
   public final ProxyServerListMessages request;
@@ -27,7 +27,7 @@ public final class StateEventHandler implements ms0 {
   public final ms0 fallbackSink;
   public final ss0 eventLogger;
 
-  public StateEventHandler(Settings session, ProxyEntry route, Builders planner, AppStateStore address, ms0 eventSink, FetchTask handshake, PoolHolder pool, ProxySelectorHolder proxySelector, CallTracker callTracker, CoroutineScope scope, CoroutineScope backgroundScope, ProxyServerListMessages request, boolean canceled, ms0 fallbackSink, ss0 eventLogger) {
+  public StateEventHandler(ServerListModel session, ProxyEntry route, ServerListModel planner, MainViewModel address, ms0 eventSink, SubscriptionStore handshake, AppContainer pool, ox proxySelector, fc callTracker, CoroutineScope scope, CoroutineScope backgroundScope, ProxyServerListMessages request, boolean canceled, ms0 fallbackSink, ss0 eventLogger) {
     this.session = session;
     this.route = route;
     this.planner = planner;
@@ -50,9 +50,9 @@ public final class StateEventHandler implements ms0 {
    */
   @Override
   public Object g(Object obj) {
-    Settings settings6 = this.session;
-    ArrayList datasource15 = settings6.results;
-    ArrayList arrayList32 = settings6.entries;
+    ServerListModel settings6 = this.session;
+    List datasource15 = settings6.filtered;
+    List arrayList32 = settings6.groupServers;
     List itemList30 = arrayList32;
 
     EventKind packetSize = (EventKind) obj;
@@ -66,11 +66,11 @@ public final class StateEventHandler implements ms0 {
         break;
       case 1:
         eventLogger.q(datasource15, ConnectionPhase.TcpConnect,
-        request.tcpConnectLabel, Boolean.FALSE);
+        request.latencyDoneTemplate, Boolean.FALSE);
         break;
       case 2:
         eventLogger.q(datasource15, ConnectionPhase.RealConnection,
-        request.realConnectionLabel, Boolean.FALSE);
+        request.realConnectionDoneTemplate, Boolean.FALSE);
         break;
       case 3:
         // Builds the set of entry ids from settings.entries. UidFilter receives that set before
@@ -87,7 +87,7 @@ public final class StateEventHandler implements ms0 {
         break;
       case 4:
         // This is the only case that launches on backgroundScope instead of scope.
-        ArrayList pats4 = Patterns.extract(planner.rules);
+        ArrayList pats4 = SubscriptionStore.updatable(planner.shownGroups);
         ListUpdateTask id1 = new ListUpdateTask(pats4, callTracker, request, handshake, eventSink, address, null, 5);
         ki1.i0(backgroundScope, null,
         id1, 3);
@@ -109,7 +109,7 @@ public final class StateEventHandler implements ms0 {
         fg2 counterVal4 = new fg2();
         eventSink.g(new DuplicateItemFilter(states9, counterVal4));
         ki1.i0(scope, null,
-        new CounterTask(callTracker, counterVal4, request, null, 25), 3);
+        new CoroutineTask(callTracker, counterVal4, request, null, 25), 3);
         break;
       case 7:
         ArrayList appId7 = new ArrayList(iy.n0(itemList30, 10));
@@ -118,26 +118,26 @@ public final class StateEventHandler implements ms0 {
           appId7.add(Integer.valueOf(((ProxyEntry) appName1.next()).id));
         }
         Set uid9 = hy.V0(appId7);
-        Iterable states7 = ((AppState) address.store.state.getValue()).entries;
+        Iterable states7 = address.uiState.getValue().proxyServers;
         rg2 pattern = Patterns.regex;
         states7.getClass();
-        OffsetIterator selectedAppsName3 = new OffsetIterator(0, states7);
+        kotlin.sequences.Sequence selectedAppsName3 = kotlin.collections.CollectionsKt.asSequence(states7);
         UidFilter indexFilterResult4 = new UidFilter(uid9, 4);
-        in0 selectedAppsNameRemovedOff = new in0(
+        kotlin.sequences.FilteringSequence selectedAppsNameRemovedOff = new kotlin.sequences.FilteringSequence(
         selectedAppsName3,
           true,
           indexFilterResult4);
         SwitchFunction2 indexFilterResult5 = new SwitchFunction2(29);
-        in0 filteredSequence2 = new in0(
+        kotlin.sequences.FilteringSequence filteredSequence2 = new kotlin.sequences.FilteringSequence(
         selectedAppsNameRemovedOff,
           true,
           indexFilterResult5);
-        SequenceBuilder2 sequenceBuilder = new SequenceBuilder2(0);
-        tt0 indexedSequence1 = new tt0(
+        SwitchFunction2 sequenceBuilder = new SwitchFunction2(21);
+        kotlin.sequences.TransformingSequence indexedSequence1 = new kotlin.sequences.TransformingSequence(
         filteredSequence2, sequenceBuilder);
         // Collects ids from the stored app state after filtering by the selected ids and by
-        // SwitchFunction2(29), and those ids are what gets tested.
-        Set excludePatIds6 = fv2.O(indexedSequence1);
+        // SwitchFunction2(29) (invalid beans), and those ids are what gets deleted.
+        Set excludePatIds6 = kotlin.sequences.SequencesKt.toSet(indexedSequence1);
         if (!excludePatIds6.isEmpty()) {
           ArrayList isSelect8 = new ArrayList();
           Iterator<Object> appName2 = states7.iterator();
@@ -149,12 +149,12 @@ public final class StateEventHandler implements ms0 {
           }
         }
         excludePatIds6.size();
-        ComposeUtils.launchTests(excludePatIds6, address, eventSink, pool, callTracker, scope, request.filteredTitle, request.filteredMessage, request.summary, canceled, fallbackSink);
+        ServerDeletion.delete(excludePatIds6, address, eventSink, pool, callTracker, scope, request.invalidServersDeletedTemplate, request.noInvalidServers, request, canceled, fallbackSink);
         break;
       case 8:
         // With useAll set, the ids come from planner.allEntries instead of the selected entries.
-        if (settings6.useAll) {
-          itemList30 = planner.allEntries;
+        if (settings6.allSelected) {
+          itemList30 = planner.serversInGroups;
         }
         ArrayList appId9 = new ArrayList(iy.n0(itemList30, 10));
         Iterator<Object> selectedIndex = itemList30.iterator();
@@ -162,7 +162,7 @@ public final class StateEventHandler implements ms0 {
           appId9.add(Integer.valueOf(((ProxyEntry) selectedIndex.next()).id));
         }
         Set uid10 = hy.V0(appId9);
-        ComposeUtils.launchTests(uid10, address, eventSink, pool, callTracker, scope, request.allTitle, request.allMessage, request.summary, canceled, fallbackSink);
+        ServerDeletion.delete(uid10, address, eventSink, pool, callTracker, scope, request.allServersDeletedTemplate, request.noServersToDelete, request, canceled, fallbackSink);
         break;
 
       default:

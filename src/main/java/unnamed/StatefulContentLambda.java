@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * kind selects the body. primary and secondary hold Function0 values for kind 0, and Function1 and
- * SecondaryTarget for kind 1.
+ * kind selects the body. primary and secondary hold Function0 values for kind 0, and Callback and
+ * ToggleColors for kind 1 (AppUtils.renderToggleRow's restart).
  */
 public final class StatefulContentLambda implements BiAction {
 
     public final int kind;
     public final boolean enabled;
-    public final ActionTarget primary;
+    public final kotlin.Function<?> primary;
     public final boolean expanded;
     public final Object secondary;
 
@@ -24,7 +24,7 @@ public final class StatefulContentLambda implements BiAction {
         this.secondary = secondary;
     }
 
-    public StatefulContentLambda(boolean enabled, Function1 primary, boolean expanded, SecondaryTarget secondary, int flags) {
+    public StatefulContentLambda(boolean enabled, Function1 primary, boolean expanded, ToggleColors secondary, int flags) {
         this.kind = 1;
         this.enabled = enabled;
         this.primary = primary;
@@ -37,7 +37,7 @@ public final class StatefulContentLambda implements BiAction {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
-        ActionTarget primary = this.primary;
+        kotlin.Function<?> primary = this.primary;
         switch (kind) {
             case 0: {
                 Function0 primaryFn = (Function0) primary;
@@ -48,13 +48,13 @@ public final class StatefulContentLambda implements BiAction {
                 // passes true.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x3) != 2)) {
                     float padding = Spacing.padding;
-                    Modifier2 fill = Modifier2.EMPTY;
-                    ModifierChain paddedModifier = ModifierUtils.padding(fill, 10.0F, padding);
-                    RowPolicy rowPolicy = ComposableLambdaFactory2.measurePolicy(new KeyDelegate(8.0F, true, new CoroutineErrors(4)), Keys.rowAlignment, composer, 54);
+                    fk1 fill = ck1.f;
+                    fk1 paddedModifier = qn1.R(fill, 10.0F, padding, 0);
+                    xn2 rowPolicy = wn2.a(new Arrangements("spacedBy(8.0)"), Keys.CENTER_VERTICAL, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
-                    ModifierChain modifier = ComposeUtils.materialize(composer, paddedModifier);
-                    NodeFactoryHolder.instance.getClass();
+                    fk1 modifier = zl3.x(composer, paddedModifier);
+                    ComposeNodeFactory.constructor.getClass();
                     NodeConstructor nodeConstructor = ComposeNodeFactory.constructor;
                     composer.e0();
                     if (composer.S) {
@@ -71,25 +71,25 @@ public final class StatefulContentLambda implements BiAction {
                     // Enter and exit handlers each take their own slot, read in this order.
                     // Swapping the reads would hand each one the other's stored value.
                     Object enterHandler = composer.N();
-                    EmptyValue empty = ComposerSentinels.EMPTY;
+                    SentinelValue empty = ComposerSentinels.EMPTY;
                     if (enterHandler == empty) {
                         enterHandler = new ActionHandler(15);
                         composer.k0(enterHandler);
                     }
-                    ZeroInsets enter = ZeroUtils.enter((Function1) enterHandler).plus(ZeroUtils.fadeIn(13));
+                    ButtonColors enter = ButtonDefaults.slideInHorizontally((Function1) enterHandler).plus(ButtonDefaults.enterFade(null, 13));
                     Object exitHandler = composer.N();
                     if (exitHandler == empty) {
                         exitHandler = new ActionHandler(15);
                         composer.k0(exitHandler);
                     }
                     // Both transitions pair the cached handler with a fade of 13.
-                    FooterInsets exit = ZeroUtils.exit((Function1) exitHandler).plus(ZeroUtils.fadeOut(13));
+                    Shapes exit = Shapes.slideOutHorizontally((Function1) exitHandler).plus(Shapes.fadeOut(null, 13));
                     ComposableLambda content = ComposableLambdaFactory.lambda(-1865140476, new SecondaryContent(0, secondaryFn), composer);
                     boolean enabled = this.enabled;
                     // Visibility of the secondary content follows enabled, using the enter and
                     // exit transitions built above.
-                    ButtonKt.visibility(enabled, null, enter, exit, null, content, composer, 1600518);
-                    ModifierChain rowModifier = ModifierChain2.height(fill, Spacing.height);
+                    Surface.animatedVisibility(enabled, null, enter, exit, null, content, composer, 1600518);
+                    fk1 rowModifier = rz2.b(fill, Spacing.height);
                     boolean expanded = this.expanded;
                     // The non-short-circuit | makes both composer.g and composer.f run on every
                     // pass, so the number of composer calls does not depend on the first result.
@@ -101,7 +101,7 @@ public final class StatefulContentLambda implements BiAction {
                         clickHandler = new ExpandHandler(expanded, primaryFn, 2);
                         composer.k0(clickHandler);
                     }
-                    ButtonKt.clickableRow((Function0) clickHandler, rowModifier, false, false, 0L, 0.0F, 0.0F, 0.0F, ComposableLambdaFactory.lambda(-103535668, new ExpandedContent(enabled, expanded), composer), composer, 100663344, 252);
+                    IconButtons.iconButton((Function0) clickHandler, rowModifier, false, false, 0L, 0.0F, 0.0F, 0.0F, ComposableLambdaFactory.lambda(-103535668, new ExpandedContent(enabled, expanded), composer), composer, 100663344, 252);
                     composer.q(true);
                 } else {
                     composer.V();
@@ -109,12 +109,12 @@ public final class StatefulContentLambda implements BiAction {
                 return unit;
             }
             default: {
-                Function1 action = (Function1) primary;
-                SecondaryTarget secondaryTarget = (SecondaryTarget) secondary;
+                Callback action = (Callback) primary;
+                ToggleColors secondaryTarget = (ToggleColors) secondary;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int n = ActionHelper.changedFlags(1);
-                ProxyRoutingUtils.settingRow(this.enabled, action, this.expanded, secondaryTarget, composer, n);
+                AppUtils.renderToggleRow(this.enabled, action, this.expanded, secondaryTarget, composer, n);
                 return unit;
             }
         }

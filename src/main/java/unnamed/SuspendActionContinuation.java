@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendActionContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class SuspendActionContinuation extends ContinuationImpl {
     public int label;
     public final SuspendAction owner;
 
-    public SuspendActionContinuation(SuspendAction action, Resumable completion) {
+    public SuspendActionContinuation(SuspendAction action, Continuation completion) {
         super(completion);
         owner = action;
     }

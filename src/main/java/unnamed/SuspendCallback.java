@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCallback extends ContinuationImpl {
 
     public final SuspendGate owner;
-    public CloseableHandle spec;
+    public kotlinx.coroutines.sync.Mutex spec;
 
     public int labelBits;
     public Object result;
-    public SuspendParent parent;
+    public kotlinx.coroutines.CompletableDeferred parent;
 
     public SuspendCallback(SuspendGate suspendedState, Continuation continuation) {
         super(continuation);

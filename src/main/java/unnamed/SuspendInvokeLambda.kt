@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * One class serves two suspend bodies picked by kind: 0 calls host.fetch, any other value goes
- * through host.dataSource. Both use ProbeType.XrayCore with DefaultValue.INSTANCE.
+ * One class serves two suspend bodies picked by kind: 0 calls host.fetch, any other value runs the
+ * same deletion itself on the IO dispatcher. Both delete the ProbeType.XrayCore file (no custom files).
  */
 class SuspendInvokeLambda(
     val host: Repository,
@@ -44,7 +44,7 @@ class SuspendInvokeLambda(
                     // The label is set before the call so that a resume after suspension takes the
                     // label 1 branch.
                     label = 1
-                    outcome = host.fetch(ProbeType.XrayCore, DefaultValue.INSTANCE, this)
+                    outcome = host.fetch(ProbeType.XrayCore, zj0.f, this)
                     if (outcome == suspended) {
                         outcome = suspended
                     }
@@ -61,12 +61,12 @@ class SuspendInvokeLambda(
                 } else {
                     lt1.z(outcome)
                     label = 1
-                    val dataSource = host.dataSource
+                    val dataSource = host.files
                     val dispatcher = qd0.a
                     // runs the data source query on another dispatcher
                     outcome = ki1.x0(
-                        ma0.h,
-                        ScopeJob(dataSource, ProbeType.XrayCore, DefaultValue.INSTANCE, null, 1),
+                        kotlinx.coroutines.Dispatchers.IO,
+                        ActionCoroutine(dataSource, ProbeType.XrayCore, zj0.f, null, 1),
                         this
                     )
                     if (outcome == suspended) {

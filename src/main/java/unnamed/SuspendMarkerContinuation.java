@@ -9,8 +9,8 @@ public final class SuspendMarkerContinuation extends z50 {
    public float progress;
 
    public SuspendMarkerContinuation(SuspendDelegate delegate, Continuation completion) {
-      this.delegate = delegate;
       super(completion);
+      this.delegate = delegate;
    }
 
    @Override

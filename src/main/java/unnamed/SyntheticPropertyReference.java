@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
 public final class SyntheticPropertyReference extends PropertyReferenceBase implements KProperty, KCallableAccess {
 
     public SyntheticPropertyReference(String str, String str2) {

@@ -27,4 +27,13 @@ public final class Templates {
         }
         return template;
     }
+
+    /** fill with the app's own pairs (Pair2), which hold the same name and value. */
+    public static final String fill(String template, Pair2... pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return fill(template, converted);
+    }
 }

@@ -11,6 +11,9 @@ public final class ThemeLocals {
         throw new IllegalStateException("No snackbar host provided");
     });
 
+    // material3's LocalColorScheme (the theme's colour roles), read here under this name.
+    public static final ProvidableLocal COLORS = ColorLocals.LOCAL_COLORS;
+
     private ThemeLocals() {
     }
 }

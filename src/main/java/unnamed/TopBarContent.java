@@ -34,9 +34,10 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
     public final IntHolder selectedGroupState;
     public final ConfigStore configStore;
     public final StateValue listState;
+    public final LatencyResults latencyResults;
 
     public TopBarContent(boolean darkTheme, TopBarState topBarState, MutableValue searchQuery, ServerListModel model, ProxyEntry selectedServer, MainViewModel viewModel, Callback navigate, fc hostState, Callback onOpen, GroupStore groupStore, SubscriptionStore subscriptionStore,
-            ProxyTester proxyTester, ClipboardAccess clipboard, Exporter messageBus, TaskScope scope, AppContainer container, ProxyServerListMessages messages, MutableValue dialogState, IntHolder selectedGroupState, ConfigStore configStore, StateValue listState) {
+            ProxyTester proxyTester, ClipboardAccess clipboard, Exporter messageBus, TaskScope scope, AppContainer container, ProxyServerListMessages messages, MutableValue dialogState, IntHolder selectedGroupState, ConfigStore configStore, StateValue listState, LatencyResults latencyResults) {
         this.darkTheme = darkTheme;
         this.topBarState = topBarState;
         this.searchQuery = searchQuery;
@@ -58,6 +59,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
         this.selectedGroupState = selectedGroupState;
         this.configStore = configStore;
         this.listState = listState;
+        this.latencyResults = latencyResults;
     }
 
     @Override
@@ -76,11 +78,73 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
         }, null, null);
         String testLabel = ns1.B(R.string.proxy_server_list_real_connection_test, composer);
         WidgetNode.emit(composer, "Button", testLabel, null, () -> {
-            ComposeUtils.runLatencyTest(this.container, this.viewModel, this.navigate, this.configStore, this.messageBus, this.messages, this.model.filtered, ConnectionPhase.RealConnection, testLabel, true);
+            ComposeUtils.runLatencyTest(this.container, this.viewModel, this.latencyResults, this.configStore, this.messageBus, this.messages, this.model.filtered, ConnectionPhase.RealConnection, testLabel, true);
             return Unit.INSTANCE;
         }, null, null);
+        // The list menu: one item a StateEventHandler action, labelled with its name.
+        StateEventHandler handler = menuHandler(running);
+        WidgetNode.start(composer, "Menu", null, null, null, null, null);
+        for (EventKind kind : EventKind.values()) {
+            WidgetNode.emit(composer, "MenuItem", kind.name(), null, () -> {
+                handler.g(kind);
+                return Unit.INSTANCE;
+            }, null, null);
+        }
+        composer.endNode(true);
+        // The add menu: the imports (QR scan, clipboard, file), then a new server of each kind.
+        ProxyServerEditAction addAction = addHandler();
+        WidgetNode.start(composer, "AddMenu", null, null, null, null, null);
+        for (ServerCreateAction action : ServerCreateAction.values()) {
+            WidgetNode.emit(composer, "MenuItem", action.name(), null, () -> {
+                addAction.g(action);
+                return Unit.INSTANCE;
+            }, null, null);
+        }
+        composer.endNode(true);
         composer.endNode(true);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The add menu's handler: the QR scan goes through the activity's scan launcher (camera
+     * permission first), the file through its open-document launcher, the clipboard through ox;
+     * imported servers reach the app state through the view model, new servers open the editor
+     * through the navigator.
+     */
+    private ProxyServerEditAction addHandler() {
+        Context context = this.messageBus.context;
+        ms0 stateSink = reducer -> {
+            this.viewModel.update((kotlin.jvm.functions.Function1) reducer);
+            return Unit.INSTANCE;
+        };
+        // The launchers are the hosting activity's; it is looked up only when an import starts.
+        ms0 scan = continuation -> ((app.MainActivity) context).navigationStateHolder.acquireValue((kotlin.coroutines.Continuation) continuation);
+        UriLoader file = new UriLoader(context, (kotlin.jvm.functions.Function1) (ms0) continuation -> ((app.MainActivity) context).drawerState.pickDocument((kotlin.coroutines.Continuation) continuation));
+        ConfigProvider mainScope = () -> this.container.scope.getCoroutineContext();
+        ConfigProvider ioScope = () -> this.container.scope.getCoroutineContext().plus(Dispatchers.getIO());
+        return new ProxyServerEditAction(this.model, this.viewModel.uiState.getValue(), this.viewModel, stateSink, (PreferenceSource) this.navigate, scan, file,
+                this.container.subscriptionStore, new ox(context), this.messageBus, mainScope, ioScope, this.messages);
+    }
+
+    /**
+     * The list menu's handler over what the screen shows now: app-state changes go through the
+     * view model, service actions run at once (ConnectAction asks for nothing more), the latency
+     * tests fill latencyResults, and the subscription update runs on the IO dispatcher.
+     */
+    private StateEventHandler menuHandler(boolean running) {
+        ms0 stateSink = reducer -> {
+            this.viewModel.update((kotlin.jvm.functions.Function1) reducer);
+            return Unit.INSTANCE;
+        };
+        ms0 serviceSink = action -> ((kotlin.jvm.functions.Function0) action).invoke();
+        ss0 latencyTest = (servers, mode, label, realConnection) -> {
+            ComposeUtils.runLatencyTest(this.container, this.viewModel, this.latencyResults, this.configStore, this.messageBus, this.messages, (java.util.List) servers,
+                    (ConnectionPhase) mode, (String) label, (Boolean) realConnection);
+            return Unit.INSTANCE;
+        };
+        kotlinx.coroutines.CoroutineScope background = kotlinx.coroutines.CoroutineScopeKt.plus(this.container.scope, Dispatchers.getIO());
+        return new StateEventHandler(this.model, this.selectedServer, this.model, this.viewModel, stateSink, this.container.subscriptionStore, this.container,
+                new ox(this.messageBus.context), this.hostState, this.scope, background, this.messages, running, serviceSink, latencyTest);
     }
 
     private void show(String message) {
@@ -88,7 +152,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
     }
 
     /**
-     * Stops a running proxy, else starts the selected server in VPN mode. The service call blocks,
+     * Stops a running proxy, else starts the selected server in its run mode. The service call blocks,
      * so it runs on the IO dispatcher of the container's scope; the app state's running flag
      * follows the outcome.
      */
@@ -109,16 +173,18 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
             return;
         }
         AppState state = this.viewModel.uiState.getValue();
-        // Root modes need the root shell's scripts, which this switch does not run; the VPN mode
-        // needs its permission, asked for by the activity.
-        if (state.runMode != 0 || VpnService.prepare(context) != null) {
+        // Root modes run their scripts through the root shell; the VPN mode needs its permission,
+        // asked for by the activity.
+        if (!RootModes.isRootMode(state.runMode) && VpnService.prepare(context) != null) {
             show(this.messages.unsupported);
             return;
         }
         ProxyEntry server = this.selectedServer;
         RuntimeUtils.launch(this.container.scope, Dispatchers.getIO(), (s, c) -> {
             try {
-                controller.start(context, AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(state, server)));
+                if (!controller.start(context, state, server)) {
+                    return Unit.INSTANCE;
+                }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return Unit.INSTANCE;

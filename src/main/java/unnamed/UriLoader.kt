@@ -7,7 +7,7 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class UriLoader(@JvmField val context: Context, private val loader: suspend () -> Uri?) {
+internal class UriLoader(@JvmField val context: Context, @JvmField val loader: suspend () -> Uri?) {
     suspend fun loadImage(): Bitmap? {
         // A null Uri yields null without touching the content resolver.
         val r = loader() ?: return null

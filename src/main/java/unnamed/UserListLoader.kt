@@ -5,24 +5,24 @@ import java.util.Objects
 
 class UserListLoader(
     context: Context,
-    private val shell: ta
+    private val shell: RootShellInitializer
 ) {
-    private val appContextWrapper = sc(Objects.requireNonNull(context.applicationContext), 0)
+    private val appContextWrapper = Objects.requireNonNull(context.applicationContext)
 
     suspend fun loadUsers(): List<Any?>? {
-        val result = shell.runScript("cmd user list", iy2(3))
+        val result = shell.runScript("cmd user list", ShellOptions(3))
 
         // A nonzero exit returns null, so failure is distinct from an empty list; a fixed message
         // replaces error text that StringUtils.isBlank rejects.
         if (result.exitCode != 0) {
-            val error = result.error
-            gm1.g(if (StringUtils.isBlank(error)) "Unable to read Android users" else error)
+            val error = result.stderr
+            AppLog.report(if (StringUtils.isBlank(error)) "Unable to read Android users" else error)
             return null
         }
 
-        val output = result.output
-        val lines = fv2.M(oy(4, output), n(7))
-        val iterator: Iterator<Any?> = fe0(lines.iterator(), n(8))
+        val output = result.stdout
+        val lines = output.lineSequence().mapNotNull(MultiTask2(7))
+        val iterator: Iterator<Any?> = lines.distinctBy(MultiTask2(8)).iterator()
 
         // Zero and one item return without allocating an ArrayList.
         if (!iterator.hasNext()) {

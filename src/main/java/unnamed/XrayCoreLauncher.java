@@ -4,18 +4,18 @@ import kotlin.Unit;
 
 /**
  * Starts an update task for the Xray core. The kind only selects the last argument passed to
- * UpdateBlock, 0 or 1.
+ * SuspendInvokeLambda, 0 or 1.
  */
 public final class XrayCoreLauncher implements Task {
     public final int kind;
     public final String data;
     public final Repository entity;
-    public final StatusCallback context;
+    public final AppContainer context;
     public final CoroutineScopeRef query;
     public final Exporter onFlush;
     public final CoroutineScopeRef token;
 
-    public XrayCoreLauncher(String str, Repository repository, StatusCallback onComplete, CoroutineScopeRef fetcher, Exporter onError, CoroutineScopeRef onCancel, int i) {
+    public XrayCoreLauncher(String str, Repository repository, AppContainer onComplete, CoroutineScopeRef fetcher, Exporter onError, CoroutineScopeRef onCancel, int i) {
         this.kind = i;
         this.data = str;
         this.entity = repository;
@@ -33,7 +33,7 @@ public final class XrayCoreLauncher implements Task {
         String str = this.data;
         switch (i) {
             case 0: {
-                UpdateBlock updateBlock = new UpdateBlock(this.entity, null, 0);
+                SuspendInvokeLambda updateBlock = new SuspendInvokeLambda(this.entity, null, 0);
                 kotlin.Pair[] pairArr = new kotlin.Pair[1];
                 String name = probeType.displayName();
                 pairArr[0] = new kotlin.Pair("name", name);
@@ -41,22 +41,22 @@ public final class XrayCoreLauncher implements Task {
                 // name before handing it to the task.
                 String replacePlaceholders = Templates.fill(str, pairArr);
                 CoroutineScopeRef coroutineScopeRef = this.query;
-                StatusCallback onComplete = this.context;
+                AppContainer onComplete = this.context;
                 Exporter onError = this.onFlush;
                 CoroutineScopeRef onCancel = this.token;
-                // Both branches pass the same callbacks and message. Only the UpdateBlock flag
+                // Both branches pass the same callbacks and message. Only the SuspendInvokeLambda kind
                 // built above differs.
                 ComposeUtils.startUpdateTask(onComplete, coroutineScopeRef, onError, onCancel, this.entity, updateBlock, replacePlaceholders);
                 return unit;
             }
             default: {
-                UpdateBlock updateBlock = new UpdateBlock(this.entity, null, 1);
+                SuspendInvokeLambda updateBlock = new SuspendInvokeLambda(this.entity, null, 1);
                 kotlin.Pair[] pairArr = new kotlin.Pair[1];
                 String name = probeType.displayName();
                 pairArr[0] = new kotlin.Pair("name", name);
                 String replacePlaceholders = Templates.fill(str, pairArr);
                 CoroutineScopeRef coroutineScopeRef = this.query;
-                StatusCallback onComplete = this.context;
+                AppContainer onComplete = this.context;
                 Exporter onError = this.onFlush;
                 CoroutineScopeRef onCancel = this.token;
                 ComposeUtils.startUpdateTask(onComplete, coroutineScopeRef, onError, onCancel, this.entity, updateBlock, replacePlaceholders);

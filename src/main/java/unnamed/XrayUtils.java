@@ -17,6 +17,11 @@ public final class XrayUtils {
     private XrayUtils() {
     }
 
+    /** stringResource(resId) as the settings composables call it (ns1.B reads it from LocalContext). */
+    public static String getStringRes(int resId, Composer composer) {
+        return ns1.B(resId, composer);
+    }
+
     private static boolean isSet(String value) {
         return value != null && !StringUtils.isBlank(value);
     }

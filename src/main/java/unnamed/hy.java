@@ -83,4 +83,9 @@ public final class hy {
     public static List I0(Iterable items, Object element) {
         return CollectionsKt.minus(items, element);
     }
+
+    /** sortedWith: a new list of the items in the comparator's order (stable). */
+    public static List O0(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -60,4 +60,10 @@ public final class xt3 {
             kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
     }
+
+    /** PackageManager.getApplicationInfo(packageName, 0); throws NameNotFoundException for a package not installed. */
+    public static android.content.pm.ApplicationInfo C(android.content.pm.PackageManager packageManager, String packageName)
+            throws android.content.pm.PackageManager.NameNotFoundException {
+        return packageManager.getApplicationInfo(packageName, 0);
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The main screen's pager (ComposeLambda3 kinds 3 and 4): the page the pager state stands on,
  * drawn inside a "pager" node carrying the modifier and its current page. Page 0 is the
- * server list (MainActivity.INITIAL_TAB); routing and settings have no page entry point in the
- * build yet, so another page shows nothing until its screen is brought in.
+ * server list (MainActivity.INITIAL_TAB), page 1 the routing rules, page 2 the settings
+ * (MainScreen hosts the pager with its tab bar).
  */
 public final class yg {
     // The navigator (pp1) the screens read through the composition; only a provider gives one.
@@ -22,6 +22,11 @@ public final class yg {
         WidgetNode.start(composer, "pager", null, Integer.valueOf(page), null, null, modifier);
         if (page == 0) {
             ComposeUtils.proxyServerListScreen(insets(padding, (n71) composer.j(n30.n)), (ComposeContext) composer, 0);
+        } else if (page == 1) {
+            // The routing rules (assumed the second tab, after the servers, as the tabs are listed).
+            RoutingScreens.RoutingScreen(padding, composer, 0);
+        } else if (page == 2) {
+            SettingsPage.render(padding, composer);
         }
         composer.endNode(true);
     }

@@ -64,6 +64,26 @@ public class MainActivityStartTest {
         return shown;
     }
 
+    /** The first node of that role (and text, when given) once the composition shows it, waiting up to five seconds. */
+    static WidgetNode await(MainActivity activity, String role, String text) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            for (WidgetNode node : widgets(activity)) {
+                if (role.equals(node.role) && (text == null || text.equals(node.text))) {
+                    return node;
+                }
+            }
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
+    /** Clicks that node once it shows, then lets the main thread run. */
+    static void click(MainActivity activity, String role, String text) throws Exception {
+        await(activity, role, text).click();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static List<WidgetNode> widgets(MainActivity activity) {
         List<WidgetNode> found = new ArrayList<>();
         collect(find(activity.getWindow().getDecorView()).getComposition().getRootGroup(), found);

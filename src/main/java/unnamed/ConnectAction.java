@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.VpnService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * A service action of the server list, handed to the screen's service sink (which runs it once the
+ * VPN permission is there). Kind 1 starts the given server in VPN mode (StateEventHandler's
+ * Connect); kind 0 restarts the service on the given server after a deletion took the running one
+ * away, or stops it when no server is left. The service calls block, so they run on the IO
+ * dispatcher of the container's scope; the app state's running flag follows the outcome through
+ * stateSink, and the outcome's message goes to the snackbar host.
+ */
+public final class ConnectAction implements Function0<Object> {
+    public final AppContainer container;
+    public final MainViewModel viewModel;
+    public final ProxyEntry server;
+    public final ms0 stateSink;
+    public final fc host;
+    public final ProxyServerListMessages messages;
+    public final String doneMessage;
+    public final int kind;
+
+    public ConnectAction(AppContainer container, MainViewModel viewModel, ProxyEntry server, ms0 stateSink, fc host, ProxyServerListMessages messages, Object continuation, int kind) {
+        this.container = container;
+        this.viewModel = viewModel;
+        this.server = server;
+        this.stateSink = stateSink;
+        this.host = host;
+        this.messages = messages;
+        this.doneMessage = messages.serviceStarted;
+        this.kind = kind;
+    }
+
+    /** The restart (kind 0): doneMessage is shown once the service runs on server again. */
+    public ConnectAction(AppContainer container, MainViewModel viewModel, ProxyEntry server, ms0 stateSink, fc host, ProxyServerListMessages messages, String doneMessage) {
+        this.container = container;
+        this.viewModel = viewModel;
+        this.server = server;
+        this.stateSink = stateSink;
+        this.host = host;
+        this.messages = messages;
+        this.doneMessage = doneMessage;
+        this.kind = 0;
+    }
+
+    @Override
+    public Object invoke() {
+        Context context = this.container.messageBus.context;
+        ServiceController controller = this.container.serviceController;
+        if (this.server == null) {
+            if (this.kind == 1) {
+                show(this.messages.selectServerFirst);
+                return Unit.INSTANCE;
+            }
+            // Nothing left to restart on: the service stops.
+            RuntimeUtils.launch(this.container.scope, Dispatchers.getIO(), (s, c) -> {
+                controller.stop(context);
+                setRunning(false);
+                show(this.messages.serviceStopped);
+                return Unit.INSTANCE;
+            }, 2);
+            return Unit.INSTANCE;
+        }
+        AppState state = this.viewModel.uiState.getValue();
+        // Root modes run their scripts through the root shell; the VPN mode needs its permission,
+        // which the sink asks the activity for.
+        if (!RootModes.isRootMode(state.runMode) && VpnService.prepare(context) != null) {
+            show(this.messages.unsupported);
+            return Unit.INSTANCE;
+        }
+        ProxyEntry chosen = this.server;
+        RuntimeUtils.launch(this.container.scope, Dispatchers.getIO(), (s, c) -> {
+            try {
+                if (this.kind == 0) {
+                    controller.stop(context);
+                }
+                if (!controller.start(context, state, chosen)) {
+                    return Unit.INSTANCE;
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return Unit.INSTANCE;
+            }
+            setRunning(true);
+            show(this.doneMessage);
+            return Unit.INSTANCE;
+        }, 2);
+        return Unit.INSTANCE;
+    }
+
+    private void show(String message) {
+        RuntimeUtils.launch(this.container.scope, null, new TrackerTask(this.host, message), 3);
+    }
+
+    private void setRunning(boolean running) {
+        this.stateSink.g((Function1<Object, Object>) state -> ServiceController.withRunning((AppState) state, running));
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.asterisk.zcc.ang.R
+
+/**
+ * The root run modes (AppState.runMode 1 = TPROXY, 2 = tun2socks): each a ModeStarter over its
+ * TunnelScripts kind (0 TPROXY, 1 tun2socks) and the script context its mapper builds, the same
+ * pairs as runRootCommand's preview (MultiTask2 cases 5 and 6). ServiceController starts and stops
+ * them here; the calls block, so they run off the main thread, as the VPN start does.
+ */
+object RootModes {
+    // One starter a mode for the process: its stop() cancels the log tailers its start() began.
+    private val starters = HashMap<Int, ModeStarter>()
+
+    // The starter whose start succeeded last; the next stop stops it.
+    @Volatile
+    private var active: ModeStarter? = null
+
+    @JvmStatic
+    fun isRootMode(runMode: Int): Boolean = runMode == 1 || runMode == 2
+
+    @JvmStatic
+    @Synchronized
+    fun starter(context: Context, runMode: Int): ModeStarter = starters.getOrPut(runMode) {
+        val app = context.applicationContext
+        val shell = RootShellInitializer()
+        val runDir = ProfileMapper.toPlatformState(ProfileStore.load(app)).runDir
+        val logDir = File(TunnelFactory.create(app).errorLogPath).parentFile
+        // No root-mode strings exist yet: a shell without root reports "Unsupported", and a failed
+        // start the core's start failure with the script output.
+        if (runMode == 1) {
+            ModeStarter(app, shell, TunnelScripts(shell, "TPROXY", runDir, File(logDir, "error.log").path, 0), 1,
+                R.string.common_unsupported, R.string.error_android_lib_xray_lite_start_failed, "TPROXY", "TproxyMode"
+            ) { VpnConfigMapper.map(it as VpnConfigBuilder) }
+        } else {
+            ModeStarter(app, shell, TunnelScripts(shell, "tun2socks", runDir, File(logDir, "tun2socks.log").path, 1), 2,
+                R.string.common_unsupported, R.string.error_android_lib_xray_lite_start_failed, "tun2socks", "Tun2socksMode"
+            ) { VpnConfigReader.read(it as VpnConfigBuilder) }
+        }
+    }
+
+    /**
+     * Starts the request's root mode: true once its processes run. False when the shell is not
+     * root (the mode has reported it); a failed start throws with the formatted failure.
+     */
+    @JvmStatic
+    fun start(context: Context, request: ProxyEngineStartRequest): Boolean {
+        val starter = starter(context, request.appState.runMode)
+        val status = runBlocking { starter.start(request) } as ModeStatus?
+        if (status != null) {
+            active = starter
+        }
+        return status != null && status.running
+    }
+
+    /** Stops the root mode started last, runs its clean-up script; false when none was started. */
+    @JvmStatic
+    fun stop(): Boolean {
+        val starter = active ?: return false
+        active = null
+        runBlocking { starter.stop() }
+        return true
+    }
+}

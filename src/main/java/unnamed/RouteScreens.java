@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import org.asterisk.zcc.ang.R;
+
+/**
+ * The screens of the routes that have no screen composable of their own in the code, each made of
+ * the pieces the code has for it: the about list (MultiTask2 case 1's items), the licence list
+ * (the libraries BackgroundWorkLambda case 13 reads from aboutlibraries.json), the three log
+ * screens (PagedLoader.render over their stores) and a plain subscription group list.
+ */
+public final class RouteScreens {
+    private RouteScreens() {
+    }
+
+    /** The About route: a "screen" node holding the about list's items in order. */
+    public static void about(ComposeContext composer) {
+        composer.startReplaceGroup(-1408504824);
+        AboutScreen scope = new AboutScreen();
+        new MultiTask2(1).g(scope);
+        WidgetNode.start(composer, "screen", "About", null, null, null, null);
+        scope.composeItems(composer);
+        composer.endNode(true);
+        composer.endReplaceGroup();
+    }
+
+    /** The License route: one "library" node a library (name, version as value), read once when it opens. */
+    public static void license(Context context, ComposeContext composer) {
+        composer.startReplaceGroup(-1954906917);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = StateFactory.mutableStateOf(Collections.emptyList());
+            composer.updateRememberedValue(remembered);
+        }
+        final MutableValue libraries = (MutableValue) remembered;
+        // The body reads the asset and fills the state; a missing or broken asset leaves it empty.
+        final BackgroundWorkLambda load = new BackgroundWorkLambda(context, null, 13);
+        Effects.launchedEffect(kotlin.Unit.INSTANCE,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> load.invoke(libraries, continuation), composer);
+        List<JsonObject> entries = (List<JsonObject>) libraries.getValue();
+        WidgetNode.start(composer, "screen", "License", Integer.valueOf(entries.size()), null, null, null);
+        for (JsonObject library : entries) {
+            String id = field(library, "uniqueId");
+            composer.startMovableGroup(1164125332, id);
+            String name = field(library, "name");
+            WidgetNode.emit(composer, "library", name.isEmpty() ? id : name, field(library, "artifactVersion"), null,
+                    null, null);
+            composer.endGroup(false);
+        }
+        composer.endNode(true);
+        composer.endReplaceGroup();
+    }
+
+    private static String field(JsonObject library, String key) {
+        JsonElement value = library.get(key);
+        return value instanceof JsonPrimitive ? ((JsonPrimitive) value).getContent() : "";
+    }
+
+    /**
+     * The SubscriptionGroupList route, until its page (SubscriptionGroupListPage, with the group
+     * cards and the group editor) is brought in: one "ListItem" node a group (its shown name, its
+     * enabled flag as value) whose click turns the group on or off (ItemReplacer kind 1); a
+     * built-in group cannot be turned off, as the group cards forbid it.
+     */
+    public static void subscriptionGroups(ComposeContext composer) {
+        composer.startReplaceGroup(734270194);
+        Context context = (Context) composer.consume(LocalContextKey.context);
+        final MainViewModel viewModel = (MainViewModel) composer.consume(AppLocals.VIEW_MODEL);
+        MutableValue state = ComposeUtils.collectAsState(viewModel.uiState, composer);
+        List<ProfileBackup> groups = ((AppState) state.getValue()).subscriptionGroups;
+        String defaultName = context.getString(R.string.subscription_default_group);
+        WidgetNode.start(composer, "screen", "SubscriptionGroupList", Integer.valueOf(groups.size()), null, null, null);
+        for (final ProfileBackup group : groups) {
+            composer.startMovableGroup(734270195, Integer.valueOf(group.id));
+            WidgetNode.emit(composer, "ListItem", ProfileMapper.groupName(group, defaultName), Boolean.valueOf(group.enabled),
+                    group.builtIn ? null : () -> viewModel.update((kotlin.jvm.functions.Function1) new ItemReplacer(group, !group.enabled, 1)), null, null);
+            composer.endGroup(false);
+        }
+        composer.endNode(true);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The three log routes: their store and title; the access log shows whether recording is on
+     * (the setting is changed in the settings, so no switch here).
+     */
+    public static void logs(Object route, ComposeContext composer) {
+        Context context = (Context) composer.consume(LocalContextKey.context);
+        ScreenInsets insets = new ScreenInsets(0f, 0f, 0f, 0f);
+        if (route instanceof AccessLogs) {
+            MainViewModel viewModel = (MainViewModel) composer.consume(AppLocals.VIEW_MODEL);
+            MutableValue state = ComposeUtils.collectAsState(viewModel.uiState, composer);
+            boolean enabled = ((AppState) state.getValue()).enableAccessLog;
+            PagedLoader.render(insets, context.getString(R.string.settings_access_logs), SecondaryLoaders.INSTANCE,
+                    enabled, null, composer, 0, 0);
+        } else if (route instanceof CoreLogs) {
+            PagedLoader.render(insets, context.getString(R.string.settings_core_logs), FileLoaders.INSTANCE, false,
+                    null, composer, 0, 0);
+        } else {
+            PagedLoader.render(insets, context.getString(R.string.settings_logcat_logs),
+                    LogcatRepository.Companion.getInstance(), false, null, composer, 0, 0);
+        }
+    }
+}

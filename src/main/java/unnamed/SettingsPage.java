@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The settings page of the main pager (yg.b page 2), made of the sections the build has, in the
+ * order SettingsScreenContent adds them: the proxy section (group management and resource files
+ * rows opening their routes, the all-servers group switch), the logs section (ComposeLambda3 kind
+ * 15) and the about section (ContentRenderer kind 24). The other sections SettingsScreenContent
+ * adds (theme, subscriptions, core, run mode, backup/restore) have no composable in the build yet.
+ */
+public final class SettingsPage {
+    private SettingsPage() {
+    }
+
+    public static void render(ScopeFactory padding, kt0 composer) {
+        composer.startReplaceGroup(-1555376821);
+        final PreferenceSource navigator = (PreferenceSource) composer.consume(AppLocals.NAVIGATE);
+        final MainViewModel viewModel = (MainViewModel) composer.consume(AppLocals.VIEW_MODEL);
+        MutableValue state = ComposeUtils.collectAsState(viewModel.uiState, (ComposeContext) composer);
+        final AppState appState = (AppState) state.getValue();
+        AboutScreen scope = new AboutScreen();
+        final ProxySettingsBuilder proxySection = new ProxySettingsBuilder(
+                (Task) () -> navigator.invoke(SubscriptionGroupList.INSTANCE),
+                (Task) () -> navigator.invoke(ResourceManagement.INSTANCE),
+                appState.enableAllProxyGroup,
+                (ms0) checked -> {
+                    viewModel.update(current -> withAllProxyGroup(current, (Boolean) checked));
+                    return Unit.INSTANCE;
+                });
+        AboutScreen.addItem(scope, "settings_proxy",
+                new ComposableBlock(-1498511474, true, (rs0) (item, c, flags) -> proxySection.invoke(c, flags)), 2);
+        AboutScreen.addItem(scope, "settings_logs", new ComposableBlock(-1555376820, true, new ComposeLambda3(15, navigator, state)), 2);
+        AboutScreen.addItem(scope, "settings_about", new ComposableBlock(563674155, true, new ContentRenderer(24, navigator)), 2);
+        WidgetNode.start(composer, "settingsPage", null, null, null, null, null);
+        scope.composeItems(composer);
+        composer.endNode(true);
+        composer.endReplaceGroup();
+    }
+
+    /** The state with the all-servers group shown or not (mask bit 5 is that field's argument). */
+    static AppState withAllProxyGroup(AppState appState, boolean enabled) {
+        return AppState.copyWith$default(appState, 0, 0, 0, null, 0, enabled, 0, false, false, null, false, false, null, null,
+                false, null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null, null, 0,
+                false, false, false, null, null, 0, false, null, null, null, false, false, false, null, null, null, false,
+                null, null, false, false, null, false, null, null, null, null, 0, null, ~32, -1);
+    }
+}

@@ -1,0 +1,88 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.ProxyEntry;
+import unnamed.SettingsStore;
+import unnamed.WidgetNode;
+
+/**
+ * Jobs 3 and 4: the add menu's clipboard import takes a mihomo YAML config with two proxies and an
+ * http proxy-provider (served here on 127.0.0.1, fetched once) and adds all three servers; a
+ * clipboard of two share links adds those two.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClipboardImportTest {
+    @Test
+    public void clipboardYamlWithProviderAndLinksBecomeServers() throws Exception {
+        byte[] provider = "proxies:\n  - {name: three, type: socks5, server: 127.0.0.1, port: 1080}\n".getBytes(StandardCharsets.UTF_8);
+        List<String> fetched = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/p.yaml", exchange -> {
+            fetched.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(200, provider.length);
+            exchange.getResponseBody().write(provider);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            String yaml = "proxies:\n"
+                    + "  - {name: one, type: trojan, server: 127.0.0.1, port: 443, password: pw, sni: example.org}\n"
+                    + "  - {name: two, type: ss, server: 127.0.0.1, port: 8388, cipher: aes-256-gcm, password: pw}\n"
+                    + "proxy-providers:\n"
+                    + "  remote: {type: http, url: 'http://127.0.0.1:" + server.getAddress().getPort() + "/p.yaml'}\n";
+
+            List<String> names = importFromClipboard(activity, context, yaml, 3);
+            assertEquals(List.of("one", "two", "three"), names);
+            assertEquals(List.of("/p.yaml"), fetched);
+
+            names = importFromClipboard(activity, context,
+                    "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?security=tls#four\n"
+                            + "socks://127.0.0.1:1081#five\n", 5);
+            assertEquals(List.of("one", "two", "three", "four", "five"), names);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static List<String> importFromClipboard(MainActivity activity, Context context, String text, int expected) throws Exception {
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text));
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("MenuItem".equals(node.role) && "ImportClipboard".equals(node.text)) {
+                node.click();
+            }
+        }
+        List servers = SettingsStore.load(context).proxyServers;
+        for (int i = 0; i < 50 && servers.size() < expected; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            servers = SettingsStore.load(context).proxyServers;
+        }
+        List<String> names = new ArrayList<>();
+        for (Object entry : servers) {
+            names.add(((ProxyEntry) entry).bean.toServerInfo().remarks);
+        }
+        return names;
+    }
+}

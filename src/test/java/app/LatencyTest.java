@@ -1,0 +1,80 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AppState;
+import unnamed.ProxyEntry;
+import unnamed.ProxyUrlParser2;
+import unnamed.SettingsStore;
+import unnamed.WidgetNode;
+
+/**
+ * Job 8: a server row's latency button runs the TCP test of that server: a server listening on
+ * 127.0.0.1 shows its time in ms, one whose port refuses shows the failed text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LatencyTest {
+    @Test
+    public void rowTestShowsTimeOrFailure() throws Exception {
+        try (ServerSocket listening = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
+            int closedPort;
+            try (ServerSocket closed = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
+                closedPort = closed.getLocalPort();
+            }
+            Context context = RuntimeEnvironment.getApplication();
+            List servers = Arrays.asList(
+                    new ProxyEntry(1, 1, ProxyUrlParser2.parse("socks://127.0.0.1:" + listening.getLocalPort() + "#up")),
+                    new ProxyEntry(2, 1, ProxyUrlParser2.parse("socks://127.0.0.1:" + closedPort + "#down")));
+            SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                    null, null, null, null, servers, 3, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                    null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                    null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                    null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+            for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+                if ("Latency".equals(node.role)) {
+                    node.click();
+                }
+            }
+            List<WidgetNode> shown = null;
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                shown = latencies(activity);
+                if (shown.get(0).text != null && shown.get(1).text != null) {
+                    break;
+                }
+            }
+
+            assertTrue(shown.get(0).text, shown.get(0).text.endsWith(" ms"));
+            assertEquals(false, shown.get(1).text.endsWith(" ms"));
+        }
+    }
+
+    private static List<WidgetNode> latencies(MainActivity activity) {
+        List<WidgetNode> found = new java.util.ArrayList<>();
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("Latency".equals(node.role)) {
+                found.add(node);
+            }
+        }
+        return found;
+    }
+}

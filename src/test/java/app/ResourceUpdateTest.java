@@ -1,0 +1,69 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AppState;
+import unnamed.SettingsStore;
+
+/**
+ * Job 16: with the custom source chosen and its three URLs on a server on 127.0.0.1, the resource
+ * screen's update button downloads the geo files into the core's directory.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResourceUpdateTest {
+    @Test
+    public void updateDownloadsTheGeoFiles() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = ("data of " + exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            // Fields 29 (the source: 4, custom) and 30-32 (the custom geo URLs; 32 is bit 0 of the second
+            // mask) given, the rest kept.
+            SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                    null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 4, base + "/ip", base + "/site", base + "/cn",
+                    null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                    null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                    null, ~((1 << 29) | (1 << 30) | (1 << 31)), ~1));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivityStartTest.click(activity, "Tab", "Settings");
+            MainActivityStartTest.click(activity, "settingsItem", "Resource files");
+            MainActivityStartTest.click(activity, "Button", "Update");
+
+            File dir = new File(context.getFilesDir(), "xray");
+            File geoIp = new File(dir, "geoip.dat");
+            for (int i = 0; i < 50 && !new File(dir, "geoip-only-cn-private.dat").exists(); i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("data of /ip", new String(Files.readAllBytes(geoIp.toPath()), StandardCharsets.UTF_8));
+            assertEquals("data of /site", new String(Files.readAllBytes(new File(dir, "geosite.dat").toPath()), StandardCharsets.UTF_8));
+            assertEquals("data of /cn", new String(Files.readAllBytes(new File(dir, "geoip-only-cn-private.dat").toPath()), StandardCharsets.UTF_8));
+        } finally {
+            server.stop(0);
+        }
+    }
+}

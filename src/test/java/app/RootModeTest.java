@@ -1,0 +1,90 @@
+package app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AppState;
+import unnamed.ProxyEntry;
+import unnamed.ProxyUrlParser2;
+import unnamed.ServiceController;
+import unnamed.SettingsStore;
+import unnamed.Shell;
+import unnamed.WidgetNode;
+
+/**
+ * Job 11: with the TPROXY run mode chosen, the main screen's service switch starts the core and
+ * the firewall rules through the root shell (here a stand-in script that takes every script and
+ * succeeds), reports the mode running, and the next click stops it with the clean-up script.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RootModeTest {
+    @Test
+    public void switchStartsAndStopsTproxyThroughTheRootShell() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File dir = new File(context.getCacheDir(), "su");
+        dir.mkdirs();
+        File su = new File(dir, "su.sh");
+        try (FileWriter writer = new FileWriter(su)) {
+            writer.write("#!/bin/sh\ncat > /dev/null\nexit 0\n");
+        }
+        su.setExecutable(true);
+        Shell.program = su.getAbsolutePath();
+        // A device always gives the app its native library directory; Robolectric leaves it unset.
+        context.getApplicationInfo().nativeLibraryDir = new File(dir, "lib").getAbsolutePath();
+        List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")));
+        // Fields 6 (run mode 1, TPROXY) and 19-21 (servers, next id, selected id) given.
+        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 1, false, false, null, false, false, null, null, false,
+                null, null, null, null, servers, 2, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                null, ~((1 << 6) | (1 << 19) | (1 << 20) | (1 << 21)), -1));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        clickSwitch(activity);
+        for (int i = 0; i < 100 && !Boolean.TRUE.equals(serviceSwitch(activity).value); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(ServiceController.isProxyRunning());
+        String scripts = String.join("\n", Shell.history);
+        assertTrue(scripts.contains("run -config"));
+        assertTrue(scripts.contains("ASTERISK_TPROXY"));
+
+        int before = Shell.history.size();
+        clickSwitch(activity);
+        for (int i = 0; i < 100 && ServiceController.isProxyRunning(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(ServiceController.isProxyRunning());
+        assertTrue(Shell.history.size() > before);
+    }
+
+    private static void clickSwitch(MainActivity activity) {
+        serviceSwitch(activity).click();
+    }
+
+    private static WidgetNode serviceSwitch(MainActivity activity) {
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("Switch".equals(node.role)) {
+                return node;
+            }
+        }
+        return null;
+    }
+}

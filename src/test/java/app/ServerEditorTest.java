@@ -1,0 +1,78 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.ProxyEntry;
+import unnamed.SettingsStore;
+import unnamed.TrojanBean;
+import unnamed.WidgetNode;
+
+/**
+ * Job 5: the add menu opens the editor for a new trojan server; saving it empty shows the bean's
+ * validation errors and keeps the editor open; filled in, it is saved to the database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerEditorTest {
+    @Test
+    public void newTrojanServerIsCheckedThenSaved() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.click(activity, "MenuItem", "Trojan");
+
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 50 && !texts.contains("remarks is required"); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            texts.clear();
+            for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+                texts.add(String.valueOf(node.text));
+            }
+        }
+        assertTrue(texts.toString(), texts.contains("remarks is required"));
+        assertEquals(0, SettingsStore.load(context).proxyServers.size());
+
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if (!"textField".equals(node.role)) {
+                continue;
+            }
+            String label = String.valueOf(node.text).toLowerCase();
+            if (label.contains("remark")) {
+                node.change("edited");
+            } else if (label.contains("server")) {
+                node.change("127.0.0.1");
+            } else if (label.contains("port")) {
+                node.change("443");
+            } else if (label.contains("password")) {
+                node.change("pw");
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+
+        List servers = SettingsStore.load(context).proxyServers;
+        for (int i = 0; i < 50 && servers.isEmpty(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            servers = SettingsStore.load(context).proxyServers;
+        }
+        assertEquals(1, servers.size());
+        TrojanBean saved = (TrojanBean) ((ProxyEntry) servers.get(0)).bean;
+        assertEquals("edited", saved.toServerInfo().remarks);
+        assertEquals("443", saved.port);
+    }
+}

@@ -1,0 +1,81 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AppState;
+import unnamed.ProfileBackup;
+import unnamed.ProxyEntry;
+import unnamed.SettingsStore;
+import unnamed.WidgetNode;
+
+/**
+ * Job 13: the server list menu's subscription update fetches the group's URL (served here on
+ * 127.0.0.1) with the group's user agent, decodes the base64 body and puts its servers in the group.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionUpdateTest {
+    @Test
+    public void menuUpdateFetchesTheGroupsServers() throws Exception {
+        byte[] body = Base64.getEncoder().encode(
+                "trojan://pw@127.0.0.1:443#one\nss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two".getBytes(StandardCharsets.UTF_8));
+        List<String> agents = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/sub", exchange -> {
+            agents.add(exchange.getRequestHeaders().getFirst("User-Agent"));
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
+            List groups = Collections.singletonList(new ProfileBackup(1, "group", url, "agent", "24", false, true, false, 0L));
+            // Field 3 (the groups) given, the rest kept.
+            SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, groups, 0, false, 0, false, false, null, false, false, null, null, false,
+                    null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                    null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                    null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                    null, ~(1 << 3), -1));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+            for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+                if ("MenuItem".equals(node.role) && "UpdateSubscriptions".equals(node.text)) {
+                    node.click();
+                }
+            }
+            List servers = SettingsStore.load(context).proxyServers;
+            for (int i = 0; i < 50 && servers.size() < 2; i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                servers = SettingsStore.load(context).proxyServers;
+            }
+
+            assertEquals(Collections.singletonList("agent"), agents);
+            assertEquals(2, servers.size());
+            assertEquals("one", ((ProxyEntry) servers.get(0)).bean.toServerInfo().remarks);
+            assertEquals(1, ((ProxyEntry) servers.get(1)).groupId);
+        } finally {
+            server.stop(0);
+        }
+    }
+}
