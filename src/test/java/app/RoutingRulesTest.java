@@ -1,0 +1,90 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AppState;
+import unnamed.ProfileRecord;
+import unnamed.SettingsStore;
+import unnamed.WidgetNode;
+
+/**
+ * Job 14: on the routing tab a rule is turned off with its switch, edited (an IP that is no address
+ * or CIDR is refused, a CIDR is saved) and deleted, each change saved to the database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoutingRulesTest {
+    @Test
+    public void ruleIsSwitchedOffEditedWithValidationAndDeleted() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List rules = Collections.singletonList(new ProfileRecord(1, "rule", "direct", Arrays.asList("domain:example.org"),
+                Collections.emptyList(), Collections.emptyList(), "", "", "", true));
+        // Fields 25 and 26 (rules, next rule id) given, the rest kept.
+        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                null, null, null, null, null, 0, 0, false, 0, null, rules, 2, 0, false, 0, null, null, null,
+                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                null, ~((1 << 25) | (1 << 26)), -1));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.click(activity, "Tab", "Routing");
+
+        MainActivityStartTest.await(activity, "switch", null).change(Boolean.FALSE);
+        assertEquals(false, savedRules(context, saved -> !saved.isEmpty() && !((ProfileRecord) saved.get(0)).enabled).get(0).enabled);
+
+        clickIcon(activity, "Edit rule");
+        MainActivityStartTest.await(activity, "TextField", "IP").change("not-an-ip");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(MainActivityStartTest.await(activity, "fieldError", "IP"));
+        assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "TextButton", "OK").value);
+        MainActivityStartTest.await(activity, "TextField", "IP").change("10.0.0.0/8");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        assertEquals(Arrays.asList("10.0.0.0/8"), savedRules(context, saved -> !((ProfileRecord) saved.get(0)).ips.isEmpty()).get(0).ips);
+
+        clickIcon(activity, "Delete rule");
+        assertEquals(0, savedRules(context, List::isEmpty).size());
+    }
+
+    /** Clicks the icon button whose icon carries that description. */
+    private static void clickIcon(MainActivity activity, String description) throws Exception {
+        MainActivityStartTest.await(activity, "icon", description);
+        WidgetNode button = null;
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("iconButton".equals(node.role)) {
+                button = node;
+            } else if ("icon".equals(node.role) && description.equals(node.text)) {
+                break;
+            }
+        }
+        button.click();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The saved rules once they pass check, waiting up to five seconds for the save. */
+    private static List<ProfileRecord> savedRules(Context context, Predicate<List> check) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            List rules = SettingsStore.load(context).routeRules;
+            if (check.test(rules)) {
+                return rules;
+            }
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("rules not saved: " + SettingsStore.load(context).routeRules);
+    }
+}
