@@ -121,4 +121,19 @@ public final class nz {
     public long highlightColor() {
         return primary();
     }
+
+    // The slots the per-app rows (ProxyAppListEntry) read under TimeoutSettings' names: 34 an
+    // enabled title (onSurface), 37 an enabled summary (the muted content, for onSurfaceVariant),
+    // 22 a disabled row's texts (outline). Which material role each slot is, is a guess.
+    public long getDurationSlot34() {
+        return onSurface();
+    }
+
+    public long getDurationSlot37() {
+        return secondaryTextColor();
+    }
+
+    public long getDurationSlot22() {
+        return outline();
+    }
 }

@@ -76,6 +76,8 @@ public final class ContentBuilder implements qs0 {
                 RouteScreens.logs(route, composer);
             } else if (route instanceof SubscriptionGroupList) {
                 RouteScreens.subscriptionGroups(composer);
+            } else if (route instanceof PerAppProxy) {
+                RouteScreens.proxyApps(composer);
             }
             composer.endGroup(false);
             return Unit.INSTANCE;

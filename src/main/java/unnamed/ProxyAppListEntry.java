@@ -109,12 +109,12 @@ public final class ProxyAppListEntry implements ComposeFunction {
                 // Each enabled or disabled color read sits between a b0 call with its own branch
                 // key and q(false).
                 composer.b0(1488880411);
-                titleColor = ((TimeoutSettings) composer.j(ThemeLocals.COLORS)).getDurationSlot34();
+                titleColor = ((nz) composer.j(ThemeLocals.COLORS)).getDurationSlot34();
                 composer.q(false);
             } else {
                 composer.b0(1488974186);
                 // A disabled row uses this same color slot for both title and summary.
-                titleColor = ((TimeoutSettings) composer.j(ThemeLocals.COLORS)).getDurationSlot22();
+                titleColor = ((nz) composer.j(ThemeLocals.COLORS)).getDurationSlot22();
                 composer.q(false);
             }
             bs1.d(strDisplayName, null, titleColor, titleSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
@@ -128,11 +128,11 @@ public final class ProxyAppListEntry implements ComposeFunction {
             long summaryColor;
             if (enabled) {
                 composer.b0(1489486957);
-                summaryColor = ((TimeoutSettings) composer.j(ThemeLocals.COLORS)).getDurationSlot37();
+                summaryColor = ((nz) composer.j(ThemeLocals.COLORS)).getDurationSlot37();
                 composer.q(false);
             } else {
                 composer.b0(1489594186);
-                summaryColor = ((TimeoutSettings) composer.j(ThemeLocals.COLORS)).getDurationSlot22();
+                summaryColor = ((nz) composer.j(ThemeLocals.COLORS)).getDurationSlot22();
                 composer.q(false);
             }
             bs1.d(summary, null, summaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);

@@ -51,6 +51,12 @@ public final class ProxyAppParts {
      * mode shown, the saved one when null. session is not read: what it holds is not known here.
      */
     public static void appListHeader(Session session, Set selected, boolean showAll, Integer mode, kt0 composer, int changed) {
+        appListHeader(session, selected, showAll, mode, null, composer, changed);
+    }
+
+    /** The same header whose "switch" hands its new value to onShowAll (null: the switch is fixed). */
+    public static void appListHeader(Session session, Set selected, boolean showAll, Integer mode, ms0 onShowAll, kt0 composer,
+            int changed) {
         composer.c0(-1326436011);
         MainViewModel viewModel = (MainViewModel) composer.consume(AppLocals.VIEW_MODEL);
         int current = mode != null ? mode : viewModel.uiState.getValue().proxyAppListMode;
@@ -62,7 +68,7 @@ public final class ProxyAppParts {
                 return Unit.INSTANCE;
             }, null, null);
         }
-        WidgetNode.emit(composer, "switch", "Show all apps", showAll, null, null, null);
+        WidgetNode.emit(composer, "switch", "Show all apps", showAll, null, onShowAll, null);
         composer.endNode(true);
         mf2 scope = composer.s();
         if (scope != null) {

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -15,7 +17,8 @@ import org.asterisk.zcc.ang.R;
  * The screens of the routes that have no screen composable of their own in the code, each made of
  * the pieces the code has for it: the about list (MultiTask2 case 1's items), the licence list
  * (the libraries BackgroundWorkLambda case 13 reads from aboutlibraries.json), the three log
- * screens (PagedLoader.render over their stores) and a plain subscription group list.
+ * screens (PagedLoader.render over their stores), a plain subscription group list and the per-app
+ * proxy list.
  */
 public final class RouteScreens {
     private RouteScreens() {
@@ -108,5 +111,55 @@ public final class RouteScreens {
             PagedLoader.render(insets, context.getString(R.string.settings_logcat_logs),
                     LogcatRepository.Companion.getInstance(), false, null, composer, 0, 0);
         }
+    }
+
+    /**
+     * The PerAppProxy route: the list's header (ProxyAppParts.appListHeader: the modes), then one
+     * ProxyAppListEntry a row (apps sharing a uid are one row, as UrlUtils.searchApps makes them).
+     * The installed apps but this one are loaded off the main thread (ProxyAppsLoad over
+     * FilterDistinctCoroutine kind 1) into an AppListState whose controller (the header's "Show all
+     * apps" switch) says whether system apps are listed too (off: user apps only). A row's checkbox adds or removes its keys
+     * ("user:package") in the selection (DispatchBlock 3); mode 2 proxies every app, so the rows
+     * are disabled then.
+     */
+    public static void proxyApps(ComposeContext composer) {
+        composer.startReplaceGroup(-1326436012);
+        Context context = (Context) composer.consume(LocalContextKey.context);
+        final MainViewModel viewModel = (MainViewModel) composer.consume(AppLocals.VIEW_MODEL);
+        AppState appState = (AppState) ComposeUtils.collectAsState(viewModel.uiState, composer).getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new AppListState();
+            composer.updateRememberedValue(remembered);
+        }
+        final AppListState apps = (AppListState) remembered;
+        boolean showAll = (Boolean) apps.controller.getValue();
+        Effects.launchedEffect(showAll, new ProxyAppsLoad(apps, new FilterDistinctCoroutine(showAll, true,
+                new ServiceContainer(new AndroidPackageRepository(context)), context.getPackageName(), null)), composer);
+        List<Item> items = (List<Item>) apps.client.getValue();
+        List<ProxyAppListItem> rows = UrlUtils.searchApps(items, "", UrlUtils.buildGroupIndex(items));
+        Set selected = new HashSet(appState.proxyAppListSelectedApps);
+        boolean enabled = appState.proxyAppListMode != 2;
+        AboutScreen scope = new AboutScreen();
+        for (final ProxyAppListItem row : rows) {
+            boolean isSelected = false;
+            for (Object key : row.selectionKeys) {
+                isSelected |= selected.contains(key);
+            }
+            final boolean checked = !isSelected;
+            AboutScreen.addItem(scope, row.key, new ComposableBlock(-1326436013, true, new ProxyAppListEntry(row.app, enabled,
+                    scope.contents.size(), isSelected, (Task) () -> {
+                        viewModel.update(new DispatchBlock(row, checked, 3));
+                        return kotlin.Unit.INSTANCE;
+                    }, row.sharedUid)), 2);
+        }
+        WidgetNode.start(composer, "screen", "PerAppProxy", Integer.valueOf(rows.size()), null, null, null);
+        ProxyAppParts.appListHeader(null, selected, showAll, null, (ms0) value -> {
+            apps.controller.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        scope.composeItems(composer);
+        composer.endNode(true);
+        composer.endReplaceGroup();
     }
 }

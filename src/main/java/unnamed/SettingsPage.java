@@ -5,8 +5,9 @@ import kotlin.Unit;
 /**
  * The settings page of the main pager (yg.b page 2), made of the sections the build has, in the
  * order SettingsScreenContent adds them: the proxy section (group management and resource files
- * rows opening their routes, the all-servers group switch), the logs section (ComposeLambda3 kind
- * 15) and the about section (ContentRenderer kind 24). The other sections SettingsScreenContent
+ * rows opening their routes, the all-servers group switch), the per-app proxy row (opening
+ * PerAppProxy), the logs section (ComposeLambda3 kind 15) and the about section (ContentRenderer
+ * kind 24). The other sections SettingsScreenContent
  * adds (theme, subscriptions, core, run mode, backup/restore) have no composable in the build yet.
  */
 public final class SettingsPage {
@@ -30,6 +31,11 @@ public final class SettingsPage {
                 });
         AboutScreen.addItem(scope, "settings_proxy",
                 new ComposableBlock(-1498511474, true, (rs0) (item, c, flags) -> proxySection.invoke(c, flags)), 2);
+        // No string resource names the per-app list, so its row's title is a literal.
+        AboutScreen.addItem(scope, "settings_per_app_proxy", new ComposableBlock(-1555376822, true, (rs0) (item, c, flags) -> {
+            c6.a("Per-app proxy", null, (Task) () -> navigator.invoke(PerAppProxy.INSTANCE), false, (kt0) c, 0);
+            return Unit.INSTANCE;
+        }), 2);
         AboutScreen.addItem(scope, "settings_logs", new ComposableBlock(-1555376820, true, new ComposeLambda3(15, navigator, state)), 2);
         AboutScreen.addItem(scope, "settings_about", new ComposableBlock(563674155, true, new ContentRenderer(24, navigator)), 2);
         WidgetNode.start(composer, "settingsPage", null, null, null, null, null);

@@ -1,0 +1,72 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.SettingsStore;
+
+/**
+ * Job 18: the settings page opens the per-app list of the installed user apps (system apps only
+ * when all are shown); a mode is chosen and an app selected, and both are saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PerAppProxyTest {
+    @Test
+    public void userAppIsListedSelectedAndSaved() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        install(context, "com.example.browser", "Browser", 10123, 0);
+        install(context, "com.example.system", "Sys", 1000, ApplicationInfo.FLAG_SYSTEM);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.click(activity, "Tab", "Settings");
+        MainActivityStartTest.click(activity, "settingsItem", "Per-app proxy");
+        MainActivityStartTest.await(activity, "Checkbox", null);
+        assertEquals(1, MainActivityStartTest.await(activity, "screen", "PerAppProxy").value);
+
+        // The selection counts only when the mode uses it (the default proxies every app).
+        MainActivityStartTest.click(activity, "option", "Proxy selected apps only");
+        MainActivityStartTest.click(activity, "Checkbox", null);
+        List selected = SettingsStore.load(context).proxyAppListSelectedApps;
+        for (int i = 0; i < 50 && selected.isEmpty(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            selected = SettingsStore.load(context).proxyAppListSelectedApps;
+        }
+        assertEquals(1, SettingsStore.load(context).proxyAppListMode);
+        assertEquals(Collections.singletonList("0:com.example.browser"), selected);
+
+        MainActivityStartTest.await(activity, "switch", "Show all apps").change(Boolean.TRUE);
+        Object rows = null;
+        for (int i = 0; i < 50 && !Integer.valueOf(2).equals(rows); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            rows = MainActivityStartTest.await(activity, "screen", "PerAppProxy").value;
+        }
+        assertEquals(2, rows);
+    }
+
+    private static void install(Context context, String packageName, String label, int uid, int flags) {
+        ApplicationInfo info = new ApplicationInfo();
+        info.packageName = packageName;
+        info.nonLocalizedLabel = label;
+        info.uid = uid;
+        info.flags = flags;
+        PackageInfo packageInfo = new PackageInfo();
+        packageInfo.packageName = packageName;
+        packageInfo.applicationInfo = info;
+        Shadows.shadowOf(context.getPackageManager()).installPackage(packageInfo);
+    }
+}
