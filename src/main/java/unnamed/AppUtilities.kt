@@ -1130,7 +1130,7 @@ object AppUtilities {
         }
         val scope = composer.s()
         if (scope != null) {
-            scope.d = s52(item, onClick, usedModifier, selected, changed)
+            scope.d = ComposeLambdaWrapper(item, onClick, usedModifier, selected, changed)
         }
     }
 

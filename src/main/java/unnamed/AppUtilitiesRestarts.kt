@@ -262,21 +262,3 @@ class yt private constructor(private val args: Array<Any?>, private val changed:
         return fl3.a
     }
 }
-
-/**
- * showSwitchCard's restart. It is ComposeLambdaWrapper's kind 1 (same arguments, same call); that
- * file compiles now but is not yet in the build, so this stands in until it is, then the call site
- * should build ComposeLambdaWrapper(item, onClick, modifier, selected, changed) and this class goes.
- */
-class s52(
-    private val item: SwitchCardData,
-    private val onClick: Task,
-    private val modifier: Modifier2,
-    private val selected: Boolean,
-    private val changed: Int,
-) : qs0 {
-    override fun e(p1: Any?, p2: Any?): Any? {
-        AppUtilities.showSwitchCard(item, onClick, modifier, selected, p1 as kt0, ActionHelper.updateFlags(changed or 1))
-        return fl3.a
-    }
-}
