@@ -136,4 +136,9 @@ public final class nz {
     public long getDurationSlot22() {
         return outline();
     }
+
+    /** TimeoutSettings.cardColor (slot 30) as CardStyle reads it: a card's container, the dialog surface's colour. */
+    public long cardColor() {
+        return containerColor();
+    }
 }

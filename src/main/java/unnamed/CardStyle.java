@@ -14,7 +14,7 @@ public final class CardStyle {
     /** Defaults mask: bit 1 defaults the container colour, bit 2 the content colour. */
     public static CardColors colors(long containerColor, long contentColor, Composer composer, int defaults) {
         if ((defaults & 1) != 0) {
-            containerColor = ((TimeoutSettings) composer.consume(ColorLocals.LOCAL_COLORS)).cardColor();
+            containerColor = ((nz) composer.consume(ColorLocals.LOCAL_COLORS)).cardColor();
         }
         if ((defaults & 2) != 0) {
             contentColor = ((DefaultColors) composer.consume(ContentLocals.CONTENT_COLOR)).value;

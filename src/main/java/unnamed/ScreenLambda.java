@@ -245,7 +245,7 @@ public final class ScreenLambda implements TriFunction {
                     composer2.endGroup(false);
                 } else {
                     composer2.startGroup(487888006);
-                    long labelStyle = ((TimeoutSettings) composer2.consume(ColorLocals.LOCAL_COLORS)).getDurationSlot22();
+                    long labelStyle = ((nz) composer2.consume(ColorLocals.LOCAL_COLORS)).getDurationSlot22();
                     bs1.d(str2, null, labelStyle, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((pe3) composer2.consume(qe3.a)).a(), composer2, 0, 24960, 110586);
                     composer2.endGroup(false);
                 }
@@ -271,7 +271,7 @@ public final class ScreenLambda implements TriFunction {
                         }
                     }
                     String sizeText = Templates.fill(stringRes, new kotlin.Pair("size", str3));
-                    long sizeStyle = ((TimeoutSettings) composer2.consume(ColorLocals.LOCAL_COLORS)).getDurationSlot22();
+                    long sizeStyle = ((nz) composer2.consume(ColorLocals.LOCAL_COLORS)).getDurationSlot22();
                     bs1.d(sizeText, null, sizeStyle, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((pe3) composer2.consume(qe3.a)).a(), composer2, 0, 24960, 110586);
                     String stringRes2 = ns1.B(R.string.settings_resource_files_updated_at, composer2);
                     long j2 = resourceFileInfo.lastModified;
@@ -284,7 +284,7 @@ public final class ScreenLambda implements TriFunction {
                         str3.getClass();
                     }
                     String timeText = Templates.fill(stringRes2, new kotlin.Pair("time", str3));
-                    long timeStyle = ((TimeoutSettings) composer2.consume(ColorLocals.LOCAL_COLORS)).getDurationSlot22();
+                    long timeStyle = ((nz) composer2.consume(ColorLocals.LOCAL_COLORS)).getDurationSlot22();
                     bs1.d(timeText, null, timeStyle, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((pe3) composer2.consume(qe3.a)).a(), composer2, 0, 24960, 110586);
                     composer2.endGroup(false);
                 } else {
