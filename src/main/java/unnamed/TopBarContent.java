@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.VpnService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
@@ -113,10 +112,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
      */
     private ProxyServerEditAction addHandler() {
         Context context = this.messageBus.context;
-        ms0 stateSink = reducer -> {
-            this.viewModel.update((kotlin.jvm.functions.Function1) reducer);
-            return Unit.INSTANCE;
-        };
+        ms0 stateSink = stateSink();
         // The launchers are the hosting activity's; it is looked up only when an import starts.
         ms0 scan = continuation -> ((app.MainActivity) context).navigationStateHolder.acquireValue((kotlin.coroutines.Continuation) continuation);
         UriLoader file = new UriLoader(context, (kotlin.jvm.functions.Function1) (ms0) continuation -> ((app.MainActivity) context).drawerState.pickDocument((kotlin.coroutines.Continuation) continuation));
@@ -132,10 +128,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
      * tests fill latencyResults, and the subscription update runs on the IO dispatcher.
      */
     private StateEventHandler menuHandler(boolean running) {
-        ms0 stateSink = reducer -> {
-            this.viewModel.update((kotlin.jvm.functions.Function1) reducer);
-            return Unit.INSTANCE;
-        };
+        ms0 stateSink = stateSink();
         ms0 serviceSink = action -> ((kotlin.jvm.functions.Function0) action).invoke();
         ss0 latencyTest = (servers, mode, label, realConnection) -> {
             ComposeUtils.runLatencyTest(this.container, this.viewModel, this.latencyResults, this.configStore, this.messageBus, this.messages, (java.util.List) servers,
@@ -147,55 +140,21 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
                 new ox(this.messageBus.context), this.hostState, this.scope, background, this.messages, running, serviceSink, latencyTest);
     }
 
-    private void show(String message) {
-        RuntimeUtils.launch(this.container.scope, null, new ShowMessageJob(this.messageBus, message, null, 2), 3);
+    /** App-state changes of the screen's actions go through the view model. */
+    private ms0 stateSink() {
+        return reducer -> {
+            this.viewModel.update((kotlin.jvm.functions.Function1) reducer);
+            return Unit.INSTANCE;
+        };
     }
 
     /**
-     * Stops a running proxy, else starts the selected server in its run mode. The service call blocks,
-     * so it runs on the IO dispatcher of the container's scope; the app state's running flag
-     * follows the outcome.
+     * The service switch is the menu's service action: with the proxy running it stops it (the
+     * restart of ConnectAction with no server left), else it starts the selected server in its run
+     * mode (ConnectAction's Connect).
      */
     private void toggleService(boolean running) {
-        Context context = this.messageBus.context;
-        ServiceController controller = this.container.serviceController;
-        if (running) {
-            RuntimeUtils.launch(this.container.scope, Dispatchers.getIO(), (s, c) -> {
-                controller.stop(context);
-                setRunning(false);
-                show(this.messages.serviceStopped);
-                return Unit.INSTANCE;
-            }, 2);
-            return;
-        }
-        if (this.selectedServer == null) {
-            show(this.messages.selectServerFirst);
-            return;
-        }
-        AppState state = this.viewModel.uiState.getValue();
-        // Root modes run their scripts through the root shell; the VPN mode needs its permission,
-        // asked for by the activity.
-        if (!RootModes.isRootMode(state.runMode) && VpnService.prepare(context) != null) {
-            show(this.messages.unsupported);
-            return;
-        }
-        ProxyEntry server = this.selectedServer;
-        RuntimeUtils.launch(this.container.scope, Dispatchers.getIO(), (s, c) -> {
-            try {
-                if (!controller.start(context, state, server)) {
-                    return Unit.INSTANCE;
-                }
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return Unit.INSTANCE;
-            }
-            setRunning(true);
-            show(this.messages.serviceStarted);
-            return Unit.INSTANCE;
-        }, 2);
-    }
-
-    private void setRunning(boolean running) {
-        this.viewModel.update(state -> ServiceController.withRunning(state, running));
+        new ConnectAction(this.container, this.viewModel, running ? null : this.selectedServer, stateSink(), this.hostState,
+                this.messages, null, running ? 0 : 1).invoke();
     }
 }
