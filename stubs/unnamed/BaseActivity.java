@@ -81,12 +81,19 @@ public class BaseActivity extends Activity implements ModelStoreOwner, NavDispat
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ResultLauncher launcher = launchers.get(requestCode);
-        if (launcher != null) {
-            launcher.dispatchResult(resultCode, data);
-        } else {
+        if (!dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    /** The result registry's dispatchResult: hands a result to the launcher of requestCode, if any. */
+    public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        ResultLauncher launcher = launchers.get(requestCode);
+        if (launcher == null) {
+            return false;
+        }
+        launcher.dispatchResult(resultCode, data);
+        return true;
     }
 
     @Override

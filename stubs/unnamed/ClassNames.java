@@ -8,6 +8,16 @@ public final class ClassNames {
     private ClassNames() {
     }
 
+    /** kotlin.jvm.internal.CollectionToArray.toArray: a Kotlin collection's Object[] copy. */
+    public static Object[] toArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** CollectionToArray.toArray(collection, array): fills array when it is big enough. */
+    public static Object[] toArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
     /**
      * kotlin.jvm.internal.ClassReference's qualified-name table: the Kotlin name of the Java class
      * (or primitive) named javaName, such as "kotlin.Int" for "int" or "kotlin.String" for

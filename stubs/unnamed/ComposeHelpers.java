@@ -7,6 +7,24 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /**
+     * androidx.core's WindowCompat.setDecorFitsSystemWindows: false lets the content lay out behind
+     * the system bars (the window's own switch from API 30, the layout flags before).
+     */
+    @SuppressWarnings("deprecation")
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean decorFitsSystemWindows) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+            return;
+        }
+        android.view.View decor = window.getDecorView();
+        int layoutFlags = android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~layoutFlags : flags | layoutFlags);
+    }
+
     /** remember { MutableInteractionSource() }. */
     public static zl1 rememberInteractionSource(Composer composer) {
         Object remembered = composer.rememberedValue();

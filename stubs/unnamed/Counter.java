@@ -17,6 +17,19 @@ public class Counter {
         this.mode.setValue(newMode);
     }
 
+    /**
+     * getCursorHandleState(includePosition): the stand-in keeps no text layout to place a handle
+     * on, so the cursor handle is hidden (TextFieldHandleState.DEFAULT, position Unspecified).
+     */
+    public final TextFieldHandleState snapshot(boolean includePosition) {
+        return TextFieldHandleState.DEFAULT;
+    }
+
+    /** getSelectionHandleState(isStartHandle, includePosition): hidden, as snapshot is. */
+    public final TextFieldHandleState rangeSnapshot(boolean isStartHandle, boolean includePosition) {
+        return TextFieldHandleState.DEFAULT;
+    }
+
     /** Hides the toolbar (the state goes back to None). */
     public final void reset() {
         setMode(PointerMode.None);

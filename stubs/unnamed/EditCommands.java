@@ -19,6 +19,10 @@ public final class EditCommands {
                 String changed = text.substring(0, start) + commit.a + text.substring(end);
                 int cursor = commit.b > 0 ? start + commit.a.length() : start;
                 value = new md3(new ze(changed), PackedRange.pack(cursor, cursor), null);
+            } else if (command instanceof Command) {
+                EditContext context = new EditContext(value);
+                ((Command) command).apply(context);
+                value = context.toValue();
             } else {
                 value = (md3) ((kotlin.jvm.functions.Function1) command).invoke(value);
             }

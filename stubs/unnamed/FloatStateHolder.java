@@ -5,4 +5,9 @@ public interface FloatStateHolder extends MutableStateHolder {
     float getFloatValue();
 
     void setFloatValue(float value);
+
+    /** floatValue under the obfuscated name the pager code reads it by. */
+    default float g() {
+        return getFloatValue();
+    }
 }

@@ -10,4 +10,7 @@ public class PagerScrollPosition {
 
     /** The current page. */
     public final hy1 b = new SnapshotMutableIntState(0);
+
+    /** currentPageOffsetFraction: how far the current page is scrolled off its place (0 while no layout moves it). */
+    public final FloatStateHolder c = new ParcelableFloatState(0.0f);
 }

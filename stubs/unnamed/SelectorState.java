@@ -12,6 +12,13 @@ public class SelectorState {
     // Transition.transitionState (whose current state the transition shows now) and targetState.
     public final CurrentState transition = new CurrentState();
     public final wm1 target = (wm1) it1.G(null);
+    // The same state as target, under the name the state-reading lambdas (StateValueSupplier2) use.
+    public final wm1 flow = target;
+
+    /** Transition.currentState: the state the transition shows now. */
+    public Object currentValue() {
+        return transition.getCurrentValue();
+    }
 
     /** Transition's TransitionState: the state currently shown. */
     public static final class CurrentState {

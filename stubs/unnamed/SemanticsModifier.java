@@ -3,4 +3,17 @@
 package unnamed;
 
 public interface SemanticsModifier {
+    /** shouldMergeDescendantSemantics (the name DelegatingObserver gives it): false by default. */
+    default boolean isPersistent() {
+        return false;
+    }
+
+    /** shouldClearDescendantSemantics (the name DelegatingObserver gives it): false by default. */
+    default boolean isTransient() {
+        return false;
+    }
+
+    /** applySemantics: sets this node's semantics properties on the receiver; none by default. */
+    default void forward(Receiver receiver) {
+    }
 }

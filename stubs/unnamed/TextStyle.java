@@ -2,7 +2,7 @@
 // span-style part TextPainter reads). DEFAULT is TextStyle.Default; the fields are the parts callers set or read.
 package unnamed;
 
-public final class TextStyle {
+public class TextStyle {
     public static final TextStyle DEFAULT = new TextStyle();
 
     // The parts callers set (Color, TextUnit and packed values; 16 / NaN-unit when unspecified).

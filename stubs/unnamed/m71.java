@@ -12,4 +12,9 @@ public interface m71 {
 
     /** An offset local to source, expressed in these coordinates. */
     long localPositionOf(m71 source, long offset);
+
+    /** parentLayoutCoordinates: null where the coordinates keep no parent. */
+    default m71 getParent() {
+        return null;
+    }
 }

@@ -9,6 +9,21 @@ public final class nk1 {
     private nk1() {
     }
 
+    // WindowInsetsSides' two-bit sides (AllowLeftInLtr 8, AllowRightInLtr 4, AllowLeftInRtl 2,
+    // AllowRightInRtl 1): Start (b_2), Left (d), End (c) and Right (e).
+    public static final int b_2 = 8 | 1;
+    public static final int d = 8 | 2;
+    public static final int c = 4 | 2;
+    public static final int e = 4 | 1;
+
+    /** WindowInsetsSides' appendPlus: text joined to what the builder holds by a '+'. */
+    public static void M(StringBuilder builder, String text) {
+        if (builder.length() > 0) {
+            builder.append('+');
+        }
+        builder.append(text);
+    }
+
     /** updateChangedFlags: turns a caller's changed flags into the ones a restart passes back in. */
     public static int L(int flags) {
         int low = flags & LOW_BITS;

@@ -11,6 +11,17 @@ public final class xm implements v3 {
         this.verticalBias = verticalBias;
     }
 
+    /** BiasAlignment.align: the free space split by the bias (mirrored horizontally for Rtl), rounded. */
+    @Override
+    public long align(long size, long space, n71 layoutDirection) {
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0f;
+        float centerY = ((int) space - (int) size) / 2.0f;
+        float resolvedHorizontalBias = layoutDirection == n71.Ltr ? horizontalBias : -horizontalBias;
+        int x = Math.round(centerX * (1.0f + resolvedHorizontalBias));
+        int y = Math.round(centerY * (1.0f + verticalBias));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof xm && Float.compare(((xm) other).horizontalBias, horizontalBias) == 0

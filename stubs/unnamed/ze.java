@@ -8,6 +8,11 @@ public class ze {
         this.g = text;
     }
 
+    /** The text's length, as Kotlin's CharSequence.length reads it. */
+    public int getLength() {
+        return g.length();
+    }
+
     @Override
     public String toString() {
         return g;

@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * kind-switched actions. Kinds 0 to 2 (ConfigContent's settings core section) open a settings
  * dialog of the ViewStateHolder, its fields first filled from the current AppState: 0 the DNS
- * dialog, 1 mux, 2 fragment (the order the section lists them in is a guess). Kind 15
+ * dialog, 1 mux, 2 fragment (the order the section lists them in is a guess). Kinds 3 to 5 open
+ * the TUN, inbound and local proxy dialogs the same way (SettingsPage's rows), each filled in the
+ * order its save (StateUpdateAction 3 and 2, cw2) reads the fields back. Kind 15
  * (StatefulContentLambda) is the expand/shrink transitions' size function: the full size.
  */
 public final class ActionHandler implements Disposable, Function1<Object, Object> {
@@ -36,6 +38,19 @@ public final class ActionHandler implements Disposable, Function1<Object, Object
             case 1:
                 holder.getListPage().setValue(new ListPage(s.enableMux, s.muxConcurrency, s.muxXudpConcurrency, s.muxXudpProxyUdp443));
                 holder.getShowListPage().setValue(Boolean.TRUE);
+                break;
+            case 3:
+                holder.getAddress().setValue(new AddressState(s.tunMtu, s.tunVpnDns, s.tunIpv4Cidr, s.tunIpv6Cidr));
+                holder.getShowAddress().setValue(Boolean.TRUE);
+                break;
+            case 4:
+                holder.getAccount().setValue(new AccountInfo(s.transparentProxyPort, s.socks5ProxyPort, s.enableHttpProxy, s.httpProxyPort));
+                holder.getShowAccount().setValue(Boolean.TRUE);
+                break;
+            case 5:
+                holder.getForm().setValue(new FormState(s.localProxyPort, s.enableDynamicLocalProxyPort, s.localProxyListenAllInterfaces,
+                        s.localProxyUsername, s.localProxyPassword));
+                holder.getShowForm().setValue(Boolean.TRUE);
                 break;
             default:
                 holder.getSettings().setValue(new SettingsState(s.enableFragment, s.fragmentPackets, s.fragmentLength, s.fragmentInterval));

@@ -84,7 +84,7 @@ public final class AssetLoader {
      * The result is handed to the executor. The caller does not wait for it.
      */
     public final void postResult(int code, Serializable data) {
-        w00 task = new w00(this, code, data, 1);
+        ResultDispatchTask task = new ResultDispatchTask(this, code, data, 1);
         this.executor.execute(task);
     }
 }

@@ -31,7 +31,7 @@ public final class BatchTileUpdater extends AbstractLambda implements Callback {
                 long size = (long) tileCell.width << 32 | tileCell.height & 0xffffffffL;
                 long space = (long) this.layoutWidth << 32 | this.layoutHeight & 0xffffffffL;
                 // Alignment is always computed for Ltr, whatever the surrounding layout direction.
-                long position = this.engine.dimensions.alignment.align(size, space, LayoutDirectionKind.Ltr);
+                long position = this.engine.dimensions.alignment.align(size, space, n71.Ltr);
                 // For example, position 0x0000000A_00000014 unpacks to x 10 and y 20.
                 int i3 = (int) (position >> 32);
                 int length2 = (int) (position & 0xffffffffL);

@@ -35,6 +35,6 @@ public final class ClickableLink extends LinkAnnotationBase {
     @Override
     public final String toString() {
         // Only the tag is printed, so links differing only in styles print alike.
-        return CommonUtils.finish(new StringBuilder("LinkAnnotation.Clickable(tag="), tag, ')');
+        return StringBuilderExt.finish(new StringBuilder("LinkAnnotation.Clickable(tag="), tag, ')');
     }
 }

@@ -20,6 +20,6 @@ public final class ContinuationState2 extends z50 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.function.invoke(null, this);
+        return this.function.a(null, this);
     }
 }

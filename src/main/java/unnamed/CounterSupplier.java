@@ -17,11 +17,11 @@ public final class CounterSupplier implements ks1 {
     public final long a() {
         switch (this.mode) {
             case 0:
-                return this.counter.snapshot(true).total;
+                return this.counter.snapshot(true).position;
             case 1:
-                return this.counter.rangeSnapshot(true, true).total;
+                return this.counter.rangeSnapshot(true, true).position;
             default:
-                return this.counter.rangeSnapshot(false, true).total;
+                return this.counter.rangeSnapshot(false, true).position;
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Task that, when run, passes its stored callback, key, tag and direction to target.dispatch and
  * returns Unit.
  */
-public final class DeferredInvocation extends AbstractIntValue implements Task {
+public final class DeferredInvocation extends AbstractIntValue implements kotlin.jvm.functions.Function0<Object> {
     public final Target target;
     public final Task callback;
     public final ScrollConfig key;

@@ -7,7 +7,7 @@ public final class DelegatingListener extends Node implements Listener {
     public ms0 delegate;
 
     @Override
-    public final void onDraw(DelegatingDrawScope scope) {
+    public final void draw(DelegatingDrawScope scope) {
         // delegate is not null-checked; it must be set before the first draw.
         this.delegate.g(scope);
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes every event to delegate. It reports itself as neither persistent nor transient.
  */
-public final class DelegatingObserver extends Node implements EventSink {
+public final class DelegatingObserver extends Node implements SemanticsModifier {
    public Function1 delegate;
 
    @Override
@@ -14,7 +14,7 @@ public final class DelegatingObserver extends Node implements EventSink {
    }
 
    @Override
-    public final void forward(ObservedEvent event) {
+    public final void forward(Receiver event) {
       this.delegate.invoke(event);
    }
 

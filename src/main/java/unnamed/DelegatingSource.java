@@ -45,12 +45,12 @@ public final class DelegatingSource extends bn0 {
     }
 
     @Override
-    public final v51 d(dz1 path) {
+    public final v51 d(dz1 path) throws java.io.IOException {
         return this.delegate.d(path);
     }
 
     @Override
-    public final v13 e(dz1 path) {
+    public final v13 e(dz1 path) throws java.io.IOException {
         return this.delegate.e(path);
     }
 

@@ -5,8 +5,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 /** Cleans the entry lists the root-mode settings keep (interface names, CIDRs, app entries). */
-public final class IntRangeParser {
+public class IntRangeParser {
+    /** The value a sentinel subclass is built with (NoneSentinel.NONE has 8); 0 otherwise. */
+    public final int kind;
+
     private IntRangeParser() {
+        this.kind = 0;
+    }
+
+    protected IntRangeParser(int kind) {
+        this.kind = kind;
     }
 
     /** Each entry trimmed; blank entries and repeats are dropped, the first order kept. */

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class MappingFunction extends AbstractIntValue implements UnaryFunction {
     public final int index;
-    public final ValueRange owner;
+    public final RgbColorSpace owner;
 
-    public MappingFunction(ValueRange owner, int index) {
+    public MappingFunction(RgbColorSpace owner, int index) {
         super(1);
         this.index = index;
         this.owner = owner;
@@ -17,11 +17,11 @@ public final class MappingFunction extends AbstractIntValue implements UnaryFunc
         switch (index) {
             case 0: {
                 double doubleValue = ((Number) value).doubleValue();
-                return owner.outputTransform.apply(ComposeUtils.coerceInDouble(doubleValue, owner.lowerBound, owner.upperBound));
+                return owner.outputTransform.apply(ComposeUtils.coerceIn(doubleValue, owner.lowerBound, owner.upperBound));
             }
             default: {
                 double doubleValue = ((Number) value).doubleValue();
-                return ComposeUtils.coerceInDouble(owner.inputTransform.apply(doubleValue), owner.lowerBound, owner.upperBound);
+                return ComposeUtils.coerceIn(owner.inputTransform.apply(doubleValue), owner.lowerBound, owner.upperBound);
             }
         }
     }

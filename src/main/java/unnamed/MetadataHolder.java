@@ -9,7 +9,7 @@ public interface MetadataHolder {
         // there are no values or the attributes are null.
         OutboundItem item = (OutboundItem) CollectionUtils.firstOrNull(getValues());
         Map map = item != null ? item.attributes : null;
-        return map == null ? EmptyMap.INSTANCE : map;
+        return map == null ? ak0.f : map;
     }
 
     List getValues();

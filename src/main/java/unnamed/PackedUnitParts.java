@@ -6,7 +6,7 @@ public final class PackedUnitParts {
     /**
      * Type 0 with a NaN value, which format prints as "Unspecified".
      */
-    public static final long UNSPECIFIED = AppUtilities.packUnit(0L, Float.NaN);
+    public static final long UNSPECIFIED = TextUnitValue.pack(0L, Float.NaN);
     public final long packedValue;
 
     public PackedUnitParts(long packedValue) {

@@ -143,4 +143,28 @@ public final class ProxyRoutingUtils {
             Utils.appendMarkRules(builder, iptables, out, mark);
         }
     }
+
+    /**
+     * Whether the text carries a span of the type anywhere (Compose's Spanned.hasSpan, which the
+     * text-measuring code reaches under this class's name).
+     */
+    public static boolean hasSpanOfType(android.text.Spanned text, Class<?> type) {
+        return text.nextSpanTransition(-1, text.length(), type) != text.length();
+    }
+
+    /**
+     * Compose's resolveDefaults(style, layoutDirection), which the text-layout code reaches under this
+     * class's name: unspecified parts take the defaults (black, 14.sp, normal weight, 0.sp letter
+     * spacing). The stand-in TextStyle keeps no text direction, so the layout direction changes nothing.
+     */
+    public static TextStyle mergeTextStyles(TextStyle style, n71 layoutDirection) {
+        TextStyle resolved = new TextStyle();
+        resolved.color = style.color == DefaultColors.UNSPECIFIED ? DefaultColors.black : style.color;
+        resolved.fontSize = ve3.b(style.fontSize) == 0L ? TextUnitValue.pack(0x100000000L, 14.0f) : style.fontSize;
+        resolved.fontWeight = style.fontWeight != null ? style.fontWeight : FontWeightSpec.NORMAL;
+        resolved.letterSpacing = ve3.b(style.letterSpacing) == 0L ? TextUnitValue.pack(0x100000000L, 0.0f) : style.letterSpacing;
+        resolved.lineHeight = style.lineHeight;
+        resolved.platformStyle = style.platformStyle;
+        return resolved;
+    }
 }

@@ -1381,6 +1381,7 @@ suspend fun readProcessStatus(process: NetworkOptions, runner: RootShellInitiali
 }
 
 fun currentThreadId(): Long = Thread.currentThread().id
+suspend fun fetchUserInfo(loader: UserListLoader): List<Any?>? = loader.loadUsers()
 
 fun findNearestFocusable(
     descendants: NodeStack,

@@ -13,13 +13,13 @@ public final class ResultDispatchTask implements Runnable {
 
   @Override
   public void run() {
-    // Kind 0 reports the SendIntentException to the ResultCallback with result code 0, on an
+    // Kind 0 reports the SendIntentException to the activity's result registry with result code 0, on an
     // intent carrying the request action and the exception extra. Other kinds pass requestCode and
     // payload to the AssetLoader error handler.
     switch (this.kind) {
       case 0:
         Object target = this.target;
-        ResultCallback callback = (ResultCallback) target;
+        BaseActivity callback = (BaseActivity) target;
         Object payload = this.payload;
         IntentSender.SendIntentException exception = (IntentSender.SendIntentException) payload;
         int requestCode = this.requestCode;

@@ -68,10 +68,13 @@ public final class RouteScreens {
     }
 
     /**
-     * The SubscriptionGroupList route, until its page (SubscriptionGroupListPage, with the group
-     * cards and the group editor) is brought in: one "ListItem" node a group (its shown name, its
-     * enabled flag as value) whose click turns the group on or off (ItemReplacer kind 1); a
-     * built-in group cannot be turned off, as the group cards forbid it.
+     * The SubscriptionGroupList route (the page SubscriptionGroupListPage was): an add button
+     * ("iconButton" holding the "Add group" icon), then one "groupCard" node a group (its shown
+     * name, the group as value) whose content is ConfigContent case 2: the enable switch
+     * (ItemReplacer kind 1), the edit button and the delete button (ScheduledRefreshAction); a
+     * built-in group can be edited but neither turned off nor deleted, as the card allows. Add
+     * and edit open GroupEditor's dialog, whose save hands DispatchBlock's group update (add
+     * under the next id, or replace the group of that id) to the store.
      */
     public static void subscriptionGroups(ComposeContext composer) {
         composer.startReplaceGroup(734270194);
@@ -80,14 +83,53 @@ public final class RouteScreens {
         MutableValue state = ComposeUtils.collectAsState(viewModel.uiState, composer);
         List<ProfileBackup> groups = ((AppState) state.getValue()).subscriptionGroups;
         String defaultName = context.getString(R.string.subscription_default_group);
+        // The editor's two states: adding (closeGroupEditor sets it false) and the group under
+        // edit (clearGroupEditor sets it null).
+        Object rememberedAdding = composer.rememberedValue();
+        if (rememberedAdding == ComposerSentinels.EMPTY) {
+            rememberedAdding = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedAdding);
+        }
+        final MutableValue adding = (MutableValue) rememberedAdding;
+        Object rememberedEditing = composer.rememberedValue();
+        if (rememberedEditing == ComposerSentinels.EMPTY) {
+            rememberedEditing = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(rememberedEditing);
+        }
+        final MutableValue editing = (MutableValue) rememberedEditing;
         WidgetNode.start(composer, "screen", "SubscriptionGroupList", Integer.valueOf(groups.size()), null, null, null);
+        // No string resource names the add action: its icon's description is plain English.
+        ProxyUtilsKt.TitledIcon((Disposable) () -> {
+            adding.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, RuleCardSingletons.addIcon(), null, "Add group", composer, 6, 4);
         for (final ProfileBackup group : groups) {
             composer.startMovableGroup(734270195, Integer.valueOf(group.id));
-            WidgetNode.emit(composer, "ListItem", ProfileMapper.groupName(group, defaultName), Boolean.valueOf(group.enabled),
-                    group.builtIn ? null : () -> viewModel.update((kotlin.jvm.functions.Function1) new ItemReplacer(group, !group.enabled, 1)), null, null);
+            WidgetNode.start(composer, "groupCard", ProfileMapper.groupName(group, defaultName), group, null, null, null);
+            kotlin.jvm.functions.Function1 onToggle = enabled -> viewModel.update((kotlin.jvm.functions.Function1) new ItemReplacer(group, (Boolean) enabled, 1));
+            Disposable onEdit = () -> {
+                editing.setValue(group);
+                return kotlin.Unit.INSTANCE;
+            };
+            Disposable onDelete = new ScheduledRefreshAction(group, reducer -> {
+                viewModel.update((kotlin.jvm.functions.Function1) reducer);
+                return kotlin.Unit.INSTANCE;
+            })::invoke;
+            AppContext.composableLambda(734270196, new ConfigContent(group, onToggle, defaultName, onEdit, onDelete, 2), composer).d(null, composer, 0);
+            composer.endNode(true);
             composer.endGroup(false);
         }
         composer.endNode(true);
+        // One editor at a time: the group under edit, else a new group while adding.
+        final ProfileBackup edited = (ProfileBackup) editing.getValue();
+        final boolean isNew = edited == null;
+        final Task close = new GroupEditorCallback(isNew ? 0 : 1, isNew ? adding : editing);
+        ProfileBackup shown = !isNew ? edited : (Boolean) adding.getValue() ? GroupEditor.newGroup() : null;
+        String title = isNew ? "Add group" : context.getString(R.string.subscription_edit_group);
+        GroupEditor.GroupEditorDialog(shown, title, close, saved -> {
+            viewModel.update(new DispatchBlock(saved, isNew, 6));
+            return close.invoke();
+        }, composer);
         composer.endReplaceGroup();
     }
 

@@ -12,9 +12,9 @@ public final class ScheduledRefreshAction implements Task {
     @Override
     public final Object invoke() {
         ProfileBackup profileBackup = this.backup;
-        // A refresh is requested only while the backup is not loaded. Once it is loaded, running
-        // this again does nothing.
-        if (!profileBackup.loaded) {
+        // The group card's delete: a built-in group is never deleted, so running this on one
+        // does nothing (the card disables its button too).
+        if (!profileBackup.builtIn) {
             RefreshRequest refreshRequest = new RefreshRequest(3, profileBackup);
             this.callback.g(refreshRequest);
         }

@@ -19,14 +19,14 @@ public final class ScrollFlingAdapter implements tp1 {
       // Only user scrolls (source 1) are consumed, and only while the current page is offset.
       if (source == 1) {
          nx1 pagerState = this.state;
-         hx1 position = pagerState.d;
-         hx1 currentPosition = pagerState.d;
+         PagerScrollPosition position = pagerState.d;
+         PagerScrollPosition currentPosition = pagerState.d;
          if (Math.abs(position.c.g()) > 1e-06) {
             // The packed long holds x as float bits in the high 32 bits and y as float bits in the
             // low 32.
             int availableX = (int)(available >> 32);
             if (Math.abs(Float.intBitsToFloat(availableX)) > 0.0F) {
-               fx1 layoutInfo = pagerState.k();
+               PagerLayoutInfo layoutInfo = pagerState.k();
                float minOffset = currentPosition.c.g() * pagerState.m();
                float maxOffset = (layoutInfo.b + layoutInfo.c) * -Math.signum(currentPosition.c.g()) + minOffset;
                // The bounds are ordered by the sign of the page offset before the it1.q call.

@@ -17,9 +17,9 @@ public final class SetSelectionCommand implements Command {
         // Both ends are clamped to [0, length]. For example, start 10 and end -3 on length 5
         // become 5 and 0, which selects (0, 5).
         int length = context.text.getLength();
-        int clampedStart = ComposeUtils.coerceInInt(this.start, 0, length);
+        int clampedStart = ComposeUtils.coerceIn(this.start, 0, length);
         length = context.text.getLength();
-        int clampedEnd = ComposeUtils.coerceInInt(this.end, 0, length);
+        int clampedEnd = ComposeUtils.coerceIn(this.end, 0, length);
         // Equal ends take the else branch, giving the same collapsed selection.
         if (clampedStart < clampedEnd) {
             context.select(clampedStart, clampedEnd);
@@ -61,6 +61,6 @@ public final class SetSelectionCommand implements Command {
         sb.append(st);
         sb.append(", end=");
         int en = this.end;
-        return StringBuilders.appendAndBuild(sb, en, ')');
+        return StringBuilderExt.finish(sb, en, ')');
     }
 }

@@ -2,13 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 
+import libv2ray.Libv2ray;
+import org.asterisk.zcc.ang.R;
+
 /**
  * The settings page of the main pager (yg.b page 2), made of the sections the build has, in the
- * order SettingsScreenContent adds them: the proxy section (group management and resource files
+ * order SettingsScreenContent adds them: the core section (ConfigContent's default case: DNS, mux
+ * and fragment dialogs, sniffing, log level, access log), rows opening the TUN, inbound and local
+ * proxy dialogs (shown by Utils.renderSettings below the list), the proxy section (group management and resource files
  * rows opening their routes, the all-servers group switch), the per-app proxy row (opening
  * PerAppProxy), the logs section (ComposeLambda3 kind 15) and the about section (ContentRenderer
  * kind 24). The other sections SettingsScreenContent
- * adds (theme, subscriptions, core, run mode, backup/restore) have no composable in the build yet.
+ * adds (theme, subscriptions, run mode, backup/restore) have no composable in the build yet.
  */
 public final class SettingsPage {
     private SettingsPage() {
@@ -29,6 +34,29 @@ public final class SettingsPage {
                     viewModel.update(current -> withAllProxyGroup(current, (Boolean) checked));
                     return Unit.INSTANCE;
                 });
+        // The dialogs' state (DNS, mux, fragment, TUN, inbound, local proxy) lives as long as the page.
+        Object rememberedHolder = composer.rememberedValue();
+        if (rememberedHolder == ComposerSentinels.EMPTY) {
+            // Only the interface list dialogs send events, and no row here opens them.
+            rememberedHolder = new ViewStateHolder(event -> Unit.INSTANCE);
+            composer.updateRememberedValue(rememberedHolder);
+        }
+        final ViewStateHolder holder = (ViewStateHolder) rememberedHolder;
+        final ms0 onAction = reducer -> {
+            viewModel.update((kotlin.jvm.functions.Function1) reducer);
+            return Unit.INSTANCE;
+        };
+        // The core section's title and summary: the core and its version, as About shows them.
+        AboutScreen.addItem(scope, "settings_core", new ComposableBlock(-1441646128, true,
+                new ConfigContent("Xray", Libv2ray.checkVersionX(), holder, state, onAction)), 2);
+        AboutScreen.addItem(scope, "settings_tun", new ComposableBlock(-1441646129, true,
+                new ComposeLambda3(17, appState.tunIpv4Cidr, (bs0) () -> new ActionHandler(holder, state, 3).invoke())), 2);
+        AboutScreen.addItem(scope, "settings_inbound", new ComposableBlock(-1441646130, true, (rs0) (item, c, flags) -> {
+            c6.a(ns1.B(R.string.settings_inbound, (kt0) c), null, (bs0) () -> new ActionHandler(holder, state, 4).invoke(), false, (kt0) c, 0);
+            // No string resource names the local proxy dialog's row, so its title is a literal.
+            c6.a("Local proxy", null, (bs0) () -> new ActionHandler(holder, state, 5).invoke(), false, (kt0) c, 0);
+            return Unit.INSTANCE;
+        }), 2);
         AboutScreen.addItem(scope, "settings_proxy",
                 new ComposableBlock(-1498511474, true, (rs0) (item, c, flags) -> proxySection.invoke(c, flags)), 2);
         // No string resource names the per-app list, so its row's title is a literal.
@@ -41,6 +69,7 @@ public final class SettingsPage {
         WidgetNode.start(composer, "settingsPage", null, null, null, null, null);
         scope.composeItems(composer);
         composer.endNode(true);
+        Utils.renderSettings(appState, holder, onAction, composer, 0);
         composer.endReplaceGroup();
     }
 

@@ -12,7 +12,7 @@ public final class SizedDrawOp implements ComposeFunction {
     }
 
     @Override
-    public final Object applyToRegion(Object orientation, Object scopeLayoutInput, Object measureScope) {
+    public final Object d(Object orientation, Object scopeLayoutInput, Object measureScope) {
         MeasureReceiver receiver = (MeasureReceiver) orientation;
         MeasurableNode scopeLayoutInput2 = (MeasurableNode) scopeLayoutInput;
         receiver.getClass();

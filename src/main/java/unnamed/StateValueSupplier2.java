@@ -15,7 +15,7 @@ public final class StateValueSupplier2 implements Task {
 
     @Override
     public final Object invoke() {
-        StateFlow flow;
+        y23 flow;
         int id = this.id;
         SelectorState state = this.state;
         switch (id) {

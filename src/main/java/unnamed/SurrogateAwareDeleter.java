@@ -19,7 +19,7 @@ public final class SurrogateAwareDeleter implements Lambda1 {
     }
 
     @Override
-    public final Object transform(Object input) {
+    public final Object invoke(Object input) {
         switch (this.caseId) {
             case 0:
                 int j;
@@ -73,8 +73,8 @@ public final class SurrogateAwareDeleter implements Lambda1 {
                 return Unit.INSTANCE;
             default:
                 AppState state = (AppState) input;
-                List entries = state.entries;
-                List list = ListOps.move(this.lengthBeforeCursor, this.lengthAfterCursor, entries);
+                List entries = state.proxyServers;
+                List list = ListMoves.move(this.lengthBeforeCursor, this.lengthAfterCursor, entries);
                 // Identity check: if move returned the same list, the original state is returned
                 // without copying.
                 return list != entries

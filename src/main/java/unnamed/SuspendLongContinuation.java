@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendLongContinuation extends ContinuationImpl {
     public final ChannelOwner owner;
     public long index;

@@ -41,7 +41,7 @@ public final class TabRowConfig {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.concat("TabRowConfig(tabWidth=", FloatUtils.floatToString(this.tabWidth), ", cornerRadius=", FloatUtils.floatToString(this.cornerRadius), ", listState=")
+        return StringBuilderExt.start("TabRowConfig(tabWidth=", FloatUtils.floatToString(this.tabWidth), ", cornerRadius=", FloatUtils.floatToString(this.cornerRadius), ", listState=")
                 .append(this.listState).append(")").toString();
     }
 }

@@ -42,7 +42,7 @@ public final class TextUnitParcel {
      * 0L, so readTextUnit must read the same pair.
      */
     public final void writeTextUnit(long textUnit) {
-        long type = TextUnit.getType(textUnit);
+        long type = PackedUnitParts.getType(textUnit);
         byte typeId;
 
         if (PackedUnitUtil.areEqual(type, 0L)) {
@@ -57,8 +57,8 @@ public final class TextUnitParcel {
 
         this.writeByte(typeId);
 
-        if (!PackedUnitUtil.areEqual(TextUnit.getType(textUnit), 0L)) {
-            this.writeFloat(TextUnit.getValue(textUnit));
+        if (!PackedUnitUtil.areEqual(PackedUnitParts.getType(textUnit), 0L)) {
+            this.writeFloat(PackedUnitParts.getValue(textUnit));
         }
     }
 
@@ -75,10 +75,10 @@ public final class TextUnitParcel {
             type = 8589934592L;
         }
         if (PackedUnitUtil.areEqual(type, 0L)) {
-            return TextUnit.Unspecified;
+            return PackedUnitParts.UNSPECIFIED;
         }
         float packedValue = this.parcel.readFloat();
-        return ProxyUtilsKt.packLongWithFloat(type, packedValue);
+        return TextUnitValue.pack(type, packedValue);
     }
 
 

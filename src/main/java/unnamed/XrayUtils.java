@@ -17,6 +17,11 @@ public final class XrayUtils {
     private XrayUtils() {
     }
 
+    /** The context menu's data: the components collected under the anchor, in order. */
+    public static ThemeConfig toThemeConfig(AnchorHolder holder) {
+        return new ThemeConfig(new ArrayList(holder.components));
+    }
+
     /** stringResource(resId) as the settings composables call it (ns1.B reads it from LocalContext). */
     public static String getStringRes(int resId, Composer composer) {
         return ns1.B(resId, composer);

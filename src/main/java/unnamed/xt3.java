@@ -14,6 +14,13 @@ public final class xt3 {
     private xt3() {
     }
 
+    /** ART profile format versions (profileinstaller's ProfileVersion): S, P, O MR1, O, N. */
+    public static final byte[] k = {'0', '1', '5', 0};
+    public static final byte[] l = {'0', '1', '0', 0};
+    public static final byte[] m = {'0', '0', '9', 0};
+    public static final byte[] n = {'0', '0', '5', 0};
+    public static final byte[] o = {'0', '0', '1', 0};
+
     /** lastIndex of a list: size - 1, so -1 for an empty one. */
     public static int G(List list) {
         return CollectionsKt.getLastIndex(list);

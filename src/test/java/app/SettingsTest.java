@@ -1,0 +1,77 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AppState;
+import unnamed.SettingsStore;
+import unnamed.WidgetNode;
+
+/**
+ * Job 15 on the settings page: the TUN dialog refuses an MTU that is no number and saves a valid
+ * one, the mux dialog saves its switch, and the access-log switch is saved; each kept in the store.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Test
+    public void dialogsAndSwitchesAreSaved() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.click(activity, "Tab", "Settings");
+        MainActivityStartTest.click(activity, "settingsItem", "TUN");
+        MainActivityStartTest.await(activity, "TextField", "mtu").change("abc");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "TextButton", "OK").value);
+        MainActivityStartTest.await(activity, "TextField", "mtu").change("1400");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        assertEquals("1400", saved(context, state -> "1400".equals(state.tunMtu)).tunMtu);
+
+        MainActivityStartTest.click(activity, "settingsItem", "Mux");
+        switchAfter(activity, "row", "Mux").change(Boolean.TRUE);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        assertEquals(true, saved(context, state -> state.enableMux).enableMux);
+
+        switchAfter(activity, "settingsItem", "Record access log").change(Boolean.TRUE);
+        assertEquals(true, saved(context, state -> state.enableAccessLog).enableAccessLog);
+    }
+
+    /** The first switch shown after the node with that role and text. */
+    private static WidgetNode switchAfter(MainActivity activity, String role, String text) throws Exception {
+        MainActivityStartTest.await(activity, role, text);
+        boolean seen = false;
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if (role.equals(node.role) && text.equals(node.text)) {
+                seen = true;
+            } else if (seen && "switch".equals(node.role)) {
+                return node;
+            }
+        }
+        throw new AssertionError("no switch after " + text);
+    }
+
+    /** The saved settings once they pass check, waiting up to five seconds for the save. */
+    private static AppState saved(Context context, Predicate<AppState> check) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            AppState state = SettingsStore.load(context);
+            if (check.test(state)) {
+                return state;
+            }
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("settings not saved");
+    }
+}

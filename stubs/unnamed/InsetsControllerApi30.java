@@ -1,0 +1,29 @@
+// Stand-in for WindowInsetsControllerCompat.Impl30: the bar appearance goes through the window's
+// WindowInsetsController.
+package unnamed;
+
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+public class InsetsControllerApi30 extends InsetsControllerBase {
+    public InsetsControllerApi30(Window window) {
+        super(window);
+    }
+
+    @Override
+    public void setAppearanceLightStatusBars(boolean light) {
+        setAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, light);
+    }
+
+    @Override
+    public void setAppearanceLightNavigationBars(boolean light) {
+        setAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, light);
+    }
+
+    private void setAppearance(int mask, boolean on) {
+        WindowInsetsController controller = window.getInsetsController();
+        if (controller != null) {
+            controller.setSystemBarsAppearance(on ? mask : 0, mask);
+        }
+    }
+}
