@@ -4,12 +4,16 @@ import java.util.List;
 
 /**
  * Link schemes whose install-config / install-sub links import a subscription. The code names
- * no scheme of its own; the one entry here is what its callers imply: the manifest opens only
- * https links, MainActivity.handleIntent needs findProtocol to match them, and "import sub" and
- * the default agent are the name and user agent the code falls back to everywhere.
+ * no scheme of its own. HTTPS is what its callers imply (the manifest opens https links,
+ * MainActivity.handleIntent needs findProtocol to match them, and "import sub" and the default
+ * agent are the name and user agent the code falls back to everywhere); but parseShareLink takes
+ * every https link as a plain subscription first, so an install link needs a scheme of its own:
+ * CLASH, the scheme Clash clients give install-config links (a guess from general knowledge, as
+ * is its agent, which asks the server for the Clash YAML the import reads).
  */
 public enum Protocol {
-    HTTPS("https", "import sub", "v2rayNG/2.2.3");
+    HTTPS("https", "import sub", "v2rayNG/2.2.3"),
+    CLASH("clash", "import sub", "clash.meta");
 
     public static final List<Protocol> entries = List.of(values());
     public final String scheme;

@@ -49,6 +49,14 @@ public final class SettingsPage {
         // The core section's title and summary: the core and its version, as About shows them.
         AboutScreen.addItem(scope, "settings_core", new ComposableBlock(-1441646128, true,
                 new ConfigContent("Xray", Libv2ray.checkVersionX(), holder, state, onAction)), 2);
+        // The run modes by their numbers (0 VPN; 1 and 2 the root modes RootModes starts, named as
+        // it names them), listed as ComposeLambda2's run-mode list does.
+        AboutScreen.addItem(scope, "settings_run_mode", new ComposableBlock(677404847, true, (rs0) (item, c, flags) -> {
+            AppUtils.showSelectableList(java.util.Arrays.asList("VPN", "TPROXY", "tun2socks"), appState.runMode,
+                    ns1.B(R.string.settings_run_mode, (kt0) c), null, null, null, null, null, false, false, false,
+                    (ms0) mode -> onAction.invoke((ms0) current -> withRunMode((AppState) current, (Integer) mode)), (Composer) c, 0, 65528);
+            return Unit.INSTANCE;
+        }), 2);
         AboutScreen.addItem(scope, "settings_tun", new ComposableBlock(-1441646129, true,
                 new ComposeLambda3(17, appState.tunIpv4Cidr, (bs0) () -> new ActionHandler(holder, state, 3).invoke())), 2);
         AboutScreen.addItem(scope, "settings_inbound", new ComposableBlock(-1441646130, true, (rs0) (item, c, flags) -> {
@@ -71,6 +79,14 @@ public final class SettingsPage {
         composer.endNode(true);
         Utils.renderSettings(appState, holder, onAction, composer, 0);
         composer.endReplaceGroup();
+    }
+
+    /** The state with that run mode (mask bit 6 is that field's argument). */
+    static AppState withRunMode(AppState appState, int runMode) {
+        return AppState.copyWith$default(appState, 0, 0, 0, null, 0, false, runMode, false, false, null, false, false, null, null,
+                false, null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null, null, 0,
+                false, false, false, null, null, 0, false, null, null, null, false, false, false, null, null, null, false,
+                null, null, false, false, null, false, null, null, null, null, 0, null, ~64, -1);
     }
 
     /** The state with the all-servers group shown or not (mask bit 5 is that field's argument). */

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import unnamed.ProfileBackup;
 import unnamed.ProxyEntry;
 import unnamed.SettingsStore;
 import unnamed.WidgetNode;
@@ -28,7 +29,8 @@ import unnamed.WidgetNode;
 /**
  * Jobs 3 and 4: the add menu's clipboard import takes a mihomo YAML config with two proxies and an
  * http proxy-provider (served here on 127.0.0.1, fetched once) and adds all three servers; a
- * clipboard of two share links adds those two.
+ * clipboard of two share links adds those two. Job 2's install-config link, pasted, becomes a
+ * subscription group with the url and name it carries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardImportTest {
@@ -64,6 +66,20 @@ public class ClipboardImportTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void clipboardInstallConfigLinkBecomesANamedGroup() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        importFromClipboard(activity, context, "clash://install-config?url=https%3A%2F%2F127.0.0.1%2Fsub&name=Named", 0);
+        for (int i = 0; i < 50 && SettingsStore.load(context).subscriptionGroups.size() < 2; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        ProfileBackup group = SettingsStore.load(context).subscriptionGroups.get(1);
+        assertEquals("Named", group.name);
+        assertEquals("https://127.0.0.1/sub", group.url);
     }
 
     private static List<String> importFromClipboard(MainActivity activity, Context context, String text, int expected) throws Exception {

@@ -20,7 +20,8 @@ import unnamed.WidgetNode;
 
 /**
  * Job 15 on the settings page: the TUN dialog refuses an MTU that is no number and saves a valid
- * one, the mux dialog saves its switch, and the access-log switch is saved; each kept in the store.
+ * one, the mux dialog saves its switch, the access-log switch and the run mode are saved; each kept
+ * in the store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -46,6 +47,10 @@ public class SettingsTest {
 
         switchAfter(activity, "settingsItem", "Record access log").change(Boolean.TRUE);
         assertEquals(true, saved(context, state -> state.enableAccessLog).enableAccessLog);
+
+        MainActivityStartTest.click(activity, "row", "Run mode");
+        MainActivityStartTest.click(activity, "menuItem", "tun2socks");
+        assertEquals(2, saved(context, state -> state.runMode == 2).runMode);
     }
 
     /** The first switch shown after the node with that role and text. */
