@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
  * The server list's body (the scaffold's content slot): one tab per shown group when there are
  * several, then the servers of the current tab that match the search, one row each with its
  * name and its group line; a click on a row selects that server for the service and the tests.
+ * A row's Rename opens a dialog over its name; the rows can be reordered (the list's onMove).
  */
 public final class ServerListContent implements Function3<Object, Object, Object, Object> {
     public final ScreenInsets insets;
@@ -67,6 +68,14 @@ public final class ServerListContent implements Function3<Object, Object, Object
     @Override
     public Object invoke(Object padding, Object composerObject, Object changedObject) {
         kt0 composer = (kt0) composerObject;
+        // The server whose rename dialog shows (null while none does); read first, before any
+        // conditional content, so its slot keeps its place.
+        Object rememberedRenaming = composer.rememberedValue();
+        if (rememberedRenaming == ComposerSentinels.EMPTY) {
+            rememberedRenaming = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(rememberedRenaming);
+        }
+        MutableValue renaming = (MutableValue) rememberedRenaming;
         List tabs = this.model.tabs;
         if (tabs.size() > 1) {
             WidgetNode.start(composer, "TabRow", null, Integer.valueOf(this.model.selectedTab), null, null, null);
@@ -82,6 +91,17 @@ public final class ServerListContent implements Function3<Object, Object, Object
         int selectedId = this.selectedServer == null ? -1 : this.selectedServer.id;
         String deleteLabel = ns1.B(org.asterisk.zcc.ang.R.string.common_delete, composer);
         String editLabel = ns1.B(org.asterisk.zcc.ang.R.string.common_edit, composer);
+        // The reorderable list's onMove: indexes into model.filtered, which the model built from
+        // these fields and the search text, so the mover's filter finds the same list.
+        LineEventForwarder onMove = new LineEventForwarder(reducer -> {
+            this.viewModel.update((kotlin.jvm.functions.Function1) reducer);
+            return Unit.INSTANCE;
+        }, this.model.activeGroupId, this.model.allSelected, this.model, (String) this.searchQuery.getValue());
+        // The stand-in has no drag gesture: a drag is replayed by changing this node to {from, to}.
+        WidgetNode.start(composer, "reorderableList", null, null, null, move -> {
+            int[] indexes = (int[]) move;
+            return onMove.invoke(Integer.valueOf(indexes[0]), Integer.valueOf(indexes[1]));
+        }, null);
         Comparisons.render(null, null, padding, null, null, null, false, null, (ms0) listScope -> {
             for (Object item : rows) {
                 ProxyEntry server = (ProxyEntry) item;
@@ -107,13 +127,59 @@ public final class ServerListContent implements Function3<Object, Object, Object
                         delete(server);
                         return Unit.INSTANCE;
                     }, null, null);
+                    // No string resource names the rename action: its label is plain English.
+                    WidgetNode.emit((Composer) itemComposer, "Button", "Rename", null, () -> {
+                        renaming.setValue(server);
+                        return Unit.INSTANCE;
+                    }, null, null);
                     composer.endNode(true);
                     return Unit.INSTANCE;
                 }), 0);
             }
             return Unit.INSTANCE;
         }, composer, 0, 0);
+        composer.endNode(true);
+        renameDialog((ProxyEntry) renaming.getValue(), renaming, composer);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The rename dialog on server while it is not null: one field over a draft of its name; OK
+     * hands DispatchLambda kind 3 (the reducer renaming that server) to the view model, and OK,
+     * Cancel and dismissing close the dialog. The name is taken as typed, as the reducer takes it.
+     */
+    private void renameDialog(ProxyEntry server, MutableValue renaming, kt0 composer) {
+        composer.startReplaceGroup(-1520932475);
+        if (server == null) {
+            composer.endGroup(false);
+            return;
+        }
+        String name = server.bean.toServerInfo().remarks;
+        // The draft restarts from the name whenever another server is renamed.
+        boolean serverChanged = composer.changed(server);
+        Object remembered = composer.rememberedValue();
+        if (serverChanged || remembered == ComposerSentinels.EMPTY) {
+            remembered = ComposeUtils.createStateHolder(name);
+            composer.updateRememberedValue(remembered);
+        }
+        CoroutineScopeRef draft = (CoroutineScopeRef) remembered;
+        kotlin.jvm.functions.Function0 close = () -> {
+            renaming.setValue(null);
+            return Unit.INSTANCE;
+        };
+        WidgetNode.start(composer, "dialog", name, server, close, null, null);
+        // No string resource names the field either: its label is plain English.
+        WidgetNode.emit(composer, "TextField", "Name", draft.getValue(), null, text -> {
+            draft.setValue(text);
+            return Unit.INSTANCE;
+        }, null);
+        WidgetNode.emit(composer, "TextButton", ns1.B(org.asterisk.zcc.ang.R.string.common_cancel, composer), null, close, null, null);
+        WidgetNode.emit(composer, "TextButton", ns1.B(android.R.string.ok, composer), Boolean.TRUE, () -> {
+            this.viewModel.update((kotlin.jvm.functions.Function1) new DispatchLambda(3, server, (String) draft.getValue()));
+            return close.invoke();
+        }, null, null);
+        composer.endNode(true);
+        composer.endGroup(false);
     }
 
     /**

@@ -41,17 +41,7 @@ public class ResourceUpdateTest {
         try {
             Context context = RuntimeEnvironment.getApplication();
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            // Fields 29 (the source: 4, custom) and 30-32 (the custom geo URLs; 32 is bit 0 of the second
-            // mask) given, the rest kept.
-            SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                    null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 4, base + "/ip", base + "/site", base + "/cn",
-                    null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
-                    null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
-                    null, ~((1 << 29) | (1 << 30) | (1 << 31)), ~1));
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            MainActivityStartTest.click(activity, "Tab", "Settings");
-            MainActivityStartTest.click(activity, "settingsItem", "Resource files");
-            MainActivityStartTest.click(activity, "Button", "Update");
+            startUpdate(context, base);
 
             File dir = new File(context.getFilesDir(), "xray");
             File geoIp = new File(dir, "geoip.dat");
@@ -65,5 +55,20 @@ public class ResourceUpdateTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** Saves the custom source with its three URLs under base, then presses the resource screen's update. */
+    static void startUpdate(Context context, String base) throws Exception {
+        // Fields 29 (the source: 4, custom) and 30-32 (the custom geo URLs; 32 is bit 0 of the second
+        // mask) given, the rest kept.
+        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 4, base + "/ip", base + "/site", base + "/cn",
+                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                null, ~((1 << 29) | (1 << 30) | (1 << 31)), ~1));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.click(activity, "Tab", "Settings");
+        MainActivityStartTest.click(activity, "settingsItem", "Resource files");
+        MainActivityStartTest.click(activity, "Button", "Update");
     }
 }

@@ -1,0 +1,88 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.asterisk.zcc.ang.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Job 16's cancel: the progress notification's cancel action (its broadcast to
+ * AndroidResourceFileDownloadCancelReceiver) stops a slow download, nothing is written, and the
+ * cancelled notice replaces the progress. (Its own class: the app's state lives as long as the
+ * process, as the other resource test's would.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResourceDownloadCancelTest {
+    @Test
+    public void cancelActionStopsASlowDownload() throws Exception {
+        CountDownLatch requested = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            // A slow download: ten bytes of a thousand every tenth of a second, until the test ends.
+            exchange.sendResponseHeaders(200, 1000);
+            requested.countDown();
+            try {
+                for (int sent = 0; sent < 1000 && !release.await(100, TimeUnit.MILLISECONDS); sent += 10) {
+                    exchange.getResponseBody().write(new byte[10]);
+                    exchange.getResponseBody().flush();
+                }
+            } catch (InterruptedException | IOException ignored) {
+            }
+            exchange.close();
+        });
+        server.start();
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            ResourceUpdateTest.startUpdate(context, "http://127.0.0.1:" + server.getAddress().getPort());
+            assertTrue(requested.await(5, TimeUnit.SECONDS));
+            NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            Notification progress = null;
+            for (int i = 0; i < 50 && progress == null; i++) {
+                for (Notification shown : Shadows.shadowOf(manager).getAllNotifications()) {
+                    if (shown.actions != null && shown.actions.length > 0) {
+                        progress = shown;
+                    }
+                }
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            progress.actions[0].actionIntent.send();
+            String cancelled = context.getString(R.string.resource_file_download_notification_cancelled);
+            String text = null;
+            for (int i = 0; i < 50 && !cancelled.equals(text); i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Notification last = Shadows.shadowOf(manager).getNotification(2001);
+                text = last == null ? null : last.extras.getString(Notification.EXTRA_TEXT);
+            }
+            assertEquals(cancelled, text);
+            assertFalse(new File(new File(context.getFilesDir(), "xray"), "geoip.dat").exists());
+        } finally {
+            release.countDown();
+            server.stop(0);
+        }
+    }
+
+}

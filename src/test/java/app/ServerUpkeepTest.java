@@ -1,0 +1,144 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AppState;
+import unnamed.ProxyEntry;
+import unnamed.ProxyUrlParser2;
+import unnamed.SettingsStore;
+import unnamed.WidgetNode;
+
+/**
+ * Job 7: on the main screen's server list a server is renamed through its row's Rename dialog
+ * (Cancel keeps the name), and a replayed drag moves row 0 to row 1; both are saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerUpkeepTest {
+    @Test
+    public void serverIsRenamedAndMoved() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List servers = Arrays.asList(
+                new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
+                new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two")));
+        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                null, null, null, null, servers, 3, 2, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.await(activity, "ListItem", "two");
+
+        // Cancel closes the dialog and keeps the name.
+        rowButton(activity, "two", "Rename").click();
+        idle();
+        assertEquals("two", MainActivityStartTest.await(activity, "dialog", "two").text);
+        assertEquals("two", dialogField(activity).value);
+        dialogField(activity).change("discarded");
+        idle();
+        MainActivityStartTest.click(activity, "TextButton", "Cancel");
+        assertNull(dialogNode(activity));
+        assertEquals(Arrays.asList("one", "two"), names(SettingsStore.load(context).proxyServers));
+
+        // OK saves the typed name; the draft starts again from the name when reopened.
+        rowButton(activity, "two", "Rename").click();
+        idle();
+        assertEquals("two", dialogField(activity).value);
+        dialogField(activity).change("renamed");
+        idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        assertEquals(Arrays.asList("one", "renamed"), savedNames(context, names -> names.contains("renamed")));
+        assertNull(dialogNode(activity));
+        MainActivityStartTest.await(activity, "ListItem", "renamed");
+
+        // A replayed drag of row 0 onto row 1.
+        MainActivityStartTest.await(activity, "reorderableList", null).change(new int[] {0, 1});
+        idle();
+        assertEquals(Arrays.asList("renamed", "one"), savedNames(context, names -> "renamed".equals(names.get(0))));
+        List<ProxyEntry> saved = SettingsStore.load(context).proxyServers;
+        assertEquals(2, saved.get(0).id);
+        assertEquals(1, saved.get(1).id);
+        List<String> rows = new ArrayList<>();
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("ListItem".equals(node.role)) {
+                rows.add(node.text);
+            }
+        }
+        assertEquals(Arrays.asList("renamed", "one"), rows);
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The button with that text in the row of the server named row. */
+    private static WidgetNode rowButton(MainActivity activity, String row, String text) {
+        boolean inRow = false;
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("ListItem".equals(node.role)) {
+                inRow = row.equals(node.text);
+            } else if (inRow && "Button".equals(node.role) && text.equals(node.text)) {
+                return node;
+            }
+        }
+        throw new AssertionError("no " + text + " in row " + row);
+    }
+
+    private static WidgetNode dialogNode(MainActivity activity) {
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("dialog".equals(node.role)) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** The rename dialog's text field (the first TextField after the dialog node). */
+    private static WidgetNode dialogField(MainActivity activity) {
+        boolean inDialog = false;
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("dialog".equals(node.role)) {
+                inDialog = true;
+            } else if (inDialog && "TextField".equals(node.role)) {
+                return node;
+            }
+        }
+        throw new AssertionError("no rename field");
+    }
+
+    private static List<String> names(List<ProxyEntry> servers) {
+        List<String> names = new ArrayList<>();
+        for (ProxyEntry server : servers) {
+            names.add(server.bean.toServerInfo().remarks);
+        }
+        return names;
+    }
+
+    /** The saved server names once they pass check, waiting up to five seconds for the save. */
+    private static List<String> savedNames(Context context, Predicate<List<String>> check) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            List<String> names = names(SettingsStore.load(context).proxyServers);
+            if (check.test(names)) {
+                return names;
+            }
+            Thread.sleep(100);
+            idle();
+        }
+        throw new AssertionError("servers not saved: " + names(SettingsStore.load(context).proxyServers));
+    }
+}
