@@ -2,8 +2,8 @@
 // throwIllegalArgumentException, reached under the name Checks) and Kotlin's Intrinsics.areEqual merged into it.
 package unnamed;
 
-public final class Checks {
-    private Checks() {
+public class Checks {
+    Checks() {
     }
 
     public static void checkState(String message) {

@@ -10,4 +10,8 @@ object ContentLayoutUtils {
     suspend fun runWith(scope: PointerInputModifier, block: Any?) {
         awaitCancellation()
     }
+
+    /** spring(dampingRatio, stiffness) with no visibility threshold, as PrimitiveEquality.springSpec. */
+    @JvmStatic
+    fun springSpec(dampingRatio: Float, stiffness: Float): i23 = PrimitiveEquality.springSpec(dampingRatio, stiffness)
 }

@@ -11,4 +11,9 @@ public final class FrameClock {
     public Object a(Function1 onFrame, Continuation continuation) {
         return onFrame.invoke(System.nanoTime());
     }
+
+    /** withFrameNanos as a hand-written state machine calls it: the continuation first, then onFrame. */
+    public Object withFrame(Object continuation, Function1 onFrame) {
+        return a(onFrame, (Continuation) continuation);
+    }
 }

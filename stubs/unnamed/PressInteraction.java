@@ -2,7 +2,7 @@
 // Offset, sent through an interaction source.
 package unnamed;
 
-public final class PressInteraction implements l21 {
+public final class PressInteraction implements l21, EventItem {
     public final long pressPosition;
 
     public PressInteraction(long pressPosition) {

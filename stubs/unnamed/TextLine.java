@@ -8,6 +8,15 @@ import java.util.List;
 public class TextLine {
     public final List parts;
     public final int[] positions;
+    // LazyListMeasuredItem's main-axis offset, mainAxisSizeWithSpacings (extent), nonScrollableItem
+    // (fixed), isVertical (primaryDirectionLtr: a vertical list moves the y entries of positions),
+    // its key and the item animator (spanRegistry) whose animations scroll with it.
+    public int offset;
+    public int extent;
+    public boolean fixed;
+    public boolean primaryDirectionLtr = true;
+    public Object key;
+    public ValueStore spanRegistry;
 
     public TextLine(List parts, int[] positions) {
         this.parts = parts;

@@ -12,6 +12,8 @@ public final class ValueStore {
     public Map target;
     public int position = -1;
     public final ArrayList items = new ArrayList();
+    // keyToItemInfoMap: item key -> SpanRecord (ItemInfo) holding the item's placeable animations.
+    public final Map entries = new java.util.HashMap();
 
     /** Ends every running item animation and forgets the removed items. */
     public void reset() {
@@ -19,5 +21,13 @@ public final class ValueStore {
             ((AnimationStateController) item).reset();
         }
         items.clear();
+        for (Object info : entries.values()) {
+            for (AnimationStateController state : ((SpanRecord) info).states) {
+                if (state != null) {
+                    state.reset();
+                }
+            }
+        }
+        entries.clear();
     }
 }

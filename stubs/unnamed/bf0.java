@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.unit.DpSize's accessors on its packed form: a is the width, b the height (dp).
 package unnamed;
 
-public final class bf0 {
-    private bf0() {
+public class bf0 {
+    bf0() {
     }
 
     public static float a(long packedDpSize) {

@@ -13,6 +13,11 @@ public class x9 {
         this.entries = entries;
     }
 
+    /** The entry at index; the current one is left as it is. */
+    public e8 b(int index) {
+        return entries.get(index);
+    }
+
     /** The entry at index (null for a null or missing index), kept as the current one. */
     public static Object a(x9 owner, Integer index, Continuation continuation) {
         e8 entry = index == null || index < 0 || index >= owner.entries.size() ? null : owner.entries.get(index);

@@ -24,8 +24,8 @@ class AlphaFader(
 
                 (first as y52).setValue(
                     if (visible) {
-                        ((third as MutableState2).getValue() as BiAction).invoke(
-                            listState.source.current(),
+                        ((third as MutableState2<*>).getValue() as BiAction).invoke(
+                            listState.currentValue(),
                             listState.target.getValue()
                         ) as Boolean
                     } else {
@@ -52,12 +52,12 @@ class AlphaFader(
             }
 
             2 -> {
-                val os = first as BoundFlag
+                val os = first as dg2
                 val next = second as SuspendCallback2
-                if (os.flag) {
+                if (os.f) {
                     next.invoke(value)
-                } else if (!((third as RootCheckContinuation).invoke(value) as Boolean)) {
-                    os.flag = true
+                } else if (!((third as suspend (Any?) -> Any?).invoke(value) as Boolean)) {
+                    os.f = true
                     next.invoke(value)
                 }
             }

@@ -17,19 +17,21 @@ import kotlin.jvm.internal.LongCompanionObject;
 import kotlin.jvm.internal.StringCompanionObject;
 
 /**
- * Reads and writes BackupEnvelope as the object "data.backup.AppBackupEnvelope"; every element is required, so a backup that
- * lacks one fails to decode instead of restoring a half-filled entry.
+ * Reads and writes BackupEnvelope as the object "data.backup.AppBackupEnvelope"; every element but
+ * the app version is required, so a backup that lacks one fails to decode instead of restoring a
+ * half-filled entry.
  */
 public final class BackupEnvelopeSerializer implements GeneratedSerializer<BackupEnvelope> {
     public static final BackupEnvelopeSerializer INSTANCE = new BackupEnvelopeSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("data.backup.AppBackupEnvelope", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("data.backup.AppBackupEnvelope", INSTANCE, 5);
         generated.addElement("tag", false);
         generated.addElement("version", false);
         generated.addElement("createdAt", false);
         generated.addElement("data", false);
+        generated.addElement("appVersion", true);
         descriptor = generated;
     }
 
@@ -43,7 +45,8 @@ public final class BackupEnvelopeSerializer implements GeneratedSerializer<Backu
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE), AppBackupDataSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE), AppBackupDataSerializer.INSTANCE,
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)};
     }
 
     @Override
@@ -53,6 +56,7 @@ public final class BackupEnvelopeSerializer implements GeneratedSerializer<Backu
         int version = 0;
         long createdAt = 0L;
         AppBackupData data = null;
+        String appVersion = "";
         // Bit i is set once element i has been read.
         int seen = 0;
         boolean reading = true;
@@ -78,6 +82,9 @@ public final class BackupEnvelopeSerializer implements GeneratedSerializer<Backu
                     data = (AppBackupData) composite.decodeSerializableElement(descriptor, 3, AppBackupDataSerializer.INSTANCE, data);
                     seen |= 8;
                     break;
+                case 4:
+                    appVersion = composite.decodeStringElement(descriptor, 4);
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
@@ -86,7 +93,7 @@ public final class BackupEnvelopeSerializer implements GeneratedSerializer<Backu
         if (seen != 15) {
             PluginExceptionsKt.throwMissingFieldException(seen, 15, descriptor);
         }
-        return new BackupEnvelope(tag, version, createdAt, data);
+        return new BackupEnvelope(tag, version, createdAt, appVersion, data);
     }
 
     @Override
@@ -97,6 +104,7 @@ public final class BackupEnvelopeSerializer implements GeneratedSerializer<Backu
         composite.encodeIntElement(descriptor, 1, value.version);
         composite.encodeLongElement(descriptor, 2, value.createdAt);
         composite.encodeSerializableElement(descriptor, 3, AppBackupDataSerializer.INSTANCE, value.data);
+        composite.encodeStringElement(descriptor, 4, value.appVersion);
         composite.endStructure(descriptor);
     }
 }

@@ -118,7 +118,8 @@ class BackupManager(
         }
         val proxyAppListSelectedApps = state.proxyAppListSelectedApps
         val data = AppBackupData(settings, backupGroups, backupProxies, backupRules, proxyAppListSelectedApps)
-        val envelope = BackupEnvelope(createdAt, data)
+        val appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+        val envelope = BackupEnvelope(createdAt, appVersion, data)
         // Encoding runs on the caller's dispatcher, and only the stream write moves to IO.
         val content = json.encodeToString(BackupEnvelope.serializer(), envelope)
         withContext(Dispatchers.IO) {

@@ -4,10 +4,10 @@ import java.util.concurrent.CancellationException
 
 /**
  * Runs tn1.n once against collectorAtomic and returns me with the end reason.
- * hd.b(collectorAtomic) runs on every exit, whether normal or cancelled.
+ * Animatable.reset(collectorAtomic) runs on every exit, whether normal or cancelled.
  */
 class CollectLoop(
-    @JvmField val collectorAtomic: hd,
+    @JvmField val collectorAtomic: Animatable,
     @JvmField val scopeR: Any?,
     @JvmField val selection: w83,
     @JvmField val retryMs: Long,
@@ -42,18 +42,18 @@ class CollectLoop(
             try {
                 lt1.z(o)
             } catch (e: CancellationException) {
-                hd.b(animatable)
+                Animatable.reset(animatable)
                 throw e
             }
         } else {
             lt1.z(o)
             val outcome: Any?
             try {
-                animatable.c.h = animatable.a.a.g(scopeR) as ue
-                val target = animation.c
-                animatable.e.setValue(target)
-                animatable.d.setValue(true)
-                val current = animatable.c
+                animatable.animationState.h = animatable.converter.a.g(scopeR) as ue
+                val target = animation.targetValue
+                animatable.valueState.setValue(target)
+                animatable.isRunning.setValue(true)
+                val current = animatable.animationState
                 val value = current.g.getValue()
                 val velocity = nj3.y(current.h)
                 state = pe(current.f, value, velocity, current.i, Long.MIN_VALUE, current.k)
@@ -66,7 +66,7 @@ class CollectLoop(
                 label = 1
                 outcome = tn1.n(state, animation, retryMs, onFrame, this)
             } catch (e: CancellationException) {
-                hd.b(animatable)
+                Animatable.reset(animatable)
                 throw e
             }
             if (outcome === m70.COROUTINE_SUSPENDED) {
@@ -77,10 +77,10 @@ class CollectLoop(
             // The reason is BoundReached when bound.f was set during the run, and Finished
             // otherwise.
             val reason = if (bound.f) ke.BoundReached else ke.Finished
-            hd.b(animatable)
+            Animatable.reset(animatable)
             return me(state, reason)
         } catch (e: CancellationException) {
-            hd.b(animatable)
+            Animatable.reset(animatable)
             throw e
         }
     }

@@ -1088,7 +1088,7 @@ public final class ContentRenderer implements ComposeFunction {
          List warnings = preview.warnings;
          Integer version = envelope.version;
          Pair versionPair = new Pair("version", version);
-         String appVersion = null; // the backup envelope records no app version
+         String appVersion = envelope.appVersion;
          // A blank app version is shown as "-".
          String shownAppVersion = StringUtils.isBlank(appVersion) ? "-" : appVersion;
          ComposeUtilsKt.SectionHeader(Templates.fill(versionTemplate, versionPair, new Pair("appVersion", shownAppVersion)), null, 0L, 0.0F, composer, 0, 14);

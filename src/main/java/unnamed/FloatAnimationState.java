@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FloatAnimationState implements BooleanState
 {
-	public FloatAnimationState(xz0 animationSpec, Float startValue, Float endValue, AnimationSource velocity)
+	public FloatAnimationState(xz0 animationSpec, Float startValue, Float endValue, oe velocity)
 	{
 		this.animationSpec = animationSpec;
 		this.startValue = startValue;
@@ -13,14 +13,14 @@ public final class FloatAnimationState implements BooleanState
 		// The value state starts at startValue. lastFrameTime, isAnimating and isInitialized start
 		// at 0 and false until updated.
 		this.valueState = ComposeUtils.createStateHolder(this.startValue);
-		this.animation = new PreviewFlow(velocity, PagedLoader.floatConverter, this.startValue, this.endValue, null);
+		this.animation = new w83(velocity, VectorConverters.floatConverter, this.startValue, this.endValue, null);
 	}
 
 	public final xz0 animationSpec;
 	public Float startValue;
 	public Float endValue;
 	public final ky1 valueState;
-	public PreviewFlow animation;
+	public w83 animation;
 	public long lastFrameTime;
 	public boolean isAnimating;
 	public boolean isInitialized;

@@ -20,17 +20,17 @@ public final class FloatStateTask implements Task {
 				if (holder != null) {
 					OffsetState offsetState = holder.offsetState;
 					if (offsetState != null) {
-						g = offsetState.current();
+						g = offsetState.fraction();
 					}
 				}
 				// This fades from 1 to 0 as the offset goes from 0 to 1/3. For example, g = 0.2
 				// gives 1 - 0.6 = 0.4.
-				return Float.valueOf(1.0f - ComposeUtils.coerceInFloat(3.0f * g, 0.0f, 1.0f));
+				return Float.valueOf(1.0f - ComposeUtils.coerceIn(3.0f * g, 0.0f, 1.0f));
 			case 1:
 				if (holder != null) {
 					OffsetState offsetState = holder.offsetState;
 					if (offsetState != null) {
-						v = offsetState.current();
+						v = offsetState.fraction();
 					}
 				}
 				// This becomes true at the same 1/3 point where case 0 reaches zero.
@@ -39,8 +39,8 @@ public final class FloatStateTask implements Task {
 				if (holder != null) {
 					OffsetState offsetState = holder.offsetState;
 					// The offset is written only when it is nonzero.
-					if (offsetState != null && offsetState.offset != 0.0f) {
-						offsetState.offset = 0.0f;
+					if (offsetState != null && offsetState.valueState.getFloatValue() != 0.0f) {
+						offsetState.setValue(0.0f);
 					}
 				}
 				return fl3.a;
@@ -48,7 +48,7 @@ public final class FloatStateTask implements Task {
 				if (holder != null) {
 					OffsetState offsetState = holder.offsetState;
 					if (offsetState != null) {
-						v = offsetState.animation.floatValue();
+						v = offsetState.valueState.getFloatValue();
 					}
 				}
 				return Float.valueOf(v);

@@ -15,9 +15,9 @@ public interface FontScaleConverter {
         if (getFontScale() >= 1.03F) {
             ScaleTable table = FontScaleTables.forScale(getFontScale());
             // Without a table for this scale, the plain division applies here too.
-            return AppUtilities.packUnit(4294967296L, table != null ? table.toSpValue(dp) : dp / getFontScale());
+            return TextUnitValue.pack(4294967296L, table != null ? table.toSpValue(dp) : dp / getFontScale());
         }
-        return AppUtilities.packUnit(4294967296L, dp / getFontScale());
+        return TextUnitValue.pack(4294967296L, dp / getFontScale());
     }
 
     default long sizeToDpSize(long size) {

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
  * held in owner.
  */
 public final class FrameDelegate implements Function1 {
-    public final ValueRef owner;
+    public final ValueHolder2 owner;
     public final float $duration;
     public final FrameTarget $callback;
-    public final Interpolation interpolator;
+    public final pe interpolator;
     public final Function1 onComplete;
 
-    public FrameDelegate(ValueRef owner, float duration, FrameTarget callback,
-                  Interpolation interpolator, Function1 onComplete) {
+    public FrameDelegate(ValueHolder2 owner, float duration, FrameTarget callback,
+                  pe interpolator, Function1 onComplete) {
         super();
         this.owner = owner;
         this.$duration = duration;

@@ -26,6 +26,9 @@ typealias o70 = kotlinx.coroutines.CoroutineStart
 
 typealias lo0 = kotlinx.coroutines.flow.FlowCollector<Any?>
 
+/** Kotlin's captured Long (a frame callback's start time), as the Kotlin files name Ref.LongRef. */
+typealias LongRef = kotlin.jvm.internal.Ref.LongRef
+
 /** CoroutineScope.coroutineContext under the name the decompiled lambdas call it by. */
 fun CoroutineScope.g(): CoroutineContext = coroutineContext
 

@@ -55,7 +55,7 @@ internal class LoaderTask private constructor(
         // Scrolls only with a non-empty list, when k.b() is false and the index differs from the
         // current one.
         if (items!!.isNotEmpty() && !pager.k.b() && pager.d.b.g() != index) {
-          nx1.g(pager, index)
+          pager.scrollToPage(index)
         }
         Unit
       }

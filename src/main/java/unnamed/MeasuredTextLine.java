@@ -90,7 +90,7 @@ public final class MeasuredTextLine implements MeasuredResult {
 
     @Override
     public Function1 getRulers() {
-        return delegate.getRulers();
+        return (Function1) delegate.getRulers();
     }
 
     /**
@@ -152,14 +152,14 @@ public final class MeasuredTextLine implements MeasuredResult {
                             SpanRecord record = (SpanRecord) para.spanRegistry.entries.get(para.key);
                             AnimationStateController spanned = record != null ? record.states[i2] : null;
                             if (spanned != null) {
-                                long point = spanned.packedOffset;
+                                long point = spanned.lastFrameTime;
                                 // x sits in the high 32 bits and y in the low 32. LTR shifts y and
                                 // RTL shifts x, e.g. LTR (5, 7) with delta 3 gives (5, 10).
                                 int offsetX = isPrimaryDirectionLtr ? (int) (point >> 32) : (int) (point >> 32) + delta;
                                 int offsetY = isPrimaryDirectionLtr ? (int) (point & 4294967295L) + delta : (int) (point & 4294967295L);
                                 // Masking y stops a negative int from sign-extending into x's
                                 // bits. & binds tighter than |, so it applies to y alone.
-                                spanned.packedOffset = offsetY & 4294967295L | (long) offsetX << 32;
+                                spanned.lastFrameTime = offsetY & 4294967295L | (long) offsetX << 32;
                             }
 
                         }

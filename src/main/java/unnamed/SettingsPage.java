@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import app.MainActivity;
 import libv2ray.Libv2ray;
 import org.asterisk.zcc.ang.R;
 
@@ -9,11 +10,12 @@ import org.asterisk.zcc.ang.R;
  * The settings page of the main pager (yg.b page 2), made of the sections the build has, in the
  * order SettingsScreenContent adds them: the core section (ConfigContent's default case: DNS, mux
  * and fragment dialogs, sniffing, log level, access log), rows opening the TUN, inbound and local
- * proxy dialogs (shown by Utils.renderSettings below the list), the proxy section (group management and resource files
+ * proxy dialogs (shown by Utils.renderSettings below the list), backup and restore (its confirm
+ * dialog below the list too), the proxy section (group management and resource files
  * rows opening their routes, the all-servers group switch), the per-app proxy row (opening
  * PerAppProxy), the logs section (ComposeLambda3 kind 15) and the about section (ContentRenderer
  * kind 24). The other sections SettingsScreenContent
- * adds (theme, subscriptions, run mode, backup/restore) have no composable in the build yet.
+ * adds (theme, subscriptions) have no composable in the build yet.
  */
 public final class SettingsPage {
     private SettingsPage() {
@@ -72,12 +74,46 @@ public final class SettingsPage {
             c6.a("Per-app proxy", null, (Task) () -> navigator.invoke(PerAppProxy.INSTANCE), false, (kt0) c, 0);
             return Unit.INSTANCE;
         }), 2);
+        // Backup and restore, over the activity's document launchers; a read backup waits in
+        // restorePreview for the confirm dialog below the list.
+        final AppContainer container = (AppContainer) composer.consume(ContainerLocals.APP_CONTAINER);
+        Object rememberedBackup = composer.rememberedValue();
+        if (rememberedBackup == ComposerSentinels.EMPTY) {
+            MainActivity activity = (MainActivity) composer.consume(LocalContextKey.context);
+            rememberedBackup = new BackupManager(activity, activity.drawerState, activity.snackbarState);
+            composer.updateRememberedValue(rememberedBackup);
+        }
+        final BackupManager backupManager = (BackupManager) rememberedBackup;
+        Object rememberedPreview = composer.rememberedValue();
+        if (rememberedPreview == ComposerSentinels.EMPTY) {
+            rememberedPreview = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(rememberedPreview);
+        }
+        final MutableValue restorePreview = (MutableValue) rememberedPreview;
+        AboutScreen.addItem(scope, "settings_backup_restore", new ComposableBlock(620539501, true, (rs0) (item, c, flags) -> {
+            String done = ns1.B(R.string.common_complete, (kt0) c);
+            String failed = ns1.B(R.string.error_backup_file_open_failed, (kt0) c);
+            // No string resource names the backup row, so its title is a literal.
+            c6.a("Backup", null, (bs0) () -> BackupActions.backup(container.scope, backupManager, appState, container.messageBus, done),
+                    false, (kt0) c, 0);
+            c6.a(ns1.B(R.string.common_restore, (kt0) c), null,
+                    (bs0) () -> BackupActions.restore(container.scope, backupManager, restorePreview, container.messageBus, failed), false, (kt0) c, 0);
+            return Unit.INSTANCE;
+        }), 2);
         AboutScreen.addItem(scope, "settings_logs", new ComposableBlock(-1555376820, true, new ComposeLambda3(15, navigator, state)), 2);
         AboutScreen.addItem(scope, "settings_about", new ComposableBlock(563674155, true, new ContentRenderer(24, navigator)), 2);
         WidgetNode.start(composer, "settingsPage", null, null, null, null, null);
         scope.composeItems(composer);
         composer.endNode(true);
         Utils.renderSettings(appState, holder, onAction, composer, 0);
+        ComposeUtilsKt.RestoreConfirmDialog((AppBackupRestorePreview) restorePreview.getValue(), () -> {
+            restorePreview.setValue(null);
+            return Unit.INSTANCE;
+        }, () -> {
+            viewModel.update(new SwitchLambda(23, restorePreview.getValue()));
+            restorePreview.setValue(null);
+            return Unit.INSTANCE;
+        }, composer, 0);
         composer.endReplaceGroup();
     }
 

@@ -29,12 +29,13 @@ import unnamed.WidgetNode;
 /**
  * Job 11: with the TPROXY run mode chosen, the main screen's service switch starts the core and
  * the firewall rules through the root shell (here a stand-in script that takes every script and
- * succeeds), reports the mode running, and the next click stops it with the clean-up script.
+ * succeeds), reports the mode running, and the next click stops it with the clean-up script; with
+ * tun2socks chosen on the settings page, the switch starts and stops that mode's rules and process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RootModeTest {
     @Test
-    public void switchStartsAndStopsTproxyThroughTheRootShell() throws Exception {
+    public void switchStartsAndStopsRootModesThroughTheRootShell() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File dir = new File(context.getCacheDir(), "su");
         dir.mkdirs();
@@ -73,6 +74,30 @@ public class RootModeTest {
         }
         assertFalse(ServiceController.isProxyRunning());
         assertTrue(Shell.history.size() > before);
+
+        // tun2socks, chosen on the settings page, also starts the tun2socks binary the app ships.
+        new File(dir, "lib").mkdirs();
+        new File(dir, "lib/libtun2socks.so").createNewFile();
+        MainActivityStartTest.click(activity, "Tab", "Settings");
+        MainActivityStartTest.click(activity, "row", "Run mode");
+        MainActivityStartTest.click(activity, "menuItem", "tun2socks");
+        MainActivityStartTest.click(activity, "Tab", "Servers");
+        before = Shell.history.size();
+        clickSwitch(activity);
+        for (int i = 0; i < 100 && !ServiceController.isProxyRunning(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(ServiceController.isProxyRunning());
+        scripts = String.join("\n", Shell.history.subList(before, Shell.history.size()));
+        assertTrue(scripts.contains("ASTERISK_TUN_PREROUTING"));
+        assertTrue(scripts.contains("tun2socks.pid"));
+        clickSwitch(activity);
+        for (int i = 0; i < 100 && ServiceController.isProxyRunning(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(ServiceController.isProxyRunning());
     }
 
     private static void clickSwitch(MainActivity activity) {

@@ -1,0 +1,98 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.AppState;
+import unnamed.MainViewModel;
+import unnamed.ProxyEntry;
+import unnamed.ProxyUrlParser2;
+import unnamed.SettingsStore;
+
+/**
+ * Job 17 from the settings page: Backup writes the state to the file the user creates; after the
+ * server is deleted, Restore reads that file back, and its confirm dialog restores the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackupRestoreTest {
+    @Test
+    public void backupIsWrittenAndRestoredAfterConfirm() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")));
+        SettingsStore.save(context, withServers(SettingsStore.load(context), servers));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        File file = new File(context.getCacheDir(), "backup.json");
+        MainActivityStartTest.click(activity, "Tab", "Settings");
+
+        MainActivityStartTest.click(activity, "settingsItem", "Backup");
+        answer(shadow, Uri.fromFile(file));
+        for (int i = 0; i < 50 && file.length() == 0; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(file.length() > 0);
+
+        MainViewModel.get(context).update(state -> withServers(state, Collections.emptyList()));
+        saved(context, state -> state.proxyServers.isEmpty());
+        MainActivityStartTest.click(activity, "settingsItem", "Restore");
+        answer(shadow, Uri.fromFile(file));
+        MainActivityStartTest.await(activity, "dialog", "Restore backup?");
+        MainActivityStartTest.click(activity, "TextButton", "Restore");
+        assertEquals(servers, saved(context, state -> !state.proxyServers.isEmpty()).proxyServers);
+    }
+
+    /** Answers the document request the activity started with uri. */
+    private static void answer(ShadowActivity shadow, Uri uri) throws Exception {
+        Intent request = null;
+        for (int i = 0; i < 50 && request == null; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            request = shadow.getNextStartedActivity();
+        }
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The state with these servers (fields 19 and 20: servers, next id). */
+    private static AppState withServers(AppState state, List servers) {
+        return AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                null, null, null, null, servers, 2, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                null, ~((1 << 19) | (1 << 20)), -1);
+    }
+
+    /** The saved settings once they pass check, waiting up to five seconds for the save. */
+    private static AppState saved(Context context, Predicate<AppState> check) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            AppState state = SettingsStore.load(context);
+            if (check.test(state)) {
+                return state;
+            }
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("settings not saved");
+    }
+}
