@@ -25,7 +25,8 @@ import unnamed.WidgetNode;
 
 /**
  * Job 14: on the routing tab a rule is turned off with its switch, edited (an IP that is no address
- * or CIDR is refused, a CIDR is saved) and deleted, each change saved to the database.
+ * or CIDR is refused, a CIDR is saved) and deleted; two rules are added and moved; each change
+ * saved to the database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingRulesTest {
@@ -58,6 +59,31 @@ public class RoutingRulesTest {
 
         clickIcon(activity, "Delete rule");
         assertEquals(0, savedRules(context, List::isEmpty).size());
+
+        addRule(activity, "domain:a.org");
+        savedRules(context, saved -> saved.size() == 1);
+        addRule(activity, "domain:b.org");
+        savedRules(context, saved -> saved.size() == 2);
+        // The list's onMove (the stand-in has no drag): the first rule goes below the second.
+        ((kotlin.jvm.functions.Function2) MainActivityStartTest.await(activity, "LazyColumn", null).value).invoke(0, 1);
+        assertEquals(Arrays.asList("domain:b.org"), savedRules(context, saved -> ((ProfileRecord) saved.get(0)).domains.contains("domain:b.org")).get(0).domains);
+    }
+
+    /** Adds a rule for domain through the top bar's add button and the editor. */
+    private static void addRule(MainActivity activity, String domain) throws Exception {
+        WidgetNode add = null;
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("TopBar".equals(node.role)) {
+                add = null;
+            } else if ("iconButton".equals(node.role) && add == null) {
+                add = node;
+            }
+        }
+        add.click();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.await(activity, "TextField", "Domain").change(domain);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
     }
 
     /** Clicks the icon button whose icon carries that description. */

@@ -25,8 +25,9 @@ import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
 /**
- * Job 7: on the main screen's server list a server is renamed through its row's Rename dialog
- * (Cancel keeps the name), and a replayed drag moves row 0 to row 1; both are saved.
+ * Job 7: on the main screen's server list the menu deletes a duplicate server, a server is renamed
+ * through its row's Rename dialog (Cancel keeps the name), a replayed drag moves row 0 to row 1,
+ * and the menu deletes all; each saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerUpkeepTest {
@@ -35,14 +36,19 @@ public class ServerUpkeepTest {
         Context context = RuntimeEnvironment.getApplication();
         List servers = Arrays.asList(
                 new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
-                new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two")));
+                new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two")),
+                new ProxyEntry(3, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")));
         SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                null, null, null, null, servers, 3, 2, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, null, null, null, servers, 4, 2, false, 0, null, null, 0, 0, false, 0, null, null, null,
                 null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
                 null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
                 null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityStartTest.await(activity, "ListItem", "two");
+
+        // The menu's duplicate deletion keeps the first of the two same servers.
+        MainActivityStartTest.click(activity, "MenuItem", "DeleteDuplicates");
+        assertEquals(Arrays.asList("one", "two"), savedNames(context, names -> names.size() == 2));
 
         // Cancel closes the dialog and keeps the name.
         rowButton(activity, "two", "Rename").click();
@@ -80,6 +86,9 @@ public class ServerUpkeepTest {
             }
         }
         assertEquals(Arrays.asList("renamed", "one"), rows);
+
+        MainActivityStartTest.click(activity, "MenuItem", "DeleteAll");
+        assertEquals(Arrays.asList(), savedNames(context, List::isEmpty));
     }
 
     private static void idle() {

@@ -17,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 9: the Xray config that the VPN start builds for the selected server, with two routing
- * rules, read back field by field.
+ * rules, for a chain and a strategy group, and with the DNS dialog's settings, read back field by
+ * field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigJsonTest {
@@ -85,13 +86,41 @@ public class ConfigJsonTest {
         assertEquals(true, balanced.has("observatory"));
     }
 
+    @Test
+    public void dnsDialogSettingsReachTheConfig() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
+        ProxyEntry server = new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one"));
+        AppState[] state = {withServers(new AppState(), Collections.singletonList(server), server)};
+        // The DNS dialog's save (zv2) hands its reducer to the page's action, here applied at once.
+        new zv2(reducer -> state[0] = (AppState) ((kotlin.jvm.functions.Function1) reducer).invoke(state[0]),
+                new ViewStateHolder(event -> kotlin.Unit.INSTANCE))
+                .invoke(true, false, false, Arrays.asList("8.8.8.8"), Arrays.asList("223.5.5.5"), Arrays.asList("geosite:cn"), false,
+                        Arrays.asList("example.org 10.0.0.1 10.0.0.2"));
+
+        JSONObject dns = new JSONObject(AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(state[0], server)).xrayConfigJson)
+                .getJSONObject("dns");
+        assertEquals("10.0.0.2", dns.getJSONObject("hosts").getJSONArray("example.org").getString(1));
+        JSONArray servers = dns.getJSONArray("servers");
+        assertEquals("223.5.5.5", servers.getJSONObject(0).getString("address"));
+        assertEquals("geosite:cn", servers.getJSONObject(0).getJSONArray("domains").getString(0));
+        assertEquals("dns-proxy", servers.getJSONObject(1).getString("tag"));
+        assertEquals("8.8.8.8", servers.getJSONObject(1).getString("address"));
+        assertEquals("UseIP", dns.getString("queryStrategy"));
+    }
+
     /** The config the VPN start builds with servers saved and selected chosen. */
     private static JSONObject buildFor(Context context, List servers, ProxyEntry selected) throws Exception {
-        AppState state = AppState.copyWith$default(new AppState(), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+        AppState state = withServers(new AppState(), servers, selected);
+        return new JSONObject(AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(state, selected)).xrayConfigJson);
+    }
+
+    /** state with servers saved (fields 19 and 20) and selected chosen (field 21). */
+    private static AppState withServers(AppState state, List servers, ProxyEntry selected) {
+        return AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
                 null, null, null, null, servers, 5, selected.id, false, 0, null, null, 0, 0, false, 0, null, null, null,
                 null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
                 null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
                 null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1);
-        return new JSONObject(AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(state, selected)).xrayConfigJson);
     }
 }
