@@ -25,40 +25,12 @@ public final class TriggerTracker {
         this.tableStates = new TableStates(tableNames.length);
     }
 
-    // Room's syncTriggers: after observers came or went, each table that is observed gets its
-    // triggers (writes mark it in room_table_modification_log) and each one no longer observed
-    // loses them. Never suspends; returns Unit. The continuation is typed Object so that Kotlin
-    // callers pass theirs as an argument.
+    // Room's syncTriggers(): on a connection of the database, outside a transaction, the first
+    // commit's syncTriggers(connection) (ScrollLambda kind 9) gives each table that is now observed
+    // its triggers and drops those of tables no longer observed. The continuation is typed Object
+    // so that Kotlin callers pass theirs as an argument.
     public Object sync(Object continuation) {
-        TableStates states = tableStates;
-        states.syncLock.lock();
-        try {
-            boolean needsSync;
-            states.lock.lock();
-            try {
-                needsSync = states.needsSync;
-                states.needsSync = false;
-            } finally {
-                states.lock.unlock();
-            }
-            if (needsSync) {
-                SessionProvider connection = database.getConnection();
-                for (int id = 0; id < tableNames.length; id++) {
-                    boolean observed = states.counts[id] > 0;
-                    if (observed != states.flags[id]) {
-                        if (observed) {
-                            startTracking(connection, id);
-                        } else {
-                            stopTracking(connection, id);
-                        }
-                        states.flags[id] = observed;
-                    }
-                }
-            }
-        } finally {
-            states.syncLock.unlock();
-        }
-        return kotlin.Unit.INSTANCE;
+        return database.execute(false, new ScrollLambda(this, null, 9), continuation);
     }
 
     private static final String[] TRIGGERS = {"UPDATE", "DELETE", "INSERT"};

@@ -146,7 +146,7 @@ public final class Animatable {
         mj3 converter = this.converter;
         w83 animation = new w83(spec, converter, current, target, (ue) converter.a.g(initialVelocity));
         long lastTime = this.animationState.i;
-        ed task = new ed(this, initialVelocity, animation, lastTime, block, null);
+        CollectLoop task = new CollectLoop(this, initialVelocity, animation, lastTime, block, null);
         return gn1.a(this.mutex, task, continuation);
     }
 }

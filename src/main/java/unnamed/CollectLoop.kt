@@ -11,7 +11,7 @@ class CollectLoop(
     @JvmField val scopeR: Any?,
     @JvmField val selection: w83,
     @JvmField val retryMs: Long,
-    @JvmField val onNetwork: ms0,
+    @JvmField val onNetwork: ms0?,
     y: y50?
 ) : t63(1, y), ms0 {
     @JvmField var animationState: pe? = null

@@ -1799,7 +1799,7 @@ public abstract class ComposeUtils {
         Object rememberedCollector = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (collectorChanged || rememberedCollector == empty) {
-            rememberedCollector = new CollectJob(context, flow, null, 4);
+            rememberedCollector = new ScrollLambda(context, flow, null, 4);
             composer.updateRememberedValue(rememberedCollector);
         }
         SuspendBlock collector = (SuspendBlock) rememberedCollector;

@@ -23,19 +23,14 @@ class GroupUpdateTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = MainViewModel.get(notifier.context)
-        val beans = withContext(Dispatchers.IO) {
-            try {
-                store.fetch(group, viewModel.uiState.value, this)
-            } catch (e: Exception) {
-                AppLog.warn("GroupUpdateTask", "subscription ${group.name} failed", e)
-                null
-            }
-        }
-        if (beans.isNullOrEmpty()) {
+        // The group is fetched as the auto-update fetches each group (i1.updateGroups).
+        val result = withContext(Dispatchers.IO) { i1.updateGroups(listOf(group), store, viewModel.uiState.value, this) }
+        val update = result.updates.firstOrNull() as ProxySubscriptionUpdate?
+        if (update == null) {
             AppLog.report("subscription ${group.name}: no servers")
             return
         }
-        viewModel.update { state -> SubscriptionServersReducer(group.id, beans, System.currentTimeMillis()).g(state) as AppState }
+        viewModel.update { state -> SubscriptionServersReducer(group.id, update.servers, result.updatedAtMillis).g(state) as AppState }
         val text = Templates.fill(message, kotlin.Pair("name", group.name))
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.Main, BackgroundWorkLambda(notifier, text, null, 5) as suspend CoroutineScope.() -> Any?)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
  */
-class ScrollLambda : SuspendLambda, BiAction {
+class ScrollLambda : SuspendLambda, SuspendBlock {
     /**
      * Resume point of the state machine. 0 means the body has not started, and any value a body
      * does not handle fails with the illegal-state error.

@@ -18,12 +18,14 @@ import org.robolectric.Shadows;
 
 import unnamed.ProxyEntry;
 import unnamed.SettingsStore;
+import unnamed.StrategyGroupBean;
 import unnamed.TrojanBean;
 import unnamed.WidgetNode;
 
 /**
  * Job 5: the add menu opens the editor for a new trojan server; saving it empty shows the bean's
- * validation errors and keeps the editor open; filled in, it is saved to the database.
+ * validation errors and keeps the editor open; filled in, it is saved to the database. A strategy
+ * group made in its editor is saved with the strategy picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerEditorTest {
@@ -74,5 +76,26 @@ public class ServerEditorTest {
         TrojanBean saved = (TrojanBean) ((ProxyEntry) servers.get(0)).bean;
         assertEquals("edited", saved.toServerInfo().remarks);
         assertEquals("443", saved.port);
+
+        MainActivityStartTest.await(activity, "ListItem", "edited");
+        MainActivityStartTest.click(activity, "MenuItem", "StrategyGroup");
+        MainActivityStartTest.await(activity, "textField", "Remarks").change("balanced");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "row", "Strategy");
+        MainActivityStartTest.click(activity, "menuItem", "Round robin");
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        for (int i = 0; i < 50 && servers.size() < 2; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            servers = SettingsStore.load(context).proxyServers;
+        }
+        StrategyGroupBean group = null;
+        for (Object entry : servers) {
+            if (((ProxyEntry) entry).bean instanceof StrategyGroupBean) {
+                group = (StrategyGroupBean) ((ProxyEntry) entry).bean;
+            }
+        }
+        assertEquals("balanced", group.toServerInfo().remarks);
+        assertEquals("roundRobin", group.strategy);
     }
 }
