@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +30,8 @@ import unnamed.WidgetNode;
 
 /**
  * Job 13: the server list menu's subscription update fetches the group's URL (served here on
- * 127.0.0.1) with the group's user agent, decodes the base64 body and puts its servers in the group.
+ * 127.0.0.1, through a redirect) with the group's user agent, decodes the base64 body and puts its
+ * servers in the group; a group whose URL fails gets none, and the others still update.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionUpdateTest {
@@ -45,11 +47,22 @@ public class SubscriptionUpdateTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+        // The group's URL redirects to the subscription; a second group's URL is missing (404).
+        server.createContext("/start", exchange -> {
+            exchange.getResponseHeaders().add("Location", "/sub");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
+        server.createContext("/missing", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
         server.start();
         try {
             Context context = RuntimeEnvironment.getApplication();
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
-            List groups = Collections.singletonList(new ProfileBackup(1, "group", url, "agent", "24", false, true, false, 0L));
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            List groups = Arrays.asList(new ProfileBackup(1, "group", base + "/start", "agent", "24", false, true, false, 0L),
+                    new ProfileBackup(2, "gone", base + "/missing", "agent", "24", false, true, false, 0L));
             // Field 3 (the groups) given, the rest kept.
             SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, groups, 0, false, 0, false, false, null, false, false, null, null, false,
                     null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
