@@ -25,7 +25,7 @@ import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
 /**
- * Job 7: on the main screen's server list the menu deletes a duplicate server, a server is renamed
+ * Job 7: on the main screen's server list the menu deletes an invalid and a duplicate server, a server is renamed
  * through its row's Rename dialog (Cancel keeps the name), a replayed drag moves row 0 to row 1,
  * and the menu deletes all; each saved.
  */
@@ -37,16 +37,20 @@ public class ServerUpkeepTest {
         List servers = Arrays.asList(
                 new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
                 new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two")),
-                new ProxyEntry(3, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")));
+                new ProxyEntry(3, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
+                new ProxyEntry(4, 1, ProxyUrlParser2.parse("trojan://@127.0.0.1:443#bad")));
         SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                null, null, null, null, servers, 4, 2, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, null, null, null, servers, 5, 2, false, 0, null, null, 0, 0, false, 0, null, null, null,
                 null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
                 null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
                 null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityStartTest.await(activity, "ListItem", "two");
 
-        // The menu's duplicate deletion keeps the first of the two same servers.
+        // The menu's invalid deletion takes the server with no password (its bean refuses it), and the
+        // duplicate deletion keeps the first of the two same servers.
+        MainActivityStartTest.click(activity, "MenuItem", "DeleteInvalid");
+        assertEquals(Arrays.asList("one", "two", "one"), savedNames(context, names -> names.size() == 3));
         MainActivityStartTest.click(activity, "MenuItem", "DeleteDuplicates");
         assertEquals(Arrays.asList("one", "two"), savedNames(context, names -> names.size() == 2));
 
