@@ -18,6 +18,7 @@ import org.robolectric.Shadows;
 
 import unnamed.ProxyEntry;
 import unnamed.SettingsStore;
+import unnamed.ChainProxy;
 import unnamed.StrategyGroupBean;
 import unnamed.TrojanBean;
 import unnamed.WidgetNode;
@@ -25,7 +26,8 @@ import unnamed.WidgetNode;
 /**
  * Job 5: the add menu opens the editor for a new trojan server; saving it empty shows the bean's
  * validation errors and keeps the editor open; filled in, it is saved to the database. A strategy
- * group made in its editor is saved with the strategy picked.
+ * group made in its editor is saved with the strategy picked, and a chain with the two members
+ * picked, in their order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerEditorTest {
@@ -97,5 +99,36 @@ public class ServerEditorTest {
         }
         assertEquals("balanced", group.toServerInfo().remarks);
         assertEquals("roundRobin", group.strategy);
+
+        MainActivityStartTest.await(activity, "ListItem", "balanced");
+        MainActivityStartTest.click(activity, "MenuItem", "ChainProxy");
+        MainActivityStartTest.await(activity, "textField", "Remarks").change("chained");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "row", "Member 1");
+        MainActivityStartTest.click(activity, "menuItem", "edited");
+        MainActivityStartTest.click(activity, "row", "Member 2");
+        MainActivityStartTest.click(activity, "menuItem", "balanced");
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        for (int i = 0; i < 50 && servers.size() < 3; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            servers = SettingsStore.load(context).proxyServers;
+        }
+        ChainProxy chain = null;
+        for (Object entry : servers) {
+            if (((ProxyEntry) entry).bean instanceof ChainProxy) {
+                chain = (ChainProxy) ((ProxyEntry) entry).bean;
+            }
+        }
+        List<Integer> members = new ArrayList<>();
+        for (String name : new String[] {"edited", "balanced"}) {
+            for (Object entry : servers) {
+                if (name.equals(((ProxyEntry) entry).bean.toServerInfo().remarks)) {
+                    members.add(((ProxyEntry) entry).id);
+                }
+            }
+        }
+        assertEquals("chained", chain.toServerInfo().remarks);
+        assertEquals(members, chain.proxyServerIds);
     }
 }
