@@ -19,6 +19,7 @@ import org.robolectric.Shadows;
 import unnamed.ProxyEntry;
 import unnamed.SettingsStore;
 import unnamed.ChainProxy;
+import unnamed.CustomBean;
 import unnamed.StrategyGroupBean;
 import unnamed.TrojanBean;
 import unnamed.WidgetNode;
@@ -27,7 +28,7 @@ import unnamed.WidgetNode;
  * Job 5: the add menu opens the editor for a new trojan server; saving it empty shows the bean's
  * validation errors and keeps the editor open; filled in, it is saved to the database. A strategy
  * group made in its editor is saved with the strategy picked, and a chain with the two members
- * picked, in their order.
+ * picked, in their order; a custom JSON config is saved with its JSON.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerEditorTest {
@@ -130,5 +131,31 @@ public class ServerEditorTest {
         }
         assertEquals("chained", chain.toServerInfo().remarks);
         assertEquals(members, chain.proxyServerIds);
+
+        MainActivityStartTest.await(activity, "ListItem", "chained");
+        MainActivityStartTest.click(activity, "MenuItem", "Custom");
+        MainActivityStartTest.await(activity, "textField", "Remarks").change("custom");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        String json = "{\"outbounds\":[{\"protocol\":\"freedom\",\"tag\":\"proxy\"}]}";
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("textField".equals(node.role) && node.text == null) {
+                node.change(json);
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        for (int i = 0; i < 50 && servers.size() < 4; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            servers = SettingsStore.load(context).proxyServers;
+        }
+        CustomBean custom = null;
+        for (Object entry : servers) {
+            if (((ProxyEntry) entry).bean instanceof CustomBean) {
+                custom = (CustomBean) ((ProxyEntry) entry).bean;
+            }
+        }
+        assertEquals("custom", custom.toServerInfo().remarks);
+        assertEquals(json, custom.configJson);
     }
 }
