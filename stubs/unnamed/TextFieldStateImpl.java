@@ -10,6 +10,15 @@ public final class TextFieldStateImpl implements ProfileItem {
         this.text = it1.G(new ia3(initialText, 0L, null, null, null, null, 0));
     }
 
+    /** The undo history the field keeps (TextFieldState's textUndoManager); null from the one-argument constructor. */
+    public YamlMapper undoManager;
+
+    /** TextFieldState(initialText, initialSelection, undoManager): the selection is a packed TextRange. */
+    public TextFieldStateImpl(String initialText, long initialSelection, YamlMapper undoManager) {
+        this.text = it1.G(new ia3(initialText, initialSelection, null, null, null, null, 0));
+        this.undoManager = undoManager;
+    }
+
     @Override
     public ia3 c() {
         return (ia3) text.getValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class DeferredSupplier implements Task {
     public final int kind;
@@ -30,7 +31,7 @@ public final class DeferredSupplier implements Task {
                 
                 YamlMapper sourceOrHolder = new YamlMapper(null,
                         new SpanList((List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, 100));
-                return new ProfileItem((String) source, seed, (YamlMapper) sourceOrHolder);
+                return new TextFieldStateImpl((String) source, seed, (YamlMapper) sourceOrHolder);
             }
         }
     }

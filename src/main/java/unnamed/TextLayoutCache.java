@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TextLayoutCache {
-    public final TextSource textSource;
+    public final ze textSource;
     public final TextStyle textStyle;
     public final int maxLines;
     public final int minLines;
     public final boolean softWrap;
     public final int overflow;
     public final Density density;
-    public final TextPlaceholder placeholders;
+    public final iq0 placeholders;
     public final List spans;
     public TextLayoutProvider cachedLayout;
     public n71 lastDirection;
@@ -20,7 +21,7 @@ public final class TextLayoutCache {
      * maxLines, minLines, overflow and spans are fixed here whatever arguments are passed. Only
      * the source, style, wrap, density and placeholders come from the caller.
      */
-    public TextLayoutCache(TextSource textSource, TextStyle textStyle, boolean softWrap, Density density, TextPlaceholder placeholders, int flags) {
+    public TextLayoutCache(ze textSource, TextStyle textStyle, boolean softWrap, Density density, iq0 placeholders, int flags) {
         this.textSource = textSource;
         this.textStyle = textStyle;
         this.maxLines = Integer.MAX_VALUE;
