@@ -49,6 +49,19 @@ public final class MainViewModel {
                 loaded = DefaultSettings.instance;
             }
             instance = new MainViewModel(appContext, loaded);
+            if (appContext instanceof app.AsteriskApplication) {
+                // The screens' view model (p4) runs the subscription auto-update for as long as the
+                // process lives (PeriodicRefreshJob variant 1, on the application's scope); each
+                // finished update comes back as a reducer.
+                p4 host = new p4();
+                host.k = instance;
+                MainViewModel store = instance;
+                RuntimeUtils.launch(((app.AsteriskApplication) appContext).scope, null, new PeriodicRefreshJob(host, new SubscriptionStore(),
+                        reducer -> {
+                            store.update((Function1) reducer);
+                            return kotlin.Unit.INSTANCE;
+                        }, null), 3);
+            }
         }
         return instance;
     }

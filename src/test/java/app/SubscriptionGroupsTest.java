@@ -43,14 +43,14 @@ public class SubscriptionGroupsTest {
         clickIcon(activity, "Add group", 0);
         MainActivityStartTest.await(activity, "TextField", "Name").change("sub");
         idle();
-        MainActivityStartTest.await(activity, "TextField", "URL").change("https://example.org/sub");
+        MainActivityStartTest.await(activity, "TextField", "URL").change("https://127.0.0.1/sub");
         idle();
         MainActivityStartTest.await(activity, "TextField", "Update interval").change("12");
         idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
         ProfileBackup added = savedGroups(context, groups -> groups.size() == 2).get(1);
         assertEquals("sub", added.name);
-        assertEquals("https://example.org/sub", added.url);
+        assertEquals("https://127.0.0.1/sub", added.url);
         assertEquals("12", added.updateInterval);
         assertEquals(true, added.enabled);
         assertNull(MainActivityStartTest.await(activity, "dialog", "Add group"));

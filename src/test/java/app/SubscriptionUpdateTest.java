@@ -61,8 +61,9 @@ public class SubscriptionUpdateTest {
         try {
             Context context = RuntimeEnvironment.getApplication();
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            List groups = Arrays.asList(new ProfileBackup(1, "group", base + "/start", "agent", "24", false, true, false, 0L),
-                    new ProfileBackup(2, "gone", base + "/missing", "agent", "24", false, true, false, 0L));
+            // No update interval: the auto-update leaves these groups to the menu.
+            List groups = Arrays.asList(new ProfileBackup(1, "group", base + "/start", "agent", "", false, true, false, 0L),
+                    new ProfileBackup(2, "gone", base + "/missing", "agent", "", false, true, false, 0L));
             // Field 3 (the groups) given, the rest kept.
             SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, groups, 0, false, 0, false, false, null, false, false, null, null, false,
                     null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,

@@ -1,0 +1,68 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AppState;
+import unnamed.ProfileBackup;
+import unnamed.ProxyEntry;
+import unnamed.SettingsStore;
+
+/**
+ * Job 13's auto-update: with the app started and nothing clicked, a group with an update interval
+ * that was never fetched is fetched (from 127.0.0.1) and its servers are filed under it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionAutoUpdateTest {
+    @Test
+    public void dueGroupIsFetchedWithoutAClick() throws Exception {
+        byte[] body = "trojan://pw@127.0.0.1:443#auto".getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/sub", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
+            List groups = Collections.singletonList(new ProfileBackup(1, "group", url, "agent", "1", false, true, false, 0L));
+            // Field 3 (the groups) given, the rest kept.
+            SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, groups, 0, false, 0, false, false, null, false, false, null, null, false,
+                    null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                    null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                    null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                    null, ~(1 << 3), -1));
+            Robolectric.buildActivity(MainActivity.class).setup();
+
+            List servers = SettingsStore.load(context).proxyServers;
+            for (int i = 0; i < 100 && servers.isEmpty(); i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                servers = SettingsStore.load(context).proxyServers;
+            }
+            assertEquals(1, servers.size());
+            assertEquals("auto", ((ProxyEntry) servers.get(0)).bean.toServerInfo().remarks);
+            assertEquals(1, ((ProxyEntry) servers.get(0)).groupId);
+        } finally {
+            server.stop(0);
+        }
+    }
+}
