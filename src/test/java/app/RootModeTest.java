@@ -84,7 +84,8 @@ public class RootModeTest {
         MainActivityStartTest.click(activity, "Tab", "Servers");
         before = Shell.history.size();
         clickSwitch(activity);
-        for (int i = 0; i < 100 && !ServiceController.isProxyRunning(); i++) {
+        // The switch shows the mode running before it is clicked again (the click reads it).
+        for (int i = 0; i < 100 && !Boolean.TRUE.equals(serviceSwitch(activity).value); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
