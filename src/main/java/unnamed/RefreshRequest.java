@@ -10,11 +10,10 @@ import java.util.ArrayList;
  * went away. The page offers it for no built-in group (the card disables the button).
  */
 public final class RefreshRequest implements ms0 {
-    public final int kind;
     public final int groupId;
 
+    /** kind is 3 at its one call; no other kind is written, so it selects nothing. */
     public RefreshRequest(int kind, ProfileBackup group) {
-        this.kind = kind;
         this.groupId = group.id;
     }
 
