@@ -1,6 +1,5 @@
 // Stands in for libv2ray.CoreController of the AndroidLibXrayLite binding: the Xray core itself is
-// not run; the JSON config is checked, the running state kept and the callback told, and a delay
-// test is a real HTTP request to the URL given.
+// not run; the JSON config is checked, the running state kept and the callback told.
 package libv2ray;
 
 public final class CoreController {
@@ -36,13 +35,5 @@ public final class CoreController {
             handler.shutdown();
             handler.onEmitStatus(0, "Xray stopped");
         }
-    }
-
-    // Milliseconds a GET of url took, measured for real; the core's outbound is not in the path.
-    public long measureDelay(String url) throws Exception {
-        if (!running) {
-            throw new IllegalStateException("core is not running");
-        }
-        return Libv2ray.timeRequest(url);
     }
 }

@@ -1,0 +1,106 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AppState;
+import unnamed.ProxyEntry;
+import unnamed.ProxyUrlParser2;
+import unnamed.SettingsStore;
+import unnamed.WidgetNode;
+
+/**
+ * Job 8: the top bar's real-connection test runs every listed server through the core: the probe
+ * goes through a server that is an HTTP proxy on 127.0.0.1 (which answers it) and shows its time in
+ * ms; one whose port refuses shows the failed text. The probe URL points at a closed port on this
+ * machine, so only the request through the proxy can succeed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RealConnectionTest {
+    @Test
+    public void allServersTestedThroughTheirProxy() throws Exception {
+        List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+        try (ServerSocket proxy = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
+            int closedPort;
+            try (ServerSocket closed = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
+                closedPort = closed.getLocalPort();
+            }
+            Thread answering = new Thread(() -> {
+                while (!proxy.isClosed()) {
+                    try (Socket socket = proxy.accept()) {
+                        BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
+                        requests.add(in.readLine());
+                        for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                        }
+                        OutputStream out = socket.getOutputStream();
+                        out.write("HTTP/1.1 204 No Content\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                        out.flush();
+                    } catch (Exception closedDown) {
+                        return;
+                    }
+                }
+            });
+            answering.start();
+            String probe = "http://127.0.0.1:" + closedPort + "/generate_204";
+            System.setProperty("asterisk.probeUrl", probe);
+            Context context = RuntimeEnvironment.getApplication();
+            List servers = Arrays.asList(
+                    new ProxyEntry(1, 1, ProxyUrlParser2.parse("http://127.0.0.1:" + proxy.getLocalPort() + "#up")),
+                    new ProxyEntry(2, 1, ProxyUrlParser2.parse("http://127.0.0.1:" + closedPort + "#down")));
+            SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                    null, null, null, null, servers, 3, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                    null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                    null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                    null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+            MainActivityStartTest.click(activity, "Button", "Real connection test");
+            List<WidgetNode> shown = null;
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                shown = latencies(activity);
+                if (shown.get(0).text != null && shown.get(1).text != null) {
+                    break;
+                }
+            }
+
+            assertTrue(shown.get(0).text, shown.get(0).text.endsWith(" ms"));
+            assertEquals(false, shown.get(1).text.endsWith(" ms"));
+            assertEquals("GET " + probe + " HTTP/1.1", requests.get(0));
+        } finally {
+            System.clearProperty("asterisk.probeUrl");
+        }
+    }
+
+    private static List<WidgetNode> latencies(MainActivity activity) {
+        List<WidgetNode> found = new ArrayList<>();
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("Latency".equals(node.role)) {
+                found.add(node);
+            }
+        }
+        return found;
+    }
+}
