@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
  * The server list's body (the scaffold's content slot): one tab per shown group when there are
  * several, then the servers of the current tab that match the search, one row each with its
  * name and its group line; a click on a row selects that server for the service and the tests.
- * A row's Rename opens a dialog over its name; the rows can be reordered (the list's onMove).
+ * A row's Rename opens a dialog over its name, its QR a dialog with its share link as a QR code;
+ * the rows can be reordered (the list's onMove).
  */
 public final class ServerListContent implements Function3<Object, Object, Object, Object> {
     public final ScreenInsets insets;
@@ -76,6 +77,13 @@ public final class ServerListContent implements Function3<Object, Object, Object
             composer.updateRememberedValue(rememberedRenaming);
         }
         MutableValue renaming = (MutableValue) rememberedRenaming;
+        // The server whose QR code shows (null while none does), kept the same way.
+        Object rememberedQr = composer.rememberedValue();
+        if (rememberedQr == ComposerSentinels.EMPTY) {
+            rememberedQr = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(rememberedQr);
+        }
+        MutableValue showingQr = (MutableValue) rememberedQr;
         List tabs = this.model.tabs;
         if (tabs.size() > 1) {
             WidgetNode.start(composer, "TabRow", null, Integer.valueOf(this.model.selectedTab), null, null, null);
@@ -132,6 +140,11 @@ public final class ServerListContent implements Function3<Object, Object, Object
                         renaming.setValue(server);
                         return Unit.INSTANCE;
                     }, null, null);
+                    // No string resource names the QR action either.
+                    WidgetNode.emit((Composer) itemComposer, "Button", "QR", null, () -> {
+                        showingQr.setValue(server);
+                        return Unit.INSTANCE;
+                    }, null, null);
                     composer.endNode(true);
                     return Unit.INSTANCE;
                 }), 0);
@@ -140,7 +153,59 @@ public final class ServerListContent implements Function3<Object, Object, Object
         }, composer, 0, 0);
         composer.endNode(true);
         renameDialog((ProxyEntry) renaming.getValue(), renaming, composer);
+        qrDialog((ProxyEntry) showingQr.getValue(), showingQr, composer);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The QR dialog on server while it is not null: ComposeLambda3 kind 2 shows its name over the
+     * QR code of its share link, or the failure text when no code could be made (an invalid
+     * server has no link); OK and dismissing close it.
+     */
+    private void qrDialog(ProxyEntry server, MutableValue showingQr, kt0 composer) {
+        composer.startReplaceGroup(-1520932476);
+        if (server == null) {
+            composer.endGroup(false);
+            return;
+        }
+        String name = server.bean.toServerInfo().remarks;
+        boolean serverChanged = composer.changed(server);
+        Object remembered = composer.rememberedValue();
+        if (serverChanged || remembered == ComposerSentinels.EMPTY) {
+            remembered = qrImage(server);
+            composer.updateRememberedValue(remembered);
+        }
+        kotlin.jvm.functions.Function0 close = () -> {
+            showingQr.setValue(null);
+            return Unit.INSTANCE;
+        };
+        WidgetNode.start(composer, "dialog", name, server, close, null, null);
+        new ComposeLambda3(2, name, remembered).d(null, composer, 1);
+        WidgetNode.emit(composer, "TextButton", ns1.B(android.R.string.ok, composer), null, close, null, null);
+        composer.endNode(true);
+        composer.endGroup(false);
+    }
+
+    /** The server's share link as a 512-pixel QR code (the dialog shows it 288dp wide), or null when it has none. */
+    static p7 qrImage(ProxyEntry server) {
+        try {
+            if (!server.bean.validate().isEmpty()) {
+                return null;
+            }
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(
+                    ((ProtocolBean) server.bean).toUri(), com.google.zxing.BarcodeFormat.QR_CODE, 512, 512);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+                }
+            }
+            return new p7(android.graphics.Bitmap.createBitmap(pixels, width, height, android.graphics.Bitmap.Config.ARGB_8888));
+        } catch (Exception failure) {
+            return null;
+        }
     }
 
     /**

@@ -1,0 +1,67 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppState;
+import unnamed.ProtocolBean;
+import unnamed.ProxyEntry;
+import unnamed.ProxyUrlParser2;
+import unnamed.SettingsStore;
+import unnamed.WidgetNode;
+import unnamed.jn;
+
+/**
+ * Job 6: a server row's QR opens a dialog whose image is the QR code of the server's share link;
+ * a server with no valid link shows the failure text instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareQrCodeTest {
+    @Test
+    public void rowQrShowsTheLinkAsACode() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List servers = Arrays.asList(
+                new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
+                new ProxyEntry(2, 1, ProxyUrlParser2.parse("trojan://@127.0.0.1:443#bad")));
+        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                null, null, null, null, servers, 3, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        MainActivityStartTest.click(activity, "Button", "QR");
+        Bitmap image = ((jn) MainActivityStartTest.await(activity, "Image", "one").value).image.a;
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        String decoded = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+        assertEquals(((ProtocolBean) ((ProxyEntry) servers.get(0)).bean).toUri(), decoded);
+
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        int shown = 0;
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("Button".equals(node.role) && "QR".equals(node.text) && shown++ == 1) {
+                node.click();
+            }
+        }
+        assertNotNull(MainActivityStartTest.await(activity, "Text", "Failed to generate the QR code"));
+    }
+}
