@@ -12,7 +12,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,7 +29,7 @@ import unnamed.WidgetNode;
 
 /**
  * Job 13: the server list menu's subscription update fetches the group's URL (served here on
- * 127.0.0.1, through a redirect) with the group's user agent, decodes the base64 body and puts its
+ * 127.0.0.1, through a redirect) with the group's user agent and the URL's credentials, decodes the base64 body and puts its
  * servers in the group; a group whose URL fails gets none, and the others still update.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +42,7 @@ public class SubscriptionUpdateTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/sub", exchange -> {
             agents.add(exchange.getRequestHeaders().getFirst("User-Agent"));
+            agents.add(exchange.getRequestHeaders().getFirst("Authorization"));
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -61,8 +61,9 @@ public class SubscriptionUpdateTest {
         try {
             Context context = RuntimeEnvironment.getApplication();
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            String withUser = "http://user:pw@127.0.0.1:" + server.getAddress().getPort();
             // No update interval: the auto-update leaves these groups to the menu.
-            List groups = Arrays.asList(new ProfileBackup(1, "group", base + "/start", "agent", "", false, true, false, 0L),
+            List groups = Arrays.asList(new ProfileBackup(1, "group", withUser + "/start", "agent", "", false, true, false, 0L),
                     new ProfileBackup(2, "gone", base + "/missing", "agent", "", false, true, false, 0L));
             // Field 3 (the groups) given, the rest kept.
             SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, groups, 0, false, 0, false, false, null, false, false, null, null, false,
@@ -84,7 +85,8 @@ public class SubscriptionUpdateTest {
                 servers = SettingsStore.load(context).proxyServers;
             }
 
-            assertEquals(Collections.singletonList("agent"), agents);
+            // The URL's user and password go along as basic auth, to the redirect's target too.
+            assertEquals(Arrays.asList("agent", "Basic dXNlcjpwdw=="), agents);
             assertEquals(2, servers.size());
             assertEquals("one", ((ProxyEntry) servers.get(0)).bean.toServerInfo().remarks);
             assertEquals(1, ((ProxyEntry) servers.get(1)).groupId);
