@@ -1,0 +1,91 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.ProxyEntry;
+import unnamed.SettingsStore;
+import unnamed.WidgetNode;
+
+/**
+ * Job 3 through the add menu's result launchers: ImportFile opens a document whose link is
+ * imported; ScanQrCode (the camera allowed) starts the portrait scanner, and the link it returns
+ * is imported.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FileAndScanImportTest {
+    @Test
+    public void fileAndScanResultsAreImported() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        File file = new File(context.getCacheDir(), "servers.txt");
+        Files.write(file.toPath(), "trojan://pw@127.0.0.1:443#fromFile".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+
+        addMenu(activity, "ImportFile");
+        Intent request = next(shadow);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertEquals(List.of("fromFile"), names(context, 1));
+
+        addMenu(activity, "ScanQrCode");
+        request = next(shadow);
+        assertEquals("features.proxy.server.qr.PortraitQrCaptureActivity", request.getComponent().getClassName());
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "socks://127.0.0.1:1080#scanned"));
+        assertEquals(List.of("fromFile", "scanned"), names(context, 2));
+    }
+
+    private static void addMenu(MainActivity activity, String item) {
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("MenuItem".equals(node.role) && item.equals(node.text)) {
+                node.click();
+            }
+        }
+    }
+
+    /** The next activity the app started, waiting up to five seconds. */
+    private static Intent next(ShadowActivity shadow) throws Exception {
+        Intent request = null;
+        for (int i = 0; i < 50 && request == null; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            request = shadow.getNextStartedActivity();
+        }
+        return request;
+    }
+
+    /** The saved servers' names once there are expected of them, waiting up to five seconds. */
+    private static List<String> names(Context context, int expected) throws Exception {
+        List servers = SettingsStore.load(context).proxyServers;
+        for (int i = 0; i < 50 && servers.size() < expected; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            servers = SettingsStore.load(context).proxyServers;
+        }
+        List<String> names = new ArrayList<>();
+        for (Object entry : servers) {
+            names.add(((ProxyEntry) entry).bean.toServerInfo().remarks);
+        }
+        return names;
+    }
+}
