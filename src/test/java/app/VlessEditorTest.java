@@ -1,0 +1,77 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.ProtocolBean;
+import unnamed.ProxyEntry;
+import unnamed.SettingsStore;
+import unnamed.WidgetNode;
+
+/**
+ * Job 5: a new VLESS server over the ws transport with REALITY security: a public key that is no
+ * key is refused with the validator's message; with a 32-byte key the server is saved with its
+ * transport and security settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VlessEditorTest {
+    private static final String KEY = "AAECAwQFBgcICQoLDA0ODxAREhMUFRYXGBkaGxwdHh8";
+
+    @Test
+    public void realityOverWsIsCheckedThenSaved() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.click(activity, "MenuItem", "Vless");
+        MainActivityStartTest.click(activity, "row", "Transport type");
+        MainActivityStartTest.click(activity, "menuItem", "ws");
+        MainActivityStartTest.click(activity, "row", "Security");
+        MainActivityStartTest.click(activity, "menuItem", "reality");
+        MainActivityStartTest.await(activity, "textField", "PublicKey");
+        fill(activity, "Remarks", "edge");
+        fill(activity, "Server", "127.0.0.1");
+        fill(activity, "Port", "443");
+        fill(activity, "User ID", "b831381d-6324-4d53-ad4f-8cda48b30811");
+        fill(activity, "Path", "/ws");
+        fill(activity, "SNI", "example.org");
+        fill(activity, "PublicKey", "not-a-key");
+
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        assertNotNull(MainActivityStartTest.await(activity, "Text", "REALITY public key is not a valid key"));
+        assertEquals(0, SettingsStore.load(context).proxyServers.size());
+
+        fill(activity, "PublicKey", KEY);
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        List servers = SettingsStore.load(context).proxyServers;
+        for (int i = 0; i < 50 && servers.isEmpty(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            servers = SettingsStore.load(context).proxyServers;
+        }
+        String link = ((ProtocolBean) ((ProxyEntry) servers.get(0)).bean).toUri();
+        for (String part : new String[]{"type=ws", "path=%2Fws", "security=reality", "sni=example.org", "pbk=" + KEY}) {
+            assertTrue(link, link.contains(part));
+        }
+    }
+
+    private static void fill(MainActivity activity, String label, String text) {
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("textField".equals(node.role) && label.equals(node.text)) {
+                node.change(text);
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
