@@ -44,9 +44,13 @@ public class AsteriskVpnServiceTest {
     }
 
     private static VpnStartConfig config(String xrayConfigJson) {
+        return config(xrayConfigJson, new ProxyAppList(2, Collections.emptyList()));
+    }
+
+    private static VpnStartConfig config(String xrayConfigJson, ProxyAppList apps) {
         Application app = RuntimeEnvironment.getApplication();
         return new VpnStartConfig("test", 1500, "172.19.0.1", 30, null, 126, false, true,
-                Arrays.asList("127.0.0.1"), xrayConfigJson, new ProxyAppList(2, Collections.emptyList()),
+                Arrays.asList("127.0.0.1"), xrayConfigJson, apps,
                 new LocalProxyConfig(10808, "127.0.0.1", "", ""), new HttpProxyOptions(10809, false),
                 new Tunnel("", ""), false, new File(app.getFilesDir(), "core").getAbsolutePath());
     }
@@ -71,6 +75,34 @@ public class AsteriskVpnServiceTest {
 
         Robolectric.buildService(AsteriskVpnService.class, new Intent(app, AsteriskVpnService.class).setAction("app.action.STOP_VPN")).create().startCommand(0, 2);
         assertFalse(VpnLauncher.isRunning());
+    }
+
+    /**
+     * Mode 1 (only the listed apps): each installed listed app is allowed once, never this app, and
+     * one not installed is skipped; when none of the list can be allowed, every installed app is
+     * kept out of the tunnel instead.
+     */
+    @Test
+    public void allowListModeShapesTheTunnel() {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo browser = new android.content.pm.PackageInfo();
+        browser.packageName = "com.example.browser";
+        browser.applicationInfo = new android.content.pm.ApplicationInfo();
+        browser.applicationInfo.packageName = browser.packageName;
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(browser);
+        String json = "{\"outbounds\":[{\"protocol\":\"freedom\"}]}";
+        Intent stop = new Intent(app, AsteriskVpnService.class).setAction("app.action.STOP_VPN");
+
+        start(VpnLauncher.startIntent(app, config(json, new ProxyAppList(1,
+                Arrays.asList("com.example.browser", "com.example.browser", app.getPackageName(), "com.example.gone")))));
+        assertEquals(Arrays.asList("allow com.example.browser"), ShadowVpnBuilder.calls.subList(3, ShadowVpnBuilder.calls.size()));
+        Robolectric.buildService(AsteriskVpnService.class, stop).create().startCommand(0, 2);
+
+        ShadowVpnBuilder.calls.clear();
+        start(VpnLauncher.startIntent(app, config(json, new ProxyAppList(1, Arrays.asList("com.example.gone")))));
+        assertTrue(ShadowVpnBuilder.calls.toString(), ShadowVpnBuilder.calls.containsAll(
+                Arrays.asList("disallow " + app.getPackageName(), "disallow com.example.browser")));
+        Robolectric.buildService(AsteriskVpnService.class, stop).create().startCommand(0, 3);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package engine.vpn;
 
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
@@ -46,6 +47,14 @@ public class ShadowVpnBuilder {
     @Implementation
     protected VpnService.Builder addDisallowedApplication(String packageName) {
         calls.add("disallow " + packageName);
+        return real;
+    }
+
+    // As the system's builder: a package that is not installed is refused.
+    @Implementation
+    protected VpnService.Builder addAllowedApplication(String packageName) throws PackageManager.NameNotFoundException {
+        RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(packageName, 0);
+        calls.add("allow " + packageName);
         return real;
     }
 
