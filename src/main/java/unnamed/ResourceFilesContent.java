@@ -8,8 +8,9 @@ import kotlin.Unit;
  * The body of the resource files screen (ComposeUtils.resourceFilesScreen), called with (padding,
  * composer, changed): inside the screen's insets, the list of ResourceFilesPage (the Xray core, the
  * source with the update button, the three geo files, the custom files, each with its status on
- * disk and its actions), and a busy marker while an update or import runs. The captured sheets and
- * messages not handed to the page are the ones of the screen's add and import actions.
+ * disk and its actions), a busy marker while an update or import runs, and the add dialog that the
+ * top bar's "Custom file" opens (showAddSheet). The captured sheets not handed to the page are the
+ * ones of the screen's import actions.
  */
 public final class ResourceFilesContent implements TriFunction {
     public final ScreenInsets insets;
@@ -97,6 +98,52 @@ public final class ResourceFilesContent implements TriFunction {
         if ((Boolean) busy.getValue()) {
             WidgetNode.emit(composer, "text", updating, null, null, null, null);
         }
+        addDialog(composer, viewModel);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The add dialog while showAddSheet is set: a name and an address (blank for a file imported
+     * later); OK hands them to AddCustomResourceAction, which checks the name (its messages shown
+     * on a bad or taken one, the dialog kept open) and adds the file to the app state.
+     */
+    private void addDialog(Composer composer, MainViewModel viewModel) {
+        composer.startReplaceGroup(-806161540);
+        if (!(Boolean) showAddSheet.getValue()) {
+            composer.endReplaceGroup();
+            return;
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new MutableValue[]{ComposeUtils.createStateHolder(""), ComposeUtils.createStateHolder("")};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValue name = ((MutableValue[]) remembered)[0];
+        MutableValue url = ((MutableValue[]) remembered)[1];
+        kotlin.jvm.functions.Function0 close = () -> {
+            showAddSheet.setValue(Boolean.FALSE);
+            name.setValue("");
+            url.setValue("");
+            return Unit.INSTANCE;
+        };
+        WidgetNode.start(composer, "dialog", ns1.B(org.asterisk.zcc.ang.R.string.settings_resource_files_custom_file, composer), null, close, null, null);
+        // No string resource names the two fields: their labels are plain English.
+        WidgetNode.emit(composer, "TextField", "Name", name.getValue(), null, text -> {
+            name.setValue(text);
+            return Unit.INSTANCE;
+        }, null);
+        WidgetNode.emit(composer, "TextField", "URL", url.getValue(), null, text -> {
+            url.setValue(text);
+            return Unit.INSTANCE;
+        }, null);
+        WidgetNode.emit(composer, "TextButton", ns1.B(org.asterisk.zcc.ang.R.string.common_cancel, composer), null, close, null, null);
+        WidgetNode.emit(composer, "TextButton", ns1.B(android.R.string.ok, composer), Boolean.TRUE, () -> {
+            AddCustomResourceAction add = new AddCustomResourceAction(
+                    (kotlin.jvm.functions.Function1) step -> viewModel.update((kotlin.jvm.functions.Function1) step), settings, nameInvalid, nameDuplicate,
+                    container, messageBus, updated, new Repository(resourceFiles), busy, filesState);
+            return (Boolean) add.invoke(name.getValue(), url.getValue()) ? close.invoke() : Unit.INSTANCE;
+        }, null, null);
+        composer.endNode(true);
+        composer.endReplaceGroup();
     }
 }

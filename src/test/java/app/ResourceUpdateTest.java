@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.os.Looper;
@@ -18,13 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppState;
 import unnamed.SettingsStore;
 
 /**
  * Job 16: with the custom source chosen and its three URLs on a server on 127.0.0.1, the resource
- * screen's update button downloads the geo files into the core's directory.
+ * screen's update button downloads the geo files into the core's directory, with a custom file
+ * added through the screen's dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceUpdateTest {
@@ -41,17 +44,30 @@ public class ResourceUpdateTest {
         try {
             Context context = RuntimeEnvironment.getApplication();
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            startUpdate(context, base);
+            MainActivity activity = openResources(context, base);
+            // A custom file added through the top bar's dialog: a name with a space is refused
+            // with its message and the dialog stays; a good one is added and downloaded with the rest.
+            MainActivityStartTest.click(activity, "TextButton", "Custom file");
+            addCustomFile(activity, "a b", base + "/extra");
+            for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("Invalid file name", ShadowToast.getTextOfLatestToast());
+            assertNotNull(MainActivityStartTest.await(activity, "dialog", "Custom file"));
+            addCustomFile(activity, "extra.dat", base + "/extra");
+            MainActivityStartTest.click(activity, "Button", "Update");
 
             File dir = new File(context.getFilesDir(), "xray");
             File geoIp = new File(dir, "geoip.dat");
-            for (int i = 0; i < 50 && !new File(dir, "geoip-only-cn-private.dat").exists(); i++) {
+            for (int i = 0; i < 50 && !new File(dir, "extra.dat").exists(); i++) {
                 Thread.sleep(100);
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals("data of /ip", new String(Files.readAllBytes(geoIp.toPath()), StandardCharsets.UTF_8));
             assertEquals("data of /site", new String(Files.readAllBytes(new File(dir, "geosite.dat").toPath()), StandardCharsets.UTF_8));
             assertEquals("data of /cn", new String(Files.readAllBytes(new File(dir, "geoip-only-cn-private.dat").toPath()), StandardCharsets.UTF_8));
+            assertEquals("data of /extra", new String(Files.readAllBytes(new File(dir, "extra.dat").toPath()), StandardCharsets.UTF_8));
         } finally {
             server.stop(0);
         }
@@ -59,6 +75,18 @@ public class ResourceUpdateTest {
 
     /** Saves the custom source with its three URLs under base, then presses the resource screen's update. */
     static void startUpdate(Context context, String base) throws Exception {
+        MainActivityStartTest.click(openResources(context, base), "Button", "Update");
+    }
+
+    private static void addCustomFile(MainActivity activity, String name, String url) throws Exception {
+        MainActivityStartTest.await(activity, "TextField", "Name").change(name);
+        MainActivityStartTest.await(activity, "TextField", "URL").change(url);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+    }
+
+    /** Saves the custom source with its three URLs under base and opens the resource screen. */
+    static MainActivity openResources(Context context, String base) throws Exception {
         // Fields 29 (the source: 4, custom) and 30-32 (the custom geo URLs; 32 is bit 0 of the second
         // mask) given, the rest kept.
         SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
@@ -69,6 +97,6 @@ public class ResourceUpdateTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityStartTest.click(activity, "Tab", "Settings");
         MainActivityStartTest.click(activity, "settingsItem", "Resource files");
-        MainActivityStartTest.click(activity, "Button", "Update");
+        return activity;
     }
 }
