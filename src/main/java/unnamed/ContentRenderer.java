@@ -821,7 +821,7 @@ public final class ContentRenderer implements ComposeFunction {
          Object remembered = composer.rememberedValue();
          SentinelValue empty = ComposerSentinels.empty;
          if (changed || remembered == empty) {
-            remembered = new FieldSetter2(server, 4);
+            remembered = new StringFieldSetter(server, 4);
             composer.updateRememberedValue(remembered);
          }
 
@@ -842,7 +842,7 @@ public final class ContentRenderer implements ComposeFunction {
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter2(server, 0);
+            remembered = new StringFieldSetter(server, 0);
             composer.updateRememberedValue(remembered);
          }
 
@@ -862,7 +862,7 @@ public final class ContentRenderer implements ComposeFunction {
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter2(server, 1);
+            remembered = new StringFieldSetter(server, 1);
             composer.updateRememberedValue(remembered);
          }
 
@@ -881,7 +881,7 @@ public final class ContentRenderer implements ComposeFunction {
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter2(server, 2);
+            remembered = new StringFieldSetter(server, 2);
             composer.updateRememberedValue(remembered);
          }
 
@@ -902,7 +902,7 @@ public final class ContentRenderer implements ComposeFunction {
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter2(server, 3);
+            remembered = new StringFieldSetter(server, 3);
             composer.updateRememberedValue(remembered);
          }
 
@@ -922,7 +922,7 @@ public final class ContentRenderer implements ComposeFunction {
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter2(server, 5);
+            remembered = new StringFieldSetter(server, 5);
             composer.updateRememberedValue(remembered);
          }
 
@@ -942,7 +942,7 @@ public final class ContentRenderer implements ComposeFunction {
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter2(server, 6);
+            remembered = new StringFieldSetter(server, 6);
             composer.updateRememberedValue(remembered);
          }
 
@@ -962,7 +962,7 @@ public final class ContentRenderer implements ComposeFunction {
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter2(server, 7);
+            remembered = new StringFieldSetter(server, 7);
             composer.updateRememberedValue(remembered);
          }
 
@@ -982,7 +982,7 @@ public final class ContentRenderer implements ComposeFunction {
          changed = composer.changedInstance(server);
          remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new FieldSetter2(server, 8);
+            remembered = new StringFieldSetter(server, 8);
             composer.updateRememberedValue(remembered);
          }
 
@@ -1554,7 +1554,7 @@ public final class ContentRenderer implements ComposeFunction {
                boolean changed = composer.changedInstance(proxy);
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new BasicAuthFieldSetter(proxy, 0);
+                  remembered = new ConfigFieldReader(proxy, 0);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -1574,7 +1574,7 @@ public final class ContentRenderer implements ComposeFunction {
                changed = composer.changedInstance(proxy);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new BasicAuthFieldSetter(proxy, 1);
+                  remembered = new ConfigFieldReader(proxy, 1);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -1594,7 +1594,7 @@ public final class ContentRenderer implements ComposeFunction {
                changed = composer.changedInstance(proxy);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new BasicAuthFieldSetter(proxy, 2);
+                  remembered = new ConfigFieldReader(proxy, 2);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -1617,7 +1617,7 @@ public final class ContentRenderer implements ComposeFunction {
                changed = composer.changedInstance(proxy);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new BasicAuthFieldSetter(proxy, 3);
+                  remembered = new ConfigFieldReader(proxy, 3);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -1638,7 +1638,7 @@ public final class ContentRenderer implements ComposeFunction {
                changed = composer.changedInstance(proxy);
                remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  remembered = new BasicAuthFieldSetter(proxy, 4);
+                  remembered = new ConfigFieldReader(proxy, 4);
                   composer.updateRememberedValue(remembered);
                }
 

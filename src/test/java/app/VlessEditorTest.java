@@ -66,6 +66,17 @@ public class VlessEditorTest {
         }
     }
 
+    /** The HTTP editor's port field takes digits only: a typed letter leaves the port as it was. */
+    @Test
+    public void httpPortTakesOnlyDigits() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.click(activity, "MenuItem", "Http");
+        MainActivityStartTest.await(activity, "textField", "Port");
+        fill(activity, "Port", "8080");
+        fill(activity, "Port", "8080a");
+        assertEquals("8080", MainActivityStartTest.await(activity, "textField", "Port").value);
+    }
+
     private static void fill(MainActivity activity, String label, String text) {
         for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
             if ("textField".equals(node.role) && label.equals(node.text)) {
