@@ -46,34 +46,12 @@ public final class SettingsDialogs {
     }
 
     /**
-     * An editable list: one "item" node a value (its click removes it) and an input that adds the
-     * trimmed, non-blank text as a new last value; onChange receives the whole new list.
+     * An editable list (DnsListEditor): an entry is added only when validator passes it and it is
+     * not there yet; otherwise the input answers the validator's message or the duplicate text.
      */
-    private static void listEditor(kt0 composer, String label, String emptyText, List values, Function1 onChange) {
-        List current = values;
-        WidgetNode.start(composer, "list", label, current, null, null, null);
-        if (current.isEmpty() && emptyText != null) {
-            WidgetNode.emit(composer, "hint", emptyText, null, null, null, null);
-        }
-        for (int i = 0; i < current.size(); i++) {
-            final int index = i;
-            WidgetNode.emit(composer, "item", String.valueOf(current.get(i)), current.get(i), () -> {
-                ArrayList next = new ArrayList(current);
-                next.remove(index);
-                onChange.invoke(next);
-                return Unit.INSTANCE;
-            }, null, null);
-        }
-        WidgetNode.emit(composer, "input", label, "", null, text -> {
-            String entry = String.valueOf(text).trim();
-            if (!entry.isEmpty()) {
-                ArrayList next = new ArrayList(current);
-                next.add(entry);
-                onChange.invoke(next);
-            }
-            return Unit.INSTANCE;
-        }, null);
-        composer.endNode(true);
+    private static void listEditor(kt0 composer, String label, String emptyText, List values, ms0 onChange, ms0 validator) {
+        DnsListEditor.render(label, label, label, values, onChange, emptyText, ns1.B(R.string.settings_dns_hosts_duplicate, composer),
+                null, null, validator, composer, 0, 0);
     }
 
     /**
@@ -120,16 +98,21 @@ public final class SettingsDialogs {
             if (rootMode) {
                 switchRow(composer, "enableFakeDns", fakeDns, onFakeDnsChange, true);
             }
+            // Each list checks its entries with the validator DnsSettingsContent gives the same list
+            // (RoutingRuleMatcher kinds 1 and 3 DNS servers, 0 domain rules, 2 hosts); no string
+            // resource words the domain rule's message.
+            String dnsInvalid = ns1.B(R.string.settings_tun_dns_invalid, composer);
             listEditor(composer, ns1.B(R.string.settings_proxy_dns, composer), ns1.B(R.string.settings_proxy_dns_empty, composer),
-                    proxyDns, onProxyDnsChange);
+                    proxyDns, onProxyDnsChange, new RoutingRuleMatcher(dnsInvalid, 1));
             listEditor(composer, ns1.B(R.string.settings_direct_dns, composer), ns1.B(R.string.settings_direct_dns_empty, composer),
-                    directDns, onDirectDnsChange);
+                    directDns, onDirectDnsChange, new RoutingRuleMatcher(dnsInvalid, 3));
             listEditor(composer, ns1.B(R.string.settings_direct_dns_domains, composer),
-                    ns1.B(R.string.settings_direct_dns_domains_empty, composer), directDomains, onDirectDomainsChange);
+                    ns1.B(R.string.settings_direct_dns_domains_empty, composer), directDomains, onDirectDomainsChange,
+                    new RoutingRuleMatcher("Invalid domain rule", 0));
             switchRow(composer, ns1.B(R.string.settings_direct_dns_resolve_proxy_server_domains, composer), directForServers,
                     onDirectForServersChange, true);
             listEditor(composer, ns1.B(R.string.settings_dns_hosts, composer), ns1.B(R.string.settings_dns_hosts_empty, composer),
-                    hosts, onHostsChange);
+                    hosts, onHostsChange, new RoutingRuleMatcher(ns1.B(R.string.settings_dns_hosts_format, composer), 2));
             return Unit.INSTANCE;
         }, composer);
     }
@@ -160,7 +143,8 @@ public final class SettingsDialogs {
             onSave.invoke(items);
             return Unit.INSTANCE;
         }, (c, ch) -> {
-            listEditor(composer, title, null, items, onItemsChange);
+            // Any interface name is taken.
+            listEditor(composer, title, null, items, onItemsChange, entry -> null);
             return Unit.INSTANCE;
         }, composer);
     }
@@ -204,7 +188,8 @@ public final class SettingsDialogs {
             onSave.invoke(entries);
             return Unit.INSTANCE;
         }, (c, ch) -> {
-            listEditor(composer, "privateAddressCidrs", null, entries, onEntriesChange);
+            // Only CIDRs are taken (RoutingRuleMatcher kind 6); no string resource words the message.
+            listEditor(composer, "privateAddressCidrs", null, entries, onEntriesChange, new RoutingRuleMatcher("Invalid CIDR", 6));
             return Unit.INSTANCE;
         }, composer);
     }

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Looper;
@@ -44,6 +45,14 @@ public class SettingsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
         assertEquals(true, saved(context, state -> state.enableMux).enableMux);
+
+        // The DNS dialog's proxy DNS list refuses an entry that is no DNS server, takes a good one.
+        MainActivityStartTest.click(activity, "settingsItem", "DNS");
+        assertEquals("Invalid DNS address", MainActivityStartTest.await(activity, "input", "Proxy DNS").change("no server!"));
+        MainActivityStartTest.await(activity, "input", "Proxy DNS").change("9.9.9.9");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        assertTrue(saved(context, state -> state.proxyDns.contains("9.9.9.9")).proxyDns.size() > 0);
 
         switchAfter(activity, "settingsItem", "Record access log").change(Boolean.TRUE);
         assertEquals(true, saved(context, state -> state.enableAccessLog).enableAccessLog);
