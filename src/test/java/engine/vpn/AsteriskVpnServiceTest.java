@@ -105,6 +105,22 @@ public class AsteriskVpnServiceTest {
         Robolectric.buildService(AsteriskVpnService.class, stop).create().startCommand(0, 3);
     }
 
+    /** IPv6 on adds its address and default route; local DNS off adds no DNS; the HTTP proxy is appended. */
+    @Test
+    public void ipv6AndHttpProxyWithoutLocalDns() {
+        Application app = RuntimeEnvironment.getApplication();
+        VpnStartConfig config = new VpnStartConfig("test", 1500, "172.19.0.1", 30, "fd00::1", 126, true, false,
+                Arrays.asList("127.0.0.1"), "{\"outbounds\":[{\"protocol\":\"freedom\"}]}", new ProxyAppList(2, Collections.emptyList()),
+                new LocalProxyConfig(10808, "127.0.0.1", "", ""), new HttpProxyOptions(10809, true),
+                new Tunnel("", ""), false, new File(app.getFilesDir(), "core").getAbsolutePath());
+
+        start(VpnLauncher.startIntent(app, config));
+
+        assertEquals(Arrays.asList("address 172.19.0.1/30", "address fd00::1/126", "route 0.0.0.0/0", "route ::/0",
+                "disallow " + app.getPackageName(), "http 127.0.0.1:10809"), ShadowVpnBuilder.calls);
+        Robolectric.buildService(AsteriskVpnService.class, new Intent(app, AsteriskVpnService.class).setAction("app.action.STOP_VPN")).create().startCommand(0, 2);
+    }
+
     @Test
     public void missingConfigExtraIsReported() {
         Application app = RuntimeEnvironment.getApplication();

@@ -1,6 +1,7 @@
 package engine.vpn;
 
 import android.content.pm.PackageManager;
+import android.net.ProxyInfo;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
@@ -47,6 +48,12 @@ public class ShadowVpnBuilder {
     @Implementation
     protected VpnService.Builder addDisallowedApplication(String packageName) {
         calls.add("disallow " + packageName);
+        return real;
+    }
+
+    @Implementation
+    protected VpnService.Builder setHttpProxy(ProxyInfo proxy) {
+        calls.add("http " + proxy.getHost() + ":" + proxy.getPort());
         return real;
     }
 
