@@ -3,19 +3,23 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.TailRequest;
 import unnamed.WidgetNode;
 
 /**
  * Job 1's navigation, with jobs 19 and 20's screens: the tab bar opens the routing and settings
  * pages, and the settings page opens the group list, the core and logcat logs, About and License
- * (read from the bundled library list); back returns to the settings page each time.
+ * (read from the bundled library list); back returns to the settings page each time. The core log
+ * screen shows an entry of the core's error log, and its Clear empties the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
@@ -45,5 +49,14 @@ public class NavigationTest {
             activity.onBackPressed();
             assertTrue(screen[1], MainActivityStartTest.await(activity, "settingsPage", null) != null);
         }
+
+        // The core log screen shows what the core wrote to its error log; its Clear empties it.
+        File errorLog = new File(TailRequest.logDirectory(activity), "error.log");
+        errorLog.getParentFile().mkdirs();
+        Files.write(errorLog.toPath(), Arrays.asList("2024/05/01 10:00:01.000001 [Error] first"));
+        MainActivityStartTest.click(activity, "settingsItem", "Core logs");
+        assertTrue(MainActivityStartTest.await(activity, "logEntry", "2024/05/01 10:00:01.000001 error first") != null);
+        MainActivityStartTest.click(activity, "button", "Clear");
+        assertEquals(0, MainActivityStartTest.await(activity, "logScreen", "Core logs").value);
     }
 }
