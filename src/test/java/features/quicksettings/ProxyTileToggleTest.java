@@ -1,0 +1,83 @@
+package features.quicksettings;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.service.quicksettings.Tile;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
+
+import engine.vpn.AsteriskVpnService;
+import engine.vpn.ShadowVpnBuilder;
+import unnamed.AppState;
+import unnamed.ProxyEntry;
+import unnamed.ProxyUrlParser2;
+import unnamed.SettingsStore;
+
+/**
+ * Job 12: with a server selected, a tile click starts the VPN service with it and the tile shows
+ * the proxy on; a second click stops it and the tile shows it off.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVpnBuilder.class)
+public class ProxyTileToggleTest {
+    @Test
+    public void clicksStartAndStopTheVpn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")));
+        SettingsStore.save(app, AppState.copyWith$default(SettingsStore.load(app), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                null, null, null, null, servers, 2, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+        // What an installed package has: its native library directory.
+        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getPath();
+        // The VPN permission was granted in the app before.
+        ShadowVpnService.setPrepareResult(null);
+        ProxyQuickSettingsTileService service = Robolectric.buildService(ProxyQuickSettingsTileService.class).create().get();
+
+        service.onClick();
+        assertEquals("app.action.START_VPN", runStartedService(app).getAction());
+        assertEquals(Tile.STATE_ACTIVE, tileAfterToggle(service));
+
+        service.onClick();
+        assertEquals("app.action.STOP_VPN", runStartedService(app).getAction());
+        assertEquals(Tile.STATE_INACTIVE, tileAfterToggle(service));
+    }
+
+    /** Runs the service intent the toggle sent, as the system would, waiting up to five seconds for it. */
+    private static Intent runStartedService(Application app) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = Shadows.shadowOf(app).getNextStartedService();
+            if (intent != null) {
+                Robolectric.buildService(AsteriskVpnService.class, intent).create().startCommand(0, 1);
+                return intent;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no service started");
+    }
+
+    /** The tile's state once the toggle has finished. */
+    private static int tileAfterToggle(ProxyQuickSettingsTileService service) throws Exception {
+        for (int i = 0; i < 50 && ProxyQuickSettingsTileService.l.get(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return service.getQsTile().getState();
+    }
+}
