@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * A service action of the server list, handed to the screen's service sink (which runs it once the
- * VPN permission is there). Kind 1 starts the given server in VPN mode (StateEventHandler's
+ * A service action of the server list, handed to the screen's service sink; in VPN mode it asks
+ * for the VPN permission first, through the activity's consent screen. Kind 1 starts the given server in VPN mode (StateEventHandler's
  * Connect); kind 0 restarts the service on the given server after a deletion took the running one
  * away, or stops it when no server is left. The service calls block, so they run on the IO
  * dispatcher of the container's scope; the app state's running flag follows the outcome through
@@ -68,11 +68,23 @@ public final class ConnectAction implements Function0<Object> {
         }
         AppState state = this.viewModel.uiState.getValue();
         // Root modes run their scripts through the root shell; the VPN mode needs its permission,
-        // which the sink asks the activity for.
+        // which the activity's consent screen asks for first (a refusal shows the message).
         if (!RootModes.isRootMode(state.runMode) && VpnService.prepare(context) != null) {
-            show(this.messages.unsupported);
+            ((app.MainActivity) context).edgeToEdgeController.request(granted -> {
+                if ((Boolean) granted) {
+                    start(context, controller, state);
+                } else {
+                    show(this.messages.unsupported);
+                }
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         }
+        start(context, controller, state);
+        return Unit.INSTANCE;
+    }
+
+    private void start(Context context, ServiceController controller, AppState state) {
         ProxyEntry chosen = this.server;
         RuntimeUtils.launch(this.container.scope, Dispatchers.getIO(), (s, c) -> {
             try {
@@ -90,7 +102,6 @@ public final class ConnectAction implements Function0<Object> {
             show(this.doneMessage);
             return Unit.INSTANCE;
         }, 2);
-        return Unit.INSTANCE;
     }
 
     private void show(String message) {

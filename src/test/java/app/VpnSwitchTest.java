@@ -1,0 +1,105 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVpnService;
+
+import engine.vpn.AsteriskVpnService;
+import engine.vpn.ShadowVpnBuilder;
+import unnamed.AppState;
+import unnamed.ProxyEntry;
+import unnamed.ProxyUrlParser2;
+import unnamed.SettingsStore;
+import unnamed.VpnLauncher;
+import unnamed.WidgetNode;
+
+/**
+ * Job 10 from the main screen: in VPN mode the service switch first asks for the VPN consent; a
+ * refusal starts nothing; once given, the VPN service starts with the selected server and the switch shows it running; a
+ * second click stops it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVpnBuilder.class)
+public class VpnSwitchTest {
+    @Test
+    public void switchAsksConsentThenStartsAndStops() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
+        Shadows.shadowOf((android.app.Application) context).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Intent consent = new Intent("android.net.vpn.CONSENT");
+        ShadowVpnService.setPrepareResult(consent);
+        List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")));
+        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                null, null, null, null, servers, 2, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+
+        // Refused: nothing starts.
+        Intent asked = askConsent(activity, shadow);
+        assertEquals(consent.getAction(), asked.getAction());
+        shadow.receiveResult(asked, Activity.RESULT_CANCELED, null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, Shadows.shadowOf((android.app.Application) context).getNextStartedService());
+
+        asked = askConsent(activity, shadow);
+        ShadowVpnService.setPrepareResult(null);
+        shadow.receiveResult(asked, Activity.RESULT_OK, null);
+        assertEquals("app.action.START_VPN", runStartedService(context).getAction());
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(VpnLauncher.isRunning());
+
+        MainActivityStartTest.await(activity, "Switch", null).click();
+        assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
+        assertFalse(VpnLauncher.isRunning());
+    }
+
+    /** Clicks the switch and gives back the consent screen the app started, waiting up to five seconds for it. */
+    private static Intent askConsent(MainActivity activity, ShadowActivity shadow) throws Exception {
+        MainActivityStartTest.await(activity, "Switch", null).click();
+        Intent asked = null;
+        for (int i = 0; i < 50 && asked == null; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            asked = shadow.getNextStartedActivity();
+        }
+        return asked;
+    }
+
+    /** Runs the service intent the app sent, as the system would, waiting up to five seconds for it. */
+    private static Intent runStartedService(Context context) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = Shadows.shadowOf((android.app.Application) context).getNextStartedService();
+            if (intent != null) {
+                Robolectric.buildService(AsteriskVpnService.class, intent).create().startCommand(0, 1);
+                return intent;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no service started");
+    }
+}
