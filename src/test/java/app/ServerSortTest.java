@@ -1,0 +1,60 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AppState;
+import unnamed.ProxyEntry;
+import unnamed.ProxyUrlParser2;
+import unnamed.SettingsStore;
+
+/**
+ * Job 7: the menu's sort orders the tab's servers by the first number in their names, those
+ * without one last in the order they had.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerSortTest {
+    @Test
+    public void menuSortsByTheNumberInTheName() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List servers = new ArrayList();
+        String[] names = {"node 10", "plain", "node 2", "other", "node 1"};
+        for (int i = 0; i < names.length; i++) {
+            servers.add(new ProxyEntry(i + 1, 1, ProxyUrlParser2.parse("socks://127.0.0.1:" + (1080 + i) + "#" + names[i].replace(" ", "%20"))));
+        }
+        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                null, null, null, null, servers, 6, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        MainActivityStartTest.click(activity, "MenuItem", "SortByNumber");
+        List<String> sorted = null;
+        for (int i = 0; i < 50; i++) {
+            sorted = new ArrayList<>();
+            for (Object entry : SettingsStore.load(context).proxyServers) {
+                sorted.add(((ProxyEntry) entry).bean.toServerInfo().remarks);
+            }
+            if ("node 1".equals(sorted.get(0))) {
+                break;
+            }
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList("node 1", "node 2", "node 10", "plain", "other"), sorted);
+    }
+}
