@@ -25,9 +25,9 @@ public final class RoutingSettingsContent {
             WidgetNode.emit(composer, "Text", summary, null, null, null, null);
         }
         c6.a(ns1.B(R.string.settings_dns, composer), ns1.B(R.string.settings_dns_summary, composer), onDns, false, composer, 0);
-        switchItem("sniffing", ns1.B(R.string.settings_sniffing_summary, composer), sniffing, onSniffingChange, true, composer);
+        switchItem("Sniffing", ns1.B(R.string.settings_sniffing_summary, composer), sniffing, onSniffingChange, true, composer);
         // Route-only sniffing has no effect while sniffing is off.
-        switchItem("routeOnly", null, routeOnly, onRouteOnlyChange, sniffing, composer);
+        switchItem("Route only", null, routeOnly, onRouteOnlyChange, sniffing, composer);
         c6.a(ns1.B(R.string.settings_mux, composer), null, onMux, false, composer, 0);
         c6.a(ns1.B(R.string.settings_fragment, composer), null, onFragment, false, composer, 0);
         WidgetNode.start(composer, "settingsItem", ns1.B(R.string.settings_log_level, composer), LogLevelOptions.nameOf(logLevel), null, null, null);

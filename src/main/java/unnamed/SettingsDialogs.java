@@ -16,7 +16,7 @@ import org.asterisk.zcc.ang.R;
  * local proxy, DNS, fragment and the three interface/CIDR list dialogs. Each is an AlertDialog
  * (ListUi.settingsDialog) shown while visible, whose fields report edits through their setters and
  * whose OK hands the edited values to the save action; Cancel and dismissal call onDismiss. Labels
- * without a string resource carry the AppState field they edit.
+ * without a string resource are plain English.
  */
 public final class SettingsDialogs {
     private SettingsDialogs() {
@@ -68,11 +68,11 @@ public final class SettingsDialogs {
             }
             return Unit.INSTANCE;
         }, (c, ch) -> {
-            switchRow(composer, "enableDynamicLocalProxyPort", dynamicPort, onDynamicPortChange, true);
+            switchRow(composer, "Dynamic port", dynamicPort, onDynamicPortChange, true);
             if (!dynamicPort) {
-                textField(composer, "localProxyPort", port, onPortChange, portInvalid ? "1-65535" : null);
+                textField(composer, "Port", port, onPortChange, portInvalid ? "1-65535" : null);
             }
-            switchRow(composer, "localProxyListenAllInterfaces", listenAll, onListenAllChange, true);
+            switchRow(composer, "Listen on all interfaces", listenAll, onListenAllChange, true);
             textField(composer, ns1.B(R.string.proxy_editor_username_optional, composer), username, onUsernameChange, null);
             textField(composer, ns1.B(R.string.proxy_editor_password_optional, composer), password, onPasswordChange, null);
             return Unit.INSTANCE;
@@ -94,9 +94,9 @@ public final class SettingsDialogs {
             return Unit.INSTANCE;
         }, (c, ch) -> {
             switchRow(composer, ns1.B(R.string.settings_ipv6_summary, composer), ipv6, onIpv6Change, true);
-            switchRow(composer, "enableIpv6Prefer", ipv6Prefer, onIpv6PreferChange, ipv6);
+            switchRow(composer, "Prefer IPv6", ipv6Prefer, onIpv6PreferChange, ipv6);
             if (rootMode) {
-                switchRow(composer, "enableFakeDns", fakeDns, onFakeDnsChange, true);
+                switchRow(composer, "FakeDNS", fakeDns, onFakeDnsChange, true);
             }
             // Each list checks its entries with the validator DnsSettingsContent gives the same list
             // (RoutingRuleMatcher kinds 1 and 3 DNS servers, 0 domain rules, 2 hosts); no string
@@ -127,9 +127,9 @@ public final class SettingsDialogs {
         }, (c, ch) -> {
             switchRow(composer, ns1.B(R.string.settings_fragment, composer), enabled, onEnabledChange, true);
             if (enabled) {
-                textField(composer, "fragmentPackets", packets, onPacketsChange, null);
-                textField(composer, "fragmentLength", length, onLengthChange, null);
-                textField(composer, "fragmentInterval", interval, onIntervalChange, null);
+                textField(composer, "Packets", packets, onPacketsChange, null);
+                textField(composer, "Length", length, onLengthChange, null);
+                textField(composer, "Interval", interval, onIntervalChange, null);
             }
             return Unit.INSTANCE;
         }, composer);
@@ -155,7 +155,7 @@ public final class SettingsDialogs {
      */
     public static void ignoredInterfacesDialog(boolean visible, List latest, List chosen, boolean loading, String loadError,
             ms0 onChosenChange, bs0 onDismiss, ms0 onSave, kt0 composer, int changed) {
-        dialog(visible, "ignoredInterfaces", onDismiss, () -> {
+        dialog(visible, "Ignored interfaces", onDismiss, () -> {
             onSave.invoke(chosen);
             return Unit.INSTANCE;
         }, (c, ch) -> {
@@ -184,12 +184,12 @@ public final class SettingsDialogs {
     /** Private address CIDRs: the edited list, saved as a whole. */
     public static void privateCidrsDialog(boolean visible, List entries, ms0 onEntriesChange, bs0 onDismiss, ms0 onSave,
             kt0 composer, int changed) {
-        dialog(visible, "privateAddressCidrs", onDismiss, () -> {
+        dialog(visible, "Private address CIDRs", onDismiss, () -> {
             onSave.invoke(entries);
             return Unit.INSTANCE;
         }, (c, ch) -> {
             // Only CIDRs are taken (RoutingRuleMatcher kind 6); no string resource words the message.
-            listEditor(composer, "privateAddressCidrs", null, entries, onEntriesChange, new RoutingRuleMatcher("Invalid CIDR", 6));
+            listEditor(composer, "Private address CIDRs", null, entries, onEntriesChange, new RoutingRuleMatcher("Invalid CIDR", 6));
             return Unit.INSTANCE;
         }, composer);
     }
