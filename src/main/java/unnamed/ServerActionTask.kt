@@ -33,7 +33,15 @@ class ServerActionTask(
             runImportPipeline(scope, text, ImportSource.File, model, viewModel, store, importAction, notifier, messages)
         } else {
             val scan = source as suspend () -> Any?
-            runImportPipeline(scope, scan() as String?, ImportSource.QrCode, model, viewModel, store, importAction, notifier, messages)
+            // A refused camera permission ends the scan with the gate's message, shown, not thrown
+            // out of the screen's scope.
+            val scanned = try {
+                scan() as String?
+            } catch (refused: IllegalStateException) {
+                (ShowMessageJob(notifier, refused.message ?: "", null, 3) as suspend CoroutineScope.() -> Any?).invoke(scope)
+                return@runSuspend Unit
+            }
+            runImportPipeline(scope, scanned, ImportSource.QrCode, model, viewModel, store, importAction, notifier, messages)
         }
     }
 }

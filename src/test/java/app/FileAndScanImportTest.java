@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ProxyEntry;
 import unnamed.SettingsStore;
@@ -28,15 +30,14 @@ import unnamed.WidgetNode;
 
 /**
  * Job 3 through the add menu's result launchers: ImportFile opens a document whose link is
- * imported; ScanQrCode (the camera allowed) starts the portrait scanner, and the link it returns
- * is imported.
+ * imported; ScanQrCode asks for the camera (refused: its message, nothing imported), then, the
+ * camera allowed, starts the portrait scanner, and the link it returns is imported.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileAndScanImportTest {
     @Test
     public void fileAndScanResultsAreImported() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         File file = new File(context.getCacheDir(), "servers.txt");
         Files.write(file.toPath(), "trojan://pw@127.0.0.1:443#fromFile".getBytes(StandardCharsets.UTF_8));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -48,6 +49,22 @@ public class FileAndScanImportTest {
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertEquals(List.of("fromFile"), names(context, 1));
 
+        // The camera refused: the scan ends with the message, nothing imported.
+        addMenu(activity, "ScanQrCode");
+        ShadowActivity.PermissionsRequest asked = null;
+        for (int i = 0; i < 50 && asked == null; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            asked = shadow.getLastRequestedPermission();
+        }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        for (int i = 0; i < 50 && !"Camera permission denied".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Camera permission denied", ShadowToast.getTextOfLatestToast());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         addMenu(activity, "ScanQrCode");
         request = next(shadow);
         assertEquals("features.proxy.server.qr.PortraitQrCaptureActivity", request.getComponent().getClassName());
