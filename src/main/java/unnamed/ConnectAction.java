@@ -97,6 +97,12 @@ public final class ConnectAction implements Function0<Object> {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return Unit.INSTANCE;
+            } catch (RuntimeException failed) {
+                // A failed start (the core refused the config, the service did not answer) is
+                // shown with its message, as the tile shows it, not thrown out of the app's scope.
+                setRunning(false);
+                show(String.valueOf(failed.getMessage()));
+                return Unit.INSTANCE;
             }
             setRunning(true);
             show(this.doneMessage);
