@@ -118,6 +118,13 @@ public final class ContentBuilder implements qs0 {
         ComposableLambda withNavigate = new ComposableLambda(-1193450342, true,
                 (qs0) (c, f) -> {
                     ((Composer) c).provide(AppLocals.NAVIGATE.provides(navigate), routeHost, 0);
+                    // The snackbar host over every screen: the last message the screens showed.
+                    Object message = hostState.b.getValue();
+                    ((Composer) c).startReplaceGroup(1208457220);
+                    if (message != null) {
+                        WidgetNode.emit((Composer) c, "Snackbar", String.valueOf(message), null, null, null, null);
+                    }
+                    ((Composer) c).endReplaceGroup();
                     return Unit.INSTANCE;
                 });
         ComposableLambda withStore = new ComposableLambda(604785531, true,

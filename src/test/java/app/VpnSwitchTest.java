@@ -33,7 +33,7 @@ import unnamed.WidgetNode;
 
 /**
  * Job 10 from the main screen: in VPN mode the service switch first asks for the VPN consent; a
- * refusal starts nothing; once given, the VPN service starts with the selected server and the switch shows it running; a
+ * refusal starts nothing and says so; once given, the VPN service starts with the selected server and the switch shows it running; a
  * second click stops it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +61,7 @@ public class VpnSwitchTest {
         shadow.receiveResult(asked, Activity.RESULT_CANCELED, null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, Shadows.shadowOf((android.app.Application) context).getNextStartedService());
+        assertTrue(MainActivityStartTest.await(activity, "Snackbar", "Unsupported") != null);
 
         asked = askConsent(activity, shadow);
         ShadowVpnService.setPrepareResult(null);
@@ -71,6 +72,7 @@ public class VpnSwitchTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(VpnLauncher.isRunning());
+        assertEquals("Service started", MainActivityStartTest.await(activity, "Snackbar", null).text);
 
         MainActivityStartTest.await(activity, "Switch", null).click();
         assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
