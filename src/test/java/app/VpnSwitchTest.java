@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowVpnService;
 import engine.vpn.AsteriskVpnService;
 import engine.vpn.ShadowVpnBuilder;
 import unnamed.AppState;
+import unnamed.CustomBean;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
 import unnamed.SettingsStore;
@@ -46,9 +47,15 @@ public class VpnSwitchTest {
         Shadows.shadowOf((android.app.Application) context).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Intent consent = new Intent("android.net.vpn.CONSENT");
         ShadowVpnService.setPrepareResult(consent);
-        List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")));
+        // A custom config whose outbounds the core refuses.
+        CustomBean refused = new CustomBean();
+        refused.remarks = "refused";
+        refused.overrideAsteriskInboundAndDns = false;
+        refused.configJson = "{\"outbounds\": 1}";
+        List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
+                new ProxyEntry(2, 1, refused));
         SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                null, null, null, null, servers, 2, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, null, null, null, servers, 3, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
                 null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
                 null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
                 null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
@@ -77,6 +84,20 @@ public class VpnSwitchTest {
         MainActivityStartTest.await(activity, "Switch", null).click();
         assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
         assertFalse(VpnLauncher.isRunning());
+
+        // A config the core refuses: the start fails with the service's message, the switch stays off.
+        MainActivityStartTest.click(activity, "ListItem", "refused");
+        MainActivityStartTest.await(activity, "Switch", null).click();
+        runStartedService(context);
+        WidgetNode said = null;
+        for (int i = 0; i < 50 && (said == null || !said.text.contains("Xray")); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            said = MainActivityStartTest.await(activity, "Snackbar", null);
+        }
+        assertTrue(said.text, said.text.contains("Xray"));
+        assertFalse(VpnLauncher.isRunning());
+        assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "Switch", null).value);
     }
 
     /** Clicks the switch and gives back the consent screen the app started, waiting up to five seconds for it. */
