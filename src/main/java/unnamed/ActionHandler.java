@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
  * dialog of the ViewStateHolder, its fields first filled from the current AppState: 0 the DNS
  * dialog, 1 mux, 2 fragment (the order the section lists them in is a guess). Kinds 3 to 5 open
  * the TUN, inbound and local proxy dialogs the same way (SettingsPage's rows), each filled in the
- * order its save (StateUpdateAction 3 and 2, cw2) reads the fields back. Kind 15
+ * order its save (StateUpdateAction 3 and 2, cw2) reads the fields back; kinds 6 and 7 open the
+ * external interfaces and private CIDRs lists (their saves are bw2 0 and 2). Kind 15
  * (StatefulContentLambda) is the expand/shrink transitions' size function: the full size.
  */
 public final class ActionHandler implements Disposable, Function1<Object, Object> {
@@ -51,6 +52,14 @@ public final class ActionHandler implements Disposable, Function1<Object, Object
                 holder.getForm().setValue(new FormState(s.localProxyPort, s.enableDynamicLocalProxyPort, s.localProxyListenAllInterfaces,
                         s.localProxyUsername, s.localProxyPassword));
                 holder.getShowForm().setValue(Boolean.TRUE);
+                break;
+            case 6:
+                holder.getItems().setValue(s.externalInterfaces);
+                holder.getShowItems().setValue(Boolean.TRUE);
+                break;
+            case 7:
+                holder.getExtraItems().setValue(s.privateAddressCidrs);
+                holder.getShowExtra().setValue(Boolean.TRUE);
                 break;
             default:
                 holder.getSettings().setValue(new SettingsState(s.enableFragment, s.fragmentPackets, s.fragmentLength, s.fragmentInterval));

@@ -135,16 +135,15 @@ public final class SettingsDialogs {
         }, composer);
     }
 
-    /** External interfaces: the edited list, saved as a whole. */
+    /** External interfaces: the chosen interface groups, saved as a whole. */
     public static void externalInterfacesDialog(boolean visible, List items, ms0 onItemsChange, bs0 onDismiss, ms0 onSave,
             kt0 composer, int changed) {
-        String title = ns1.B(R.string.settings_external_interfaces_summary, composer);
-        dialog(visible, title, onDismiss, () -> {
+        dialog(visible, "External interfaces", onDismiss, () -> {
             onSave.invoke(items);
             return Unit.INSTANCE;
         }, (c, ch) -> {
-            // Any interface name is taken.
-            listEditor(composer, title, null, items, onItemsChange, entry -> null);
+            // The first commit's list of interface groups, one switch each (ComposeLambda3 kind 8).
+            new ComposeLambda3(8, items, onItemsChange).d(null, composer, 1);
             return Unit.INSTANCE;
         }, composer);
     }

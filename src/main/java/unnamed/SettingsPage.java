@@ -10,7 +10,7 @@ import org.asterisk.zcc.ang.R;
  * The settings page of the main pager (yg.b page 2), made of the sections the build has, in the
  * order SettingsScreenContent adds them: the core section (ConfigContent's default case: DNS, mux
  * and fragment dialogs, sniffing, log level, access log), rows opening the TUN, inbound and local
- * proxy dialogs (shown by Utils.renderSettings below the list), backup and restore (its confirm
+ * proxy dialogs and the external interfaces and private CIDRs lists (shown by Utils.renderSettings below the list), backup and restore (its confirm
  * dialog below the list too), the proxy section (group management and resource files
  * rows opening their routes, the all-servers group switch), the per-app proxy row (opening
  * PerAppProxy), the logs section (ComposeLambda3 kind 15) and the about section (ContentRenderer
@@ -36,10 +36,10 @@ public final class SettingsPage {
                     viewModel.update(current -> withAllProxyGroup(current, (Boolean) checked));
                     return Unit.INSTANCE;
                 });
-        // The dialogs' state (DNS, mux, fragment, TUN, inbound, local proxy) lives as long as the page.
+        // The dialogs' state (DNS, mux, fragment, TUN, inbound, local proxy, the lists) lives as long as the page.
         Object rememberedHolder = composer.rememberedValue();
         if (rememberedHolder == ComposerSentinels.EMPTY) {
-            // Only the interface list dialogs send events, and no row here opens them.
+            // Only the ignored interfaces dialog sends events, and no row here opens it.
             rememberedHolder = new ViewStateHolder(event -> Unit.INSTANCE);
             composer.updateRememberedValue(rememberedHolder);
         }
@@ -65,6 +65,10 @@ public final class SettingsPage {
             c6.a(ns1.B(R.string.settings_inbound, (kt0) c), null, (bs0) () -> new ActionHandler(holder, state, 4).invoke(), false, (kt0) c, 0);
             // No string resource names the local proxy dialog's row, so its title is a literal.
             c6.a("Local proxy", null, (bs0) () -> new ActionHandler(holder, state, 5).invoke(), false, (kt0) c, 0);
+            // The root modes' interface and address lists (their dialogs are Utils.renderSettings'); no
+            // string resource names the two rows.
+            c6.a("External interfaces", null, (bs0) () -> new ActionHandler(holder, state, 6).invoke(), false, (kt0) c, 0);
+            c6.a("Private address CIDRs", null, (bs0) () -> new ActionHandler(holder, state, 7).invoke(), false, (kt0) c, 0);
             return Unit.INSTANCE;
         }), 2);
         AboutScreen.addItem(scope, "settings_proxy",

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Looper;
 
+import java.util.Arrays;
 import java.util.function.Predicate;
 
 import org.junit.Test;
@@ -53,6 +54,19 @@ public class SettingsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
         assertTrue(saved(context, state -> state.proxyDns.contains("9.9.9.9")).proxyDns.size() > 0);
+
+        // The external interfaces dialog's Wi-Fi hotspot group, and a private CIDR (a bad one refused).
+        MainActivityStartTest.click(activity, "settingsItem", "External interfaces");
+        switchAfter(activity, "row", "Wi-Fi hotspot").change(Boolean.TRUE);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        assertEquals(Arrays.asList("wlan+", "swlan+", "ap+"), saved(context, state -> !state.externalInterfaces.isEmpty()).externalInterfaces);
+        MainActivityStartTest.click(activity, "settingsItem", "Private address CIDRs");
+        assertEquals("Invalid CIDR", MainActivityStartTest.await(activity, "input", "Private address CIDRs").change("10.0.0.0/33"));
+        MainActivityStartTest.await(activity, "input", "Private address CIDRs").change("10.9.0.0/16");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        assertTrue(saved(context, state -> state.privateAddressCidrs.contains("10.9.0.0/16")).privateAddressCidrs.size() > 0);
 
         switchAfter(activity, "settingsItem", "Record access log").change(Boolean.TRUE);
         assertEquals(true, saved(context, state -> state.enableAccessLog).enableAccessLog);
