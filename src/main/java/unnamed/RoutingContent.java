@@ -11,7 +11,7 @@ import java.util.Map;
 import org.asterisk.zcc.ang.R;
 
 /**
- * The routing screen's body: the rules in order, each a card with its matchers, an enable switch,
+ * The routing screen's body: the domain strategy selector, then the rules in order, each a card with its matchers, an enable switch,
  * an edit and a delete button. Every change goes to the store as a reducer: ItemReplacer kind 0
  * enables, RoutingRuleReducer kind 0 deletes and kind 2 moves (the list's onMove, kept as the
  * list node's value, as a reorderable list hands it the dragged positions). Each rule is a
@@ -55,6 +55,13 @@ public final class RoutingContent implements Function3<Object, Object, Object, O
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        // The domain strategy above the rules: the first commit's selector (ComposeLambda3 kind 12),
+        // whose pick is stored as routeDomainStrategy (mask bit 23).
+        ms0 onStrategy = index -> this.update.invoke((Function1) state -> AppState.copyWith$default((AppState) state, 0, 0, 0, null, 0, false, 0,
+                false, false, null, false, false, null, null, false, null, null, null, null, null, 0, 0, false, (Integer) index, null, null, 0,
+                0, false, 0, null, null, null, null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false, null,
+                null, null, false, null, null, false, false, null, false, null, null, null, null, 0, null, ~(1 << 23), -1));
+        new ComposeLambda3(12, onStrategy, this.appState).d(null, composer, 1);
         Function2 onMove = (from, to) -> this.update.invoke(new RoutingRuleReducer(((Number) from).intValue(), ((Number) to).intValue()));
         WidgetNode.start(composer, "LazyColumn", null, onMove, null, null, null);
         if (this.routeRules.isEmpty()) {

@@ -24,7 +24,7 @@ import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
 /**
- * Job 14: on the routing tab a rule is turned off with its switch, edited (an IP that is no address
+ * Job 14: on the routing tab the domain strategy is picked, a rule is turned off with its switch, edited (an IP that is no address
  * or CIDR is refused, a CIDR is saved) and deleted; two rules are added and moved; each change
  * saved to the database.
  */
@@ -43,6 +43,14 @@ public class RoutingRulesTest {
                 null, ~((1 << 25) | (1 << 26)), -1));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityStartTest.click(activity, "Tab", "Routing");
+
+        // The domain strategy picked above the rules is stored.
+        MainActivityStartTest.click(activity, "option", "IPIfNonMatch");
+        for (int i = 0; i < 50 && SettingsStore.load(context).routeDomainStrategy != 1; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, SettingsStore.load(context).routeDomainStrategy);
 
         MainActivityStartTest.await(activity, "switch", null).change(Boolean.FALSE);
         assertEquals(false, savedRules(context, saved -> !saved.isEmpty() && !((ProfileRecord) saved.get(0)).enabled).get(0).enabled);
