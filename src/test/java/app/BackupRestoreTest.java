@@ -13,7 +13,6 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,12 +53,12 @@ public class BackupRestoreTest {
         assertTrue(file.length() > 0);
 
         MainViewModel.get(context).update(state -> withServers(state, Collections.emptyList()));
-        saved(context, state -> state.proxyServers.isEmpty());
+        MainActivityStartTest.saved(context, state -> state.proxyServers.isEmpty());
         MainActivityStartTest.click(activity, "settingsItem", "Restore");
         answer(shadow, Uri.fromFile(file));
         MainActivityStartTest.await(activity, "dialog", "Restore backup?");
         MainActivityStartTest.click(activity, "TextButton", "Restore");
-        assertEquals(servers, saved(context, state -> !state.proxyServers.isEmpty()).proxyServers);
+        assertEquals(servers, MainActivityStartTest.saved(context, state -> !state.proxyServers.isEmpty()).proxyServers);
     }
 
     /** Answers the document request the activity started with uri. */
@@ -81,18 +80,5 @@ public class BackupRestoreTest {
                 null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
                 null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
                 null, ~((1 << 19) | (1 << 20)), -1);
-    }
-
-    /** The saved settings once they pass check, waiting up to five seconds for the save. */
-    private static AppState saved(Context context, Predicate<AppState> check) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            AppState state = SettingsStore.load(context);
-            if (check.test(state)) {
-                return state;
-            }
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        throw new AssertionError("settings not saved");
     }
 }

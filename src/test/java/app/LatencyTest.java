@@ -18,10 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import unnamed.AppState;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
-import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
 /**
@@ -41,11 +39,7 @@ public class LatencyTest {
             List servers = Arrays.asList(
                     new ProxyEntry(1, 1, ProxyUrlParser2.parse("socks://127.0.0.1:" + listening.getLocalPort() + "#up")),
                     new ProxyEntry(2, 1, ProxyUrlParser2.parse("socks://127.0.0.1:" + closedPort + "#down")));
-            SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                    null, null, null, null, servers, 3, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
-                    null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
-                    null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
-                    null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+            MainActivityStartTest.saveServers(context, servers, 1);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
             for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
@@ -53,28 +47,29 @@ public class LatencyTest {
                     node.click();
                 }
             }
-            List<WidgetNode> shown = null;
-            for (int i = 0; i < 50; i++) {
-                Thread.sleep(100);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                shown = latencies(activity);
-                if (shown.get(0).text != null && shown.get(1).text != null) {
-                    break;
-                }
-            }
+            List<WidgetNode> shown = awaitLatencies(activity, 50);
 
             assertTrue(shown.get(0).text, shown.get(0).text.endsWith(" ms"));
             assertEquals(false, shown.get(1).text.endsWith(" ms"));
         }
     }
 
-    private static List<WidgetNode> latencies(MainActivity activity) {
-        List<WidgetNode> found = new java.util.ArrayList<>();
-        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
-            if ("Latency".equals(node.role)) {
-                found.add(node);
+    /** The rows' latency nodes once the first two show a result, waiting up to tries tenths of a second. */
+    static List<WidgetNode> awaitLatencies(MainActivity activity, int tries) throws Exception {
+        List<WidgetNode> shown = null;
+        for (int i = 0; i < tries; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            shown = new java.util.ArrayList<>();
+            for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+                if ("Latency".equals(node.role)) {
+                    shown.add(node);
+                }
+            }
+            if (shown.get(0).text != null && shown.get(1).text != null) {
+                break;
             }
         }
-        return found;
+        return shown;
     }
 }

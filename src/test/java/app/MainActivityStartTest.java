@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,12 +40,7 @@ public class MainActivityStartTest {
         List servers = Arrays.asList(
                 new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
                 new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two")));
-        // Fields 19-21 (servers, next id, selected id) given, the rest kept.
-        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                null, null, null, null, servers, 3, 2, false, 0, null, null, 0, 0, false, 0, null, null, null,
-                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
-                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
-                null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+        saveServers(context, servers, 2);
 
         List<String> shown = shownWidgets(Robolectric.buildActivity(MainActivity.class).setup().get());
         System.out.println("main screen: " + shown);
@@ -52,6 +48,31 @@ public class MainActivityStartTest {
         assertTrue(shown.contains("WidgetNode(Switch, Service stopped, false)"));
         assertTrue(shown.contains("WidgetNode(ListItem, one, false)"));
         assertTrue(shown.contains("WidgetNode(ListItem, two, true)"));
+    }
+
+    /**
+     * Saves servers (ids 1 to n) as the app's list with the one of selectedId selected: fields 19-21
+     * (servers, next id, selected id) given, the rest kept.
+     */
+    public static void saveServers(Context context, List servers, int selectedId) throws InterruptedException {
+        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                null, null, null, null, servers, servers.size() + 1, selectedId, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+    }
+
+    /** The saved settings once they pass check, waiting up to five seconds for the save. */
+    static AppState saved(Context context, Predicate<AppState> check) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            AppState state = SettingsStore.load(context);
+            if (check.test(state)) {
+                return state;
+            }
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("settings not saved");
     }
 
     /** The widgets the activity's composition emitted, in order, as text. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Looper;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -22,12 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-import unnamed.AppState;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
-import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
 /**
@@ -68,23 +64,11 @@ public class RealConnectionTest {
             List servers = Arrays.asList(
                     new ProxyEntry(1, 1, ProxyUrlParser2.parse("http://127.0.0.1:" + proxy.getLocalPort() + "#up")),
                     new ProxyEntry(2, 1, ProxyUrlParser2.parse("http://127.0.0.1:" + closedPort + "#down")));
-            SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                    null, null, null, null, servers, 3, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
-                    null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
-                    null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
-                    null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+            MainActivityStartTest.saveServers(context, servers, 1);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
             MainActivityStartTest.click(activity, "Button", "Real connection test");
-            List<WidgetNode> shown = null;
-            for (int i = 0; i < 100; i++) {
-                Thread.sleep(100);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                shown = latencies(activity);
-                if (shown.get(0).text != null && shown.get(1).text != null) {
-                    break;
-                }
-            }
+            List<WidgetNode> shown = LatencyTest.awaitLatencies(activity, 100);
 
             assertTrue(shown.get(0).text, shown.get(0).text.endsWith(" ms"));
             assertEquals(false, shown.get(1).text.endsWith(" ms"));
@@ -92,15 +76,5 @@ public class RealConnectionTest {
         } finally {
             System.clearProperty("asterisk.probeUrl");
         }
-    }
-
-    private static List<WidgetNode> latencies(MainActivity activity) {
-        List<WidgetNode> found = new ArrayList<>();
-        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
-            if ("Latency".equals(node.role)) {
-                found.add(node);
-            }
-        }
-        return found;
     }
 }

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import unnamed.AppState;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
 import unnamed.SettingsStore;
@@ -35,11 +34,7 @@ public class ServerSortTest {
         for (int i = 0; i < names.length; i++) {
             servers.add(new ProxyEntry(i + 1, 1, ProxyUrlParser2.parse("socks://127.0.0.1:" + (1080 + i) + "#" + names[i].replace(" ", "%20"))));
         }
-        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                null, null, null, null, servers, 6, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
-                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
-                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
-                null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+        MainActivityStartTest.saveServers(context, servers, 1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         MainActivityStartTest.click(activity, "MenuItem", "SortByNumber");

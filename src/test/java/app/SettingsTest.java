@@ -7,7 +7,6 @@ import android.content.Context;
 import android.os.Looper;
 
 import java.util.Arrays;
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +38,13 @@ public class SettingsTest {
         MainActivityStartTest.await(activity, "TextField", "mtu").change("1400");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
-        assertEquals("1400", saved(context, state -> "1400".equals(state.tunMtu)).tunMtu);
+        assertEquals("1400", MainActivityStartTest.saved(context, state -> "1400".equals(state.tunMtu)).tunMtu);
 
         MainActivityStartTest.click(activity, "settingsItem", "Mux");
         switchAfter(activity, "row", "Mux").change(Boolean.TRUE);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
-        assertEquals(true, saved(context, state -> state.enableMux).enableMux);
+        assertEquals(true, MainActivityStartTest.saved(context, state -> state.enableMux).enableMux);
 
         // The DNS dialog's proxy DNS list refuses an entry that is no DNS server, takes a good one.
         MainActivityStartTest.click(activity, "settingsItem", "DNS");
@@ -53,27 +52,27 @@ public class SettingsTest {
         MainActivityStartTest.await(activity, "input", "Proxy DNS").change("9.9.9.9");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
-        assertTrue(saved(context, state -> state.proxyDns.contains("9.9.9.9")).proxyDns.size() > 0);
+        assertTrue(MainActivityStartTest.saved(context, state -> state.proxyDns.contains("9.9.9.9")).proxyDns.size() > 0);
 
         // The external interfaces dialog's Wi-Fi hotspot group, and a private CIDR (a bad one refused).
         MainActivityStartTest.click(activity, "settingsItem", "External interfaces");
         switchAfter(activity, "row", "Wi-Fi hotspot").change(Boolean.TRUE);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
-        assertEquals(Arrays.asList("wlan+", "swlan+", "ap+"), saved(context, state -> !state.externalInterfaces.isEmpty()).externalInterfaces);
+        assertEquals(Arrays.asList("wlan+", "swlan+", "ap+"), MainActivityStartTest.saved(context, state -> !state.externalInterfaces.isEmpty()).externalInterfaces);
         MainActivityStartTest.click(activity, "settingsItem", "Private address CIDRs");
         assertEquals("Invalid CIDR", MainActivityStartTest.await(activity, "input", "Private address CIDRs").change("10.0.0.0/33"));
         MainActivityStartTest.await(activity, "input", "Private address CIDRs").change("10.9.0.0/16");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
-        assertTrue(saved(context, state -> state.privateAddressCidrs.contains("10.9.0.0/16")).privateAddressCidrs.size() > 0);
+        assertTrue(MainActivityStartTest.saved(context, state -> state.privateAddressCidrs.contains("10.9.0.0/16")).privateAddressCidrs.size() > 0);
 
         switchAfter(activity, "settingsItem", "Record access log").change(Boolean.TRUE);
-        assertEquals(true, saved(context, state -> state.enableAccessLog).enableAccessLog);
+        assertEquals(true, MainActivityStartTest.saved(context, state -> state.enableAccessLog).enableAccessLog);
 
         MainActivityStartTest.click(activity, "row", "Run mode");
         MainActivityStartTest.click(activity, "menuItem", "tun2socks");
-        assertEquals(2, saved(context, state -> state.runMode == 2).runMode);
+        assertEquals(2, MainActivityStartTest.saved(context, state -> state.runMode == 2).runMode);
     }
 
     /** The first switch shown after the node with that role and text. */
@@ -88,18 +87,5 @@ public class SettingsTest {
             }
         }
         throw new AssertionError("no switch after " + text);
-    }
-
-    /** The saved settings once they pass check, waiting up to five seconds for the save. */
-    private static AppState saved(Context context, Predicate<AppState> check) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            AppState state = SettingsStore.load(context);
-            if (check.test(state)) {
-                return state;
-            }
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        throw new AssertionError("settings not saved");
     }
 }

@@ -20,11 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AppState;
 import unnamed.ProtocolBean;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
-import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 import unnamed.jn;
 
@@ -40,11 +38,7 @@ public class ShareQrCodeTest {
         List servers = Arrays.asList(
                 new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
                 new ProxyEntry(2, 1, ProxyUrlParser2.parse("trojan://@127.0.0.1:443#bad")));
-        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                null, null, null, null, servers, 3, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
-                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
-                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
-                null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+        MainActivityStartTest.saveServers(context, servers, 1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         MainActivityStartTest.click(activity, "Button", "QR");

@@ -24,11 +24,9 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import engine.vpn.AsteriskVpnService;
 import engine.vpn.ShadowVpnBuilder;
-import unnamed.AppState;
 import unnamed.CustomBean;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
-import unnamed.SettingsStore;
 import unnamed.VpnLauncher;
 import unnamed.WidgetNode;
 
@@ -54,11 +52,7 @@ public class VpnSwitchTest {
         refused.configJson = "{\"outbounds\": 1}";
         List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
                 new ProxyEntry(2, 1, refused));
-        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                null, null, null, null, servers, 3, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
-                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
-                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
-                null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+        MainActivityStartTest.saveServers(context, servers, 1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity shadow = Shadows.shadowOf(activity);
 

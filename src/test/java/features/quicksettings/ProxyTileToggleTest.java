@@ -19,12 +19,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
 
+import app.MainActivityStartTest;
 import engine.vpn.AsteriskVpnService;
 import engine.vpn.ShadowVpnBuilder;
-import unnamed.AppState;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
-import unnamed.SettingsStore;
 
 /**
  * Job 12: with a server selected, a tile click starts the VPN service with it and the tile shows
@@ -37,11 +36,7 @@ public class ProxyTileToggleTest {
     public void clicksStartAndStopTheVpn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")));
-        SettingsStore.save(app, AppState.copyWith$default(SettingsStore.load(app), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                null, null, null, null, servers, 2, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
-                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
-                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
-                null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
+        MainActivityStartTest.saveServers(app, servers, 1);
         // What an installed package has: its native library directory.
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getPath();
         // The VPN permission was granted in the app before.
