@@ -1049,7 +1049,7 @@ public abstract class ComposeUtilsKt {
             KeyboardOptions keyboardOptions = SettingsFields.defaultKeyboardOptions();
             Object remembered = composer.rememberedValue();
             if (remembered == EmptyValues.EMPTY) {
-                remembered = InboundFieldCallbacks.DEFAULT_CALLBACK;
+                remembered = SanitizeFiveDigitFunction.SANITIZER;
                 composer.updateRememberedValue(remembered);
             }
             SettingsFields.textField(value, onValueChange, label, modifier, enabled, keyboardOptions, (Function1) (FunctionBase) remembered, composer,

@@ -55,7 +55,8 @@ public final class SettingsDialogs {
     }
 
     /**
-     * Local proxy (the holder's form section): port (1 to 65535 unless the port is dynamic),
+     * Local proxy (the holder's form section): port (up to five digits typed, the first commit's
+     * port filter; 1 to 65535 unless the port is dynamic),
      * dynamic port, listen on all interfaces, username and password; OK saves only valid values.
      */
     public static void localProxyDialog(boolean visible, String port, boolean dynamicPort, boolean listenAll, String username,
@@ -70,7 +71,8 @@ public final class SettingsDialogs {
         }, (c, ch) -> {
             switchRow(composer, "Dynamic port", dynamicPort, onDynamicPortChange, true);
             if (!dynamicPort) {
-                textField(composer, "Port", port, onPortChange, portInvalid ? "1-65535" : null);
+                textField(composer, "Port", port, value -> onPortChange.invoke(SanitizeFiveDigitFunction2.sanitizer.invoke(value)),
+                        portInvalid ? "1-65535" : null);
             }
             switchRow(composer, "Listen on all interfaces", listenAll, onListenAllChange, true);
             textField(composer, ns1.B(R.string.proxy_editor_username_optional, composer), username, onUsernameChange, null);

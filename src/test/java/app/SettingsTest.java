@@ -21,7 +21,7 @@ import unnamed.WidgetNode;
 
 /**
  * Job 15 on the settings page: the TUN dialog refuses an MTU that is no number and saves a valid
- * one, the mux dialog saves its switch, the access-log switch and the run mode are saved; each kept
+ * one, the mux dialog saves its switch, the inbound port takes digits only, the access-log switch and the run mode are saved; each kept
  * in the store.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +45,13 @@ public class SettingsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
         assertEquals(true, MainActivityStartTest.saved(context, state -> state.enableMux).enableMux);
+
+        // The inbound dialog's SOCKS5 port keeps the first five digits of what is typed.
+        MainActivityStartTest.click(activity, "settingsItem", "Inbound");
+        MainActivityStartTest.await(activity, "textField", "SOCKS5 Port").change("1x2a3b4c5d6");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        assertEquals("12345", MainActivityStartTest.saved(context, state -> "12345".equals(state.socks5ProxyPort)).socks5ProxyPort);
 
         // The DNS dialog's proxy DNS list refuses an entry that is no DNS server, takes a good one.
         MainActivityStartTest.click(activity, "settingsItem", "DNS");
