@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * caseId selects the behaviour, and payload and flag mean something different in each case.
  */
-public final class DispatchBlock implements Function1 {
+public final class DispatchBlock implements ms0 {
    public final Object payload;
    public final boolean flag;
    public final int caseId;
@@ -29,6 +29,12 @@ public final class DispatchBlock implements Function1 {
       this.caseId = caseId;
       this.payload = payload;
       this.flag = flag;
+   }
+
+   // DnsSettingsContent takes its switch toggle (case 2) as an ms0.
+   @Override
+   public final Object g(Object value) {
+      return invoke(value);
    }
 
    @Override

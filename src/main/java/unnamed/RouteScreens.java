@@ -127,7 +127,7 @@ public final class RouteScreens {
         ProfileBackup shown = !isNew ? edited : (Boolean) adding.getValue() ? GroupEditor.newGroup() : null;
         String title = isNew ? "Add group" : context.getString(R.string.subscription_edit_group);
         GroupEditor.GroupEditorDialog(shown, title, close, saved -> {
-            viewModel.update(new DispatchBlock(saved, isNew, 6));
+            viewModel.update((kotlin.jvm.functions.Function1) new DispatchBlock(saved, isNew, 6));
             return close.invoke();
         }, composer);
         composer.endReplaceGroup();
@@ -191,7 +191,7 @@ public final class RouteScreens {
             final boolean checked = !isSelected;
             AboutScreen.addItem(scope, row.key, new ComposableBlock(-1326436013, true, new ProxyAppListEntry(row.app, enabled,
                     scope.contents.size(), isSelected, (Task) () -> {
-                        viewModel.update(new DispatchBlock(row, checked, 3));
+                        viewModel.update((kotlin.jvm.functions.Function1) new DispatchBlock(row, checked, 3));
                         return kotlin.Unit.INSTANCE;
                     }, row.sharedUid)), 2);
         }

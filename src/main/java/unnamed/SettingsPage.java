@@ -9,13 +9,13 @@ import org.asterisk.zcc.ang.R;
 /**
  * The settings page of the main pager (yg.b page 2), made of the sections the build has, in the
  * order SettingsScreenContent adds them: the core section (ConfigContent's default case: DNS, mux
- * and fragment dialogs, sniffing, log level, access log), rows opening the TUN, inbound and local
- * proxy dialogs and the external interfaces and private CIDRs lists (shown by Utils.renderSettings below the list), backup and restore (its confirm
- * dialog below the list too), the proxy section (group management and resource files
- * rows opening their routes, the all-servers group switch), the per-app proxy row (opening
- * PerAppProxy), the logs section (ComposeLambda3 kind 15) and the about section (ContentRenderer
- * kind 24). The other sections SettingsScreenContent
- * adds (theme, subscriptions) have no composable in the build yet.
+ * and fragment dialogs, sniffing, log level, access log), the DNS section (DnsSettingsContent),
+ * rows opening the TUN, inbound and local proxy dialogs and the external interfaces and private
+ * CIDRs lists (shown by Utils.renderSettings below the list), backup and restore (its confirm
+ * dialog below the list too), the proxy section (group management and resource files rows opening
+ * their routes, the all-servers group switch), the per-app proxy row (opening PerAppProxy), the
+ * logs section (ComposeLambda3 kind 15) and the about section (ContentRenderer kind 24). The other
+ * sections SettingsScreenContent adds (theme, subscriptions) have no composable in the build yet.
  */
 public final class SettingsPage {
     private SettingsPage() {
@@ -59,6 +59,35 @@ public final class SettingsPage {
                     (ms0) mode -> onAction.invoke((ms0) current -> withRunMode((AppState) current, (Integer) mode)), (Composer) c, 0, 65528);
             return Unit.INSTANCE;
         }), 2);
+        // The DNS section (DnsSettingsContent): the VPN's local DNS with FakeDNS under it, resolving
+        // the servers' domains, and the DNS lists, each saved as it changes. Fields 45 to 52 go
+        // through the DNS dialog's save (zv2) with the one value changed; its messages are the DNS
+        // dialog's.
+        final zv2 dnsSave = new zv2(onAction, holder);
+        AboutScreen.addItem(scope, "settings_dns", new ComposableBlock(-1555376823, true, (rs0) (item, c, flags) -> new DnsSettingsContent(
+                appState.enableVpnLocalDns, false,
+                (ms0) on -> onAction.invoke((ms0) current -> withDnsSwitches((AppState) current, ((AppState) current).enableResolveProxyServerDomain, (Boolean) on)),
+                appState.enableResolveProxyServerDomain,
+                (ms0) on -> onAction.invoke((ms0) current -> withDnsSwitches((AppState) current, (Boolean) on, ((AppState) current).enableVpnLocalDns)),
+                appState.enableDirectDnsForProxyServerDomains,
+                (ms0) on -> dnsSave.invoke(appState.enableIpv6, appState.enableIpv6Prefer, appState.enableFakeDns, appState.proxyDns,
+                        appState.directDns, appState.directDnsDomains, on, appState.dnsHosts),
+                true, appState.directDns,
+                (ms0) list -> dnsSave.invoke(appState.enableIpv6, appState.enableIpv6Prefer, appState.enableFakeDns, appState.proxyDns,
+                        list, appState.directDnsDomains, appState.enableDirectDnsForProxyServerDomains, appState.dnsHosts),
+                ns1.B(R.string.settings_tun_dns_invalid, (kt0) c), appState.directDnsDomains,
+                (ms0) list -> dnsSave.invoke(appState.enableIpv6, appState.enableIpv6Prefer, appState.enableFakeDns, appState.proxyDns,
+                        appState.directDns, list, appState.enableDirectDnsForProxyServerDomains, appState.dnsHosts),
+                "Invalid domain rule", appState.proxyDns,
+                (ms0) list -> dnsSave.invoke(appState.enableIpv6, appState.enableIpv6Prefer, appState.enableFakeDns, list,
+                        appState.directDns, appState.directDnsDomains, appState.enableDirectDnsForProxyServerDomains, appState.dnsHosts),
+                appState.dnsHosts,
+                (ms0) list -> dnsSave.invoke(appState.enableIpv6, appState.enableIpv6Prefer, appState.enableFakeDns, appState.proxyDns,
+                        appState.directDns, appState.directDnsDomains, appState.enableDirectDnsForProxyServerDomains, list),
+                ns1.B(R.string.settings_dns_hosts_format, (kt0) c), appState.enableFakeDns,
+                (ms0) on -> dnsSave.invoke(appState.enableIpv6, appState.enableIpv6Prefer, on, appState.proxyDns, appState.directDns,
+                        appState.directDnsDomains, appState.enableDirectDnsForProxyServerDomains, appState.dnsHosts))
+                .d(null, c, 0)), 2);
         AboutScreen.addItem(scope, "settings_tun", new ComposableBlock(-1441646129, true,
                 new ComposeLambda3(17, appState.tunIpv4Cidr, (bs0) () -> new ActionHandler(holder, state, 3).invoke())), 2);
         AboutScreen.addItem(scope, "settings_inbound", new ComposableBlock(-1441646130, true, (rs0) (item, c, flags) -> {
@@ -127,6 +156,14 @@ public final class SettingsPage {
                 false, null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null, null, 0,
                 false, false, false, null, null, 0, false, null, null, null, false, false, false, null, null, null, false,
                 null, null, false, false, null, false, null, null, null, null, 0, null, ~64, -1);
+    }
+
+    /** The state with the servers' domains resolved or not and the VPN's local DNS on or off (mask bits 7 and 8). */
+    static AppState withDnsSwitches(AppState appState, boolean resolveProxyServerDomain, boolean vpnLocalDns) {
+        return AppState.copyWith$default(appState, 0, 0, 0, null, 0, false, 0, resolveProxyServerDomain, vpnLocalDns, null, false, false,
+                null, null, false, null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null, null, 0,
+                false, false, false, null, null, 0, false, null, null, null, false, false, false, null, null, null, false,
+                null, null, false, false, null, false, null, null, null, null, 0, null, ~(128 | 256), -1);
     }
 
     /** The state with the all-servers group shown or not (mask bit 5 is that field's argument). */

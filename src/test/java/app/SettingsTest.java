@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -21,8 +22,9 @@ import unnamed.WidgetNode;
 
 /**
  * Job 15 on the settings page: the TUN dialog refuses an MTU that is no number and saves a valid
- * one, the mux dialog saves its switch, the inbound port takes digits only, the access-log switch and the run mode are saved; each kept
- * in the store.
+ * one, the mux dialog saves its switch, the inbound port takes digits only, the DNS section saves
+ * the local DNS (FakeDNS shown under it only while on) and resolving the servers' domains, the
+ * access-log switch and the run mode are saved; each kept in the store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -73,6 +75,16 @@ public class SettingsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
         assertTrue(MainActivityStartTest.saved(context, state -> state.privateAddressCidrs.contains("10.9.0.0/16")).privateAddressCidrs.size() > 0);
+
+        // The DNS section, saved at once: the VPN's local DNS turned off hides FakeDNS under it;
+        // resolving the servers' domains turned on.
+        switchAfter(activity, "row", "FakeDNS");
+        switchAfter(activity, "row", "Local DNS").change(Boolean.FALSE);
+        assertFalse(MainActivityStartTest.saved(context, state -> !state.enableVpnLocalDns).enableVpnLocalDns);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainActivityStartTest.widgets(activity).stream().noneMatch(node -> "FakeDNS".equals(node.text)));
+        switchAfter(activity, "row", "Resolve proxy server domain").change(Boolean.TRUE);
+        assertTrue(MainActivityStartTest.saved(context, state -> state.enableResolveProxyServerDomain).enableResolveProxyServerDomain);
 
         switchAfter(activity, "settingsItem", "Record access log").change(Boolean.TRUE);
         assertEquals(true, MainActivityStartTest.saved(context, state -> state.enableAccessLog).enableAccessLog);
