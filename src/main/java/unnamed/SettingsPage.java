@@ -69,24 +69,12 @@ public final class SettingsPage {
                 (ms0) on -> onAction.invoke((ms0) current -> withDnsSwitches((AppState) current, ((AppState) current).enableResolveProxyServerDomain, (Boolean) on)),
                 appState.enableResolveProxyServerDomain,
                 (ms0) on -> onAction.invoke((ms0) current -> withDnsSwitches((AppState) current, (Boolean) on, ((AppState) current).enableVpnLocalDns)),
-                appState.enableDirectDnsForProxyServerDomains,
-                (ms0) on -> dnsSave.invoke(appState.enableIpv6, appState.enableIpv6Prefer, appState.enableFakeDns, appState.proxyDns,
-                        appState.directDns, appState.directDnsDomains, on, appState.dnsHosts),
-                true, appState.directDns,
-                (ms0) list -> dnsSave.invoke(appState.enableIpv6, appState.enableIpv6Prefer, appState.enableFakeDns, appState.proxyDns,
-                        list, appState.directDnsDomains, appState.enableDirectDnsForProxyServerDomains, appState.dnsHosts),
-                ns1.B(R.string.settings_tun_dns_invalid, (kt0) c), appState.directDnsDomains,
-                (ms0) list -> dnsSave.invoke(appState.enableIpv6, appState.enableIpv6Prefer, appState.enableFakeDns, appState.proxyDns,
-                        appState.directDns, list, appState.enableDirectDnsForProxyServerDomains, appState.dnsHosts),
-                "Invalid domain rule", appState.proxyDns,
-                (ms0) list -> dnsSave.invoke(appState.enableIpv6, appState.enableIpv6Prefer, appState.enableFakeDns, list,
-                        appState.directDns, appState.directDnsDomains, appState.enableDirectDnsForProxyServerDomains, appState.dnsHosts),
-                appState.dnsHosts,
-                (ms0) list -> dnsSave.invoke(appState.enableIpv6, appState.enableIpv6Prefer, appState.enableFakeDns, appState.proxyDns,
-                        appState.directDns, appState.directDnsDomains, appState.enableDirectDnsForProxyServerDomains, list),
-                ns1.B(R.string.settings_dns_hosts_format, (kt0) c), appState.enableFakeDns,
-                (ms0) on -> dnsSave.invoke(appState.enableIpv6, appState.enableIpv6Prefer, on, appState.proxyDns, appState.directDns,
-                        appState.directDnsDomains, appState.enableDirectDnsForProxyServerDomains, appState.dnsHosts))
+                appState.enableDirectDnsForProxyServerDomains, (ms0) on -> saveDns(dnsSave, appState, 6, on),
+                true, appState.directDns, (ms0) list -> saveDns(dnsSave, appState, 4, list),
+                ns1.B(R.string.settings_tun_dns_invalid, (kt0) c), appState.directDnsDomains, (ms0) list -> saveDns(dnsSave, appState, 5, list),
+                "Invalid domain rule", appState.proxyDns, (ms0) list -> saveDns(dnsSave, appState, 3, list),
+                appState.dnsHosts, (ms0) list -> saveDns(dnsSave, appState, 7, list),
+                ns1.B(R.string.settings_dns_hosts_format, (kt0) c), appState.enableFakeDns, (ms0) on -> saveDns(dnsSave, appState, 2, on))
                 .d(null, c, 0)), 2);
         AboutScreen.addItem(scope, "settings_tun", new ComposableBlock(-1441646129, true,
                 new ComposeLambda3(17, appState.tunIpv4Cidr, (bs0) () -> new ActionHandler(holder, state, 3).invoke())), 2);
@@ -156,6 +144,18 @@ public final class SettingsPage {
                 false, null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null, null, 0,
                 false, false, false, null, null, 0, false, null, null, null, false, false, false, null, null, null, false,
                 null, null, false, false, null, false, null, null, null, null, 0, null, ~64, -1);
+    }
+
+    /**
+     * Hands the DNS dialog's save (zv2) fields 45 to 52 of appState (IPv6, prefer IPv6, FakeDNS,
+     * proxy DNS, direct DNS, direct domains, direct DNS for the servers' domains, hosts), the one at
+     * index replaced by value.
+     */
+    static Object saveDns(zv2 save, AppState appState, int index, Object value) {
+        Object[] fields = {appState.enableIpv6, appState.enableIpv6Prefer, appState.enableFakeDns, appState.proxyDns, appState.directDns,
+                appState.directDnsDomains, appState.enableDirectDnsForProxyServerDomains, appState.dnsHosts};
+        fields[index] = value;
+        return save.invoke(fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6], fields[7]);
     }
 
     /** The state with the servers' domains resolved or not and the VPN's local DNS on or off (mask bits 7 and 8). */

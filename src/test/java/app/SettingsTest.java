@@ -23,8 +23,8 @@ import unnamed.WidgetNode;
 /**
  * Job 15 on the settings page: the TUN dialog refuses an MTU that is no number and saves a valid
  * one, the mux dialog saves its switch, the inbound port takes digits only, the DNS section saves
- * the local DNS (FakeDNS shown under it only while on) and resolving the servers' domains, the
- * access-log switch and the run mode are saved; each kept in the store.
+ * the local DNS (FakeDNS shown under it only while on), resolving the servers' domains and a
+ * direct DNS server, the access-log switch and the run mode are saved; each kept in the store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -77,7 +77,7 @@ public class SettingsTest {
         assertTrue(MainActivityStartTest.saved(context, state -> state.privateAddressCidrs.contains("10.9.0.0/16")).privateAddressCidrs.size() > 0);
 
         // The DNS section, saved at once: the VPN's local DNS turned off hides FakeDNS under it;
-        // resolving the servers' domains turned on.
+        // resolving the servers' domains turned on; a direct DNS server added.
         switchAfter(activity, "row", "FakeDNS");
         switchAfter(activity, "row", "Local DNS").change(Boolean.FALSE);
         assertFalse(MainActivityStartTest.saved(context, state -> !state.enableVpnLocalDns).enableVpnLocalDns);
@@ -85,6 +85,8 @@ public class SettingsTest {
         assertTrue(MainActivityStartTest.widgets(activity).stream().noneMatch(node -> "FakeDNS".equals(node.text)));
         switchAfter(activity, "row", "Resolve proxy server domain").change(Boolean.TRUE);
         assertTrue(MainActivityStartTest.saved(context, state -> state.enableResolveProxyServerDomain).enableResolveProxyServerDomain);
+        MainActivityStartTest.await(activity, "input", "Add DNS server").change("8.8.4.4");
+        assertTrue(MainActivityStartTest.saved(context, state -> state.directDns.contains("8.8.4.4")).directDns.size() > 0);
 
         switchAfter(activity, "settingsItem", "Record access log").change(Boolean.TRUE);
         assertEquals(true, MainActivityStartTest.saved(context, state -> state.enableAccessLog).enableAccessLog);
