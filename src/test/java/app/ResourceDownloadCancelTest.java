@@ -39,11 +39,15 @@ public class ResourceDownloadCancelTest {
         CountDownLatch release = new CountDownLatch(1);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            // A slow download: ten bytes of ten thousand every tenth of a second, until the test ends.
-            exchange.sendResponseHeaders(200, 10_000);
+            // A slow download: ten bytes of a thousand every tenth of a second, until the test ends.
+            // The request says "Connection: close", and so does the answer, as an HTTP/1.1 server's
+            // does: a JVM client would otherwise drain the rest of a kept-alive body when the cancel
+            // closes it, holding up the thread that closes it for the whole download.
+            exchange.getResponseHeaders().set("Connection", "close");
+            exchange.sendResponseHeaders(200, 1000);
             requested.countDown();
             try {
-                for (int sent = 0; sent < 10_000 && !release.await(100, TimeUnit.MILLISECONDS); sent += 10) {
+                for (int sent = 0; sent < 1000 && !release.await(100, TimeUnit.MILLISECONDS); sent += 10) {
                     exchange.getResponseBody().write(new byte[10]);
                     exchange.getResponseBody().flush();
                 }
@@ -59,7 +63,7 @@ public class ResourceDownloadCancelTest {
             assertTrue(requested.await(5, TimeUnit.SECONDS));
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             Notification progress = null;
-            for (int i = 0; i < 300 && progress == null; i++) {
+            for (int i = 0; i < 50 && progress == null; i++) {
                 for (Notification shown : Shadows.shadowOf(manager).getAllNotifications()) {
                     if (shown.actions != null && shown.actions.length > 0) {
                         progress = shown;
@@ -71,14 +75,13 @@ public class ResourceDownloadCancelTest {
             progress.actions[0].actionIntent.send();
             String cancelled = context.getString(R.string.resource_file_download_notification_cancelled);
             String text = null;
-            // A slow machine gets time: the download itself would take a hundred seconds.
-            for (int i = 0; i < 300 && !cancelled.equals(text); i++) {
+            for (int i = 0; i < 50 && !cancelled.equals(text); i++) {
                 Thread.sleep(100);
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 Notification last = Shadows.shadowOf(manager).getNotification(2001);
                 text = last == null ? null : last.extras.getString(Notification.EXTRA_TEXT);
             }
-            assertEquals("cancel flag " + unnamed.CancelGuard.cancelled.get(), cancelled, text);
+            assertEquals(cancelled, text);
             assertFalse(new File(new File(context.getFilesDir(), "xray"), "geoip.dat").exists());
         } finally {
             release.countDown();
