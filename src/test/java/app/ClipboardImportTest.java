@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.ProfileBackup;
-import unnamed.ProxyEntry;
 import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
@@ -89,16 +88,6 @@ public class ClipboardImportTest {
                 node.click();
             }
         }
-        List servers = SettingsStore.load(context).proxyServers;
-        for (int i = 0; i < 50 && servers.size() < expected; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            servers = SettingsStore.load(context).proxyServers;
-        }
-        List<String> names = new ArrayList<>();
-        for (Object entry : servers) {
-            names.add(((ProxyEntry) entry).bean.toServerInfo().remarks);
-        }
-        return names;
+        return MainActivityStartTest.savedServerNames(context, expected);
     }
 }

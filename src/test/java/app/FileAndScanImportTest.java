@@ -12,7 +12,6 @@ import android.os.Looper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,8 +23,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ProxyEntry;
-import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
 /**
@@ -47,7 +44,7 @@ public class FileAndScanImportTest {
         Intent request = next(shadow);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        assertEquals(List.of("fromFile"), names(context, 1));
+        assertEquals(List.of("fromFile"), MainActivityStartTest.savedServerNames(context, 1));
 
         // The camera refused: the scan ends with the message, nothing imported.
         addMenu(activity, "ScanQrCode");
@@ -69,7 +66,7 @@ public class FileAndScanImportTest {
         request = next(shadow);
         assertEquals("features.proxy.server.qr.PortraitQrCaptureActivity", request.getComponent().getClassName());
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "socks://127.0.0.1:1080#scanned"));
-        assertEquals(List.of("fromFile", "scanned"), names(context, 2));
+        assertEquals(List.of("fromFile", "scanned"), MainActivityStartTest.savedServerNames(context, 2));
     }
 
     private static void addMenu(MainActivity activity, String item) {
@@ -89,20 +86,5 @@ public class FileAndScanImportTest {
             request = shadow.getNextStartedActivity();
         }
         return request;
-    }
-
-    /** The saved servers' names once there are expected of them, waiting up to five seconds. */
-    private static List<String> names(Context context, int expected) throws Exception {
-        List servers = SettingsStore.load(context).proxyServers;
-        for (int i = 0; i < 50 && servers.size() < expected; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            servers = SettingsStore.load(context).proxyServers;
-        }
-        List<String> names = new ArrayList<>();
-        for (Object entry : servers) {
-            names.add(((ProxyEntry) entry).bean.toServerInfo().remarks);
-        }
-        return names;
     }
 }

@@ -62,6 +62,20 @@ public class MainActivityStartTest {
                 null, ~((1 << 19) | (1 << 20) | (1 << 21)), -1));
     }
 
+    /** The saved servers once there are at least expected of them, waiting up to five seconds. */
+    static List savedServers(Context context, int expected) throws Exception {
+        return saved(context, state -> state.proxyServers.size() >= expected).proxyServers;
+    }
+
+    /** The names of the saved servers once there are at least expected of them. */
+    static List<String> savedServerNames(Context context, int expected) throws Exception {
+        List<String> names = new ArrayList<>();
+        for (Object entry : savedServers(context, expected)) {
+            names.add(((ProxyEntry) entry).bean.toServerInfo().remarks);
+        }
+        return names;
+    }
+
     /** The saved settings once they pass check, waiting up to five seconds for the save. */
     static AppState saved(Context context, Predicate<AppState> check) throws Exception {
         for (int i = 0; i < 50; i++) {

@@ -69,12 +69,7 @@ public class ServerEditorTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "Completed");
 
-        List servers = SettingsStore.load(context).proxyServers;
-        for (int i = 0; i < 50 && servers.isEmpty(); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            servers = SettingsStore.load(context).proxyServers;
-        }
+        List servers = MainActivityStartTest.savedServers(context, 1);
         assertEquals(1, servers.size());
         TrojanBean saved = (TrojanBean) ((ProxyEntry) servers.get(0)).bean;
         assertEquals("edited", saved.toServerInfo().remarks);
@@ -87,11 +82,7 @@ public class ServerEditorTest {
         MainActivityStartTest.click(activity, "row", "Strategy");
         MainActivityStartTest.click(activity, "menuItem", "Round robin");
         MainActivityStartTest.click(activity, "TextButton", "Completed");
-        for (int i = 0; i < 50 && servers.size() < 2; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            servers = SettingsStore.load(context).proxyServers;
-        }
+        servers = MainActivityStartTest.savedServers(context, 2);
         StrategyGroupBean group = null;
         for (Object entry : servers) {
             if (((ProxyEntry) entry).bean instanceof StrategyGroupBean) {
@@ -110,11 +101,7 @@ public class ServerEditorTest {
         MainActivityStartTest.click(activity, "row", "Member 2");
         MainActivityStartTest.click(activity, "menuItem", "balanced");
         MainActivityStartTest.click(activity, "TextButton", "Completed");
-        for (int i = 0; i < 50 && servers.size() < 3; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            servers = SettingsStore.load(context).proxyServers;
-        }
+        servers = MainActivityStartTest.savedServers(context, 3);
         ChainProxy chain = null;
         for (Object entry : servers) {
             if (((ProxyEntry) entry).bean instanceof ChainProxy) {
@@ -144,11 +131,7 @@ public class ServerEditorTest {
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "Completed");
-        for (int i = 0; i < 50 && servers.size() < 4; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            servers = SettingsStore.load(context).proxyServers;
-        }
+        servers = MainActivityStartTest.savedServers(context, 4);
         CustomBean custom = null;
         for (Object entry : servers) {
             if (((ProxyEntry) entry).bean instanceof CustomBean) {

@@ -3,7 +3,6 @@ package app;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import unnamed.AppState;
 import unnamed.ProfileBackup;
@@ -78,12 +76,7 @@ public class SubscriptionUpdateTest {
                     node.click();
                 }
             }
-            List servers = SettingsStore.load(context).proxyServers;
-            for (int i = 0; i < 50 && servers.size() < 2; i++) {
-                Thread.sleep(100);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                servers = SettingsStore.load(context).proxyServers;
-            }
+            List servers = MainActivityStartTest.savedServers(context, 2);
 
             // The URL's user and password go along as basic auth, to the redirect's target too.
             assertEquals(Arrays.asList("agent", "Basic dXNlcjpwdw=="), agents);

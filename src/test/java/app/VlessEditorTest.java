@@ -54,12 +54,7 @@ public class VlessEditorTest {
 
         fill(activity, "PublicKey", KEY);
         MainActivityStartTest.click(activity, "TextButton", "Completed");
-        List servers = SettingsStore.load(context).proxyServers;
-        for (int i = 0; i < 50 && servers.isEmpty(); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            servers = SettingsStore.load(context).proxyServers;
-        }
+        List servers = MainActivityStartTest.savedServers(context, 1);
         String link = ((ProtocolBean) ((ProxyEntry) servers.get(0)).bean).toUri();
         for (String part : new String[]{"type=ws", "path=%2Fws", "security=reality", "sni=example.org", "pbk=" + KEY}) {
             assertTrue(link, link.contains(part));
