@@ -35,7 +35,10 @@ public final class RouteScreens {
         composer.endReplaceGroup();
     }
 
-    /** The License route: one "library" node a library (name, version as value), read once when it opens. */
+    /**
+     * The License route: one row a library (ComposeLambda3 kind 7: its name, then its version and
+     * first licence), read once when it opens; a click opens the library's website.
+     */
     public static void license(Context context, ComposeContext composer) {
         composer.startReplaceGroup(-1954906917);
         Object remembered = composer.rememberedValue();
@@ -50,12 +53,24 @@ public final class RouteScreens {
                 (kotlin.jvm.functions.Function2) (scope, continuation) -> load.invoke(libraries, continuation), composer);
         List<JsonObject> entries = (List<JsonObject>) libraries.getValue();
         WidgetNode.start(composer, "screen", "License", Integer.valueOf(entries.size()), null, null, null);
+        lc uriHandler = new lc(context);
         for (JsonObject library : entries) {
             String id = field(library, "uniqueId");
             composer.startMovableGroup(1164125332, id);
+            ic1 entry = new ic1();
             String name = field(library, "name");
-            WidgetNode.emit(composer, "library", name.isEmpty() ? id : name, field(library, "artifactVersion"), null,
-                    null, null);
+            entry.c = name.isEmpty() ? id : name;
+            entry.b = field(library, "artifactVersion");
+            entry.g = new java.util.ArrayList();
+            JsonElement licenses = library.get("licenses");
+            if (licenses instanceof kotlinx.serialization.json.JsonArray) {
+                for (JsonElement license : (kotlinx.serialization.json.JsonArray) licenses) {
+                    entry.g.add(((JsonPrimitive) license).getContent());
+                }
+            }
+            String website = field(library, "website");
+            entry.e = website.isEmpty() ? null : website;
+            new ComposeLambda3(7, entry, uriHandler).d(null, composer, 0);
             composer.endGroup(false);
         }
         composer.endNode(true);

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import unnamed.TailRequest;
 import unnamed.WidgetNode;
@@ -18,8 +19,9 @@ import unnamed.WidgetNode;
 /**
  * Job 1's navigation, with jobs 19 and 20's screens: the tab bar opens the routing and settings
  * pages, and the settings page opens the group list, the core and logcat logs, About and License
- * (read from the bundled library list); back returns to the settings page each time. The core log
- * screen shows an entry of the core's error log, and its Clear empties the screen.
+ * (read from the bundled library list, a row opening its library's website); back returns to the
+ * settings page each time. The core log screen shows an entry of the core's error log, and its
+ * Clear empties the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
@@ -45,6 +47,10 @@ public class NavigationTest {
             assertTrue(screen[1], shown != null);
             if ("License".equals(screen[3])) {
                 assertEquals(5, shown.value);
+                // A library's row shows its version and licence, and a click opens its website.
+                assertTrue(MainActivityStartTest.await(activity, "Text", "2.2.21, Apache-2.0") != null);
+                MainActivityStartTest.click(activity, "settingsItem", "Kotlin Standard Library");
+                assertEquals("https://kotlinlang.org/", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
             }
             activity.onBackPressed();
             assertTrue(screen[1], MainActivityStartTest.await(activity, "settingsPage", null) != null);
