@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Map;
 
-import org.asterisk.zcc.ang.R;
 
 /**
  * The routing screen's body: the domain strategy selector, then the rules in order, each a card with its matchers, an enable switch,
@@ -64,9 +63,8 @@ public final class RoutingContent implements Function3<Object, Object, Object, O
         new ComposeLambda3(12, onStrategy, this.appState).d(null, composer, 1);
         Function2 onMove = (from, to) -> this.update.invoke(new RoutingRuleReducer(((Number) from).intValue(), ((Number) to).intValue()));
         WidgetNode.start(composer, "LazyColumn", null, onMove, null, null, null);
-        if (this.routeRules.isEmpty()) {
-            WidgetNode.emit(composer, "Text", ns1.B(R.string.common_empty, composer), null, null, null, null);
-        }
+        // The empty list's hint is the first commit's list item (ContentRenderer kind 19).
+        new ContentRenderer(19, this.routeRules).d(new AboutScreen(), composer, 0);
         for (Object item : this.routeRules) {
             ruleCard((ProfileRecord) item, composer);
         }

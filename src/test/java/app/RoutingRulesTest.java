@@ -25,8 +25,8 @@ import unnamed.WidgetNode;
 
 /**
  * Job 14: on the routing tab the domain strategy is picked, a rule is turned off with its switch, edited (an IP that is no address
- * or CIDR is refused, a CIDR is saved) and deleted; two rules are added and moved; each change
- * saved to the database.
+ * or CIDR is refused, a CIDR is saved) and deleted, leaving the empty list's hint; two rules are
+ * added and moved; each change saved to the database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingRulesTest {
@@ -67,6 +67,7 @@ public class RoutingRulesTest {
 
         clickIcon(activity, "Delete rule");
         assertEquals(0, savedRules(context, List::isEmpty).size());
+        assertNotNull(MainActivityStartTest.await(activity, "Text", "Nothing here"));
 
         addRule(activity, "domain:a.org");
         savedRules(context, saved -> saved.size() == 1);
