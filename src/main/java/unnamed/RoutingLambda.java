@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -42,20 +41,13 @@ public final class RoutingLambda implements Function1<Object, Object> {
         // buildSingBoxConfig always adds the "direct" outbound; the dns-proxy rule is left out when
         // no outbound was picked as the proxy.
         if (spec.directDns) {
-            all.add(inboundRule("dns-direct", "direct"));
+            all.add(AppUtilities.INSTANCE.createRoutingRule("dns-direct", "direct"));
         }
         if (spec.proxyDns && spec.proxyTag != null) {
-            all.add(inboundRule("dns-proxy", spec.proxyTag));
+            all.add(AppUtilities.INSTANCE.createRoutingRule("dns-proxy", spec.proxyTag));
         }
         all.addAll(rules);
         builder.put("rules", new JsonArray(all));
         return Unit.INSTANCE;
-    }
-
-    private static JsonObject inboundRule(String inboundTag, String outboundTag) {
-        JsonObjectBuilder rule = new JsonObjectBuilder();
-        JsonElementBuildersKt.put(rule, "outboundTag", outboundTag);
-        rule.put("inboundTag", ConfigWriter.toJsonArray(ListFactory.singletonList(inboundTag)));
-        return rule.build();
     }
 }
