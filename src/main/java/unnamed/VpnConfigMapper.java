@@ -47,22 +47,13 @@ public final class VpnConfigMapper {
 
     /**
      * A root start's inbounds in order: the local proxy, the mode's own inbound, and the HTTP proxy
-     * when the settings switch it on.
+     * when the settings switch it on (UrlUtils.buildListenerConfig).
      */
     static List inbounds(AppState appState, JsonObject localInbound, JsonObject modeInbound) {
         List inbounds = new ArrayList();
         inbounds.add(localInbound);
         inbounds.add(modeInbound);
-        if (appState.enableHttpProxy) {
-            Integer parsedPort = IpAddresses.parsePort(appState.httpProxyPort);
-            JsonObjectBuilder httpInbound = new JsonObjectBuilder();
-            JsonElementBuildersKt.put(httpInbound, "tag", "http-in");
-            JsonElementBuildersKt.put(httpInbound, "listen", "127.0.0.1");
-            // A port that does not parse falls back to the default setting's 65533.
-            JsonElementBuildersKt.put(httpInbound, "port", parsedPort != null ? parsedPort.intValue() : 65533);
-            JsonElementBuildersKt.put(httpInbound, "protocol", "http");
-            inbounds.add(httpInbound.build());
-        }
+        inbounds.addAll(UrlUtils.buildListenerConfig(appState, "http-in"));
         return inbounds;
     }
 }

@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.AppState;
+import unnamed.ProfileMapper;
+import unnamed.ProfileStore;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
 import unnamed.ServiceController;
@@ -48,12 +50,13 @@ public class RootModeTest {
         // A device always gives the app its native library directory; Robolectric leaves it unset.
         context.getApplicationInfo().nativeLibraryDir = new File(dir, "lib").getAbsolutePath();
         List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")));
-        // Fields 6 (run mode 1, TPROXY) and 19-21 (servers, next id, selected id) given.
+        // Fields 6 (run mode 1, TPROXY), 19-21 (servers, next id, selected id) and 57-58 (the HTTP proxy
+        // on port 10809) given.
         SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 1, false, false, null, false, false, null, null, false,
-                null, null, null, null, servers, 2, 1, false, 0, null, null, 0, 0, false, 0, null, null, null,
-                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
-                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
-                null, ~((1 << 6) | (1 << 19) | (1 << 20) | (1 << 21)), -1));
+                null, null, null, null, servers, 2, 1, false, 0, null, null, 0, 0, false, 0, null, null,
+                null, null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false, null,
+                null, null, false, null, null, false, false, null, true, "10809", null, null, null, 0, null,
+                ~((1 << 6) | (1 << 19) | (1 << 20) | (1 << 21)), ~((1 << 25) | (1 << 26))));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         clickSwitch(activity);
@@ -65,6 +68,10 @@ public class RootModeTest {
         String scripts = String.join("\n", Shell.history);
         assertTrue(scripts.contains("run -config"));
         assertTrue(scripts.contains("ASTERISK_TPROXY"));
+        // The core's config has the HTTP proxy the settings switch on.
+        String config = new String(java.nio.file.Files.readAllBytes(new File(
+                ProfileMapper.toPlatformState(ProfileStore.load(context)).getConfigPath()).toPath()));
+        assertTrue(config, config.contains("\"port\":10809,\"protocol\":\"http\""));
 
         int before = Shell.history.size();
         clickSwitch(activity);
