@@ -115,6 +115,6 @@ public final class ConnectAction implements Function0<Object> {
     }
 
     private void setRunning(boolean running) {
-        this.stateSink.g((Function1<Object, Object>) state -> ServiceController.withRunning((AppState) state, running));
+        this.stateSink.g(new SwitchLambda(3, new OptionToggle(running)));
     }
 }

@@ -78,7 +78,7 @@ public final class EffectBlock extends t63 implements SuspendBlock {
         }
         lt1.z(result);
         final boolean running = this.serviceController.isRunning();
-        this.viewModel.update(state -> ServiceController.withRunning(state, running));
+        this.viewModel.update(new SwitchLambda(3, new OptionToggle(running)));
         return Unit.INSTANCE;
     }
 }

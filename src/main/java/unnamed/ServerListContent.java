@@ -259,12 +259,6 @@ public final class ServerListContent implements Function3<Object, Object, Object
     /** Makes server the selected one, on the screen and in the saved app state. */
     private void select(ProxyEntry server) {
         this.selectedServerState.setValue(Integer.valueOf(server.id));
-        int id = server.id;
-        // Only selectedProxyServerId is given (mask bit 21 clear); every other field keeps its value.
-        this.viewModel.update(state -> state.selectedProxyServerId == id ? state : AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                null, null, null, null, null, 0, id, false, 0, null, null, 0, 0, false, 0,
-                null, null, null, null, 0, false, false, false, null, null, 0, false, null, null, null,
-                false, false, false, null, null, null, false, null, null, false, false, null, false,
-                null, null, null, null, 0, null, -2097153, -1));
+        this.viewModel.update(new SwitchLambda(1, server));
     }
 }

@@ -41,17 +41,4 @@ public final class ServiceController {
             VpnLauncher.stop(context);
         }
     }
-
-    /** state with proxyRunning set to running; the same state when it already says so. */
-    public static AppState withRunning(AppState state, boolean running) {
-        if (state.proxyRunning == running) {
-            return state;
-        }
-        // Only proxyRunning is given (mask bit 22 clear); every other field keeps its value.
-        return AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                null, null, null, null, null, 0, 0, running, 0, null, null, 0, 0, false, 0,
-                null, null, null, null, 0, false, false, false, null, null, 0, false, null, null, null,
-                false, false, false, null, null, null, false, null, null, false, false, null, false,
-                null, null, null, null, 0, null, -4194305, -1);
-    }
 }
