@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * The routing screen's body: the domain strategy selector, then the rules in order, each a card with its matchers, an enable switch,
  * an edit and a delete button. Every change goes to the store as a reducer: ItemReplacer kind 0
- * enables, RoutingRuleReducer kind 0 deletes and kind 2 moves (the list's onMove, kept as the
+ * enables, RoutingRuleReducer deletes and SurrogateAwareDeleter moves (the list's onMove, kept as the
  * list node's value, as a reorderable list hands it the dragged positions). Each rule is a
  * "ruleCard" node whose content ConfigContent case 0 draws.
  */
@@ -61,7 +61,7 @@ public final class RoutingContent implements Function3<Object, Object, Object, O
                 0, false, 0, null, null, null, null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false, null,
                 null, null, false, null, null, false, false, null, false, null, null, null, null, 0, null, ~(1 << 23), -1));
         new ComposeLambda3(12, onStrategy, this.appState).d(null, composer, 1);
-        Function2 onMove = (from, to) -> this.update.invoke(new RoutingRuleReducer(((Number) from).intValue(), ((Number) to).intValue()));
+        Function2 onMove = (from, to) -> this.update.invoke(new SurrogateAwareDeleter(((Number) from).intValue(), ((Number) to).intValue(), 1));
         WidgetNode.start(composer, "LazyColumn", null, onMove, null, null, null);
         // The empty list's hint is the first commit's list item (ContentRenderer kind 19).
         new ContentRenderer(19, this.routeRules).d(new AboutScreen(), composer, 0);

@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * caseId 0 deletes text around the selection by code point counts. Any other caseId moves an entry
- * inside AppState.entries, using the two ints as the move arguments.
+ * caseId 0 deletes text around the selection by code point counts. Any other caseId moves a routing
+ * rule inside AppState.routeRules, using the two ints as the move arguments.
  */
 public final class SurrogateAwareDeleter implements Lambda1 {
     public final int lengthBeforeCursor;
@@ -73,7 +73,7 @@ public final class SurrogateAwareDeleter implements Lambda1 {
                 return Unit.INSTANCE;
             default:
                 AppState state = (AppState) input;
-                List entries = state.proxyServers;
+                List entries = state.routeRules;
                 List list = ListMoves.move(this.lengthBeforeCursor, this.lengthAfterCursor, entries);
                 // Identity check: if move returned the same list, the original state is returned
                 // without copying.

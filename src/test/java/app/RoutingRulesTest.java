@@ -24,9 +24,10 @@ import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
 /**
- * Job 14: on the routing tab the domain strategy is picked, a rule is turned off with its switch, edited (an IP that is no address
- * or CIDR is refused, a CIDR is saved) and deleted, leaving the empty list's hint; two rules are
- * added and moved; each change saved to the database.
+ * Job 14: on the routing tab the domain strategy and the default outbound are picked, a rule is
+ * turned off with its switch, edited (an IP that is no address or CIDR is refused, a CIDR is saved)
+ * and deleted, leaving the empty list's hint; two rules are added and moved; each change saved to
+ * the database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingRulesTest {
@@ -51,6 +52,13 @@ public class RoutingRulesTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, SettingsStore.load(context).routeDomainStrategy);
+        // So is the default outbound picked in the top bar.
+        MainActivityStartTest.click(activity, "option", "Direct");
+        for (int i = 0; i < 50 && !"direct".equals(SettingsStore.load(context).defaultRouteOutboundTag); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("direct", SettingsStore.load(context).defaultRouteOutboundTag);
 
         MainActivityStartTest.await(activity, "switch", null).change(Boolean.FALSE);
         assertEquals(false, savedRules(context, saved -> !saved.isEmpty() && !((ProfileRecord) saved.get(0)).enabled).get(0).enabled);
