@@ -101,9 +101,10 @@ public final class RouteRuleForm {
 
     /**
      * The fields that make the rule invalid, in form order; empty when it can be saved. The
-     * outbound must be one of outboundTags (blank means "proxy"); each IP entry an address, a CIDR
+     * outbound must be one of outboundTags (blank means "proxy"); each domain entry a domain rule
+     * (a tagged or plain domain, regexp: or an ext: reference); each IP entry an address, a CIDR
      * or a geoip:/ext: reference; the port a list of ports and ranges; each protocol and the
-     * network ones Xray knows. Domains and processes take any text.
+     * network ones Xray knows. Processes take any text.
      */
     public Set<String> invalidFields(List<OutboundOption> outboundOptions) {
         LinkedHashSet<String> invalid = new LinkedHashSet<>();
@@ -118,9 +119,16 @@ public final class RouteRuleForm {
         if (!known) {
             invalid.add(OUTBOUND);
         }
+        // The first commit's rule checks: RoutingRuleMatcher kind 10 a domain rule, kind 11 an IP
+        // rule (each null when the entry is valid).
+        for (String domain : entries(domains)) {
+            if (new RoutingRuleMatcher(DOMAINS, 10).g(domain) != null) {
+                invalid.add(DOMAINS);
+                break;
+            }
+        }
         for (String ip : entries(ips)) {
-            boolean reference = ip.startsWith("geoip:") || ip.startsWith("ext:");
-            if (!reference && !IpAddresses.isIpAddress(ip) && !IpAddresses.isCidr(ip)) {
+            if (new RoutingRuleMatcher(IPS, 11).g(ip) != null) {
                 invalid.add(IPS);
                 break;
             }

@@ -25,9 +25,9 @@ import unnamed.WidgetNode;
 
 /**
  * Job 14: on the routing tab the domain strategy and the default outbound are picked, a rule is
- * turned off with its switch, edited (an IP that is no address or CIDR is refused, a CIDR is saved)
- * and deleted, leaving the empty list's hint; two rules are added and moved; each change saved to
- * the database.
+ * turned off with its switch, edited (a domain with a space and an IP that is no address or CIDR
+ * are refused, a CIDR is saved) and deleted, leaving the empty list's hint; two rules are added
+ * and moved; each change saved to the database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingRulesTest {
@@ -64,6 +64,11 @@ public class RoutingRulesTest {
         assertEquals(false, savedRules(context, saved -> !saved.isEmpty() && !((ProfileRecord) saved.get(0)).enabled).get(0).enabled);
 
         clickIcon(activity, "Edit rule");
+        // A domain with a space in it is no domain rule.
+        MainActivityStartTest.await(activity, "TextField", "Domain").change("example .org");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(MainActivityStartTest.await(activity, "fieldError", "Domain"));
+        MainActivityStartTest.await(activity, "TextField", "Domain").change("domain:example.org");
         MainActivityStartTest.await(activity, "TextField", "IP").change("not-an-ip");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(MainActivityStartTest.await(activity, "fieldError", "IP"));
