@@ -92,10 +92,9 @@ public final class ListUtils2 {
             LinkedHashMap<String, JsonElement> streamMap = stream != null ? new LinkedHashMap<>(stream)
                     : new LinkedHashMap<>();
             JsonElement oldSockopt = streamMap.get("sockopt");
-            LinkedHashMap<String, JsonElement> sockopt = oldSockopt instanceof JsonObject
-                    ? new LinkedHashMap<>((JsonObject) oldSockopt) : new LinkedHashMap<>();
-            sockopt.put("dialerProxy", JsonElementKt.JsonPrimitive(dialer));
-            streamMap.put("sockopt", new JsonObject(sockopt));
+            // The first commit's block sets "dialerProxy" (RoutingRuleMatcher kind 16).
+            streamMap.put("sockopt", SsUtils.build(oldSockopt instanceof JsonObject ? (JsonObject) oldSockopt
+                    : new JsonObject(new LinkedHashMap<>()), new RoutingRuleMatcher(dialer, 16)));
             stream = new JsonObject(streamMap);
         }
         if (stream != null) {
