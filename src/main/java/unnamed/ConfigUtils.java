@@ -251,7 +251,7 @@ public abstract class ConfigUtils {
 
    public static final String joinScalarValues(Object value, String name) {
       if (value instanceof Iterable) {
-         return CollectionHelpers.joinToString((Iterable)value, ",", null, null, (kotlin.jvm.functions.Function1)new ie0(name, 8), 30);
+         return CollectionHelpers.joinToString((Iterable)value, ",", null, null, (kotlin.jvm.functions.Function1)new RoutingRuleMatcher(name, 8), 30);
       }
 
       if (value == null) {

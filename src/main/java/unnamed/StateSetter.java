@@ -1,20 +1,18 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** Writes a fixed value into a state holder when run. Kind 27 hides a dialog (sets false). */
+/**
+ * The dialog-hiding Task RoutingScreens remembers (kind 27): its body is StateValueSupplier's (kind
+ * 27 sets the state to false), the same merged class under another name.
+ */
 public final class StateSetter implements Task {
-    public final int kind;
-    public final CoroutineScopeRef state;
+    public final StateValueSupplier supplier;
 
     public StateSetter(int kind, CoroutineScopeRef state) {
-        this.kind = kind;
-        this.state = state;
+        this.supplier = new StateValueSupplier(kind, state);
     }
 
     @Override
     public final Object invoke() {
-        this.state.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return this.supplier.invoke();
     }
 }
