@@ -575,7 +575,7 @@ private fun emptyTlsOptions() = TlsOptions(
 )
 
 /** Reads network and its ws-opts, grpc-opts or h2-opts; other networks reject the entry. */
-private fun parseTransportOptions(proxy: Map<String, Any?>): TlsOptions {
+internal fun parseTransportOptions(proxy: Map<String, Any?>): TlsOptions {
     val options = emptyTlsOptions()
     val network = proxy.getFirstString("network")?.lowercase(Locale.ROOT) ?: "tcp"
     when (network) {
