@@ -84,7 +84,7 @@ public final class RouteScreens {
 
     /**
      * The SubscriptionGroupList route (the page SubscriptionGroupListPage was): an add button
-     * ("iconButton" holding the "Add group" icon), then one "groupCard" node a group (its shown
+     * (ComposeLambda3 kind 19, an "iconButton" holding the Add icon), then one "groupCard" node a group (its shown
      * name, the group as value) whose content is ConfigContent case 2: the enable switch
      * (ItemReplacer kind 1), the edit button and the delete button (ScheduledRefreshAction); a
      * built-in group can be edited but neither turned off nor deleted, as the card allows. Add
@@ -113,11 +113,9 @@ public final class RouteScreens {
         }
         final MutableValue editing = (MutableValue) rememberedEditing;
         WidgetNode.start(composer, "screen", "SubscriptionGroupList", Integer.valueOf(groups.size()), null, null, null);
-        // No string resource names the add action: its icon's description is plain English.
-        ProxyUtilsKt.TitledIcon((Disposable) () -> {
-            adding.setValue(Boolean.TRUE);
-            return kotlin.Unit.INSTANCE;
-        }, RuleCardSingletons.addIcon(), null, "Add group", composer, 6, 4);
+        // The add button is the first commit's (ComposeLambda3 kind 19): no group under edit, the
+        // editor shown.
+        new ComposeLambda3(19, editing, adding).d(null, composer, 0);
         for (final ProfileBackup group : groups) {
             composer.startMovableGroup(734270195, Integer.valueOf(group.id));
             WidgetNode.start(composer, "groupCard", ProfileMapper.groupName(group, defaultName), group, null, null, null);

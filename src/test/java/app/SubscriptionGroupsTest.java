@@ -20,6 +20,7 @@ import org.robolectric.Shadows;
 import unnamed.ProfileBackup;
 import unnamed.SettingsStore;
 import unnamed.WidgetNode;
+import unnamed.ay0;
 
 /**
  * Job 13: on the group page (settings, Group management) a group is added through the editor,
@@ -40,7 +41,13 @@ public class SubscriptionGroupsTest {
         assertNull(MainActivityStartTest.await(activity, "switch", null).onValueChange);
         assertNull(iconButton(activity, "Delete", 0).onClick);
 
-        clickIcon(activity, "Add group", 0);
+        // The add button holds the Add icon, with no description.
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("iconButton".equals(node.role) && node.value instanceof ay0 && "Filled.Add".equals(((ay0) node.value).name)) {
+                node.click();
+            }
+        }
+        idle();
         MainActivityStartTest.await(activity, "TextField", "Name").change("sub");
         idle();
         MainActivityStartTest.await(activity, "TextField", "URL").change("https://127.0.0.1/sub");
