@@ -9,7 +9,8 @@ import org.asterisk.zcc.ang.R;
 /**
  * The settings page of the main pager (yg.b page 2), made of the sections the build has, in the
  * order SettingsScreenContent adds them: the core section (ConfigContent's default case: DNS, mux
- * and fragment dialogs, sniffing, log level, access log), the DNS section (DnsSettingsContent),
+ * and fragment dialogs, sniffing, log level, access log), the run modes with the root modes' boot
+ * script switch, the DNS section (DnsSettingsContent),
  * rows opening the TUN, inbound and local proxy dialogs and the external interfaces and private
  * CIDRs lists (shown by Utils.renderSettings below the list), backup and restore (its confirm
  * dialog below the list too), the proxy section (group management and resource files rows opening
@@ -57,6 +58,12 @@ public final class SettingsPage {
             AppUtils.showSelectableList(java.util.Arrays.asList("VPN", "TPROXY", "tun2socks"), appState.runMode,
                     ns1.B(R.string.settings_run_mode, (kt0) c), null, null, null, null, null, false, false, false,
                     (ms0) mode -> onAction.invoke((ms0) current -> withRunMode((AppState) current, (Integer) mode)), (Composer) c, 0, 65528);
+            // The root modes' boot script (enableRootBootScript, installed or removed when a root
+            // mode starts), set by the first commit's DispatchBlock case 4. No string resource names
+            // the switch, so its label is a literal.
+            AppUtils.renderSwitchRow(appState.enableRootBootScript,
+                    (ms0) on -> onAction.invoke(new DispatchBlock(appState, (Boolean) on, 4)), "Start on boot", null, null, false,
+                    (Composer) c, 0, 16376);
             return Unit.INSTANCE;
         }), 2);
         // The DNS section (DnsSettingsContent): the VPN's local DNS with FakeDNS under it, resolving
