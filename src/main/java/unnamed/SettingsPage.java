@@ -10,8 +10,8 @@ import org.asterisk.zcc.ang.R;
  * The settings page of the main pager (yg.b page 2), made of the sections the build has, in the
  * order SettingsScreenContent adds them: the core section (ConfigContent's default case: DNS, mux
  * and fragment dialogs, sniffing, log level, access log), the run modes with the root modes' boot
- * script switch, the DNS section (DnsSettingsContent),
- * rows opening the TUN, inbound and local proxy dialogs and the external interfaces and private
+ * script and IPv6 disabler switches, the DNS section (DnsSettingsContent), rows opening the TUN,
+ * inbound and local proxy dialogs, the VPN's HTTP proxy switch, the external interfaces and private
  * CIDRs lists (shown by Utils.renderSettings below the list), backup and restore (its confirm
  * dialog below the list too), the proxy section (group management and resource files rows opening
  * their routes, the all-servers group switch), the per-app proxy row (opening PerAppProxy), the
@@ -64,6 +64,12 @@ public final class SettingsPage {
             AppUtils.renderSwitchRow(appState.enableRootBootScript,
                     (ms0) on -> onAction.invoke(new DispatchBlock(appState, (Boolean) on, 4)), "Start on boot", null, null, false,
                     (Composer) c, 0, 16376);
+            // The root modes' IPv6 disabler (enableRootIpv6Disabler, read when a root mode starts);
+            // no string resource names it either.
+            AppUtils.renderSwitchRow(appState.enableRootIpv6Disabler,
+                    (ms0) on -> onAction.invoke((ms0) current -> withEngineSwitches((AppState) current,
+                            ((AppState) current).enableVpnAppendHttpProxy, (Boolean) on)), "Disable IPv6 in root modes", null, null,
+                    false, (Composer) c, 0, 16376);
             return Unit.INSTANCE;
         }), 2);
         // The DNS section (DnsSettingsContent): the VPN's local DNS with FakeDNS under it, resolving
@@ -89,6 +95,12 @@ public final class SettingsPage {
             c6.a(ns1.B(R.string.settings_inbound, (kt0) c), null, (bs0) () -> new ActionHandler(holder, state, 4).invoke(), false, (kt0) c, 0);
             // No string resource names the local proxy dialog's row, so its title is a literal.
             c6.a("Local proxy", null, (bs0) () -> new ActionHandler(holder, state, 5).invoke(), false, (kt0) c, 0);
+            // The HTTP proxy the VPN hands the system (enableVpnAppendHttpProxy, read when the VPN
+            // starts); no string resource names it.
+            AppUtils.renderSwitchRow(appState.enableVpnAppendHttpProxy,
+                    (ms0) on -> onAction.invoke((ms0) current -> withEngineSwitches((AppState) current, (Boolean) on,
+                            ((AppState) current).enableRootIpv6Disabler)), "Append HTTP proxy to VPN", null, null, false,
+                    (Composer) c, 0, 16376);
             // The root modes' interface and address lists (their dialogs are Utils.renderSettings'); no
             // string resource names the two rows.
             c6.a("External interfaces", null, (bs0) () -> new ActionHandler(holder, state, 6).invoke(), false, (kt0) c, 0);
@@ -179,5 +191,17 @@ public final class SettingsPage {
                 false, null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null, null, 0,
                 false, false, false, null, null, 0, false, null, null, null, false, false, false, null, null, null, false,
                 null, null, false, false, null, false, null, null, null, null, 0, null, ~32, -1);
+    }
+
+    /**
+     * The state with the VPN's appended HTTP proxy (mask bit 14) and the root modes' IPv6 disabler
+     * (second mask bit 23) on or off.
+     */
+    static AppState withEngineSwitches(AppState appState, boolean vpnAppendHttpProxy, boolean rootIpv6Disabler) {
+        return AppState.copyWith$default(appState, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null,
+                null, vpnAppendHttpProxy, null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0,
+                null, null, null, null, 0, false, false, false, null, null, 0, false, null, null, null, false, false,
+                false, null, null, null, false, null, null, false, rootIpv6Disabler, null, false, null, null, null,
+                null, 0, null, ~(1 << 14), ~(1 << 23));
     }
 }

@@ -32,8 +32,8 @@ import unnamed.WidgetNode;
  * Job 11: with the TPROXY run mode chosen, the main screen's service switch starts the core and
  * the firewall rules through the root shell (here a stand-in script that takes every script and
  * succeeds), reports the mode running, and the next click stops it with the clean-up script; with
- * tun2socks and the boot script chosen on the settings page, the switch starts that mode's rules and
- * process, installs its boot script, and stops it.
+ * tun2socks, the boot script and the IPv6 disabler chosen on the settings page, the switch starts
+ * that mode's rules, process and disabler, installs its boot script, and stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RootModeTest {
@@ -90,14 +90,10 @@ public class RootModeTest {
         MainActivityStartTest.click(activity, "row", "Run mode");
         MainActivityStartTest.click(activity, "menuItem", "tun2socks");
         // The boot script switch: the start installs the Magisk service.d script too.
-        boolean seen = false;
-        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
-            seen |= "row".equals(node.role) && "Start on boot".equals(node.text);
-            if (seen && "switch".equals(node.role)) {
-                node.change(Boolean.TRUE);
-                break;
-            }
-        }
+        SettingsTest.switchAfter(activity, "row", "Start on boot").change(Boolean.TRUE);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // With IPv6 off, the IPv6 disabler switch starts the disabler daemon too.
+        SettingsTest.switchAfter(activity, "row", "Disable IPv6 in root modes").change(Boolean.TRUE);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "Tab", "Servers");
         before = Shell.history.size();
@@ -112,6 +108,7 @@ public class RootModeTest {
         assertTrue(scripts.contains("ASTERISK_TUN_PREROUTING"));
         assertTrue(scripts.contains("tun2socks.pid"));
         assertTrue(scripts.contains("Magisk service.d"));
+        assertTrue(scripts.contains(" daemon --pid "));
         clickSwitch(activity);
         for (int i = 0; i < 100 && ServiceController.isProxyRunning(); i++) {
             Thread.sleep(100);

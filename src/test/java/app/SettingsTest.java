@@ -97,7 +97,7 @@ public class SettingsTest {
     }
 
     /** The first switch shown after the node with that role and text. */
-    private static WidgetNode switchAfter(MainActivity activity, String role, String text) throws Exception {
+    static WidgetNode switchAfter(MainActivity activity, String role, String text) throws Exception {
         MainActivityStartTest.await(activity, role, text);
         boolean seen = false;
         for (WidgetNode node : MainActivityStartTest.widgets(activity)) {

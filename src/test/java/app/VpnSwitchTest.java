@@ -32,8 +32,9 @@ import unnamed.WidgetNode;
 
 /**
  * Job 10 from the main screen: in VPN mode the service switch first asks for the VPN consent; a
- * refusal starts nothing and says so; once given, the VPN service starts with the selected server and the switch shows it running; a
- * second click stops it.
+ * refusal starts nothing and says so; once given, the VPN service starts with the selected server
+ * (and the HTTP proxy the settings switch on) and the switch shows it running; a second click
+ * stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
@@ -64,10 +65,16 @@ public class VpnSwitchTest {
         assertEquals(null, Shadows.shadowOf((android.app.Application) context).getNextStartedService());
         assertTrue(MainActivityStartTest.await(activity, "Snackbar", "Unsupported") != null);
 
+        // The settings' switch has the VPN hand the system its HTTP proxy.
+        MainActivityStartTest.click(activity, "Tab", "Settings");
+        SettingsTest.switchAfter(activity, "row", "Append HTTP proxy to VPN").change(Boolean.TRUE);
+        MainActivityStartTest.click(activity, "Tab", "Servers");
         asked = askConsent(activity, shadow);
         ShadowVpnService.setPrepareResult(null);
         shadow.receiveResult(asked, Activity.RESULT_OK, null);
-        assertEquals("app.action.START_VPN", runStartedService(context).getAction());
+        Intent started = runStartedService(context);
+        assertEquals("app.action.START_VPN", started.getAction());
+        assertTrue(started.getBooleanExtra("append_http_proxy_enabled", false));
         for (int i = 0; i < 50 && !Boolean.TRUE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
