@@ -9,13 +9,5 @@ data class TailRequest(val path: String, val source: String) {
         // The core writes both logs into logs/ under the app's files directory, beside the app log.
         @JvmStatic
         fun logDirectory(context: Context): File = File(context.filesDir, "logs")
-
-        @JvmStatic
-        fun coreErrorLog(context: Context): TailRequest =
-            TailRequest(File(logDirectory(context), "error.log").absolutePath, "error")
-
-        @JvmStatic
-        fun accessLog(context: Context): TailRequest =
-            TailRequest(File(logDirectory(context), "access.log").absolutePath, "info")
     }
 }

@@ -9,6 +9,7 @@ public final class TunnelFactory {
 
     /** The error and access logs in the app's log directory, where the log screens follow them. */
     public static Tunnel create(Context context) {
-        return new Tunnel(TailRequest.accessLog(context).getPath(), TailRequest.coreErrorLog(context).getPath());
+        // MultiTask2 cases 2 and 3 are the access and error logs' tail requests.
+        return new Tunnel(((TailRequest) new MultiTask2(2).g(context)).getPath(), ((TailRequest) new MultiTask2(3).g(context)).getPath());
     }
 }
