@@ -39,3 +39,10 @@ typealias pb1 = LazyThreadSafetyMode
 
 /** A lazily computed value (n73, lo2 and ll3 are its three forms). */
 typealias u81 = Lazy<Any?>
+
+/**
+ * A resource file row's content inside its card (showTextItem, kind 1): the first commit's
+ * ScreenLambda case 1 under its obfuscated name (the title, the file's status or the subtitle,
+ * the ready or missing badge, then the trailing content).
+ */
+typealias u91 = ScreenLambda

@@ -58,28 +58,3 @@ class hi2(
         return fl3.a
     }
 }
-
-/**
- * A resource file row's content inside its card (kind 1): the title, the file's status (ready with
- * its size, or missing) or the given subtitle, then the trailing content (buttons).
- */
-class u91(
-    private val status: mi2,
-    private val title: String,
-    private val subtitle: String?,
-    private val content: k10,
-    private val kind: Int,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as kt0
-        WidgetNode.emit(c, "title", title, null, null, null, null)
-        val detail = subtitle ?: if (status.exists) {
-            Templates.fill(ns1.B(R.string.settings_resource_files_size, c), kotlin.Pair("size", status.sizeBytes))
-        } else {
-            ns1.B(R.string.settings_resource_files_missing, c)
-        }
-        WidgetNode.emit(c, "text", detail, status, null, null, null)
-        content.invoke(scope, c, 0)
-        return fl3.a
-    }
-}
