@@ -1,19 +1,23 @@
 package unnamed
 
 /**
- * One address family's part of the tun2socks routing rules: the commands to use (iptables/ip or
- * ip6tables/ip -6), its route table and chains, and which CIDRs stay local, go to the proxy or
- * bypass it.
+ * One address family's part of the tun2socks routing rules, under the name TunnelScripts builds it
+ * by (named arguments): the first commit's Tun2SocksIptablesVariant, whose last flag marks the
+ * IPv6 family, where marked packets keep the main table's own routes while the device has a
+ * global address.
  */
-data class IptablesSpec(
-    val iptablesCommand: String,
-    val ipCommand: String,
-    val tableId: String,
-    val preChain: String,
-    val outChain: String,
-    val forwardChain: String,
-    val localCidrs: List<String>,
-    val proxyCidrs: List<String>,
-    val bypassCidrs: List<String>,
-    val preferLocalIfAddressesExist: Boolean,
+fun IptablesSpec(
+    iptablesCommand: String,
+    ipCommand: String,
+    tableId: String,
+    preChain: String,
+    outChain: String,
+    forwardChain: String,
+    localCidrs: List<String>,
+    proxyCidrs: List<String>,
+    bypassCidrs: List<String>,
+    preferLocalIfAddressesExist: Boolean,
+): Tun2SocksIptablesVariant = Tun2SocksIptablesVariant(
+    iptablesCommand, ipCommand, tableId, preChain, outChain, forwardChain, localCidrs, proxyCidrs, bypassCidrs,
+    preferLocalIfAddressesExist,
 )

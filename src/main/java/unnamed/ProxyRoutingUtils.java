@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The root TUN mode's routing rules (TunnelScripts kind 1): marked packets are routed by policy to
- * the tun2socks device asterisk0, one route table per address family (IptablesSpec). The marking
+ * the tun2socks device asterisk0, one route table per address family (Tun2SocksIptablesVariant). The marking
  * follows the TPROXY mode's order (Utils.appendTproxyRules): the proxied CIDRs first, then the
  * returns for bypassed and local CIDRs, this app's uids, ignored interfaces and the core's group
  * 3005, and last the per-app marks.
@@ -23,12 +23,12 @@ public final class ProxyRoutingUtils {
     }
 
     /** The two families' rule sets of the TUN mode. */
-    private static IptablesSpec[] specs(DeviceInfo device) {
+    private static Tun2SocksIptablesVariant[] specs(DeviceInfo device) {
         List<String> none = Collections.emptyList();
-        return new IptablesSpec[] {
-                new IptablesSpec("iptables", "ip", device.routeTable, "ASTERISK_TUN_PREROUTING", "ASTERISK_TUN_OUTPUT",
+        return new Tun2SocksIptablesVariant[] {
+                new Tun2SocksIptablesVariant("iptables", "ip", device.routeTable, "ASTERISK_TUN_PREROUTING", "ASTERISK_TUN_OUTPUT",
                         "ASTERISK_TUN_FORWARD", none, none, none, false),
-                new IptablesSpec("ip6tables", "ip -6", device.routeTable6, "ASTERISK_TUN6_PREROUTING",
+                new Tun2SocksIptablesVariant("ip6tables", "ip -6", device.routeTable6, "ASTERISK_TUN6_PREROUTING",
                         "ASTERISK_TUN6_OUTPUT", "ASTERISK_TUN6_FORWARD", none, none, none, true) };
     }
 
@@ -38,22 +38,22 @@ public final class ProxyRoutingUtils {
      */
     public static String buildIptablesRules(DeviceInfo device) {
         StringBuilder builder = new StringBuilder();
-        for (IptablesSpec spec : specs(device)) {
-            String iptables = spec.getIptablesCommand();
-            String ip = spec.getIpCommand();
+        for (Tun2SocksIptablesVariant spec : specs(device)) {
+            String iptables = spec.command;
+            String ip = spec.ipCommand;
             // The jumps go before -F/-X, since a referenced chain can't be deleted.
-            xr1.h(builder, iptables, "PREROUTING", "-j " + spec.getPreChain(), "mangle");
-            xr1.h(builder, iptables, "OUTPUT", "-j " + spec.getOutChain(), "mangle");
-            xr1.h(builder, iptables, "FORWARD", "-j " + spec.getForwardChain(), "filter");
-            String[][] chains = { { "mangle", spec.getPreChain() }, { "mangle", spec.getOutChain() },
-                    { "filter", spec.getForwardChain() } };
+            xr1.h(builder, iptables, "PREROUTING", "-j " + spec.preroutingChain, "mangle");
+            xr1.h(builder, iptables, "OUTPUT", "-j " + spec.outputChain, "mangle");
+            xr1.h(builder, iptables, "FORWARD", "-j " + spec.forwardChain, "filter");
+            String[][] chains = { { "mangle", spec.preroutingChain }, { "mangle", spec.outputChain },
+                    { "filter", spec.forwardChain } };
             for (String[] chain : chains) {
                 BuilderSupport.appendLine(builder, iptables + " -t " + chain[0] + " -F " + chain[1] + " 2>/dev/null || true");
                 BuilderSupport.appendLine(builder, iptables + " -t " + chain[0] + " -X " + chain[1] + " 2>/dev/null || true");
             }
-            xr1.j(builder, ip, "priority 14598 fwmark " + device.id + " table " + spec.getTableId());
+            xr1.j(builder, ip, "priority 14598 fwmark " + device.id + " table " + spec.routeTable);
             xr1.j(builder, ip, "priority 14597 fwmark " + device.id + " table main suppress_prefixlength 0");
-            BuilderSupport.appendLine(builder, ip + " route flush table " + spec.getTableId() + " 2>/dev/null || true");
+            BuilderSupport.appendLine(builder, ip + " route flush table " + spec.routeTable + " 2>/dev/null || true");
         }
         xr1.k(builder);
         xr1.m(builder);
@@ -67,20 +67,20 @@ public final class ProxyRoutingUtils {
      * packets still use the main table's own routes (all but its default route) while the device
      * has a global address of that family, so on-link destinations stay local.
      */
-    public static void appendSetupRules(StringBuilder builder, DeviceInfo device, IptablesSpec spec) {
-        String iptables = spec.getIptablesCommand();
-        String ip = spec.getIpCommand();
-        String table = spec.getTableId();
+    public static void appendSetupRules(StringBuilder builder, DeviceInfo device, Tun2SocksIptablesVariant spec) {
+        String iptables = spec.command;
+        String ip = spec.ipCommand;
+        String table = spec.routeTable;
         String mark = device.id;
-        String pre = spec.getPreChain();
-        String out = spec.getOutChain();
-        String forward = spec.getForwardChain();
+        String pre = spec.preroutingChain;
+        String out = spec.outputChain;
+        String forward = spec.forwardChain;
         String tun = ShellQuoting.quote(TUN_DEVICE);
         List none = Collections.emptyList();
 
         BuilderSupport.appendLine(builder, ip + " route add default dev " + tun + " table " + table + " 2>/dev/null || true");
         BuilderSupport.appendLine(builder, ip + " rule add priority 14598 fwmark " + mark + " table " + table + " 2>/dev/null || true");
-        if (spec.getPreferLocalIfAddressesExist()) {
+        if (spec.ipv6) {
             BuilderSupport.appendLine(builder, "if " + ip + " addr show scope global 2>/dev/null | grep -q 'inet'; then");
             BuilderSupport.appendLine(builder, ip + " rule add priority 14597 fwmark " + mark
                     + " table main suppress_prefixlength 0 2>/dev/null || true");
@@ -102,14 +102,14 @@ public final class ProxyRoutingUtils {
         BuilderSupport.appendLine(builder, iptables + " -t mangle -A " + pre + " -i " + tun + " -j RETURN");
         for (Object iface : device.externalInterfaces) {
             String quotedIface = ShellQuoting.quote((String) iface);
-            for (String cidr : spec.getProxyCidrs()) {
+            for (String cidr : (List<String>) spec.proxyPrivateCidrs) {
                 String match = " -i " + quotedIface + " -d " + ShellQuoting.quote(cidr);
                 BuilderSupport.appendLine(builder, iptables + " -t mangle -A " + pre + match + " -j MARK --set-xmark " + mark);
                 BuilderSupport.appendLine(builder, iptables + " -t mangle -A " + pre + match + " -j RETURN");
             }
         }
-        Utils.appendMangleReturnRules(builder, iptables, pre, spec.getBypassCidrs(), none, true);
-        Utils.appendMangleReturnRules(builder, iptables, pre, spec.getLocalCidrs(), none, true);
+        Utils.appendMangleReturnRules(builder, iptables, pre, spec.bypassPrivateCidrs, none, true);
+        Utils.appendMangleReturnRules(builder, iptables, pre, spec.localInterfaceCidrs, none, true);
         for (Object iface : device.externalInterfaces) {
             BuilderSupport.appendLine(builder, iptables + " -t mangle -A " + pre + " -i " + ShellQuoting.quote((String) iface)
                     + " -j MARK --set-xmark " + mark);
@@ -122,7 +122,7 @@ public final class ProxyRoutingUtils {
         BuilderSupport.appendLine(builder, iptables + " -t mangle -A " + out + " -o " + tun + " -j RETURN");
         BuilderSupport.appendLine(builder, iptables + " -t mangle -A " + out
                 + " -p udp -m udp --dport 53 -j MARK --set-xmark " + mark);
-        for (String cidr : spec.getProxyCidrs()) {
+        for (String cidr : (List<String>) spec.proxyPrivateCidrs) {
             BuilderSupport.appendLine(builder, iptables + " -t mangle -A " + out + " -d " + ShellQuoting.quote(cidr)
                     + " -j MARK --set-xmark " + mark);
         }
@@ -132,8 +132,8 @@ public final class ProxyRoutingUtils {
             Utils.appendUidReturnRules(builder, iptables, out, device.appListUids);
         }
         Utils.appendMangleReturnRules(builder, iptables, out, none, device.ignoredInterfaces, false);
-        Utils.appendMangleReturnRules(builder, iptables, out, spec.getBypassCidrs(), none, false);
-        Utils.appendMangleReturnRules(builder, iptables, out, spec.getLocalCidrs(), none, false);
+        Utils.appendMangleReturnRules(builder, iptables, out, spec.bypassPrivateCidrs, none, false);
+        Utils.appendMangleReturnRules(builder, iptables, out, spec.localInterfaceCidrs, none, false);
         if (device.appListMode == 1) {
             for (Object uid : device.appListUids) {
                 BuilderSupport.appendLine(builder, iptables + " -t mangle -A " + out + " -m owner --uid-owner " + uid
