@@ -47,18 +47,10 @@ public class RoutingRulesTest {
 
         // The domain strategy picked above the rules is stored.
         MainActivityStartTest.click(activity, "option", "IPIfNonMatch");
-        for (int i = 0; i < 50 && SettingsStore.load(context).routeDomainStrategy != 1; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(1, SettingsStore.load(context).routeDomainStrategy);
+        assertEquals(1, MainActivityStartTest.saved(context, state -> state.routeDomainStrategy == 1).routeDomainStrategy);
         // So is the default outbound picked in the top bar.
         MainActivityStartTest.click(activity, "option", "Direct");
-        for (int i = 0; i < 50 && !"direct".equals(SettingsStore.load(context).defaultRouteOutboundTag); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("direct", SettingsStore.load(context).defaultRouteOutboundTag);
+        assertEquals("direct", MainActivityStartTest.saved(context, state -> "direct".equals(state.defaultRouteOutboundTag)).defaultRouteOutboundTag);
 
         MainActivityStartTest.await(activity, "switch", null).change(Boolean.FALSE);
         assertEquals(false, savedRules(context, saved -> !saved.isEmpty() && !((ProfileRecord) saved.get(0)).enabled).get(0).enabled);
@@ -125,14 +117,6 @@ public class RoutingRulesTest {
 
     /** The saved rules once they pass check, waiting up to five seconds for the save. */
     private static List<ProfileRecord> savedRules(Context context, Predicate<List> check) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            List rules = SettingsStore.load(context).routeRules;
-            if (check.test(rules)) {
-                return rules;
-            }
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        throw new AssertionError("rules not saved: " + SettingsStore.load(context).routeRules);
+        return MainActivityStartTest.saved(context, state -> check.test(state.routeRules)).routeRules;
     }
 }
