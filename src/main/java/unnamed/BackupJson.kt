@@ -1,13 +1,12 @@
 package unnamed
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * The JSON format of backup files. Kotlin, because BackupManager.kt reads it as a value by name.
- * Unknown keys are skipped so that a backup from a build with more settings still restores, and
- * defaults are written so that every setting is in the file.
+ * MultiTask2 case 19 skips unknown keys, so that a backup from a build with more settings still
+ * restores, and writes defaults, so that every setting is in the file.
  */
-val BackupJson: Json = Json {
-    ignoreUnknownKeys = true
-    encodeDefaults = true
-}
+@Suppress("UNCHECKED_CAST")
+val BackupJson: Json = Json(Json.Default, MultiTask2(19) as JsonBuilder.() -> Unit)

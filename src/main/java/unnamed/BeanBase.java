@@ -31,10 +31,6 @@ public interface BeanBase {
         // reader doesn't know are skipped, and every property is written, defaults too, so a link
         // carries the whole configuration.
         public final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(
-                kotlinx.serialization.json.Json.Default, builder -> {
-                    builder.setIgnoreUnknownKeys(true);
-                    builder.setEncodeDefaults(true);
-                    return kotlin.Unit.INSTANCE;
-                });
+                kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) new MultiTask2(19));
     }
 }

@@ -16,10 +16,7 @@ import kotlinx.serialization.json.JsonKt;
  * shows invalidMessage.
  */
 public final class FormatJsonAction extends Lambda<Object> implements Disposable {
-    private static final Json PRETTY = JsonKt.Json(Json.Default, builder -> {
-        builder.setPrettyPrint(true);
-        return Unit.INSTANCE;
-    });
+    private static final Json PRETTY = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new MultiTask2(10));
 
     public final MutableState2 jsonState;
     public final ProxyEditorDraft draft;

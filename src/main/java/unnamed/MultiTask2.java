@@ -96,9 +96,10 @@ public final class MultiTask2 implements ms0 {
                 case 19:
                     JsonBuilder unsafeSerializerUnit56 = (JsonBuilder) o;
                     unsafeSerializerUnit56.getClass();
-                    // Json builder settings. Case 19 skips unknown keys and writes defaults, case
-                    // 10 also pretty-prints, case 0 (the Json AppDispatchers hands out for the
-                    // licence list) only skips unknown keys.
+                    // Json builder settings. Case 19 (the beans' and the backup's Json) skips
+                    // unknown keys and writes defaults, case 10 (the logged config's and the JSON
+                    // editor's) also pretty-prints, case 0 (the Json AppDispatchers hands out for
+                    // the licence list) only skips unknown keys.
                     unsafeSerializerUnit56.setEncodeDefaults(true);
                     unsafeSerializerUnit56.setIgnoreUnknownKeys(true);
 

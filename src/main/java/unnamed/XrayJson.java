@@ -16,10 +16,7 @@ public final class XrayJson {
     }
 
     /** Indented, so the config logged in chunks stays readable in logcat. */
-    public static final Json logJson = JsonKt.Json(Json.Default, builder -> {
-        builder.setPrettyPrint(true);
-        return kotlin.Unit.INSTANCE;
-    });
+    public static final Json logJson = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new MultiTask2(10));
 
     /** The key's value when it is a JSON string; null when it is missing or of another kind. */
     public static String getString(JsonObject object, String key) {
