@@ -20,7 +20,7 @@ public final class AndroidPackageRepository {
     }
 
     /**
-     * The packages of scope, as re1 rows (package, user = uid / 100000, uid). A plain call: the
+     * The packages of scope, as ListedPackage rows (user = uid / 100000, uid, package). A plain call: the
      * continuation is taken only because suspending callers pass one; the list is returned
      * directly.
      */
@@ -28,13 +28,13 @@ public final class AndroidPackageRepository {
         PackageManager packageManager = h.getPackageManager();
         List<ApplicationInfo> installed = packageManager.getInstalledApplications(0);
         boolean userOnly = "user".equals(scope);
-        ArrayList<re1> rows = new ArrayList<>(installed.size());
+        ArrayList<ListedPackage> rows = new ArrayList<>(installed.size());
         for (ApplicationInfo info : installed) {
             if (userOnly && (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                 continue;
             }
             // Android uids are split into per-user ranges of 100000.
-            rows.add(new re1(info.packageName, info.uid / 100000, info.uid));
+            rows.add(new ListedPackage(info.uid / 100000, info.uid, info.packageName));
         }
         return rows;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Turns the package rows AndroidPackageRepository lists (re1) into their package names, in order. */
+/** Turns the package rows AndroidPackageRepository lists (ListedPackage) into their package names, in order. */
 public final class ResultLists {
     private ResultLists() {
     }
@@ -11,7 +11,7 @@ public final class ResultLists {
     public static List<String> unwrap(List<?> rows) {
         ArrayList<String> names = new ArrayList<>(rows.size());
         for (Object row : rows) {
-            names.add(((re1) row).a);
+            names.add(((ListedPackage) row).packageName);
         }
         return names;
     }

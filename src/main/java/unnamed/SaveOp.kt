@@ -246,8 +246,8 @@ class SaveOp : t63, qs0 {
                 val iterable = loaded as Iterable<*>
                 val matching = ArrayList<Any?>()
                 for (item in iterable) {
-                    // Only entries whose a is among the requested values are kept.
-                    if (wanted.contains((item as re1).a)) {
+                    // Only entries whose package name is among the requested values are kept.
+                    if (wanted.contains((item as ListedPackage).packageName)) {
                         matching.add(item)
                     }
                 }
@@ -258,11 +258,11 @@ class SaveOp : t63, qs0 {
                 while (i1 < size) {
                     val item = matching[i1]
                     i1++
-                    val entry = item as re1
-                    // Entries are deduplicated on the key b:c:a. The first occurrence is kept and
-                    // the order is preserved. For example, two entries with equal b, c and a yield
-                    // one item.
-                    if (seen.add("${entry.b}:${entry.c}:${entry.a}")) {
+                    val entry = item as ListedPackage
+                    // Entries are deduplicated on the key user:uid:package. The first occurrence
+                    // is kept and the order is preserved. For example, two entries with equal
+                    // user, uid and package yield one item.
+                    if (seen.add("${entry.userId}:${entry.uid}:${entry.packageName}")) {
                         distinct.add(item)
                     }
                 }
@@ -277,8 +277,8 @@ class SaveOp : t63, qs0 {
                 while (i2 < size1) {
                     val item = distinct[i2]
                     i2++
-                    val entry = item as re1
-                    val packageName = entry.a
+                    val entry = item as ListedPackage
+                    val packageName = entry.packageName
                     var cached = infoCache[packageName]
                     if (cached == null) {
                         var loadedInfo: Any?
@@ -306,7 +306,7 @@ class SaveOp : t63, qs0 {
                     // Without info, the package is never marked as system, and the label falls
                     // back to the package name.
                     val isSystem = info != null && or0.m(info)
-                    val c = entry.c
+                    val c = entry.uid
                     items.add(o11(c, packageName, label, isSystem))
                 }
                 val selector = aq0(5)
