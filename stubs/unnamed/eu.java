@@ -1,22 +1,14 @@
-// Stand-in for an obfuscated merged Function0 (kind 4): an "add" action that clears the item being
-// edited (first) and shows the editor (second).
+// Stand-in for an obfuscated merged Function0 (kind 4): the group page's "add" action, the same
+// body as CollectorStep (clears the item being edited, first, and shows the editor, second).
 package unnamed;
 
-public final class eu implements bs0 {
-    public final wm1 first;
-    public final wm1 second;
-    public final int kind;
-
+public final class eu extends CollectorStep implements bs0 {
     public eu(wm1 first, wm1 second, int kind) {
-        this.first = first;
-        this.second = second;
-        this.kind = kind;
+        super(first, second, kind);
     }
 
     @Override
     public Object a() {
-        first.setValue(null);
-        second.setValue(Boolean.TRUE);
-        return fl3.a;
+        return invoke();
     }
 }
