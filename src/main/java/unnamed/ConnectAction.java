@@ -13,7 +13,8 @@ import kotlinx.coroutines.Dispatchers;
  * Connect); kind 0 restarts the service on the given server after a deletion took the running one
  * away, or stops it when no server is left. The service calls block, so they run on the IO
  * dispatcher of the container's scope; the app state's running flag follows the outcome through
- * stateSink, and the outcome's message goes to the snackbar host.
+ * stateSink, and the outcome's message goes to the snackbar host (the started and stopped messages
+ * through LookupCoroutine).
  */
 public final class ConnectAction implements Function0<Object> {
     public final AppContainer container;
@@ -32,7 +33,7 @@ public final class ConnectAction implements Function0<Object> {
         this.stateSink = stateSink;
         this.host = host;
         this.messages = messages;
-        this.doneMessage = messages.serviceStarted;
+        this.doneMessage = null;
         this.kind = kind;
     }
 
@@ -61,7 +62,7 @@ public final class ConnectAction implements Function0<Object> {
             RuntimeUtils.launch(this.container.scope, Dispatchers.getIO(), (s, c) -> {
                 controller.stop(context);
                 setRunning(false);
-                show(this.messages.serviceStopped);
+                announce(1);
                 return Unit.INSTANCE;
             }, 2);
             return Unit.INSTANCE;
@@ -105,13 +106,22 @@ public final class ConnectAction implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             setRunning(true);
-            show(this.doneMessage);
+            if (this.doneMessage == null) {
+                announce(0);
+            } else {
+                show(this.doneMessage);
+            }
             return Unit.INSTANCE;
         }, 2);
     }
 
     private void show(String message) {
         RuntimeUtils.launch(this.container.scope, null, new TrackerTask(this.host, message), 3);
+    }
+
+    // LookupCoroutine case 0 shows the started message, case 1 the stopped one.
+    private void announce(int caseIndex) {
+        RuntimeUtils.launch(this.container.scope, null, new LookupCoroutine(this.host, this.messages, null, caseIndex), 3);
     }
 
     private void setRunning(boolean running) {
