@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Jobs of the server list screen; kind picks the body.
  * 21: the pager follows the selected group: it moves to the selected tab whenever the initial page
- *     or the tab list changes.
+ *     or the tab list changes (LoaderTask's pager variant).
  * 22: the selected group follows the pager: each page the pager settles on selects that tab's group.
  * 24: launchOnce's job: runs action (a suspend block) and clears running when it ends, however it
  *     ends, so the action can be started again.
@@ -36,6 +36,10 @@ public final class ScreenJob extends t63 implements SuspendBlock {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
+        if (this.kind == 21) {
+            return ((kotlin.jvm.functions.Function2) new LoaderTask((List) this.first, (nx1) this.second,
+                    ((ServerListModel) this.third).selectedTab)).invoke(scope, completion);
+        }
         return ((ScreenJob) this.r((Continuation) completion, scope)).t(Unit.INSTANCE);
     }
 
@@ -47,8 +51,6 @@ public final class ScreenJob extends t63 implements SuspendBlock {
     @Override
     public final Object t(Object result) {
         switch (this.kind) {
-            case 21:
-                return followSelection(result);
             case 22:
                 return followPager(result);
             case 24:
@@ -56,27 +58,6 @@ public final class ScreenJob extends t63 implements SuspendBlock {
             default:
                 throw new IllegalStateException("ScreenJob kind " + this.kind);
         }
-    }
-
-    private Object followSelection(Object result) {
-        if (this.label == 0) {
-            lt1.z(result);
-            List tabIds = (List) this.first;
-            PageState pageState = (PageState) this.second;
-            int selectedTab = ((ServerListModel) this.third).selectedTab;
-            if (selectedTab < tabIds.size() && pageState.getCurrentPage() != selectedTab) {
-                this.label = 1;
-                Object scrolled = nx1.g(pageState, selectedTab, this);
-                if (scrolled == m70.COROUTINE_SUSPENDED) {
-                    return scrolled;
-                }
-            }
-        } else if (this.label == 1) {
-            lt1.z(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
     }
 
     private Object followPager(Object result) {
