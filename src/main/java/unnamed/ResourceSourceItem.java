@@ -50,8 +50,7 @@ public final class ResourceSourceItem implements Function3<Object, Object, Objec
         for (int i = 0; i < this.sources.size(); i++) {
             int source = i;
             WidgetNode.emit(composer, "option", (String) this.sources.get(i), Boolean.valueOf(i == selected), () -> {
-                this.updateSettings.invoke((Function1<AppState, AppState>) s -> withSource(s, source, s.customResourceFileGeoIpUrl,
-                        s.customResourceFileGeoSiteUrl, s.customResourceFileGeoIpOnlyCnPrivateUrl));
+                this.updateSettings.invoke((Function1<AppState, AppState>) s -> withSource(s, source));
                 return Unit.INSTANCE;
             }, null, null);
         }
@@ -59,17 +58,17 @@ public final class ResourceSourceItem implements Function3<Object, Object, Objec
         if (selected >= custom) {
             WidgetNode.emit(composer, "Text", this.customTitle, null, null, null, null);
             WidgetNode.emit(composer, "TextField", ProbeType.GeoIp.displayName(), state.customResourceFileGeoIpUrl, null, value -> {
-                this.updateSettings.invoke((Function1<AppState, AppState>) s -> withSource(s, s.resourceFileSource, (String) value,
+                this.updateSettings.invoke((Function1<AppState, AppState>) s -> withUrls(s, (String) value,
                         s.customResourceFileGeoSiteUrl, s.customResourceFileGeoIpOnlyCnPrivateUrl));
                 return Unit.INSTANCE;
             }, null);
             WidgetNode.emit(composer, "TextField", ProbeType.GeoSite.displayName(), state.customResourceFileGeoSiteUrl, null, value -> {
-                this.updateSettings.invoke((Function1<AppState, AppState>) s -> withSource(s, s.resourceFileSource, s.customResourceFileGeoIpUrl,
+                this.updateSettings.invoke((Function1<AppState, AppState>) s -> withUrls(s, s.customResourceFileGeoIpUrl,
                         (String) value, s.customResourceFileGeoIpOnlyCnPrivateUrl));
                 return Unit.INSTANCE;
             }, null);
             WidgetNode.emit(composer, "TextField", ProbeType.GeoIpOnlyCnPrivate.displayName(), state.customResourceFileGeoIpOnlyCnPrivateUrl, null, value -> {
-                this.updateSettings.invoke((Function1<AppState, AppState>) s -> withSource(s, s.resourceFileSource, s.customResourceFileGeoIpUrl,
+                this.updateSettings.invoke((Function1<AppState, AppState>) s -> withUrls(s, s.customResourceFileGeoIpUrl,
                         s.customResourceFileGeoSiteUrl, (String) value));
                 return Unit.INSTANCE;
             }, null);
@@ -97,11 +96,16 @@ public final class ResourceSourceItem implements Function3<Object, Object, Objec
                 (Function1) continuation -> repository.update(urls, customFiles, proxy, continuation), this.updatedMessage);
     }
 
-    /** state with the given source and custom addresses (fields 29 to 32 of the app state). */
-    static AppState withSource(AppState state, int source, String geoIpUrl, String geoSiteUrl, String geoIpOnlyCnPrivateUrl) {
+    /** state with the given source (field 29 of the app state). */
+    static AppState withSource(AppState state, int source) {
         return AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false, null, null, null, null,
-                null, 0, 0, false, 0, null, null, 0, 0, false, source, geoIpUrl, geoSiteUrl, geoIpOnlyCnPrivateUrl, null, 0, false, false, false, null,
+                null, 0, 0, false, 0, null, null, 0, 0, false, source, null, null, null, null, 0, false, false, false, null,
                 null, 0, false, null, null, null, false, false, false, null, null, null, false, null, null, false, false, null,
-                false, null, null, null, null, 0, null, ~0xE0000000, ~0x1);
+                false, null, null, null, null, 0, null, ~(1 << 29), -1);
+    }
+
+    /** state with the given custom addresses: ActionCallback kind 18, the custom source's reducer. */
+    static AppState withUrls(AppState state, String geoIpUrl, String geoSiteUrl, String geoIpOnlyCnPrivateUrl) {
+        return (AppState) new ActionCallback(geoIpUrl, geoSiteUrl, geoIpOnlyCnPrivateUrl, 18).g(state);
     }
 }

@@ -21,13 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AppState;
-import unnamed.SettingsStore;
-
 /**
- * Job 16: with the custom source chosen and its three URLs on a server on 127.0.0.1, the resource
- * screen's update button downloads the geo files into the core's directory, with a custom file
- * added through the screen's dialog.
+ * Job 16: with the custom source chosen and its three URLs typed on the source item, on a server on
+ * 127.0.0.1, the resource screen's update button downloads the geo files into the core's
+ * directory, with a custom file added through the screen's dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceUpdateTest {
@@ -73,7 +70,7 @@ public class ResourceUpdateTest {
         }
     }
 
-    /** Saves the custom source with its three URLs under base, then presses the resource screen's update. */
+    /** Picks the custom source with its three URLs under base, then presses the resource screen's update. */
     static void startUpdate(Context context, String base) throws Exception {
         MainActivityStartTest.click(openResources(context, base), "Button", "Update");
     }
@@ -85,18 +82,19 @@ public class ResourceUpdateTest {
         MainActivityStartTest.click(activity, "TextButton", "OK");
     }
 
-    /** Saves the custom source with its three URLs under base and opens the resource screen. */
+    /** Opens the resource screen, then picks the custom source and types its three URLs under base. */
     static MainActivity openResources(Context context, String base) throws Exception {
-        // Fields 29 (the source: 4, custom) and 30-32 (the custom geo URLs; 32 is bit 0 of the second
-        // mask) given, the rest kept.
-        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 4, base + "/ip", base + "/site", base + "/cn",
-                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
-                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
-                null, ~((1 << 29) | (1 << 30) | (1 << 31)), ~1));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityStartTest.click(activity, "Tab", "Settings");
         MainActivityStartTest.click(activity, "settingsItem", "Resource files");
+        MainActivityStartTest.click(activity, "option", "Custom");
+        MainActivityStartTest.saved(context, state -> state.resourceFileSource == 4);
+        MainActivityStartTest.await(activity, "TextField", "GeoIP").change(base + "/ip");
+        MainActivityStartTest.saved(context, state -> (base + "/ip").equals(state.customResourceFileGeoIpUrl));
+        MainActivityStartTest.await(activity, "TextField", "GeoSite").change(base + "/site");
+        MainActivityStartTest.saved(context, state -> (base + "/site").equals(state.customResourceFileGeoSiteUrl));
+        MainActivityStartTest.await(activity, "TextField", "GeoIP (only CN and private)").change(base + "/cn");
+        MainActivityStartTest.saved(context, state -> (base + "/cn").equals(state.customResourceFileGeoIpOnlyCnPrivateUrl));
         return activity;
     }
 }
