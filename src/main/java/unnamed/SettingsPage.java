@@ -57,7 +57,7 @@ public final class SettingsPage {
         AboutScreen.addItem(scope, "settings_run_mode", new ComposableBlock(677404847, true, (rs0) (item, c, flags) -> {
             AppUtils.showSelectableList(java.util.Arrays.asList("VPN", "TPROXY", "tun2socks"), appState.runMode,
                     ns1.B(R.string.settings_run_mode, (kt0) c), null, null, null, null, null, false, false, false,
-                    (ms0) mode -> onAction.invoke((ms0) current -> withRunMode((AppState) current, (Integer) mode)), (Composer) c, 0, 65528);
+                    (ms0) mode -> onAction.invoke(runModeReducer((Integer) mode)), (Composer) c, 0, 65528);
             // The root modes' boot script (enableRootBootScript, installed or removed when a root
             // mode starts), set by the first commit's DispatchBlock case 4. No string resource names
             // the switch, so its label is a literal.
@@ -157,12 +157,12 @@ public final class SettingsPage {
         composer.endReplaceGroup();
     }
 
-    /** The state with that run mode (mask bit 6 is that field's argument). */
-    static AppState withRunMode(AppState appState, int runMode) {
-        return AppState.copyWith$default(appState, 0, 0, 0, null, 0, false, runMode, false, false, null, false, false, null, null,
-                false, null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null, null, 0,
-                false, false, false, null, null, 0, false, null, null, null, false, false, false, null, null, null, false,
-                null, null, false, false, null, false, null, null, null, null, 0, null, ~64, -1);
+    /**
+     * The run mode's change: SwitchLambda kind 21, which also turns the boot script off (it was
+     * written for the mode left); the running flag stays as it is.
+     */
+    static ms0 runModeReducer(int runMode) {
+        return current -> new SwitchLambda(21, new ModeSelection(runMode, ((AppState) current).proxyRunning)).invoke(current);
     }
 
     /**

@@ -439,7 +439,7 @@ public final class SwitchLambda implements Function1 {
             return ((kotlin.jvm.functions.Function0) target).invoke();
         }
         // Kind 21 sets mode (index 6) and enabled (index 22) together, and the first mask -4194369
-        // clears bits 6 and 22.
+        // clears bits 6 and 22; the second mask's bit 22 turns field 54, the boot script, off.
         if (kind == 21) {
             ModeSelection selection = (ModeSelection) target;
             return AppState.copyWith$default((AppState) input, 0, 0, 0, null, 0, false, selection.mode, false, false, null, false, false, null, null,

@@ -91,9 +91,12 @@ public class SettingsTest {
         switchAfter(activity, "settingsItem", "Record access log").change(Boolean.TRUE);
         assertEquals(true, MainActivityStartTest.saved(context, state -> state.enableAccessLog).enableAccessLog);
 
+        // A run mode change turns the boot script, written for the mode left, off.
+        switchAfter(activity, "row", "Start on boot").change(Boolean.TRUE);
+        MainActivityStartTest.saved(context, state -> state.enableRootBootScript);
         MainActivityStartTest.click(activity, "row", "Run mode");
         MainActivityStartTest.click(activity, "menuItem", "tun2socks");
-        assertEquals(2, MainActivityStartTest.saved(context, state -> state.runMode == 2).runMode);
+        assertFalse(MainActivityStartTest.saved(context, state -> state.runMode == 2).enableRootBootScript);
     }
 
     /** The first switch shown after the node with that role and text. */
