@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,10 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import unnamed.ProfileBackup;
-import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
 /**
@@ -72,11 +69,7 @@ public class ClipboardImportTest {
         Context context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         importFromClipboard(activity, context, "clash://install-config?url=https%3A%2F%2F127.0.0.1%2Fsub&name=Named", 0);
-        for (int i = 0; i < 50 && SettingsStore.load(context).subscriptionGroups.size() < 2; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        ProfileBackup group = SettingsStore.load(context).subscriptionGroups.get(1);
+        ProfileBackup group = MainActivityStartTest.saved(context, state -> state.subscriptionGroups.size() >= 2).subscriptionGroups.get(1);
         assertEquals("Named", group.name);
         assertEquals("https://127.0.0.1/sub", group.url);
     }
