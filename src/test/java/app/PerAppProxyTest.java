@@ -39,12 +39,7 @@ public class PerAppProxyTest {
         // The selection counts only when the mode uses it (the default proxies every app).
         MainActivityStartTest.click(activity, "option", "Proxy selected apps only");
         MainActivityStartTest.click(activity, "Checkbox", null);
-        List selected = SettingsStore.load(context).proxyAppListSelectedApps;
-        for (int i = 0; i < 50 && selected.isEmpty(); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            selected = SettingsStore.load(context).proxyAppListSelectedApps;
-        }
+        List selected = MainActivityStartTest.saved(context, state -> !state.proxyAppListSelectedApps.isEmpty()).proxyAppListSelectedApps;
         assertEquals(1, SettingsStore.load(context).proxyAppListMode);
         assertEquals(Collections.singletonList("0:com.example.browser"), selected);
 

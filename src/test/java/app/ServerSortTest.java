@@ -3,7 +3,6 @@ package app;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,11 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
-import unnamed.SettingsStore;
 
 /**
  * Job 7: the menu's sort orders the tab's servers by the first number in their names, those
@@ -38,18 +35,7 @@ public class ServerSortTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         MainActivityStartTest.click(activity, "MenuItem", "SortByNumber");
-        List<String> sorted = null;
-        for (int i = 0; i < 50; i++) {
-            sorted = new ArrayList<>();
-            for (Object entry : SettingsStore.load(context).proxyServers) {
-                sorted.add(((ProxyEntry) entry).bean.toServerInfo().remarks);
-            }
-            if ("node 1".equals(sorted.get(0))) {
-                break;
-            }
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(Arrays.asList("node 1", "node 2", "node 10", "plain", "other"), sorted);
+        MainActivityStartTest.saved(context, state -> "node 1".equals(((ProxyEntry) state.proxyServers.get(0)).bean.toServerInfo().remarks));
+        assertEquals(Arrays.asList("node 1", "node 2", "node 10", "plain", "other"), MainActivityStartTest.savedServerNames(context, 5));
     }
 }

@@ -139,14 +139,6 @@ public class ServerUpkeepTest {
 
     /** The saved server names once they pass check, waiting up to five seconds for the save. */
     private static List<String> savedNames(Context context, Predicate<List<String>> check) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            List<String> names = names(SettingsStore.load(context).proxyServers);
-            if (check.test(names)) {
-                return names;
-            }
-            Thread.sleep(100);
-            idle();
-        }
-        throw new AssertionError("servers not saved: " + names(SettingsStore.load(context).proxyServers));
+        return names(MainActivityStartTest.saved(context, state -> check.test(names(state.proxyServers))).proxyServers);
     }
 }

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.ProfileBackup;
-import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 import unnamed.ay0;
 
@@ -109,14 +108,6 @@ public class SubscriptionGroupsTest {
 
     /** The saved groups once they pass check, waiting up to five seconds for the save. */
     private static List<ProfileBackup> savedGroups(Context context, Predicate<List<ProfileBackup>> check) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            List<ProfileBackup> groups = SettingsStore.load(context).subscriptionGroups;
-            if (check.test(groups)) {
-                return groups;
-            }
-            Thread.sleep(100);
-            idle();
-        }
-        throw new AssertionError("groups not saved: " + SettingsStore.load(context).subscriptionGroups);
+        return MainActivityStartTest.saved(context, state -> check.test(state.subscriptionGroups)).subscriptionGroups;
     }
 }
