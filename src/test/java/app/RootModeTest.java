@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import features.quicksettings.ProxyQuickSettingsTileService;
 import unnamed.AppState;
 import unnamed.ProfileMapper;
 import unnamed.ProfileStore;
@@ -33,7 +34,8 @@ import unnamed.WidgetNode;
  * the firewall rules through the root shell (here a stand-in script that takes every script and
  * succeeds), reports the mode running, and the next click stops it with the clean-up script; with
  * tun2socks, the boot script and the IPv6 disabler chosen on the settings page, the switch starts
- * that mode's rules, process and disabler, installs its boot script, and stops it.
+ * that mode's rules, process and disabler, installs its boot script, and the quick-settings tile
+ * (job 12) stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RootModeTest {
@@ -109,7 +111,7 @@ public class RootModeTest {
         assertTrue(scripts.contains("tun2socks.pid"));
         assertTrue(scripts.contains("Magisk service.d"));
         assertTrue(scripts.contains(" daemon --pid "));
-        clickSwitch(activity);
+        Robolectric.buildService(ProxyQuickSettingsTileService.class).create().get().onClick();
         for (int i = 0; i < 100 && ServiceController.isProxyRunning(); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();

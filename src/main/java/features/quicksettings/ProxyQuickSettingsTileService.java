@@ -20,14 +20,13 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AppState;
-import unnamed.AppUtils;
 import unnamed.CoroutineTask;
-import unnamed.ProxyEngineStartRequest;
 import unnamed.ProxyEntry;
 import unnamed.ProxyTileOperations;
+import unnamed.RootModes;
+import unnamed.ServiceController;
 import unnamed.SettingsStore;
 import unnamed.TileServiceCompanion;
-import unnamed.VpnLauncher;
 
 /**
  * The quick-settings tile: shows whether the proxy runs and toggles it on click. A click while a
@@ -46,7 +45,7 @@ public final class ProxyQuickSettingsTileService extends TileService {
 
     // The VPN mode counts while its service runs, a root mode while its engine handle is set.
     public static boolean isProxyRunning() {
-        return unnamed.ServiceController.isProxyRunning();
+        return ServiceController.isProxyRunning();
     }
 
     public static Object refreshTile(ProxyQuickSettingsTileService service, Continuation continuation) {
@@ -66,10 +65,10 @@ public final class ProxyQuickSettingsTileService extends TileService {
     }
 
     /**
-     * Stops the proxy when it runs, else starts the selected server in the saved run mode, and
-     * returns the state reached. Failures are thrown with a message fit for the toast. It waits on
-     * the database and on the VPN service's answer (which comes on the main thread), so it runs on
-     * the IO dispatcher.
+     * Stops the proxy when it runs, else starts the selected server in the saved run mode (through
+     * ServiceController, as the app's service switch does), and returns the state reached. Failures
+     * are thrown with a message fit for the toast. It waits on the database, the root shell and the
+     * VPN service's answer (which comes on the main thread), so it runs on the IO dispatcher.
      */
     public static Object b(ProxyQuickSettingsTileService service, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, c) -> {
@@ -83,8 +82,9 @@ public final class ProxyQuickSettingsTileService extends TileService {
 
     private static Boolean toggle(ProxyQuickSettingsTileService service) throws InterruptedException {
         Context context = service.getApplicationContext();
-        if (VpnLauncher.isRunning()) {
-            VpnLauncher.stop(context);
+        ServiceController controller = new ServiceController();
+        if (controller.isRunning()) {
+            controller.stop(context);
             return Boolean.FALSE;
         }
         AppState appState = SettingsStore.load(context);
@@ -100,16 +100,13 @@ public final class ProxyQuickSettingsTileService extends TileService {
         if (selected == null) {
             throw new IllegalStateException("No proxy server is selected");
         }
-        if (appState.runMode != 0) {
-            throw new IllegalStateException("Root modes are started from the app");
-        }
         // The VPN permission dialog needs an activity; without the permission the app has to be
-        // opened once.
-        if (VpnService.prepare(context) != null) {
+        // opened once. The root modes need none.
+        if (!RootModes.isRootMode(appState.runMode) && VpnService.prepare(context) != null) {
             throw new IllegalStateException("VPN permission has not been granted");
         }
-        VpnLauncher.start(context, AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(appState, selected)));
-        return Boolean.TRUE;
+        // False when the root shell refused (ModeStarter has reported it).
+        return Boolean.valueOf(controller.start(context, appState, selected));
     }
 
     // The state the tile shows: whether the proxy is running now.
