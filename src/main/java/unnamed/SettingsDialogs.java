@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -167,16 +166,9 @@ public final class SettingsDialogs {
                 WidgetNode.emit(composer, "error", loadError, null, null, null, null);
             }
             for (Object name : latest) {
-                boolean checked = chosen.contains(name);
-                WidgetNode.emit(composer, "Checkbox", String.valueOf(name), checked, null, value -> {
-                    ArrayList next = new ArrayList(chosen);
-                    next.remove(name);
-                    if ((Boolean) value) {
-                        next.add(name);
-                    }
-                    onChosenChange.invoke(next);
-                    return Unit.INSTANCE;
-                }, null);
+                // ActionCallback kind 8 hands on chosen with name added when checked, else removed.
+                WidgetNode.emit(composer, "Checkbox", String.valueOf(name), chosen.contains(name), null,
+                        new ActionCallback(onChosenChange, chosen, name, 8), null);
             }
             return Unit.INSTANCE;
         }, composer);
