@@ -20,9 +20,9 @@ public final class AndroidPackageRepository {
     }
 
     /**
-     * The packages of scope, as ListedPackage rows (user = uid / 100000, uid, package). A plain call: the
-     * continuation is taken only because suspending callers pass one; the list is returned
-     * directly.
+     * The packages of scope, as ListedPackage rows (user = uid / 100000, uid, package). A plain
+     * call: the continuation is taken only because suspending callers pass one; the list is
+     * returned directly.
      */
     public Object K(String scope, Object continuation) {
         PackageManager packageManager = h.getPackageManager();

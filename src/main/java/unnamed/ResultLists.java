@@ -3,7 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Turns the package rows AndroidPackageRepository lists (ListedPackage) into their package names, in order. */
+/**
+ * Turns the package rows AndroidPackageRepository lists (ListedPackage) into their package names,
+ * in order.
+ */
 public final class ResultLists {
     private ResultLists() {
     }
