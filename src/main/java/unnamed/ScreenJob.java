@@ -36,10 +36,6 @@ public final class ScreenJob extends t63 implements SuspendBlock {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        if (this.kind == 21) {
-            return ((kotlin.jvm.functions.Function2) new LoaderTask((List) this.first, (nx1) this.second,
-                    ((ServerListModel) this.third).selectedTab)).invoke(scope, completion);
-        }
         return ((ScreenJob) this.r((Continuation) completion, scope)).t(Unit.INSTANCE);
     }
 
@@ -51,6 +47,8 @@ public final class ScreenJob extends t63 implements SuspendBlock {
     @Override
     public final Object t(Object result) {
         switch (this.kind) {
+            case 21:
+                return followSelection(result);
             case 22:
                 return followPager(result);
             case 24:
@@ -58,6 +56,20 @@ public final class ScreenJob extends t63 implements SuspendBlock {
             default:
                 throw new IllegalStateException("ScreenJob kind " + this.kind);
         }
+    }
+
+    private Object followSelection(Object result) {
+        if (this.label == 0) {
+            lt1.z(result);
+            this.label = 1;
+            return ((kotlin.jvm.functions.Function2) new LoaderTask((List) this.first, (nx1) this.second,
+                    ((ServerListModel) this.third).selectedTab)).invoke(null, this);
+        }
+        if (this.label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        lt1.z(result);
+        return Unit.INSTANCE;
     }
 
     private Object followPager(Object result) {
