@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 9: the Xray config that the VPN start builds for the selected server, with two routing
- * rules, for a chain and a strategy group, and with the DNS dialog's settings, read back field by
- * field.
+ * rules, for a chain and a strategy group, with the DNS dialog's settings, and with the mux,
+ * fragment, sniffing and log settings, read back field by field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigJsonTest {
@@ -107,6 +107,37 @@ public class ConfigJsonTest {
         assertEquals("dns-proxy", servers.getJSONObject(1).getString("tag"));
         assertEquals("8.8.8.8", servers.getJSONObject(1).getString("address"));
         assertEquals("UseIP", dns.getString("queryStrategy"));
+    }
+
+    @Test
+    public void muxFragmentSniffingAndLogSettingsReachTheConfig() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
+        ProxyEntry server = new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one"));
+        AppState state = withServers(new AppState(), Collections.singletonList(server), server);
+        // The mux and fragment dialogs' saves and the core section's switches and log level.
+        state = (AppState) new SubmittedEntry(2, "4", "x", true).invoke(state);
+        state = (AppState) new ConfigTransform(true, "1-3", "50-100", "5").invoke(state);
+        state = (AppState) new CoreSettingReducer(0, false).invoke(state);
+        state = (AppState) new CoreSettingReducer(2, 1).invoke(state);
+        state = (AppState) new CoreSettingReducer(3, true).invoke(state);
+
+        JSONObject config = new JSONObject(AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(state, server)).xrayConfigJson);
+        JSONObject proxy = config.getJSONArray("outbounds").getJSONObject(0);
+        JSONObject mux = proxy.getJSONObject("mux");
+        assertEquals(4, mux.getInt("concurrency"));
+        assertEquals(16, mux.getInt("xudpConcurrency"));
+        assertEquals("skip", mux.getString("xudpProxyUDP443"));
+        assertEquals("fragment", proxy.getJSONObject("streamSettings").getJSONObject("sockopt").getString("dialerProxy"));
+        JSONArray outbounds = config.getJSONArray("outbounds");
+        JSONObject fragment = outbounds.getJSONObject(outbounds.length() - 1).getJSONObject("settings").getJSONObject("fragment");
+        assertEquals("1-3", fragment.getString("packets"));
+        assertEquals("50-100", fragment.getString("length"));
+        assertEquals("5", fragment.getString("interval"));
+        JSONArray inbounds = config.getJSONArray("inbounds");
+        assertEquals(false, inbounds.getJSONObject(inbounds.length() - 1).getJSONObject("sniffing").getBoolean("enabled"));
+        assertEquals("info", config.getJSONObject("log").getString("loglevel"));
+        assertEquals(true, config.getJSONObject("log").getString("access").endsWith("access.log"));
     }
 
     /** The config the VPN start builds with servers saved and selected chosen. */
