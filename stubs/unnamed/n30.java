@@ -6,7 +6,8 @@ import android.view.View;
 // Stand-in for androidx.compose.ui.platform's composition locals under their obfuscated names:
 // h LocalDensity, i LocalFocusManager, k LocalFontFamilyResolver, l LocalHapticFeedback,
 // n LocalLayoutDirection, t LocalTextToolbar, u LocalWindowInfo. As in Compose, reading one that
-// no host provides is an error. A ContentView provides the density, layout direction and focus manager of its view.
+// no host provides is an error. A ContentView provides the density, layout direction and focus manager of its view,
+// and a haptic feedback that makes no one feel anything (there is no device to buzz).
 public final class n30 {
     private n30() {
     }
@@ -30,6 +31,8 @@ public final class n30 {
         ContentView.HOST_LOCALS.add(host -> h.provides(densityOf(host)));
         ContentView.HOST_LOCALS.add(host -> n.provides(host.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? n71.Rtl : n71.Ltr));
         ContentView.HOST_LOCALS.add(host -> i.provides(new HostFocusManager(host)));
+        ContentView.HOST_LOCALS.add(host -> l.provides(new kv0() {
+        }));
     }
 
     private static vb0 densityOf(View host) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,6 +22,10 @@ public final class MuxDialogContent implements Function2<Object, Object, Object>
     public final boolean xudpConcurrencyInvalid;
     public final int xudpMode;
     public final Function1 onXudpModeChange;
+
+    /** The column scope the mux settings column is composed in (ColumnScopeInstance). */
+    private static final HostScope COLUMN_SCOPE = new HostScope() {
+    };
 
     public MuxDialogContent(boolean visible, boolean muxEnabled, Function1 onMuxEnabledChange, String concurrency,
             Function1 onConcurrencyChange, boolean concurrencyInvalid, String xudpConcurrency, Function1 onXudpConcurrencyChange,
@@ -54,26 +55,11 @@ public final class MuxDialogContent implements Function2<Object, Object, Object>
                 composer, 0, 0x2028);
         if (muxEnabled) {
             composer.startReplaceGroup(-1620360011);
-            ComposeUtilsKt.FieldWithNotes(concurrency, onConcurrencyChange, ns1.B(R.string.settings_mux_concurrency, composer),
-                    ns1.B(R.string.settings_mux_concurrency_summary, composer),
-                    concurrencyInvalid ? ns1.B(R.string.settings_mux_concurrency_error, composer) : null, composer, 0);
-            ComposeUtilsKt.FieldWithNotes(xudpConcurrency, onXudpConcurrencyChange,
-                    ns1.B(R.string.settings_mux_xudp_concurrency, composer),
-                    ns1.B(R.string.settings_mux_xudp_concurrency_summary, composer),
-                    xudpConcurrencyInvalid ? ns1.B(R.string.settings_mux_xudp_concurrency_error, composer) : null, composer, 0);
-            // The UDP 443 modes in the order of their values, as the config writes them (ListUtils2):
-            // 0 reject, 1 allow, 2 skip.
-            List<String> modes = Arrays.asList(ns1.B(R.string.settings_mux_udp443_reject, composer),
-                    ns1.B(R.string.settings_mux_udp443_allow, composer), ns1.B(R.string.settings_mux_udp443_skip, composer));
-            WidgetNode.start(composer, "options", ns1.B(R.string.settings_mux_udp443, composer), xudpMode, null,
-                    onXudpModeChange, null);
-            for (int i = 0; i < modes.size(); i++) {
-                final int mode = i;
-                composer.startMovableGroup(-1620360012, modes.get(i));
-                WidgetNode.emit(composer, "option", modes.get(i), i == xudpMode, () -> onXudpModeChange.invoke(mode), null, null);
-                composer.endGroup(false);
-            }
-            composer.endNode(true);
+            // The first commit's mux settings column: the two concurrency fields (their errors when
+            // invalid) and the UDP 443 choice.
+            new MuxSettingsContent(concurrency, onConcurrencyChange::invoke, concurrencyInvalid, xudpConcurrency,
+                    onXudpConcurrencyChange::invoke, xudpConcurrencyInvalid, xudpMode, onXudpModeChange::invoke)
+                    .invoke(COLUMN_SCOPE, composer, 1);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1620360013);

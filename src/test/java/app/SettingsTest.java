@@ -22,9 +22,9 @@ import unnamed.WidgetNode;
 
 /**
  * Job 15 on the settings page: the TUN dialog refuses an MTU that is no number and saves a valid
- * one, the mux dialog saves its switch, the inbound port takes digits only, the DNS section saves
- * the local DNS (FakeDNS shown under it only while on), resolving the servers' domains and a
- * direct DNS server, the access-log switch and the run mode are saved; each kept in the store.
+ * one, the mux dialog saves its switch and UDP 443 mode, the inbound port takes digits only, the
+ * DNS section saves the local DNS (FakeDNS shown under it only while on), resolving the servers'
+ * domains and a direct DNS server, the access-log switch and the run mode are saved; each kept in the store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -45,8 +45,10 @@ public class SettingsTest {
         MainActivityStartTest.click(activity, "settingsItem", "Mux");
         switchAfter(activity, "row", "Mux").change(Boolean.TRUE);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "dropdown", "UDP 443 traffic");
+        MainActivityStartTest.click(activity, "menuItem", "Skip");
         MainActivityStartTest.click(activity, "TextButton", "OK");
-        assertEquals(true, MainActivityStartTest.saved(context, state -> state.enableMux).enableMux);
+        assertEquals(2, MainActivityStartTest.saved(context, state -> state.enableMux).muxXudpProxyUdp443);
 
         // The inbound dialog's SOCKS5 port keeps the first five digits of what is typed.
         MainActivityStartTest.click(activity, "settingsItem", "Inbound");
