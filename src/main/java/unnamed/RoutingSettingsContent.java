@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import org.asterisk.zcc.ang.R;
 
 /**
  * The settings screen's core section (ConfigContent's default case): the section's title and
@@ -24,28 +21,11 @@ public final class RoutingSettingsContent {
         if (summary != null && !summary.isEmpty()) {
             WidgetNode.emit(composer, "Text", summary, null, null, null, null);
         }
-        c6.a(ns1.B(R.string.settings_dns, composer), ns1.B(R.string.settings_dns_summary, composer), onDns, false, composer, 0);
-        switchItem("Sniffing", ns1.B(R.string.settings_sniffing_summary, composer), sniffing, onSniffingChange, true, composer);
-        // Route-only sniffing has no effect while sniffing is off.
-        switchItem("Route only", null, routeOnly, onRouteOnlyChange, sniffing, composer);
-        c6.a(ns1.B(R.string.settings_mux, composer), null, onMux, false, composer, 0);
-        c6.a(ns1.B(R.string.settings_fragment, composer), null, onFragment, false, composer, 0);
-        WidgetNode.start(composer, "settingsItem", ns1.B(R.string.settings_log_level, composer), LogLevelOptions.nameOf(logLevel), null, null, null);
-        for (int i = 0; i < LogLevelOptions.ALL.size(); i++) {
-            final int index = i;
-            WidgetNode.emit(composer, "option", LogLevelOptions.ALL.get(i), i == logLevel, () -> {
-                onLogLevelChange.invoke(index);
-                return Unit.INSTANCE;
-            }, null, null);
-        }
-        composer.endNode(true);
-        switchItem(ns1.B(R.string.settings_record_access_log, composer), null, accessLog, onAccessLogChange, true, composer);
+        // The rows are the first commit's SettingsContent; the route-only switch is its gate, shown
+        // while sniffing is on. The mux and fragment rows have no summary here.
+        SettingsContent.settingsList(sniffing, accessLog, null, null, logLevel, routeOnly, onDns::invoke, onSniffingChange::invoke,
+                onLogLevelChange::invoke, onMux::invoke, onFragment::invoke, onAccessLogChange::invoke, onRouteOnlyChange::invoke,
+                (UiComposer) composer, 0);
         composer.endGroup(false);
-    }
-
-    private static void switchItem(String title, String summary, boolean checked, Function1 onChange, boolean enabled, Composer composer) {
-        WidgetNode.start(composer, "settingsItem", title, summary, null, null, null);
-        WidgetUtils.switchRow(checked, onChange, null, null, enabled, composer, 0, 4);
-        composer.endNode(true);
     }
 }

@@ -90,7 +90,7 @@ public class SettingsTest {
         MainActivityStartTest.await(activity, "input", "Add DNS server").change("8.8.4.4");
         assertTrue(MainActivityStartTest.saved(context, state -> state.directDns.contains("8.8.4.4")).directDns.size() > 0);
 
-        switchAfter(activity, "settingsItem", "Record access log").change(Boolean.TRUE);
+        switchAfter(activity, "row", "Record access log").change(Boolean.TRUE);
         assertEquals(true, MainActivityStartTest.saved(context, state -> state.enableAccessLog).enableAccessLog);
 
         // A run mode change turns the boot script, written for the mode left, off.
