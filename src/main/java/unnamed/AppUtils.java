@@ -340,7 +340,7 @@ public abstract class AppUtils {
         }
         ScopeRecord record = composer.endRestartGroup();
         if (record != null) {
-            record.updateBlock = new ToggleRowRestart(checked, onChange, enabled, toggleIcon, changed);
+            record.updateBlock = new StatefulContentLambda(checked, onChange, enabled, toggleIcon, changed);
         }
     }
 
