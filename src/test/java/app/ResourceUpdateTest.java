@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 16: with the custom source chosen and its three URLs typed on the source item, on a server on
  * 127.0.0.1, the resource screen's update button downloads the geo files into the core's
- * directory, with a custom file added through the screen's dialog.
+ * directory, with a custom file added through the screen's dialog; that file is then renamed
+ * through its item's edit and deleted, the file on disk following.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceUpdateTest {
@@ -65,6 +67,26 @@ public class ResourceUpdateTest {
             assertEquals("data of /site", new String(Files.readAllBytes(new File(dir, "geosite.dat").toPath()), StandardCharsets.UTF_8));
             assertEquals("data of /cn", new String(Files.readAllBytes(new File(dir, "geoip-only-cn-private.dat").toPath()), StandardCharsets.UTF_8));
             assertEquals("data of /extra", new String(Files.readAllBytes(new File(dir, "extra.dat").toPath()), StandardCharsets.UTF_8));
+
+            // The custom file renamed through its item's edit, then deleted: the file on disk follows.
+            SettingsTest.nodeAfter(activity, "ListItem", "extra.dat", "Button", "Edit").click();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            SettingsTest.nodeAfter(activity, "ListItem", "extra.dat", "TextField", null).change("renamed.dat");
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            SettingsTest.nodeAfter(activity, "ListItem", "extra.dat", "Button", "Completed").click();
+            for (int i = 0; i < 50 && !new File(dir, "renamed.dat").exists(); i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("data of /extra", new String(Files.readAllBytes(new File(dir, "renamed.dat").toPath()), StandardCharsets.UTF_8));
+            assertFalse(new File(dir, "extra.dat").exists());
+            SettingsTest.nodeAfter(activity, "ListItem", "renamed.dat", "Button", "Delete").click();
+            MainActivityStartTest.saved(context, state -> state.customResourceFiles.isEmpty());
+            for (int i = 0; i < 50 && new File(dir, "renamed.dat").exists(); i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertFalse(new File(dir, "renamed.dat").exists());
         } finally {
             server.stop(0);
         }

@@ -103,15 +103,20 @@ public class SettingsTest {
 
     /** The first switch shown after the node with that role and text. */
     static WidgetNode switchAfter(MainActivity activity, String role, String text) throws Exception {
+        return nodeAfter(activity, role, text, "switch", null);
+    }
+
+    /** The first node of the wanted role (and text, when given) shown after the node with that role and text. */
+    static WidgetNode nodeAfter(MainActivity activity, String role, String text, String wantedRole, String wantedText) throws Exception {
         MainActivityStartTest.await(activity, role, text);
         boolean seen = false;
         for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
             if (role.equals(node.role) && text.equals(node.text)) {
                 seen = true;
-            } else if (seen && "switch".equals(node.role)) {
+            } else if (seen && wantedRole.equals(node.role) && (wantedText == null || wantedText.equals(node.text))) {
                 return node;
             }
         }
-        throw new AssertionError("no switch after " + text);
+        throw new AssertionError("no " + wantedRole + " after " + text);
     }
 }
