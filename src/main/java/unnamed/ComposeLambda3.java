@@ -897,9 +897,9 @@ public final class ComposeLambda3 implements rs0 {
                         composer.k0(rememberedMembers);
                     }
                     wm1 members = (wm1) rememberedMembers;
-                    v82 unselected = new v82(ns1.B(R.string.proxy_editor_chain_member_unselected, composer), 0);
+                    ProxyServerEditorMemberOption unselected = new ProxyServerEditorMemberOption(ns1.B(R.string.proxy_editor_chain_member_unselected, composer), 0);
                     // options combines unselected with proxies. A member id that matches no
-                    // option's a falls back to index 0 in the lookup below.
+                    // option's id falls back to index 0 in the lookup below.
                     ArrayList options = hy.K0(xt3.N(unselected), proxies);
                     xr1.e(ns1.B(R.string.proxy_editor_properties, composer), composer, 0);
                     String remarksLabel = ns1.B(R.string.proxy_editor_remarks, composer);
@@ -939,7 +939,7 @@ public final class ComposeLambda3 implements rs0 {
                         int size = options.size();
                         int selectedIndex = -1;
                         for (int j = 0; j < size; j++) {
-                            if (((v82) options.get(j)).a == memberId) {
+                            if (((ProxyServerEditorMemberOption) options.get(j)).id == memberId) {
                                 selectedIndex = j;
                                 break;
                             }
@@ -973,7 +973,7 @@ public final class ComposeLambda3 implements rs0 {
                         ArrayList optionNames = new ArrayList<>(iy.n0(options, 10));
                         int optionCount = options.size();
                         for (int j = 0; j < optionCount; j++) {
-                            optionNames.add(((v82) options.get(j)).b);
+                            optionNames.add(((ProxyServerEditorMemberOption) options.get(j)).label);
                         }
                         s81 weight = new s81(1.0F, true);
                         // The handlers are also keyed on index, so each row's handler acts on its

@@ -114,7 +114,7 @@ public final class ProxyServerEditor {
         ArrayList servers = new ArrayList();
         for (ProxyEntry entry : state.proxyServers) {
             if (entry.id != serverId) {
-                servers.add(new v82(entry.bean.toServerInfo().remarks, entry.id));
+                servers.add(new ProxyServerEditorMemberOption(entry.bean.toServerInfo().remarks, entry.id));
             }
         }
         return new BeanProperties(groups, servers);

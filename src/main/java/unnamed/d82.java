@@ -8,9 +8,9 @@ public final class d82 implements bs0 {
     public final wm1 members;
     public final int index;
     public final ChainProxy chain;
-    public final v82 unselected;
+    public final ProxyServerEditorMemberOption unselected;
 
-    public d82(wm1 members, int index, ChainProxy chain, v82 unselected) {
+    public d82(wm1 members, int index, ChainProxy chain, ProxyServerEditorMemberOption unselected) {
         this.members = members;
         this.index = index;
         this.chain = chain;
@@ -21,7 +21,7 @@ public final class d82 implements bs0 {
     public final Object a() {
         ArrayList updated = new ArrayList((List) this.members.getValue());
         updated.remove(this.index);
-        qz.commit(this.members, updated, this.chain, this.unselected);
+        AppUtils.removeMatchingValue(this.chain, (CoroutineScopeRef) this.members, this.unselected, updated);
         return kotlin.Unit.INSTANCE;
     }
 }

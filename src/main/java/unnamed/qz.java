@@ -12,9 +12,9 @@ public final class qz implements ms0 {
     public final int index;
     public final List options;
     public final ChainProxy chain;
-    public final v82 unselected;
+    public final ProxyServerEditorMemberOption unselected;
 
-    public qz(wm1 members, int index, List options, ChainProxy chain, v82 unselected) {
+    public qz(wm1 members, int index, List options, ChainProxy chain, ProxyServerEditorMemberOption unselected) {
         this.members = members;
         this.index = index;
         this.options = options;
@@ -25,20 +25,8 @@ public final class qz implements ms0 {
     @Override
     public final Object g(Object p) {
         ArrayList updated = new ArrayList((List) this.members.getValue());
-        updated.set(this.index, ((v82) this.options.get(((Number) p).intValue())).a);
-        commit(this.members, updated, this.chain, this.unselected);
+        updated.set(this.index, ((ProxyServerEditorMemberOption) this.options.get(((Number) p).intValue())).id);
+        AppUtils.removeMatchingValue(this.chain, (CoroutineScopeRef) this.members, this.unselected, updated);
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** Shows updated as the member rows and saves its chosen ids (placeholders left out) in chain. */
-    static void commit(wm1 members, List updated, ChainProxy chain, v82 unselected) {
-        members.setValue(updated);
-        ArrayList ids = new ArrayList();
-        for (Object id : updated) {
-            if (((Number) id).intValue() != unselected.a) {
-                ids.add(id);
-            }
-        }
-        chain.proxyServerIds = ids;
     }
 }

@@ -13,7 +13,7 @@ public final class rk implements bs0 {
     public final Object third;
     public final int kind;
 
-    public rk(v82 unselected, wm1 members, ChainProxy chain, int kind) {
+    public rk(ProxyServerEditorMemberOption unselected, wm1 members, ChainProxy chain, int kind) {
         this.first = unselected;
         this.second = members;
         this.third = chain;
@@ -24,11 +24,11 @@ public final class rk implements bs0 {
     public final Object a() {
         switch (this.kind) {
             case 9: {
-                v82 unselected = (v82) this.first;
+                ProxyServerEditorMemberOption unselected = (ProxyServerEditorMemberOption) this.first;
                 wm1 members = (wm1) this.second;
                 ArrayList updated = new ArrayList((List) members.getValue());
-                updated.add(unselected.a);
-                qz.commit(members, updated, (ChainProxy) this.third, unselected);
+                updated.add(unselected.id);
+                AppUtils.removeMatchingValue((ChainProxy) this.third, (CoroutineScopeRef) members, unselected, updated);
                 return kotlin.Unit.INSTANCE;
             }
             default:
