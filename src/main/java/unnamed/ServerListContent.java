@@ -124,8 +124,8 @@ public final class ServerListContent implements Function3<Object, Object, Object
                     Long delay = this.latencyResults.delayOf(server.id);
                     String latency = delay == null ? null : delay < 0 ? this.messages.latencyFailed : delay + " ms";
                     WidgetNode.emit((Composer) itemComposer, "Latency", latency, Boolean.valueOf(this.latencyResults.isTesting(server.id)), () -> {
-                        ComposeUtils.runLatencyTest(this.container, this.viewModel, this.latencyResults, this.configStore, this.messageBus, this.messages,
-                                java.util.Collections.singletonList(server), ConnectionPhase.TcpConnect, this.messages.latencyDoneTemplate, false);
+                        new ProxyLatencyTestRef(this.container, this.viewModel, this.latencyResults, this.configStore, this.messageBus, this.messages)
+                                .invoke(java.util.Collections.singletonList(server), ConnectionPhase.TcpConnect, this.messages.latencyDoneTemplate, false);
                         return Unit.INSTANCE;
                     }, null, null);
                     // Opens the server editor on this server; the list comes back to the tab shown now.

@@ -77,7 +77,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
         }, null, null);
         String testLabel = ns1.B(R.string.proxy_server_list_real_connection_test, composer);
         WidgetNode.emit(composer, "Button", testLabel, null, () -> {
-            ComposeUtils.runLatencyTest(this.container, this.viewModel, this.latencyResults, this.configStore, this.messageBus, this.messages, this.model.filtered, ConnectionPhase.RealConnection, testLabel, true);
+            latencyTest().invoke(this.model.filtered, ConnectionPhase.RealConnection, testLabel, true);
             return Unit.INSTANCE;
         }, null, null);
         // The list menu: one item a StateEventHandler action, labelled with its name.
@@ -130,14 +130,15 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
     private StateEventHandler menuHandler(boolean running) {
         ms0 stateSink = stateSink();
         ms0 serviceSink = action -> ((kotlin.jvm.functions.Function0) action).invoke();
-        ss0 latencyTest = (servers, mode, label, realConnection) -> {
-            ComposeUtils.runLatencyTest(this.container, this.viewModel, this.latencyResults, this.configStore, this.messageBus, this.messages, (java.util.List) servers,
-                    (ConnectionPhase) mode, (String) label, (Boolean) realConnection);
-            return Unit.INSTANCE;
-        };
+        ss0 latencyTest = latencyTest()::invoke;
         kotlinx.coroutines.CoroutineScope background = kotlinx.coroutines.CoroutineScopeKt.plus(this.container.scope, Dispatchers.getIO());
         return new StateEventHandler(this.model, this.selectedServer, this.model, this.viewModel, stateSink, this.container.subscriptionStore, this.container,
                 new ox(this.messageBus.context), this.hostState, this.scope, background, this.messages, running, serviceSink, latencyTest);
+    }
+
+    /** The latency test over the screen's services, filling latencyResults (the first commit's function reference). */
+    private ProxyLatencyTestRef latencyTest() {
+        return new ProxyLatencyTestRef(this.container, this.viewModel, this.latencyResults, this.configStore, this.messageBus, this.messages);
     }
 
     /** App-state changes of the screen's actions go through the view model. */
