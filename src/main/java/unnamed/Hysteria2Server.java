@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -103,6 +104,14 @@ public final class Hysteria2Server implements ProtocolBean {
         JsonElementBuildersKt.put(hysteria, "auth", password);
         new ProxyOptionsWriter(this, 0).invoke(hysteria);
         stream.put("hysteriaSettings", hysteria.build());
+        if (!StringUtils.isBlank(obfs)) {
+            // The salamander obfuscation is a UDP mask of the stream (ProxyOptionsWriter kind 1).
+            JsonArrayBuilder udpMasks = new JsonArrayBuilder();
+            new ProxyOptionsWriter(this, 1).invoke(udpMasks);
+            JsonObjectBuilder finalMask = new JsonObjectBuilder();
+            finalMask.put("udp", udpMasks.build());
+            stream.put("finalmask", finalMask.build());
+        }
         return new OutboundObject(tag, "hysteria", settings.build(), stream.build(), 16);
     }
 

@@ -79,8 +79,9 @@ public final class ProxyOptionsWriter implements Function1 {
             default: {
                 JsonObjectBuilder params = (JsonObjectBuilder) o;
                 params.getClass();
-                // The password is written without a blank check.
-                JsonElementBuildersKt.put(params, "password", obj.password);
+                // The obfuscation password (not the server's auth password), written without a
+                // blank check.
+                JsonElementBuildersKt.put(params, "password", obj.obfsPassword);
                 return unit;
             }
         }

@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 9: the Xray config that the VPN start builds for the selected server, with two routing
- * rules, for a chain and a strategy group, with the DNS dialog's settings, and with the mux,
- * fragment, sniffing and log settings, read back field by field.
+ * rules, for a chain and a strategy group, with the DNS dialog's settings, with the mux, fragment,
+ * sniffing and log settings, and for a hysteria2 server, read back field by field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigJsonTest {
@@ -138,6 +138,26 @@ public class ConfigJsonTest {
         assertEquals(false, inbounds.getJSONObject(inbounds.length() - 1).getJSONObject("sniffing").getBoolean("enabled"));
         assertEquals("info", config.getJSONObject("log").getString("loglevel"));
         assertEquals(true, config.getJSONObject("log").getString("access").endsWith("access.log"));
+    }
+
+    @Test
+    public void hysteria2LinkBecomesAHysteriaStreamWithItsObfuscation() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
+        ProxyEntry server = new ProxyEntry(1, 1, ProxyUrlParser2.parse(
+                "hy2://auth@127.0.0.1:443?obfs=salamander&obfs-password=mask&sni=example.org&mport=20000-30000&mportHopInt=30&up=50&down=100#h"));
+        JSONObject stream = buildFor(context, Collections.singletonList(server), server).getJSONArray("outbounds").getJSONObject(0)
+                .getJSONObject("streamSettings");
+        assertEquals("hysteria", stream.getString("network"));
+        JSONObject hysteria = stream.getJSONObject("hysteriaSettings");
+        assertEquals("auth", hysteria.getString("auth"));
+        assertEquals("brutal", hysteria.getString("congestion"));
+        assertEquals("100", hysteria.getString("brutalDown"));
+        assertEquals("20000-30000", hysteria.getJSONObject("udpHop").getString("ports"));
+        assertEquals(30, hysteria.getJSONObject("udpHop").getInt("interval"));
+        JSONObject mask = stream.getJSONObject("finalmask").getJSONArray("udp").getJSONObject(0);
+        assertEquals("salamander", mask.getString("type"));
+        assertEquals("mask", mask.getJSONObject("settings").getString("password"));
     }
 
     /** The config the VPN start builds with servers saved and selected chosen. */
