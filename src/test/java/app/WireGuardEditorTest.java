@@ -1,0 +1,49 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.ProxyEntry;
+import unnamed.WireGuardServer;
+
+/**
+ * Job 5: the add menu's WireGuard editor refuses a secret key that is no key, with its message,
+ * then saves the server with the fields typed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WireGuardEditorTest {
+    @Test
+    public void wireGuardEditorRefusesABadKeyThenSaves() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.click(activity, "MenuItem", "WireGuard");
+        String key = "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=";
+        MainActivityStartTest.await(activity, "textField", "Remarks").change("wg");
+        MainActivityStartTest.await(activity, "textField", "Server").change("127.0.0.1");
+        MainActivityStartTest.await(activity, "textField", "Port").change("51820");
+        MainActivityStartTest.await(activity, "textField", "SecretKey").change("not-a-key");
+        MainActivityStartTest.await(activity, "textField", "PublicKey").change(key);
+        MainActivityStartTest.await(activity, "textField", "MTU (optional)").change("1280");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        assertNotNull(MainActivityStartTest.await(activity, "Text", "unsupported value: privateKey"));
+
+        MainActivityStartTest.await(activity, "textField", "SecretKey").change(key);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        WireGuardServer saved = (WireGuardServer) ((ProxyEntry) MainActivityStartTest.savedServers(context, 1).get(0)).bean;
+        assertEquals(key, saved.privateKey);
+        assertEquals("51820", saved.port);
+        assertEquals("1280", saved.mtu);
+    }
+}
