@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -47,6 +49,19 @@ public final class Repository {
      */
     public Object save(Source source, List customFiles, Object continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new ActionCoroutine(files, source, customFiles, null, 0), (Continuation) continuation);
+    }
+
+    /**
+     * Puts the document at uri in place of target's file, off the main thread: target is a built-in
+     * file (a ProbeType; the Xray core taken from a zip's "xray" entry or as a bare binary:
+     * ResourceFileUpdater task 1) or a custom file (a Source: task 2). Gives the new state of the
+     * files, customFiles included.
+     */
+    public Object replace(Object target, Uri uri, List customFiles, Object continuation) {
+        ResourceFileUpdater task = target instanceof ProbeType
+                ? new ResourceFileUpdater(files, (ProbeType) target, uri, customFiles, null, 1)
+                : new ResourceFileUpdater(files, (Source) target, uri, customFiles, null, 2);
+        return BuildersKt.withContext(Dispatchers.getIO(), task, (Continuation) continuation);
     }
 
     /**

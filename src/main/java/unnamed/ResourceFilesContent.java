@@ -1,16 +1,26 @@
 package unnamed;
 
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 /**
  * The body of the resource files screen (ComposeUtils.resourceFilesScreen), called with (padding,
  * composer, changed): inside the screen's insets, the list of ResourceFilesPage (the Xray core, the
  * source with the update button, the three geo files, the custom files, each with its status on
  * disk and its actions), a busy marker while an update or import runs, and the add dialog that the
- * top bar's "Custom file" opens (showAddSheet). The captured sheets not handed to the page are the
- * ones of the screen's import actions.
+ * top bar's "Custom file" opens (showAddSheet), and the replacing of a file with a document
+ * (pendingFile, the replaced message). The restore sheet and its message wait on an action that
+ * no file names.
  */
 public final class ResourceFilesContent implements TriFunction {
     public final ScreenInsets insets;
@@ -99,7 +109,54 @@ public final class ResourceFilesContent implements TriFunction {
             WidgetNode.emit(composer, "text", updating, null, null, null, null);
         }
         addDialog(composer, viewModel);
+        replaceSheet(composer);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Replacing a file with a document: the button asks the activity's open-document launcher for
+     * one, which waits in pendingFile; the sheet then lists the files it can replace (the Xray
+     * core, the geo files, the custom files), and the one picked is replaced in the screen's update
+     * job (Repository.replace), which shows the replaced message. Dismissing the sheet drops the
+     * document. No string resource names the button, so its label is plain English.
+     */
+    private void replaceSheet(Composer composer) {
+        composer.startReplaceGroup(-806161541);
+        WidgetNode.emit(composer, "Button", "Replace from file", Boolean.valueOf(!(Boolean) busy.getValue()), () -> {
+            OpenDocumentLauncher picker = ((app.MainActivity) messageBus.context).drawerState;
+            Deferred picked = BuildersKt.async(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> picker.pickDocument((Continuation) continuation));
+            picked.invokeOnCompletion(cause -> {
+                if (cause == null) {
+                    pendingFile.setValue(picked.getCompleted());
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, null, null);
+        Uri uri = (Uri) pendingFile.getValue();
+        if (uri != null) {
+            List customFiles = ((AppState) settings.getValue()).customResourceFiles;
+            List targets = new ArrayList(Arrays.asList(ProbeType.XrayCore, ProbeType.GeoIp, ProbeType.GeoSite, ProbeType.GeoIpOnlyCnPrivate));
+            targets.addAll(customFiles);
+            kotlin.jvm.functions.Function0 close = () -> {
+                pendingFile.setValue(null);
+                return Unit.INSTANCE;
+            };
+            WidgetNode.start(composer, "sheet", "Replace from file", null, close, null, null);
+            for (Object target : targets) {
+                String name = target instanceof ProbeType ? ((ProbeType) target).displayName() : ((Source) target).name;
+                WidgetNode.emit(composer, "option", name, null, () -> {
+                    close.invoke();
+                    Repository repository = new Repository(resourceFiles);
+                    ComposeUtils.startUpdateTask(container, busy, messageBus, filesState, repository,
+                            (kotlin.jvm.functions.Function1) continuation -> repository.replace(target, uri, customFiles, continuation), replaced);
+                    return Unit.INSTANCE;
+                }, null, null);
+            }
+            composer.endNode(true);
+        }
+        composer.endReplaceGroup();
     }
 
     /**

@@ -3,16 +3,23 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,13 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 16: with the custom source chosen and its three URLs typed on the source item, on a server on
  * 127.0.0.1, the resource screen's update button downloads the geo files into the core's
  * directory, with a custom file added through the screen's dialog; that file is then renamed
- * through its item's edit and deleted, the file on disk following.
+ * through its item's edit and deleted, the file on disk following; last the Xray core is replaced
+ * with a zip picked as a document, its "xray" entry becoming the executable core.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceUpdateTest {
@@ -87,6 +96,25 @@ public class ResourceUpdateTest {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
             assertFalse(new File(dir, "renamed.dat").exists());
+
+            // The Xray core replaced with a picked zip: its "xray" entry becomes the executable core.
+            File zip = new File(context.getCacheDir(), "core.zip");
+            try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+                out.putNextEntry(new ZipEntry("bin/xray"));
+                out.write("core binary".getBytes(StandardCharsets.UTF_8));
+            }
+            MainActivityStartTest.click(activity, "Button", "Replace from file");
+            ShadowActivity shadow = Shadows.shadowOf(activity);
+            Intent request = shadow.getNextStartedActivityForResult().intent;
+            shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
+            MainActivityStartTest.click(activity, "option", "Xray core");
+            File core = new File(dir, "xray");
+            for (int i = 0; i < 50 && !core.exists(); i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("core binary", new String(Files.readAllBytes(core.toPath()), StandardCharsets.UTF_8));
+            assertTrue(core.canExecute());
         } finally {
             server.stop(0);
         }
