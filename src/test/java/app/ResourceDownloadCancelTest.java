@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Notification;
@@ -60,7 +59,11 @@ public class ResourceDownloadCancelTest {
             Context context = RuntimeEnvironment.getApplication();
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
             ResourceUpdateTest.startUpdate(context, "http://127.0.0.1:" + server.getAddress().getPort());
-            assertTrue(requested.await(5, TimeUnit.SECONDS));
+            // The update reaches the server once the main thread has run what it posts first.
+            for (int i = 0; i < 50 && !requested.await(100, TimeUnit.MILLISECONDS); i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(0, requested.getCount());
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             Notification progress = null;
             for (int i = 0; i < 50 && progress == null; i++) {
