@@ -18,7 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 9: the Xray config that the VPN start builds for the selected server, with two routing
  * rules, for a chain and a strategy group, with the DNS dialog's settings, with the mux, fragment,
- * sniffing and log settings, and for a hysteria2 server, read back field by field.
+ * sniffing and log settings, for a hysteria2 server and for a custom config that the app's
+ * inbounds, DNS and rules are put into, read back field by field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigJsonTest {
@@ -158,6 +159,35 @@ public class ConfigJsonTest {
         JSONObject mask = stream.getJSONObject("finalmask").getJSONArray("udp").getJSONObject(0);
         assertEquals("salamander", mask.getString("type"));
         assertEquals("mask", mask.getJSONObject("settings").getString("password"));
+    }
+
+    @Test
+    public void customConfigTakesTheAppsInboundsDnsAndRules() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
+        CustomBean custom = new CustomBean();
+        custom.configJson = "{\"dns\":{\"servers\":[\"8.8.4.4\"]},\"outbounds\":[{\"protocol\":\"vless\",\"settings\":"
+                + "{\"address\":\"proxy.example.org\",\"port\":443,\"id\":\"x\"}},{\"tag\":\"direct\",\"protocol\":\"blackhole\"}],"
+                + "\"routing\":{\"rules\":[{\"outboundTag\":\"direct\",\"domain\":[\"example.net\"]}]}}";
+        ProxyEntry server = new ProxyEntry(1, 1, custom);
+        AppState[] state = {withServers(new AppState(), Collections.singletonList(server), server)};
+        new zv2(reducer -> state[0] = (AppState) ((kotlin.jvm.functions.Function1) reducer).invoke(state[0]),
+                new ViewStateHolder(event -> kotlin.Unit.INSTANCE))
+                .invoke(false, false, false, Arrays.asList("8.8.8.8"), Arrays.asList("223.5.5.5"), Collections.emptyList(), true,
+                        Collections.emptyList());
+
+        JSONObject config = new JSONObject(AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(state[0], server)).xrayConfigJson);
+        JSONArray outbounds = config.getJSONArray("outbounds");
+        assertEquals("proxy", outbounds.getJSONObject(0).getString("tag"));
+        assertEquals("freedom", outbounds.getJSONObject(1).getString("protocol"));
+        assertEquals("direct", outbounds.getJSONObject(1).getString("tag"));
+        JSONArray inbounds = config.getJSONArray("inbounds");
+        assertEquals("vpn-tun-in", inbounds.getJSONObject(inbounds.length() - 1).getString("tag"));
+        JSONObject direct = config.getJSONObject("dns").getJSONArray("servers").getJSONObject(0);
+        assertEquals("223.5.5.5", direct.getString("address"));
+        assertEquals("full:proxy.example.org", direct.getJSONArray("domains").getString(0));
+        JSONArray rules = config.getJSONObject("routing").getJSONArray("rules");
+        assertEquals("example.net", rules.getJSONObject(rules.length() - 1).getJSONArray("domain").getString(0));
     }
 
     /** The config the VPN start builds with servers saved and selected chosen. */
