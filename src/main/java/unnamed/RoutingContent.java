@@ -85,11 +85,8 @@ public final class RoutingContent implements Function3<Object, Object, Object, O
             this.dialogVisible.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        Disposable onDelete = () -> {
-            this.update.invoke(new RoutingRuleReducer(0, rule));
-            RuntimeUtils.launch(this.scope, null, new ShowMessageJob(this.exporter, this.deletedMessage, null, 2), 3);
-            return Unit.INSTANCE;
-        };
+        // The first commit's delete action: the rule leaves the app state, then the deleted message.
+        Disposable onDelete = new ScopeLaunchTask((ms0) this.update::invoke, this.scope, rule, this.exporter, this.deletedMessage)::invoke;
         // The card's content (title, outbound, switch, matchers, edit and delete buttons) is ConfigContent case 0.
         AppContext.composableLambda(-1094514468, new ConfigContent(rule, onToggle, outbound, onEdit, onDelete, 0), composer).d(null, composer, 0);
         composer.endNode(true);
