@@ -24,9 +24,10 @@ import unnamed.WidgetNode;
 
 /**
  * Jobs 3 and 4: the add menu's clipboard import takes a mihomo YAML config with two proxies and an
- * http proxy-provider (served here on 127.0.0.1, fetched once) and adds all three servers; a
- * clipboard of two share links adds those two. Job 2's install-config link, pasted, becomes a
- * subscription group with the url and name it carries.
+ * http proxy-provider (served here on 127.0.0.1, fetched once) and adds all three servers, a
+ * proxy without its password skipped; a clipboard of share links adds the two that are servers.
+ * Job 2's install-config link, pasted, becomes a subscription group with the url and name it
+ * carries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardImportTest {
@@ -48,6 +49,8 @@ public class ClipboardImportTest {
             String yaml = "proxies:\n"
                     + "  - {name: one, type: trojan, server: 127.0.0.1, port: 443, password: pw, sni: example.org}\n"
                     + "  - {name: two, type: ss, server: 127.0.0.1, port: 8388, cipher: aes-256-gcm, password: pw}\n"
+                    // Without its password the trojan proxy is skipped.
+                    + "  - {name: bad, type: trojan, server: 127.0.0.1, port: 443}\n"
                     + "proxy-providers:\n"
                     + "  remote: {type: http, url: 'http://127.0.0.1:" + server.getAddress().getPort() + "/p.yaml'}\n";
 
@@ -57,7 +60,9 @@ public class ClipboardImportTest {
 
             names = importFromClipboard(activity, context,
                     "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?security=tls#four\n"
-                            + "socks://127.0.0.1:1081#five\n", 5);
+                            + "socks://127.0.0.1:1081#five\n"
+                            // A scheme that names no server type is skipped.
+                            + "gopher://127.0.0.1:70#six\n", 5);
             assertEquals(List.of("one", "two", "three", "four", "five"), names);
         } finally {
             server.stop(0);
