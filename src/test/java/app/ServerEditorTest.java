@@ -26,7 +26,8 @@ import unnamed.WidgetNode;
 
 /**
  * Job 5: the add menu opens the editor for a new trojan server; saving it empty shows the bean's
- * validation errors and keeps the editor open; filled in, it is saved to the database. A strategy
+ * validation errors and keeps the editor open; filled in, with TLS and its server name,
+ * fingerprint and ALPN picked, it is saved to the database. A strategy
  * group made in its editor is saved with the strategy picked, and a chain with the two members
  * picked, in their order; a custom JSON config is saved with its JSON.
  */
@@ -66,6 +67,14 @@ public class ServerEditorTest {
                 node.change("pw");
             }
         }
+        // TLS with its server name, fingerprint and ALPN (the TLS settings column).
+        MainActivityStartTest.click(activity, "row", "Security");
+        MainActivityStartTest.click(activity, "menuItem", "tls");
+        MainActivityStartTest.await(activity, "textField", "SNI").change("example.org");
+        MainActivityStartTest.click(activity, "row", "TLS fingerprint");
+        MainActivityStartTest.click(activity, "menuItem", "chrome");
+        MainActivityStartTest.click(activity, "row", "ALPN");
+        MainActivityStartTest.click(activity, "menuItem", "h2");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "Completed");
 
@@ -74,6 +83,10 @@ public class ServerEditorTest {
         TrojanBean saved = (TrojanBean) ((ProxyEntry) servers.get(0)).bean;
         assertEquals("edited", saved.toServerInfo().remarks);
         assertEquals("443", saved.port);
+        assertEquals("tls", saved.params.security);
+        assertEquals("example.org", saved.params.sni);
+        assertEquals("chrome", saved.params.fingerprint);
+        assertEquals("h2", saved.params.alpn);
 
         MainActivityStartTest.await(activity, "ListItem", "edited");
         MainActivityStartTest.click(activity, "MenuItem", "StrategyGroup");
