@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
@@ -108,17 +109,10 @@ public final class WireGuardServer implements ProtocolBean {
             addresses.add(JsonElementKt.JsonPrimitive(address));
         }
         settings.put("address", new JsonArray(addresses));
-        JsonObjectBuilder peer = new JsonObjectBuilder();
-        // An IPv6 server goes in brackets in the endpoint.
-        String host = server.indexOf(':') >= 0 ? "[" + server + "]" : server;
-        JsonElementBuildersKt.put(peer, "endpoint", host + ":" + port);
-        JsonElementBuildersKt.put(peer, "publicKey", publicKey);
-        if (!StringUtils.isBlank(preSharedKey)) {
-            JsonElementBuildersKt.put(peer, "preSharedKey", preSharedKey);
-        }
-        List<JsonElement> peers = new ArrayList<>();
-        peers.add(peer.build());
-        settings.put("peers", new JsonArray(peers));
+        // The one peer: endpoint, public key and pre-shared key (MultiActionLambda kind 10).
+        JsonArrayBuilder peers = new JsonArrayBuilder();
+        new MultiActionLambda(this, 10).g(peers);
+        settings.put("peers", peers.build());
         List<JsonElement> reservedBytes = new ArrayList<>();
         for (String value : parts(reserved)) {
             reservedBytes.add(JsonElementKt.JsonPrimitive(NumberParser.toIntOrNull(value)));

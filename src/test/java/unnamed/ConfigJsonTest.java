@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 9: the Xray config that the VPN start builds for the selected server, with two routing
  * rules, for a chain and a strategy group, with the DNS dialog's settings, with the mux, fragment,
- * sniffing and log settings, for a hysteria2 server and for a custom config that the app's
- * inbounds, DNS and rules are put into, read back field by field.
+ * sniffing and log settings, for a hysteria2 server, a WireGuard server and a custom config that
+ * the app's inbounds, DNS and rules are put into, read back field by field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigJsonTest {
@@ -159,6 +159,23 @@ public class ConfigJsonTest {
         JSONObject mask = stream.getJSONObject("finalmask").getJSONArray("udp").getJSONObject(0);
         assertEquals("salamander", mask.getString("type"));
         assertEquals("mask", mask.getJSONObject("settings").getString("password"));
+    }
+
+    @Test
+    public void wireGuardLinkBecomesAWireGuardOutboundWithItsPeer() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
+        String key = "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA%3D";
+        ProxyEntry server = new ProxyEntry(1, 1, ProxyUrlParser2.parse(
+                "wireguard://" + key + "@[2001:db8::1]:51820?publickey=" + key + "&address=10.0.0.2/32&mtu=1280#wg"));
+        JSONObject settings = buildFor(context, Collections.singletonList(server), server).getJSONArray("outbounds").getJSONObject(0)
+                .getJSONObject("settings");
+        assertEquals("10.0.0.2/32", settings.getJSONArray("address").getString(0));
+        assertEquals(1280, settings.getInt("mtu"));
+        JSONObject peer = settings.getJSONArray("peers").getJSONObject(0);
+        // An IPv6 server is put in brackets once before its port.
+        assertEquals("[2001:db8::1]:51820", peer.getString("endpoint"));
+        assertEquals(false, peer.has("preSharedKey"));
     }
 
     @Test
