@@ -68,13 +68,14 @@ public final class VpnConfigBuilder {
         List addresses;
         if (validEnumeration != null) {
             // Interfaces named in interfaceFilter are left out; the others' addresses are
-            // flattened into CIDR texts, repeats dropped.
+            // flattened into single-host CIDR texts (toRootLocalAddressCidr, which has none for a
+            // wildcard or multicast address), repeats dropped.
             Sequence interfaces = SequencesKt.asSequence(CollectionsKt.iterator(validEnumeration));
             InterfaceAddressStep filter = new InterfaceAddressStep(0, interfaceFilter);
             FilteringSequence filtered = new FilteringSequence(interfaces, true, filter);
             InterfaceAddressStep selector = new InterfaceAddressStep(1, null);
             InterfaceAddressStep iteratorSelector = new InterfaceAddressStep(2, null);
-            Sequence transformed = SequencesKt.map(new FlatteningSequence(filtered, selector, iteratorSelector), new InterfaceAddressStep(3, null));
+            Sequence transformed = SequencesKt.mapNotNull(new FlatteningSequence(filtered, selector, iteratorSelector), LocalAddressCidrMapper.INSTANCE);
             Iterator uniqueIterator = SequencesKt.distinct(transformed).iterator();
             // One element uses listOf, several are collected into an ArrayList, and none gives the
             // empty list.

@@ -71,6 +71,8 @@ public class RootModeTest {
         String scripts = String.join("\n", Shell.history);
         assertTrue(scripts.contains("run -config"));
         assertTrue(scripts.contains("ASTERISK_TPROXY"));
+        // The device's own addresses (here the loopback's) bypass the proxy as single hosts.
+        assertTrue(scripts.contains("-d '127.0.0.1/32' -j RETURN"));
         // The core's config has the HTTP proxy the settings switch on.
         String config = new String(java.nio.file.Files.readAllBytes(new File(
                 ProfileMapper.toPlatformState(ProfileStore.load(context)).getConfigPath()).toPath()));
