@@ -66,11 +66,6 @@ public final class Shell {
         return probe() ? 1 : 0;
     }
 
-    /** The host shell stands for a granted root shell once it runs. */
-    public boolean isRoot() {
-        return probe();
-    }
-
     boolean probe() {
         if (!new File(path).canExecute()) {
             return false;

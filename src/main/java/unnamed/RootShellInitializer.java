@@ -47,9 +47,9 @@ public final class RootShellInitializer {
 
     public static Object initialize(Continuation continuation) {
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        // Runs SingleFlowOp through withContext with the default dispatcher option and returns
-        // that call's result.
-        return ComposableLambdaFactory.withContext(defaultDispatcher, new SingleFlowOp(2, null, 0), continuation);
+        // Runs the root access check (RootCheckContinuation class 0) through withContext with the
+        // default dispatcher option and returns that call's result.
+        return ComposableLambdaFactory.withContext(defaultDispatcher, new RootCheckContinuation(2, null, 0), continuation);
     }
 
     public static Object runScript(String args, ShellOptions builder, Continuation continuation) {
