@@ -78,7 +78,7 @@ public class FileAndScanImportTest {
     }
 
     /** The next activity the app started, waiting up to five seconds. */
-    private static Intent next(ShadowActivity shadow) throws Exception {
+    static Intent next(ShadowActivity shadow) throws Exception {
         Intent request = null;
         for (int i = 0; i < 50 && request == null; i++) {
             Thread.sleep(100);

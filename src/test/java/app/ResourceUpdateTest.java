@@ -105,7 +105,11 @@ public class ResourceUpdateTest {
             }
             MainActivityStartTest.click(activity, "Button", "Replace from file");
             ShadowActivity shadow = Shadows.shadowOf(activity);
-            Intent request = shadow.getNextStartedActivityForResult().intent;
+            // The update may have asked for the notification permission first.
+            Intent request = FileAndScanImportTest.next(shadow);
+            while (!Intent.ACTION_OPEN_DOCUMENT.equals(request.getAction())) {
+                request = FileAndScanImportTest.next(shadow);
+            }
             shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
             MainActivityStartTest.click(activity, "option", "Xray core");
             File core = new File(dir, "xray");
@@ -145,6 +149,8 @@ public class ResourceUpdateTest {
         MainActivityStartTest.saved(context, state -> (base + "/site").equals(state.customResourceFileGeoSiteUrl));
         MainActivityStartTest.await(activity, "TextField", "GeoIP (only CN and private)").change(base + "/cn");
         MainActivityStartTest.saved(context, state -> (base + "/cn").equals(state.customResourceFileGeoIpOnlyCnPrivateUrl));
+        // The screen reads the settings the main thread has collected, which may trail the saved ones.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 }
