@@ -24,7 +24,8 @@ import unnamed.WidgetNode;
  * Job 15 on the settings page: the TUN dialog refuses an MTU that is no number and saves a valid
  * one, the mux dialog saves its switch and UDP 443 mode, the inbound port takes digits only, the
  * DNS section saves the local DNS (FakeDNS shown under it only while on), resolving the servers'
- * domains and a direct DNS server, the access-log switch and the run mode are saved; each kept in the store.
+ * domains and a direct DNS server, the access-log switch, the log level and the run mode are
+ * saved; each kept in the store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -92,6 +93,9 @@ public class SettingsTest {
 
         switchAfter(activity, "row", "Record access log").change(Boolean.TRUE);
         assertEquals(true, MainActivityStartTest.saved(context, state -> state.enableAccessLog).enableAccessLog);
+        MainActivityStartTest.click(activity, "row", "Log level");
+        MainActivityStartTest.click(activity, "menuItem", "debug");
+        assertEquals(0, MainActivityStartTest.saved(context, state -> state.coreLogLevel == 0).coreLogLevel);
 
         // A run mode change turns the boot script, written for the mode left, off.
         switchAfter(activity, "row", "Start on boot").change(Boolean.TRUE);
