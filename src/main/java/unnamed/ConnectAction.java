@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.VpnService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 
 /**

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Map;
 
-
 /**
  * The routing screen's body: the domain strategy selector, then the rules in order, each a card with its matchers, an enable switch,
  * an edit and a delete button. Every change goes to the store as a reducer: ItemReplacer kind 0

@@ -25,9 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 public class ConfigJsonTest {
     @Test
     public void configForOneServerCarriesItsOutboundAndRules() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        // A device always gives the app its native library directory; Robolectric leaves it unset.
-        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
         ProxyEntry server = new ProxyEntry(1, 0, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one"));
         List rules = Arrays.asList(
                 new ProfileRecord(1, "direct sites", "direct", Arrays.asList("domain:example.org"),
@@ -40,7 +37,7 @@ public class ConfigJsonTest {
                 null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
                 null, ~((1 << 19) | (1 << 20) | (1 << 21) | (1 << 25) | (1 << 26)), -1);
 
-        JSONObject config = new JSONObject(AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(state, server)).xrayConfigJson);
+        JSONObject config = configOf(state, server);
 
         JSONObject proxy = config.getJSONArray("outbounds").getJSONObject(0);
         assertEquals("proxy", proxy.getString("tag"));
@@ -59,22 +56,20 @@ public class ConfigJsonTest {
 
     @Test
     public void chainAndStrategyGroupExpandIntoTheirMembers() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
         ProxyEntry one = new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one"));
         ProxyEntry two = new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two"));
         ProxyEntry chain = new ProxyEntry(3, 0, new ChainProxy("chain", Arrays.asList(1, 2)));
         ProxyEntry group = new ProxyEntry(4, 0, new StrategyGroupBean("group", "leastPing", 1, ""));
         List servers = Arrays.asList(one, two, chain, group);
 
-        JSONObject chained = buildFor(context, servers, chain);
+        JSONObject chained = buildFor(servers, chain);
         JSONArray outbounds = chained.getJSONArray("outbounds");
         assertEquals("trojan", outbounds.getJSONObject(0).getString("protocol"));
         assertEquals("proxy-chain-1", outbounds.getJSONObject(0).getJSONObject("streamSettings").getJSONObject("sockopt").getString("dialerProxy"));
         assertEquals("proxy-chain-1", outbounds.getJSONObject(1).getString("tag"));
         assertEquals("shadowsocks", outbounds.getJSONObject(1).getString("protocol"));
 
-        JSONObject balanced = buildFor(context, servers, group);
+        JSONObject balanced = buildFor(servers, group);
         outbounds = balanced.getJSONArray("outbounds");
         assertEquals("proxy-policy-1", outbounds.getJSONObject(0).getString("tag"));
         assertEquals("proxy-policy-2", outbounds.getJSONObject(1).getString("tag"));
@@ -89,8 +84,6 @@ public class ConfigJsonTest {
 
     @Test
     public void dnsDialogSettingsReachTheConfig() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
         ProxyEntry server = new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one"));
         AppState[] state = {withServers(new AppState(), Collections.singletonList(server), server)};
         // The DNS dialog's save (zv2) hands its reducer to the page's action, here applied at once.
@@ -99,7 +92,7 @@ public class ConfigJsonTest {
                 .invoke(true, false, false, Arrays.asList("8.8.8.8"), Arrays.asList("223.5.5.5"), Arrays.asList("geosite:cn"), false,
                         Arrays.asList("example.org 10.0.0.1 10.0.0.2"));
 
-        JSONObject dns = new JSONObject(AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(state[0], server)).xrayConfigJson)
+        JSONObject dns = configOf(state[0], server)
                 .getJSONObject("dns");
         assertEquals("10.0.0.2", dns.getJSONObject("hosts").getJSONArray("example.org").getString(1));
         JSONArray servers = dns.getJSONArray("servers");
@@ -112,8 +105,6 @@ public class ConfigJsonTest {
 
     @Test
     public void muxFragmentSniffingAndLogSettingsReachTheConfig() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
         ProxyEntry server = new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one"));
         AppState state = withServers(new AppState(), Collections.singletonList(server), server);
         // The mux and fragment dialogs' saves and the core section's switches and log level.
@@ -123,7 +114,7 @@ public class ConfigJsonTest {
         state = (AppState) new CoreSettingReducer(2, 1).invoke(state);
         state = (AppState) new CoreSettingReducer(3, true).invoke(state);
 
-        JSONObject config = new JSONObject(AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(state, server)).xrayConfigJson);
+        JSONObject config = configOf(state, server);
         JSONObject proxy = config.getJSONArray("outbounds").getJSONObject(0);
         JSONObject mux = proxy.getJSONObject("mux");
         assertEquals(4, mux.getInt("concurrency"));
@@ -143,11 +134,9 @@ public class ConfigJsonTest {
 
     @Test
     public void hysteria2LinkBecomesAHysteriaStreamWithItsObfuscation() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
         ProxyEntry server = new ProxyEntry(1, 1, ProxyUrlParser2.parse(
                 "hy2://auth@127.0.0.1:443?obfs=salamander&obfs-password=mask&sni=example.org&mport=20000-30000&mportHopInt=30&up=50&down=100#h"));
-        JSONObject stream = buildFor(context, Collections.singletonList(server), server).getJSONArray("outbounds").getJSONObject(0)
+        JSONObject stream = buildFor(Collections.singletonList(server), server).getJSONArray("outbounds").getJSONObject(0)
                 .getJSONObject("streamSettings");
         assertEquals("hysteria", stream.getString("network"));
         JSONObject hysteria = stream.getJSONObject("hysteriaSettings");
@@ -163,12 +152,10 @@ public class ConfigJsonTest {
 
     @Test
     public void wireGuardLinkBecomesAWireGuardOutboundWithItsPeer() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
         String key = "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA%3D";
         ProxyEntry server = new ProxyEntry(1, 1, ProxyUrlParser2.parse(
                 "wireguard://" + key + "@[2001:db8::1]:51820?publickey=" + key + "&address=10.0.0.2/32&mtu=1280#wg"));
-        JSONObject settings = buildFor(context, Collections.singletonList(server), server).getJSONArray("outbounds").getJSONObject(0)
+        JSONObject settings = buildFor(Collections.singletonList(server), server).getJSONArray("outbounds").getJSONObject(0)
                 .getJSONObject("settings");
         assertEquals("10.0.0.2/32", settings.getJSONArray("address").getString(0));
         assertEquals(1280, settings.getInt("mtu"));
@@ -180,8 +167,6 @@ public class ConfigJsonTest {
 
     @Test
     public void customConfigTakesTheAppsInboundsDnsAndRules() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
         CustomBean custom = new CustomBean();
         custom.configJson = "{\"dns\":{\"servers\":[\"8.8.4.4\"]},\"outbounds\":[{\"protocol\":\"vless\",\"settings\":"
                 + "{\"address\":\"proxy.example.org\",\"port\":443,\"id\":\"x\"}},{\"tag\":\"direct\",\"protocol\":\"blackhole\"}],"
@@ -193,7 +178,7 @@ public class ConfigJsonTest {
                 .invoke(false, false, false, Arrays.asList("8.8.8.8"), Arrays.asList("223.5.5.5"), Collections.emptyList(), true,
                         Collections.emptyList());
 
-        JSONObject config = new JSONObject(AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(state[0], server)).xrayConfigJson);
+        JSONObject config = configOf(state[0], server);
         JSONArray outbounds = config.getJSONArray("outbounds");
         assertEquals("proxy", outbounds.getJSONObject(0).getString("tag"));
         assertEquals("freedom", outbounds.getJSONObject(1).getString("protocol"));
@@ -208,8 +193,15 @@ public class ConfigJsonTest {
     }
 
     /** The config the VPN start builds with servers saved and selected chosen. */
-    private static JSONObject buildFor(Context context, List servers, ProxyEntry selected) throws Exception {
-        AppState state = withServers(new AppState(), servers, selected);
+    private static JSONObject buildFor(List servers, ProxyEntry selected) throws Exception {
+        return configOf(withServers(new AppState(), servers, selected), selected);
+    }
+
+    /** The config the VPN start builds from state for selected. */
+    private static JSONObject configOf(AppState state, ProxyEntry selected) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // A device always gives the app its native library directory; Robolectric leaves it unset.
+        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
         return new JSONObject(AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(state, selected)).xrayConfigJson);
     }
 
