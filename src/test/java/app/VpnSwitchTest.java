@@ -114,7 +114,7 @@ public class VpnSwitchTest {
     }
 
     /** Runs the service intent the app sent, as the system would, waiting up to five seconds for it. */
-    private static Intent runStartedService(Context context) throws Exception {
+    static Intent runStartedService(Context context) throws Exception {
         for (int i = 0; i < 50; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent intent = Shadows.shadowOf((android.app.Application) context).getNextStartedService();
