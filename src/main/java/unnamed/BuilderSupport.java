@@ -36,7 +36,7 @@ public final class BuilderSupport {
      * ("dns-direct") answer only for the direct DNS domains and, given here, the proxy servers'
      * own domain names (so reaching a server never waits on the proxy it leads to); they are left
      * out when there is no such domain. The proxy servers ("dns-proxy") answer the rest. Hosts
-     * entries read "domain address"; several addresses for one domain are kept together.
+     * entries read "domain:address,address"; entries for one domain are kept together.
      */
     public static ProxyServerTypes dnsPlan(ConfigTask task, List serverDomains) {
         AppState appState = task.appState;
@@ -80,19 +80,20 @@ public final class BuilderSupport {
             proxyDns = true;
         }
         LinkedHashMap<String, List<String>> hostAddresses = new LinkedHashMap<>();
+        // An entry is "domain:address,address" (the DNS hosts list's check, RoutingRuleMatcher kind
+        // 2), an IPv6 address possibly in brackets.
         for (String entry : ListUtils2.nonBlank(ConfigWriter.toStringList(appState.dnsHosts))) {
-            String[] parts = StringUtils.trim(entry).toString().split("\\s+");
-            if (parts.length < 2) {
+            String text = StringUtils.trim(entry).toString();
+            int colon = text.indexOf(':');
+            if (colon <= 0) {
                 continue;
             }
-            List<String> addresses = hostAddresses.get(parts[0]);
-            if (addresses == null) {
-                addresses = new ArrayList<>();
-                hostAddresses.put(parts[0], addresses);
-            }
-            for (int i = 1; i < parts.length; i++) {
-                if (!addresses.contains(parts[i])) {
-                    addresses.add(parts[i]);
+            String domain = StringUtils.trim(text.substring(0, colon)).toString();
+            List<String> addresses = hostAddresses.computeIfAbsent(domain, key -> new ArrayList<>());
+            for (String part : text.substring(colon + 1).split(",")) {
+                String address = n43.O0(StringUtils.trim(part).toString(), '[', ']');
+                if (address.length() > 0 && !addresses.contains(address)) {
+                    addresses.add(address);
                 }
             }
         }

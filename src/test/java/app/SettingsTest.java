@@ -24,7 +24,7 @@ import unnamed.WidgetNode;
  * Job 15 on the settings page: the TUN dialog refuses an MTU that is no number and saves a valid
  * one, the mux dialog saves its switch and UDP 443 mode, the inbound port takes digits only, the
  * DNS section saves the local DNS (FakeDNS shown under it only while on), resolving the servers'
- * domains and a direct DNS server, the access-log switch, the log level and the run mode are
+ * domains, a direct DNS server and a DNS host (one of the wrong form refused), the access-log switch, the log level and the run mode are
  * saved; each kept in the store.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +90,10 @@ public class SettingsTest {
         assertTrue(MainActivityStartTest.saved(context, state -> state.enableResolveProxyServerDomain).enableResolveProxyServerDomain);
         MainActivityStartTest.await(activity, "input", "Add DNS server").change("8.8.4.4");
         assertTrue(MainActivityStartTest.saved(context, state -> state.directDns.contains("8.8.4.4")).directDns.size() > 0);
+        // A DNS host is "domain:address,address" (the config reads that form).
+        assertEquals("Format: domain:address,address", MainActivityStartTest.await(activity, "input", "Add host").change("example.org 10.0.0.1"));
+        MainActivityStartTest.await(activity, "input", "Add host").change("example.org:10.0.0.1");
+        assertTrue(MainActivityStartTest.saved(context, state -> state.dnsHosts.contains("example.org:10.0.0.1")).dnsHosts.size() > 0);
 
         switchAfter(activity, "row", "Record access log").change(Boolean.TRUE);
         assertEquals(true, MainActivityStartTest.saved(context, state -> state.enableAccessLog).enableAccessLog);

@@ -90,11 +90,11 @@ public class ConfigJsonTest {
         new zv2(reducer -> state[0] = (AppState) ((kotlin.jvm.functions.Function1) reducer).invoke(state[0]),
                 new ViewStateHolder(event -> kotlin.Unit.INSTANCE))
                 .invoke(true, false, false, Arrays.asList("8.8.8.8"), Arrays.asList("223.5.5.5"), Arrays.asList("geosite:cn"), false,
-                        Arrays.asList("example.org 10.0.0.1 10.0.0.2"));
+                        Arrays.asList("example.org:10.0.0.1,[fd00::2]"));
 
         JSONObject dns = configOf(state[0], server)
                 .getJSONObject("dns");
-        assertEquals("10.0.0.2", dns.getJSONObject("hosts").getJSONArray("example.org").getString(1));
+        assertEquals("fd00::2", dns.getJSONObject("hosts").getJSONArray("example.org").getString(1));
         JSONArray servers = dns.getJSONArray("servers");
         assertEquals("223.5.5.5", servers.getJSONObject(0).getString("address"));
         assertEquals("geosite:cn", servers.getJSONObject(0).getJSONArray("domains").getString(0));
