@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +36,8 @@ import unnamed.WidgetNode;
  * succeeds), reports the mode running, and the next click stops it with the clean-up script; with
  * tun2socks, the boot script and the IPv6 disabler chosen on the settings page, the switch starts
  * that mode's rules, process and disabler, installs its boot script, and the quick-settings tile
- * (job 12) stops it.
+ * (job 12) stops it, the app's switch following; a start whose helper never listens then fails
+ * with that message, cleaned up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RootModeTest {
@@ -119,6 +121,33 @@ public class RootModeTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(ServiceController.isProxyRunning());
+        // The app's switch follows the tile.
+        for (int i = 0; i < 50 && !Boolean.FALSE.equals(serviceSwitch(activity).value); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Boolean.FALSE, serviceSwitch(activity).value);
+
+        // The root shell now fails the check that the helper's port is listening: after the five
+        // seconds the check is given, the start fails with that message, and what it started is
+        // stopped again before any rule goes in.
+        try (FileWriter writer = new FileWriter(su)) {
+            writer.write("#!/bin/sh\ncase \"$(cat)\" in *\"grep -E 'LISTEN|UNKNOWN'\"*) exit 1;; esac\nexit 0\n");
+        }
+        before = Shell.history.size();
+        clickSwitch(activity);
+        WidgetNode said = null;
+        for (int i = 0; i < 100 && (said == null || !said.text.contains("not ready")); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            said = MainActivityStartTest.await(activity, "Snackbar", null);
+        }
+        assertTrue(said.text, said.text.contains("SOCKS5 port 65534 or TUN device asterisk0 is not ready"));
+        assertFalse(ServiceController.isProxyRunning());
+        assertEquals(Boolean.FALSE, serviceSwitch(activity).value);
+        List<String> failed = Shell.history.subList(before, Shell.history.size());
+        assertTrue(failed.get(failed.size() - 1).contains("kill -9 \"$pid\""));
+        assertTrue(failed.stream().noneMatch(script -> script.contains("-N ASTERISK_TUN_PREROUTING")));
     }
 
     private static void clickSwitch(MainActivity activity) {

@@ -21,11 +21,14 @@ import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AppState;
 import unnamed.CoroutineTask;
+import unnamed.MainViewModel;
+import unnamed.OptionToggle;
 import unnamed.ProxyEntry;
 import unnamed.ProxyTileOperations;
 import unnamed.RootModes;
 import unnamed.ServiceController;
 import unnamed.SettingsStore;
+import unnamed.SwitchLambda;
 import unnamed.TileServiceCompanion;
 
 /**
@@ -85,7 +88,7 @@ public final class ProxyQuickSettingsTileService extends TileService {
         ServiceController controller = new ServiceController();
         if (controller.isRunning()) {
             controller.stop(context);
-            return Boolean.FALSE;
+            return showInApp(context, false);
         }
         AppState appState = SettingsStore.load(context);
         ProxyEntry selected = null;
@@ -106,7 +109,13 @@ public final class ProxyQuickSettingsTileService extends TileService {
             throw new IllegalStateException("VPN permission has not been granted");
         }
         // False when the root shell refused (ModeStarter has reported it).
-        return Boolean.valueOf(controller.start(context, appState, selected));
+        return showInApp(context, controller.start(context, appState, selected));
+    }
+
+    // The app's service switch follows the state the tile reached, as it follows its own toggles.
+    private static Boolean showInApp(Context context, boolean running) {
+        MainViewModel.get(context).update(new SwitchLambda(3, new OptionToggle(running)));
+        return Boolean.valueOf(running);
     }
 
     // The state the tile shows: whether the proxy is running now.
