@@ -498,14 +498,14 @@ public abstract class AppUtils {
         ConfigResult result = Utils.buildConfig(appState, proxyEntry);
         List balancerGroups = result.balancerGroups;
         List selectorTags;
-        // The servers' addresses, each once, go to the direct DNS servers when that switch is on;
+        // The servers' hosts, each once, go to the direct DNS servers when that switch is on;
         // with it off, the DNS plan receives an empty list.
         if (appState.enableDirectDnsForProxyServerDomains) {
             balancerGroups.getClass();
             ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(balancerGroups, 10));
             Iterator iterator = balancerGroups.iterator();
             while (iterator.hasNext()) {
-                tags.add(((OutboundSpec) iterator.next()).bean.toServerInfo().address);
+                tags.add(ListUtils2.tagOf(((OutboundSpec) iterator.next()).bean));
             }
             selectorTags = BuilderSupport.distinct(tags);
         } else {

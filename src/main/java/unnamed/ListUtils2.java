@@ -34,6 +34,16 @@ public final class ListUtils2 {
         return new LinkedHashSet<>(nonBlank(values));
     }
 
+    /**
+     * A server's host: its shown address ("host:port") without the port, an IPv6 host without its
+     * brackets. The config lists the servers' hosts for the DNS (direct lookups, resolved addresses).
+     */
+    public static String tagOf(BeanBase bean) {
+        String address = bean.toServerInfo().address;
+        int colon = address.lastIndexOf(':');
+        return n43.O0(colon > 0 ? address.substring(0, colon) : address, '[', ']');
+    }
+
     /** A rule's protocol field ("http,tls,bittorrent"): its comma-separated names, trimmed, blanks dropped. */
     public static Iterable<String> protocols(String protocol) {
         ArrayList<String> names = new ArrayList<>();

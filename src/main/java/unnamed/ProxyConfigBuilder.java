@@ -180,8 +180,8 @@ public final class ProxyConfigBuilder {
         }
         OutboundSpec spec = new OutboundSpec(name, entry.bean, detourTag, target);
         this.outbounds.add(spec);
-        // tags gathers the server addresses, which buildConfig hands on as the domains for direct DNS.
-        String tag = entry.bean.toServerInfo().address;
+        // tags gathers the servers' hosts, which buildConfig hands on for the DNS.
+        String tag = ListUtils2.tagOf(entry.bean);
         ArrayList tags = this.tags;
         tags.add(tag);
         TagInfo tagInfo = new TagInfo(name, TagKind.Outbound);

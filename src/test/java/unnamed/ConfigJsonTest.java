@@ -84,12 +84,12 @@ public class ConfigJsonTest {
 
     @Test
     public void dnsDialogSettingsReachTheConfig() throws Exception {
-        ProxyEntry server = new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one"));
+        ProxyEntry server = new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@proxy.example.org:443#one"));
         AppState[] state = {withServers(new AppState(), Collections.singletonList(server), server)};
         // The DNS dialog's save (zv2) hands its reducer to the page's action, here applied at once.
         new zv2(reducer -> state[0] = (AppState) ((kotlin.jvm.functions.Function1) reducer).invoke(state[0]),
                 new ViewStateHolder(event -> kotlin.Unit.INSTANCE))
-                .invoke(true, false, false, Arrays.asList("8.8.8.8"), Arrays.asList("223.5.5.5"), Arrays.asList("geosite:cn"), false,
+                .invoke(true, false, false, Arrays.asList("8.8.8.8"), Arrays.asList("223.5.5.5"), Arrays.asList("geosite:cn"), true,
                         Arrays.asList("example.org:10.0.0.1,[fd00::2]"));
 
         JSONObject dns = configOf(state[0], server)
@@ -98,6 +98,8 @@ public class ConfigJsonTest {
         JSONArray servers = dns.getJSONArray("servers");
         assertEquals("223.5.5.5", servers.getJSONObject(0).getString("address"));
         assertEquals("geosite:cn", servers.getJSONObject(0).getJSONArray("domains").getString(0));
+        // The server's own host is looked up directly too.
+        assertEquals("full:proxy.example.org", servers.getJSONObject(0).getJSONArray("domains").getString(1));
         assertEquals("dns-proxy", servers.getJSONObject(1).getString("tag"));
         assertEquals("8.8.8.8", servers.getJSONObject(1).getString("address"));
         assertEquals("UseIP", dns.getString("queryStrategy"));
