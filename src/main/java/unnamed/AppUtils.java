@@ -723,7 +723,8 @@ public abstract class AppUtils {
         request.getClass();
         AppState appState = request.appState;
         Tunnel tunnel = TunnelFactory.create(context);
-        String appName = ProfileStore.load(context).id;
+        // The core's data directory, where the resource files (geo data, custom files) are kept.
+        String appName = ProfileStore.load(context).xrayDir.getPath();
         ProxyEntry proxyEntry = request.selectedServer;
         // Custom beans skip ConfigPreparer.
         if (!(proxyEntry.bean instanceof CustomBean)) {

@@ -4,12 +4,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Records the settings a core config is built from, under the app's package name (Profile.id),
+ * Records the settings a core config is built from, under the core's data directory,
  * before a VPN or root-mode config is built from them (custom-config servers skip it). This is the
  * step the first commit also names SharedDefaults.saveAppState.
  */
 public final class ConfigPreparer {
-    /** The settings of the last config built, by package name. */
+    /** The settings of the last config built, by data directory. */
     public static final Map<String, AppState> savedAppStates = new ConcurrentHashMap<>();
 
     private ConfigPreparer() {

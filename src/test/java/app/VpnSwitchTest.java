@@ -75,6 +75,8 @@ public class VpnSwitchTest {
         Intent started = runStartedService(context);
         assertEquals("app.action.START_VPN", started.getAction());
         assertTrue(started.getBooleanExtra("append_http_proxy_enabled", false));
+        // The core reads its geo data from the resource files' directory.
+        assertEquals(new java.io.File(context.getFilesDir(), "xray").getPath(), started.getStringExtra("data_dir"));
         for (int i = 0; i < 50 && !Boolean.TRUE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
