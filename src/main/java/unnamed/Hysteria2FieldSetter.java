@@ -27,7 +27,9 @@ public final class Hysteria2FieldSetter implements z01 {
                 this.target.password = text;
                 return;
             case 3:
+                // The editor has no obfuscation type: a password means Hysteria2's one, salamander.
                 this.target.obfsPassword = text;
+                this.target.obfs = StringUtils.isBlank(text) ? "" : "salamander";
                 return;
             case 4:
                 this.target.remarks = text;

@@ -104,11 +104,14 @@ public final class WireGuardServer implements ProtocolBean {
         tag.getClass();
         JsonObjectBuilder settings = new JsonObjectBuilder();
         JsonElementBuildersKt.put(settings, "secretKey", privateKey);
+        // The optional fields (address, reserved, MTU) are left to the core's defaults when blank.
         List<JsonElement> addresses = new ArrayList<>();
         for (String address : parts(localAddress)) {
             addresses.add(JsonElementKt.JsonPrimitive(address));
         }
-        settings.put("address", new JsonArray(addresses));
+        if (!addresses.isEmpty()) {
+            settings.put("address", new JsonArray(addresses));
+        }
         // The one peer: endpoint, public key and pre-shared key (MultiActionLambda kind 10).
         JsonArrayBuilder peers = new JsonArrayBuilder();
         new MultiActionLambda(this, 10).g(peers);
@@ -117,8 +120,12 @@ public final class WireGuardServer implements ProtocolBean {
         for (String value : parts(reserved)) {
             reservedBytes.add(JsonElementKt.JsonPrimitive(NumberParser.toIntOrNull(value)));
         }
-        settings.put("reserved", new JsonArray(reservedBytes));
-        JsonElementBuildersKt.put(settings, "mtu", NumberParser.toIntOrNull(mtu));
+        if (!reservedBytes.isEmpty()) {
+            settings.put("reserved", new JsonArray(reservedBytes));
+        }
+        if (!StringUtils.isBlank(mtu)) {
+            JsonElementBuildersKt.put(settings, "mtu", NumberParser.toIntOrNull(mtu));
+        }
         return new OutboundObject(tag, "wireguard", settings.build(), null, 24);
     }
 
@@ -138,9 +145,9 @@ public final class WireGuardServer implements ProtocolBean {
     @Override
     public List validate() {
         List errors = new ArrayList(validateBase());
-        ValidationHelper.requireNotBlank(errors, localAddress, "address");
+        // Address, reserved and MTU are optional (the editor says so); given, they must be valid.
         List<String> reservedParts = parts(reserved);
-        boolean reservedValid = reservedParts.size() == 3;
+        boolean reservedValid = reservedParts.isEmpty() || reservedParts.size() == 3;
         for (String value : reservedParts) {
             Integer number = NumberParser.toIntOrNull(value);
             reservedValid &= number != null && number >= 0 && number <= 255;
@@ -149,7 +156,7 @@ public final class WireGuardServer implements ProtocolBean {
             ValidationHelper.add(errors, TextTemplate.UnsupportedValue, reserved);
         }
         Integer mtuValue = NumberParser.toIntOrNull(mtu);
-        if (mtuValue == null || mtuValue <= 0) {
+        if (!StringUtils.isBlank(mtu) && (mtuValue == null || mtuValue <= 0)) {
             ValidationHelper.add(errors, TextTemplate.UnsupportedValue, mtu);
         }
         return errors;

@@ -13,12 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import unnamed.Hysteria2Server;
 import unnamed.ProxyEntry;
 import unnamed.WireGuardServer;
 
 /**
  * Job 5: the add menu's WireGuard editor refuses a secret key that is no key, with its message,
- * then saves the server with the fields typed.
+ * then saves the server with the fields typed, an optional one left empty; a Hysteria2 server's
+ * obfuscation password is saved as its salamander obfuscation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WireGuardEditorTest {
@@ -34,6 +36,8 @@ public class WireGuardEditorTest {
         MainActivityStartTest.await(activity, "textField", "SecretKey").change("not-a-key");
         MainActivityStartTest.await(activity, "textField", "PublicKey").change(key);
         MainActivityStartTest.await(activity, "textField", "MTU (optional)").change("1280");
+        // An optional field left empty is no mistake.
+        MainActivityStartTest.await(activity, "textField", "Reserved (optional)").change("");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "Completed");
         assertNotNull(MainActivityStartTest.await(activity, "Text", "unsupported value: privateKey"));
@@ -45,5 +49,19 @@ public class WireGuardEditorTest {
         assertEquals(key, saved.privateKey);
         assertEquals("51820", saved.port);
         assertEquals("1280", saved.mtu);
+        assertEquals("", saved.reserved);
+
+        // A Hysteria2 server's obfuscation password is its salamander obfuscation.
+        MainActivityStartTest.click(activity, "MenuItem", "Hysteria2");
+        MainActivityStartTest.await(activity, "textField", "Remarks").change("hy");
+        MainActivityStartTest.await(activity, "textField", "Server").change("127.0.0.1");
+        MainActivityStartTest.await(activity, "textField", "Authentication").change("pw");
+        MainActivityStartTest.await(activity, "textField", "Obfuscation password").change("mask");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        Hysteria2Server hysteria = (Hysteria2Server) MainActivityStartTest.savedServers(context, 2).stream()
+                .map(entry -> ((ProxyEntry) entry).bean).filter(bean -> bean instanceof Hysteria2Server).findFirst().get();
+        assertEquals("salamander", hysteria.obfs);
+        assertEquals("mask", hysteria.obfsPassword);
     }
 }
