@@ -109,7 +109,15 @@ public final class ShadowsocksServer implements ProtocolBean {
         JsonElementBuildersKt.put(settings, "port", IpAddresses.parsePort(port));
         JsonElementBuildersKt.put(settings, "method", method);
         JsonElementBuildersKt.put(settings, "password", password);
-        return new OutboundObject(tag, "shadowsocks", settings.build(), XrayUtils.buildStreamSettings(parms), 16);
+        // A link's http obfs plugin (its obfs-host and path, as toUri writes them back) is Xray's raw
+        // transport with an http header.
+        TlsOptions stream = parms;
+        if ((parms.network == null || StringUtils.isBlank(parms.network)) && (parms.path != null || parms.host != null)) {
+            stream = TlsOptions.copy(parms, parms.path, parms.host, 0);
+            stream.network = "raw";
+            stream.headerType = "http";
+        }
+        return new OutboundObject(tag, "shadowsocks", settings.build(), XrayUtils.buildStreamSettings(stream), 16);
     }
 
     @Override

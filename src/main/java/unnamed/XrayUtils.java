@@ -122,7 +122,10 @@ public final class XrayUtils {
             case "xhttp": {
                 putIfNotBlank(settings, "path", options.path);
                 putIfNotBlank(settings, "host", options.host);
-                putIfNotBlank(settings, "mode", options.mode);
+                // A legacy vmess link's "type" lands here, "none" when it has none; Xray knows no such mode.
+                if (!"none".equals(options.mode)) {
+                    putIfNotBlank(settings, "mode", options.mode);
+                }
                 putJson(settings, "extra", options.extra);
                 break;
             }

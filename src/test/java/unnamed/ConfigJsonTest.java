@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
@@ -150,6 +151,27 @@ public class ConfigJsonTest {
         JSONObject mask = stream.getJSONObject("finalmask").getJSONArray("udp").getJSONObject(0);
         assertEquals("salamander", mask.getString("type"));
         assertEquals("mask", mask.getJSONObject("settings").getString("password"));
+    }
+
+    @Test
+    public void linkTransportOptionsReachTheStream() throws Exception {
+        // A shadowsocks link's http obfs plugin is a raw stream with an http header.
+        ProxyEntry ss = new ProxyEntry(1, 1, ProxyUrlParser2.parse(
+                "ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388?plugin=obfs-local%3Bobfs%3Dhttp%3Bobfs-host%3Dexample.org#ss"));
+        JSONObject raw = buildFor(Collections.singletonList(ss), ss).getJSONArray("outbounds").getJSONObject(0)
+                .getJSONObject("streamSettings").getJSONObject("rawSettings");
+        assertEquals("http", raw.getJSONObject("header").getString("type"));
+        assertEquals("example.org", raw.getJSONObject("header").getJSONObject("request").getJSONObject("headers")
+                .getJSONArray("Host").getString(0));
+        // A legacy vmess link over xhttp says type "none", which is no xhttp mode.
+        String json = "{\"v\":\"2\",\"ps\":\"vm\",\"add\":\"127.0.0.1\",\"port\":\"443\",\"id\":\"b831381d-6324-4d53-ad4f-8cda48b30811\","
+                + "\"aid\":\"0\",\"net\":\"xhttp\",\"type\":\"none\",\"path\":\"/p\",\"tls\":\"tls\"}";
+        ProxyEntry vmess = new ProxyEntry(2, 1, ProxyUrlParser2.parse(
+                "vmess://" + java.util.Base64.getEncoder().encodeToString(json.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+        JSONObject xhttp = buildFor(Collections.singletonList(vmess), vmess).getJSONArray("outbounds").getJSONObject(0)
+                .getJSONObject("streamSettings").getJSONObject("xhttpSettings");
+        assertEquals("/p", xhttp.getString("path"));
+        assertFalse(xhttp.has("mode"));
     }
 
     @Test
