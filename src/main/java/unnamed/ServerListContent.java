@@ -250,10 +250,25 @@ public final class ServerListContent implements Function3<Object, Object, Object
     /**
      * Deletes server from the app state (ActionCallback kind 13, which moves the selection to the
      * first server left when it was the selected one) and shows the deleted message with its name.
+     * When it was the running server, the service restarts on the new selection (stops when none
+     * is left), as after the menu's deletions (ServerDeletion).
      */
     private void delete(ProxyEntry server) {
-        this.viewModel.update((kotlin.jvm.functions.Function1) new ActionCallback(null, new dg2(), server, 13));
+        AppState before = this.viewModel.uiState.getValue();
+        dg2 removed = new dg2();
+        this.viewModel.update((kotlin.jvm.functions.Function1) new ActionCallback(null, removed, server, 13));
         RuntimeUtils.launch(this.scope, null, new CoroutineTask(this.hostState, this.messages, server.bean.toServerInfo().remarks, null, 23), 3);
+        if (removed.f && before.proxyRunning && before.selectedProxyServerId == server.id) {
+            AppState after = this.viewModel.uiState.getValue();
+            ProxyEntry next = null;
+            for (ProxyEntry entry : (List<ProxyEntry>) after.proxyServers) {
+                if (entry.id == after.selectedProxyServerId) {
+                    next = entry;
+                }
+            }
+            ms0 stateSink = reducer -> this.viewModel.update((kotlin.jvm.functions.Function1) reducer);
+            new ConnectAction(this.container, this.viewModel, next, stateSink, this.hostState, this.messages, this.messages.serviceRestarted).invoke();
+        }
     }
 
     /** Makes server the selected one, on the screen and in the saved app state. */

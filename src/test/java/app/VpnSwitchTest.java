@@ -34,7 +34,7 @@ import unnamed.WidgetNode;
  * Job 10 from the main screen: in VPN mode the service switch first asks for the VPN consent; a
  * refusal starts nothing and says so; once given, the VPN service starts with the selected server
  * (and the HTTP proxy the settings switch on) and the switch shows it running; a second click
- * stops it.
+ * stops it; deleting the running server's row restarts the service on the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
@@ -88,10 +88,18 @@ public class VpnSwitchTest {
         assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
         assertFalse(VpnLauncher.isRunning());
 
-        // A config the core refuses: the start fails with the service's message, the switch stays off.
-        MainActivityStartTest.click(activity, "ListItem", "refused");
+        // Started again, the running server's row deleted: the service restarts on the next server,
+        // whose config the core refuses: the start fails with the service's message, the switch
+        // goes off.
         MainActivityStartTest.await(activity, "Switch", null).click();
-        runStartedService(context);
+        assertEquals("app.action.START_VPN", runStartedService(context).getAction());
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        SettingsTest.nodeAfter(activity, "ListItem", "one", "Button", "Delete").click();
+        assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
+        assertEquals("app.action.START_VPN", runStartedService(context).getAction());
         WidgetNode said = null;
         for (int i = 0; i < 50 && (said == null || !said.text.contains("Xray")); i++) {
             Thread.sleep(100);
