@@ -41,7 +41,7 @@ public final class ProxyUrlParser2 {
             } else if (scheme.equalsIgnoreCase("ss") && !StringUtils.contains(body, '@')) {
                 // The legacy ss name is the text after '#' in the remainder. It is empty when the
                 // link has no '#'.
-                String name = ProxyUtils2.nonBlankOrNone(StringUtils.substringAfter(rest, "#", ""));
+                String name = UrlUtils.nonBlankOrNone(StringUtils.substringAfter(rest, "#", ""));
                 String decoded = new String(Base64Util.decodeBase64(body), StandardCharsets.UTF_8);
                 ShadowsocksServer server = new ShadowsocksServer(null, null, null, null, null, 63);
                 server.applyLegacyLink(decoded, name);

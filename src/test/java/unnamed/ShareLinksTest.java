@@ -57,6 +57,8 @@ public class ShareLinksTest {
         ProxyDescriptor info = vless.toServerInfo();
         assertEquals("vless one", info.remarks);
         assertTrue(info.address, info.address.contains("127.0.0.1") && info.address.contains("443"));
+        // The old ss form's name is decoded too.
+        assertEquals("old ss", ProxyUrlParser2.parse(LINKS[4]).toServerInfo().remarks);
     }
 
     @Test
