@@ -8,13 +8,13 @@ import org.asterisk.zcc.ang.R;
 
 /**
  * The inbound dialog's body, over the values the confirm action writes back (ConfigTransform): the
- * transparent proxy port (only in the transparent-proxy run mode), the SOCKS5 port, the HTTP proxy
+ * transparent proxy port (not in tun2socks mode, which has no use for it), the SOCKS5 port, the HTTP proxy
  * switch and, when it is on, the HTTP port. While a root mode runs (locked) the ports in use are
  * kept, so the fields cannot be edited.
  */
 public final class InboundDialogContent implements Function2<Object, Object, Object> {
     public final boolean visible;
-    public final boolean tproxyMode;
+    public final boolean tun2socksMode;
     public final String socksPort;
     public final boolean locked;
     public final Function1 onSocksPortChange;
@@ -25,11 +25,11 @@ public final class InboundDialogContent implements Function2<Object, Object, Obj
     public final String httpPort;
     public final Function1 onHttpPortChange;
 
-    public InboundDialogContent(boolean visible, boolean tproxyMode, String socksPort, boolean locked,
+    public InboundDialogContent(boolean visible, boolean tun2socksMode, String socksPort, boolean locked,
             Function1 onSocksPortChange, String transparentPort, Function1 onTransparentPortChange, boolean httpEnabled,
             Function1 onHttpEnabledChange, String httpPort, Function1 onHttpPortChange) {
         this.visible = visible;
-        this.tproxyMode = tproxyMode;
+        this.tun2socksMode = tun2socksMode;
         this.socksPort = socksPort;
         this.locked = locked;
         this.onSocksPortChange = onSocksPortChange;
@@ -49,7 +49,7 @@ public final class InboundDialogContent implements Function2<Object, Object, Obj
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (tproxyMode) {
+        if (!tun2socksMode) {
             composer.startReplaceGroup(-712705616);
             ComposeUtilsKt.SettingsTextField(transparentPort, onTransparentPortChange, "Transparent proxy port", ck1.f, !locked,
                     composer, 0);

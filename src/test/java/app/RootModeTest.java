@@ -31,9 +31,9 @@ import unnamed.Shell;
 import unnamed.WidgetNode;
 
 /**
- * Job 11: with the TPROXY run mode chosen, the main screen's service switch starts the core and
- * the firewall rules through the root shell (here a stand-in script that takes every script and
- * succeeds), reports the mode running, and the next click stops it with the clean-up script; with
+ * Job 11: with the TPROXY run mode chosen and its port set in the inbound dialog, the main
+ * screen's service switch starts the core and the firewall rules through the root shell (here a
+ * stand-in script that takes every script and succeeds), reports the mode running, and the next click stops it with the clean-up script; with
  * tun2socks, the boot script and the IPv6 disabler chosen on the settings page, the switch starts
  * that mode's rules, process and disabler, installs its boot script, and the quick-settings tile
  * (job 12) stops it, the app's switch following; a start whose helper never listens then fails
@@ -63,6 +63,14 @@ public class RootModeTest {
                 null, null, false, null, null, false, false, null, true, "10809", null, null, null, 0, null,
                 ~((1 << 6) | (1 << 19) | (1 << 20) | (1 << 21)), ~((1 << 25) | (1 << 26))));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The inbound dialog sets the port TPROXY listens on.
+        MainActivityStartTest.click(activity, "Tab", "Settings");
+        MainActivityStartTest.click(activity, "settingsItem", "Inbound");
+        MainActivityStartTest.await(activity, "textField", "Transparent proxy port").change("12345");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        MainActivityStartTest.saved(context, state -> "12345".equals(state.transparentProxyPort));
+        MainActivityStartTest.click(activity, "Tab", "Servers");
 
         clickSwitch(activity);
         for (int i = 0; i < 100 && !Boolean.TRUE.equals(serviceSwitch(activity).value); i++) {
@@ -73,6 +81,7 @@ public class RootModeTest {
         String scripts = String.join("\n", Shell.history);
         assertTrue(scripts.contains("run -config"));
         assertTrue(scripts.contains("ASTERISK_TPROXY"));
+        assertTrue(scripts.contains("--on-port 12345"));
         // The device's own addresses (here the loopback's) bypass the proxy as single hosts.
         assertTrue(scripts.contains("-d '127.0.0.1/32' -j RETURN"));
         // The core's config has the HTTP proxy the settings switch on.
