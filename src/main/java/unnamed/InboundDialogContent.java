@@ -8,9 +8,9 @@ import org.asterisk.zcc.ang.R;
 
 /**
  * The inbound dialog's body, over the values the confirm action writes back (ConfigTransform): the
- * transparent proxy port (not in tun2socks mode, which has no use for it), the SOCKS5 port, the HTTP proxy
- * switch and, when it is on, the HTTP port. While a root mode runs (locked) the ports in use are
- * kept, so the fields cannot be edited.
+ * transparent proxy port (not in tun2socks mode, which has no use for it), the SOCKS5 port, the
+ * HTTP proxy switch and, when it is on, the HTTP port. While a root mode runs (locked) the ports
+ * in use are kept, so the fields cannot be edited.
  */
 public final class InboundDialogContent implements Function2<Object, Object, Object> {
     public final boolean visible;

@@ -264,6 +264,7 @@ public final class ServerListContent implements Function3<Object, Object, Object
             for (ProxyEntry entry : (List<ProxyEntry>) after.proxyServers) {
                 if (entry.id == after.selectedProxyServerId) {
                     next = entry;
+                    break;
                 }
             }
             ms0 stateSink = reducer -> this.viewModel.update((kotlin.jvm.functions.Function1) reducer);
