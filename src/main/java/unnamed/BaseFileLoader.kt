@@ -70,6 +70,21 @@ internal abstract class BaseFileLoader(
         })
     }
 
+    // Clear empties the file too, as LogcatRepository's does: the screen reads the file again
+    // each time it opens.
+    override fun clear() {
+        super.clear()
+        val file = fileCache.fileProvider.get() ?: return
+        synchronized(fileCache.lock) {
+            try {
+                if (file.exists()) file.writeText("", Charsets.UTF_8)
+                fileCache.size = 0
+            } catch (t: Throwable) {
+                fileCache.logFailure("clear", file, t)
+            }
+        }
+    }
+
     override suspend fun load() {
         val context = appContext ?: return
         val entries = withContext(Dispatchers.IO) { buildEntries(context) }

@@ -56,7 +56,8 @@ public class NavigationTest {
             assertTrue(screen[1], MainActivityStartTest.await(activity, "settingsPage", null) != null);
         }
 
-        // The core log screen shows what the core wrote to its error log; its Clear empties it.
+        // The core log screen shows what the core wrote to its error log; its Clear empties it, the
+        // file too (the screen reads it again when it opens).
         File errorLog = new File(TailRequest.logDirectory(activity), "error.log");
         errorLog.getParentFile().mkdirs();
         Files.write(errorLog.toPath(), Arrays.asList("2024/05/01 10:00:01.000001 [Error] first"));
@@ -64,5 +65,6 @@ public class NavigationTest {
         assertTrue(MainActivityStartTest.await(activity, "logEntry", "2024/05/01 10:00:01.000001 error first") != null);
         MainActivityStartTest.click(activity, "button", "Clear");
         assertEquals(0, MainActivityStartTest.await(activity, "logScreen", "Core logs").value);
+        assertEquals(0, errorLog.length());
     }
 }
