@@ -32,8 +32,8 @@ public final class ActivityCallback implements GateMutex {
                 activity.requestAudioLauncher.launch(new String[]{"*/*"});
                 break;
             default:
-                // No suggested title: the document picker asks for the name.
-                activity.requestCallLauncher.launch(null);
+                // The name the request suggests (the backup's dated file name) is the picker's title.
+                activity.requestCallLauncher.launch(activity.snackbarState.fileName);
                 break;
         }
     }

@@ -45,7 +45,8 @@ public class BackupRestoreTest {
         MainActivityStartTest.click(activity, "Tab", "Settings");
 
         MainActivityStartTest.click(activity, "settingsItem", "Backup");
-        answer(shadow, Uri.fromFile(file));
+        // The picker is offered the backup's dated name.
+        assertTrue(answer(shadow, Uri.fromFile(file)).getStringExtra(Intent.EXTRA_TITLE).startsWith("asteriskng-backup-"));
         for (int i = 0; i < 50 && file.length() == 0; i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -61,8 +62,8 @@ public class BackupRestoreTest {
         assertEquals(servers, MainActivityStartTest.saved(context, state -> !state.proxyServers.isEmpty()).proxyServers);
     }
 
-    /** Answers the document request the activity started with uri. */
-    private static void answer(ShadowActivity shadow, Uri uri) throws Exception {
+    /** Answers the document request the activity started with uri, and gives back the request. */
+    private static Intent answer(ShadowActivity shadow, Uri uri) throws Exception {
         Intent request = null;
         for (int i = 0; i < 50 && request == null; i++) {
             Thread.sleep(100);
@@ -71,6 +72,7 @@ public class BackupRestoreTest {
         }
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return request;
     }
 
     /** The state with these servers (fields 19 and 20: servers, next id). */
