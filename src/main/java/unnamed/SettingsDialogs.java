@@ -81,9 +81,9 @@ public final class SettingsDialogs {
     }
 
     /**
-     * DNS (the holder's playback section): IPv6 and prefer IPv6, fake DNS (only in VPN mode, not
-     * rootMode: only VPN mode routes DNS queries to the core's DNS), the proxy and direct DNS
-     * servers, direct domains, resolving proxy server domains directly, and the hosts entries.
+     * DNS (the holder's playback section): IPv6 and prefer IPv6, fake DNS (only in the root modes,
+     * rootMode), the proxy and direct DNS servers, direct domains, resolving proxy server domains
+     * directly, and the hosts entries.
      */
     public static void dnsDialog(boolean visible, boolean ipv6, boolean rootMode, boolean ipv6Prefer, boolean fakeDns,
             ms0 onIpv6Change, List proxyDns, List directDns, List directDomains, boolean directForServers, List hosts,
@@ -96,7 +96,7 @@ public final class SettingsDialogs {
         }, (c, ch) -> {
             switchRow(composer, ns1.B(R.string.settings_ipv6_summary, composer), ipv6, onIpv6Change, true);
             switchRow(composer, "Prefer IPv6", ipv6Prefer, onIpv6PreferChange, ipv6);
-            if (!rootMode) {
+            if (rootMode) {
                 switchRow(composer, "FakeDNS", fakeDns, onFakeDnsChange, true);
             }
             // Each list checks its entries with the validator DnsSettingsContent gives the same list
