@@ -53,7 +53,16 @@ object RootModes {
         if (status != null) {
             active = starter
         }
-        return status != null && status.running
+        val running = status != null && status.running
+        // The core's local proxy (a free port taken at start with the dynamic port on) is where
+        // fetches through the proxy go, as the VPN service publishes its own.
+        val engine = ActiveEngineHandle.ref.get() as? ScriptContext
+        if (running && engine != null) {
+            val state = request.appState
+            LocalProxyHolder.current.set(LocalProxyConfig(engine.localProxyOptions.port,
+                if (state.localProxyListenAllInterfaces) "0.0.0.0" else "127.0.0.1", state.localProxyUsername, state.localProxyPassword))
+        }
+        return running
     }
 
     /** Stops the root mode started last, runs its clean-up script; false when none was started. */
@@ -61,6 +70,7 @@ object RootModes {
     fun stop(): Boolean {
         val starter = active ?: return false
         active = null
+        LocalProxyHolder.current.set(null)
         runBlocking { starter.stop() }
         return true
     }

@@ -21,6 +21,7 @@ import org.robolectric.Shadows;
 
 import features.quicksettings.ProxyQuickSettingsTileService;
 import unnamed.AppState;
+import unnamed.LocalProxyHolder;
 import unnamed.ProfileMapper;
 import unnamed.ProfileStore;
 import unnamed.ProxyEntry;
@@ -55,13 +56,13 @@ public class RootModeTest {
         // A device always gives the app its native library directory; Robolectric leaves it unset.
         context.getApplicationInfo().nativeLibraryDir = new File(dir, "lib").getAbsolutePath();
         List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")));
-        // Fields 6 (run mode 1, TPROXY), 19-21 (servers, next id, selected id) and 57-58 (the HTTP proxy
-        // on port 10809) given.
-        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 1, false, false, null, false, false, null, null, false,
+        // Fields 6 (run mode 1, TPROXY), 10 (the local proxy on a free port), 19-21 (servers, next id,
+        // selected id) and 57-58 (the HTTP proxy on port 10809) given.
+        SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 1, false, false, null, true, false, null, null, false,
                 null, null, null, null, servers, 2, 1, false, 0, null, null, 0, 0, false, 0, null, null,
                 null, null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false, null,
                 null, null, false, null, null, false, false, null, true, "10809", null, null, null, 0, null,
-                ~((1 << 6) | (1 << 19) | (1 << 20) | (1 << 21)), ~((1 << 25) | (1 << 26))));
+                ~((1 << 6) | (1 << 10) | (1 << 19) | (1 << 20) | (1 << 21)), ~((1 << 25) | (1 << 26))));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The inbound dialog sets the port TPROXY listens on.
         MainActivityStartTest.click(activity, "Tab", "Settings");
@@ -88,6 +89,9 @@ public class RootModeTest {
         String config = new String(java.nio.file.Files.readAllBytes(new File(
                 ProfileMapper.toPlatformState(ProfileStore.load(context)).getConfigPath()).toPath()));
         assertTrue(config, config.contains("\"port\":10809,\"protocol\":\"http\""));
+        // Fetches through the proxy go to the port the core's local proxy took.
+        assertTrue(config, config.contains("\"tag\":\"local-proxy-in\",\"listen\":\"127.0.0.1\",\"port\":"
+                + LocalProxyHolder.current.get().port + ","));
 
         int before = Shell.history.size();
         clickSwitch(activity);
@@ -96,6 +100,7 @@ public class RootModeTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(ServiceController.isProxyRunning());
+        assertEquals(null, LocalProxyHolder.current.get());
         assertTrue(Shell.history.size() > before);
 
         // tun2socks, chosen on the settings page, also starts the tun2socks binary the app ships.
