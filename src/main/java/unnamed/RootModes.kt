@@ -59,8 +59,9 @@ object RootModes {
         val engine = ActiveEngineHandle.ref.get() as? ScriptContext
         if (running && engine != null) {
             val state = request.appState
-            LocalProxyHolder.current.set(LocalProxyConfig(engine.localProxyOptions.port,
-                if (state.localProxyListenAllInterfaces) "0.0.0.0" else "127.0.0.1", state.localProxyUsername, state.localProxyPassword))
+            val listen = if (state.localProxyListenAllInterfaces) "0.0.0.0" else "127.0.0.1"
+            LocalProxyHolder.current.set(LocalProxyConfig(engine.localProxyOptions.port, listen,
+                state.localProxyUsername, state.localProxyPassword))
         }
         return running
     }
