@@ -27,15 +27,24 @@ public final class ServerDeletion {
         String message = count > 0 ? Templates.fill(deletedTemplate, new kotlin.Pair("count", count)) : noneMessage;
         ki1.i0(scope, null, new TrackerTask(host, message), 3);
         if (running && count > 0 && ids.contains(selectedBefore)) {
-            AppState after = viewModel.uiState.getValue();
-            ProxyEntry next = null;
-            for (ProxyEntry entry : after.proxyServers) {
-                if (entry.id == after.selectedProxyServerId) {
-                    next = entry;
-                    break;
-                }
-            }
-            serviceSink.g(new ConnectAction(container, viewModel, next, stateSink, host, messages, messages.serviceRestarted));
+            serviceSink.g(restartOnSelection(viewModel, stateSink, container, host, messages));
         }
+    }
+
+    /**
+     * The service's restart on the server now selected, after the running one was deleted (a stop
+     * when none is left), with the restarted message.
+     */
+    public static ConnectAction restartOnSelection(MainViewModel viewModel, ms0 stateSink, AppContainer container, fc host,
+            ProxyServerListMessages messages) {
+        AppState after = viewModel.uiState.getValue();
+        ProxyEntry next = null;
+        for (ProxyEntry entry : after.proxyServers) {
+            if (entry.id == after.selectedProxyServerId) {
+                next = entry;
+                break;
+            }
+        }
+        return new ConnectAction(container, viewModel, next, stateSink, host, messages, messages.serviceRestarted);
     }
 }

@@ -259,16 +259,8 @@ public final class ServerListContent implements Function3<Object, Object, Object
         this.viewModel.update((kotlin.jvm.functions.Function1) new ActionCallback(null, removed, server, 13));
         RuntimeUtils.launch(this.scope, null, new CoroutineTask(this.hostState, this.messages, server.bean.toServerInfo().remarks, null, 23), 3);
         if (removed.f && before.proxyRunning && before.selectedProxyServerId == server.id) {
-            AppState after = this.viewModel.uiState.getValue();
-            ProxyEntry next = null;
-            for (ProxyEntry entry : (List<ProxyEntry>) after.proxyServers) {
-                if (entry.id == after.selectedProxyServerId) {
-                    next = entry;
-                    break;
-                }
-            }
             ms0 stateSink = reducer -> this.viewModel.update((kotlin.jvm.functions.Function1) reducer);
-            new ConnectAction(this.container, this.viewModel, next, stateSink, this.hostState, this.messages, this.messages.serviceRestarted).invoke();
+            ServerDeletion.restartOnSelection(this.viewModel, stateSink, this.container, this.hostState, this.messages).invoke();
         }
     }
 
