@@ -113,6 +113,17 @@ public class MainActivityStartTest {
         return null;
     }
 
+    /** The snackbar once its text contains part, trying up to tries times 100 ms; else the last one shown (or null). */
+    static WidgetNode snackbarWith(MainActivity activity, String part, int tries) throws Exception {
+        WidgetNode said = null;
+        for (int i = 0; i < tries && (said == null || !said.text.contains(part)); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            said = await(activity, "Snackbar", null);
+        }
+        return said;
+    }
+
     /** Clicks that node once it shows, then lets the main thread run. */
     static void click(MainActivity activity, String role, String text) throws Exception {
         await(activity, role, text).click();

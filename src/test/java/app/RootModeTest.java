@@ -150,12 +150,7 @@ public class RootModeTest {
         }
         before = Shell.history.size();
         clickSwitch(activity);
-        WidgetNode said = null;
-        for (int i = 0; i < 100 && (said == null || !said.text.contains("not ready")); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            said = MainActivityStartTest.await(activity, "Snackbar", null);
-        }
+        WidgetNode said = MainActivityStartTest.snackbarWith(activity, "not ready", 100);
         assertTrue(said.text, said.text.contains("SOCKS5 port 65534 or TUN device asterisk0 is not ready"));
         assertFalse(ServiceController.isProxyRunning());
         assertEquals(Boolean.FALSE, serviceSwitch(activity).value);

@@ -32,14 +32,7 @@ import unnamed.SettingsStore;
 public class SubscriptionAutoUpdateTest {
     @Test
     public void dueGroupIsFetchedWithoutAClick() throws Exception {
-        byte[] body = "trojan://pw@127.0.0.1:443#auto".getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/sub", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = serve("trojan://pw@127.0.0.1:443#auto".getBytes(StandardCharsets.UTF_8));
         try {
             Context context = RuntimeEnvironment.getApplication();
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
@@ -64,5 +57,17 @@ public class SubscriptionAutoUpdateTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** A started HTTP server on 127.0.0.1 that answers /sub with body. */
+    static HttpServer serve(byte[] body) throws java.io.IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/sub", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
     }
 }

@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -50,14 +49,8 @@ import unnamed.WidgetNode;
 public class SubscriptionViaProxyTest {
     @Test
     public void groupIsFetchedThroughTheLocalProxy() throws Exception {
-        byte[] body = Base64.getEncoder().encode("trojan://pw@127.0.0.1:443#fetched".getBytes(StandardCharsets.UTF_8));
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/sub", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = SubscriptionAutoUpdateTest.serve(
+                Base64.getEncoder().encode("trojan://pw@127.0.0.1:443#fetched".getBytes(StandardCharsets.UTF_8)));
         List<String> logins = Collections.synchronizedList(new ArrayList<>());
         ServerSocket socks = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
         Thread acceptor = new Thread(() -> {

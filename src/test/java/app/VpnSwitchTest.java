@@ -100,12 +100,7 @@ public class VpnSwitchTest {
         SettingsTest.nodeAfter(activity, "ListItem", "one", "Button", "Delete").click();
         assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
         assertEquals("app.action.START_VPN", runStartedService(context).getAction());
-        WidgetNode said = null;
-        for (int i = 0; i < 50 && (said == null || !said.text.contains("Xray")); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            said = MainActivityStartTest.await(activity, "Snackbar", null);
-        }
+        WidgetNode said = MainActivityStartTest.snackbarWith(activity, "Xray", 50);
         assertTrue(said.text, said.text.contains("Xray"));
         assertFalse(VpnLauncher.isRunning());
         assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "Switch", null).value);
