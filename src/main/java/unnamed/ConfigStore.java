@@ -10,8 +10,8 @@ public final class ConfigStore {
 
     /**
      * One server's latency in milliseconds, or -1 when it can't be reached. TcpConnect times a TCP
-     * connect to the server's address; RealConnection hands the core a config holding only this
-     * server's outbound and has it fetch the probe URL through it.
+     * connect to the server's address; RealConnection hands the core this server's test config
+     * and has it fetch the probe URL through it.
      */
     public long testLatency(ProxyEntry server, AppState settings, ConnectionPhase mode) {
         try {
@@ -32,18 +32,11 @@ public final class ConfigStore {
                 }
                 return (System.nanoTime() - start) / 1_000_000L;
             }
-            OutboundObject outbound = server.bean.toOutbound("proxy");
-            java.util.LinkedHashMap<String, kotlinx.serialization.json.JsonElement> fields = new java.util.LinkedHashMap<>();
-            fields.put("tag", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(outbound.tag));
-            fields.put("protocol", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(outbound.protocol));
-            fields.put("settings", outbound.settings);
-            if (outbound.streamSettings != null) {
-                fields.put("streamSettings", outbound.streamSettings);
-            }
-            java.util.LinkedHashMap<String, kotlinx.serialization.json.JsonElement> root = new java.util.LinkedHashMap<>();
-            root.put("outbounds", new kotlinx.serialization.json.JsonArray(
-                    java.util.Collections.singletonList(new kotlinx.serialization.json.JsonObject(fields))));
-            return libv2ray.Libv2ray.measureOutboundDelay(new kotlinx.serialization.json.JsonObject(root).toString(), ListUtils2.PROBE_URL);
+            // The first commit's test config (ComposeUtils.buildConfigJson: no inbounds, mux off), so
+            // chains, strategy groups and custom configs are tested through their members too.
+            java.util.List none = java.util.Collections.emptyList();
+            String config = ComposeUtils.buildConfigJson(new ConfigRequest(settings, server, none, null, none, none, none, none, none));
+            return libv2ray.Libv2ray.measureOutboundDelay(config, ListUtils2.PROBE_URL);
         } catch (Exception failure) {
             return -1L;
         }

@@ -54,7 +54,7 @@ public class LatencyTest {
         }
     }
 
-    /** The rows' latency nodes once the first two show a result, waiting up to tries tenths of a second. */
+    /** The rows' latency nodes once all show a result, waiting up to tries tenths of a second. */
     static List<WidgetNode> awaitLatencies(MainActivity activity, int tries) throws Exception {
         List<WidgetNode> shown = null;
         for (int i = 0; i < tries; i++) {
@@ -66,7 +66,7 @@ public class LatencyTest {
                     shown.add(node);
                 }
             }
-            if (shown.get(0).text != null && shown.get(1).text != null) {
+            if (shown.stream().allMatch(node -> node.text != null)) {
                 break;
             }
         }

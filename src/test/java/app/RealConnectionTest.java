@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ChainProxy;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
 import unnamed.WidgetNode;
@@ -29,8 +30,8 @@ import unnamed.WidgetNode;
 /**
  * Job 8: the top bar's real-connection test runs every listed server through the core: the probe
  * goes through a server that is an HTTP proxy on 127.0.0.1 (which answers it) and shows its time in
- * ms; one whose port refuses shows the failed text. The probe URL points at a closed port on this
- * machine, so only the request through the proxy can succeed.
+ * ms; one whose port refuses shows the failed text; a chain is tested through its member. The probe
+ * URL points at a closed port on this machine, so only the request through the proxy can succeed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealConnectionTest {
@@ -63,7 +64,8 @@ public class RealConnectionTest {
             Context context = RuntimeEnvironment.getApplication();
             List servers = Arrays.asList(
                     new ProxyEntry(1, 1, ProxyUrlParser2.parse("http://127.0.0.1:" + proxy.getLocalPort() + "#up")),
-                    new ProxyEntry(2, 1, ProxyUrlParser2.parse("http://127.0.0.1:" + closedPort + "#down")));
+                    new ProxyEntry(2, 1, ProxyUrlParser2.parse("http://127.0.0.1:" + closedPort + "#down")),
+                    new ProxyEntry(3, 1, new ChainProxy("chain", Arrays.asList(1, 1))));
             MainActivityStartTest.saveServers(context, servers, 1);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
@@ -72,6 +74,7 @@ public class RealConnectionTest {
 
             assertTrue(shown.get(0).text, shown.get(0).text.endsWith(" ms"));
             assertEquals(false, shown.get(1).text.endsWith(" ms"));
+            assertTrue(shown.get(2).text, shown.get(2).text.endsWith(" ms"));
             assertEquals("GET " + probe + " HTTP/1.1", requests.get(0));
         } finally {
             System.clearProperty("asterisk.probeUrl");
