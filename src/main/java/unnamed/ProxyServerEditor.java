@@ -103,7 +103,8 @@ public final class ProxyServerEditor {
 
     /**
      * What a strategy group picks from (the subscription groups, all of them first) and what a
-     * chain can run through (every other saved server), for DispatchLambda kind 2.
+     * chain can run through (every other saved server that is one outbound: PredicateFn 14 and 15,
+     * as ProxyConfigBuilder resolves a chain's members), for DispatchLambda kind 2.
      */
     static BeanProperties memberOptions(AppState state, int serverId, Composer composer) {
         ArrayList groups = new ArrayList();
@@ -113,7 +114,7 @@ public final class ProxyServerEditor {
         }
         ArrayList servers = new ArrayList();
         for (ProxyEntry entry : state.proxyServers) {
-            if (entry.id != serverId) {
+            if (entry.id != serverId && (Boolean) new PredicateFn(14).g(entry) && (Boolean) new PredicateFn(15).g(entry)) {
                 servers.add(new ProxyServerEditorMemberOption(entry.bean.toServerInfo().remarks, entry.id));
             }
         }

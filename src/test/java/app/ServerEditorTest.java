@@ -29,7 +29,7 @@ import unnamed.WidgetNode;
  * validation errors and keeps the editor open; filled in, with TLS and its server name,
  * fingerprint and ALPN picked, it is saved to the database. A strategy
  * group made in its editor is saved with the strategy picked, and a chain with the two members
- * picked, in their order; a custom JSON config is saved with its JSON.
+ * picked, in their order (a strategy group is not offered); a custom JSON config is saved with its JSON.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerEditorTest {
@@ -112,7 +112,11 @@ public class ServerEditorTest {
         MainActivityStartTest.click(activity, "row", "Member 1");
         MainActivityStartTest.click(activity, "menuItem", "edited");
         MainActivityStartTest.click(activity, "row", "Member 2");
-        MainActivityStartTest.click(activity, "menuItem", "balanced");
+        // A strategy group is no chain member: the config builder would drop it.
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            assertEquals(false, "menuItem".equals(node.role) && "balanced".equals(node.text));
+        }
+        MainActivityStartTest.click(activity, "menuItem", "edited");
         MainActivityStartTest.click(activity, "TextButton", "Completed");
         servers = MainActivityStartTest.savedServers(context, 3);
         ChainProxy chain = null;
@@ -122,7 +126,7 @@ public class ServerEditorTest {
             }
         }
         List<Integer> members = new ArrayList<>();
-        for (String name : new String[] {"edited", "balanced"}) {
+        for (String name : new String[] {"edited", "edited"}) {
             for (Object entry : servers) {
                 if (name.equals(((ProxyEntry) entry).bean.toServerInfo().remarks)) {
                     members.add(((ProxyEntry) entry).id);
