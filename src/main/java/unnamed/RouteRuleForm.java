@@ -147,7 +147,7 @@ public final class RouteRuleForm {
             invalid.add(NETWORK);
         }
         boolean noMatcher = entries(domains).isEmpty() && entries(ips).isEmpty() && entries(processes).isEmpty()
-                && port.trim().isEmpty() && protocol.trim().isEmpty() && networkText.isEmpty();
+                && port.trim().isEmpty() && !ListUtils2.protocols(protocol).iterator().hasNext() && networkText.isEmpty();
         if (noMatcher) {
             invalid.add(MATCHER);
         }

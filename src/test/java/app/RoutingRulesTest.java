@@ -65,6 +65,13 @@ public class RoutingRulesTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(MainActivityStartTest.await(activity, "fieldError", "IP"));
         assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "TextButton", "OK").value);
+        // A protocol list of no names is no matcher: the rule would match everything.
+        MainActivityStartTest.await(activity, "TextField", "Domain").change("");
+        MainActivityStartTest.await(activity, "TextField", "IP").change("");
+        MainActivityStartTest.await(activity, "TextField", "Protocol").change(",");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(MainActivityStartTest.await(activity, "fieldError", null));
+        MainActivityStartTest.await(activity, "TextField", "Protocol").change("");
         MainActivityStartTest.await(activity, "TextField", "IP").change("10.0.0.0/8");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
