@@ -45,6 +45,10 @@ public class NavigationTest {
             MainActivityStartTest.click(activity, screen[0], screen[1]);
             WidgetNode shown = MainActivityStartTest.await(activity, screen[2], screen[3]);
             assertTrue(screen[1], shown != null);
+            if ("About".equals(screen[3])) {
+                // The app's name with its version.
+                assertEquals("1.0", MainActivityStartTest.await(activity, "title", null).value);
+            }
             if ("License".equals(screen[3])) {
                 assertEquals(5, shown.value);
                 // A library's row shows its version and licence, and a click opens its website.
