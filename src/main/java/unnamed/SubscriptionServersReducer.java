@@ -5,8 +5,9 @@ import java.util.List;
 
 /**
  * The app-state change of one subscription group's update: the group's servers are replaced by the
- * fetched beans, in the place of its first old server (at the end when it had none), each under a
- * new id from nextProxyServerId; the selection moves to the first server left when its server went
+ * fetched beans, in the place of its first old server (at the end when it had none); a server that
+ * comes back unchanged keeps its id (so the selection and the chains naming it stay), the others get
+ * a new id from nextProxyServerId; the selection moves to the first server left when its server went
  * away; the group's lastUpdatedAtMillis becomes updatedAt.
  */
 public final class SubscriptionServersReducer implements ms0 {
@@ -24,9 +25,23 @@ public final class SubscriptionServersReducer implements ms0 {
     public Object g(Object input) {
         AppState state = (AppState) input;
         int nextId = state.nextProxyServerId;
+        ArrayList<ProxyEntry> old = new ArrayList<>();
+        for (ProxyEntry entry : state.proxyServers) {
+            if (entry.groupId == this.groupId) {
+                old.add(entry);
+            }
+        }
         ArrayList fresh = new ArrayList<>();
         for (Object bean : this.beans) {
-            fresh.add(new ProxyEntry(nextId++, this.groupId, (BeanBase) bean));
+            ProxyEntry same = null;
+            for (ProxyEntry entry : old) {
+                if (entry.bean.equals(bean)) {
+                    same = entry;
+                    break;
+                }
+            }
+            old.remove(same);
+            fresh.add(new ProxyEntry(same != null ? same.id : nextId++, this.groupId, (BeanBase) bean));
         }
         ArrayList servers = new ArrayList<>();
         boolean placed = false;

@@ -28,7 +28,8 @@ import unnamed.WidgetNode;
 /**
  * Job 13: the server list menu's subscription update fetches the group's URL (served here on
  * 127.0.0.1, through a redirect) with the group's user agent and the URL's credentials, decodes the base64 body and puts its
- * servers in the group; a group whose URL fails gets none, and the others still update.
+ * servers in the group; a group whose URL fails gets none, and the others still update. Updated
+ * again, the servers that come back keep their ids, so the selection stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionUpdateTest {
@@ -83,8 +84,27 @@ public class SubscriptionUpdateTest {
             assertEquals(2, servers.size());
             assertEquals("one", ((ProxyEntry) servers.get(0)).bean.toServerInfo().remarks);
             assertEquals(1, ((ProxyEntry) servers.get(1)).groupId);
+
+            // Updated again with the same body, the selected server keeps its id and the selection.
+            int two = ((ProxyEntry) servers.get(1)).id;
+            MainActivityStartTest.click(activity, "ListItem", "two");
+            MainActivityStartTest.saved(context, state -> state.selectedProxyServerId == two);
+            long updated = updatedAt(SettingsStore.load(context));
+            MainActivityStartTest.click(activity, "MenuItem", "UpdateSubscriptions");
+            AppState after = MainActivityStartTest.saved(context, state -> updatedAt(state) != updated);
+            assertEquals(two, after.selectedProxyServerId);
+            assertEquals(two, ((ProxyEntry) after.proxyServers.get(1)).id);
         } finally {
             server.stop(0);
         }
+    }
+
+    private static long updatedAt(AppState state) {
+        for (ProfileBackup group : state.subscriptionGroups) {
+            if (group.id == 1) {
+                return group.lastUpdatedAtMillis;
+            }
+        }
+        return 0L;
     }
 }
