@@ -483,12 +483,16 @@ private fun Map<String, Any?>.parseProxyServer(): BeanBase? {
             return null
 }
 
-/** Parses a fetched proxy-provider body as mihomo YAML; its URL joins the visited set first. */
+/**
+ * Reads a fetched proxy-provider body as a subscription body is read (a body of no link is base64
+ * decoded first; mihomo YAML, else share links); its URL joins the visited set first.
+ */
 internal object ProviderBodyParser {
     suspend fun parse(body: String, state: ImportState, url: String): ProviderParseResult {
         val visited = LinkedHashSet(state.visited)
         visited.add(url)
-        return parseMihomoYaml(body, ImportState(ImportSource.MihomoProxyProviderUrl, visited, state.fetcher))
+        val text = if ("://" in body) body else Base64Util.decode(body)?.toString(Charsets.UTF_8) ?: body
+        return importText(text, ImportState(ImportSource.MihomoProxyProviderUrl, visited, state.fetcher))
     }
 }
 

@@ -25,7 +25,7 @@ import unnamed.WidgetNode;
 /**
  * Jobs 3 and 4: the add menu's clipboard import takes a mihomo YAML config with two proxies and an
  * http proxy-provider (served here on 127.0.0.1, fetched once) and adds all three servers, a
- * proxy without its password skipped; a clipboard of share links adds the two that are servers.
+ * proxy without its password skipped, and a second provider's base64 share links; a clipboard of share links adds the two that are servers.
  * Job 2's install-config link, pasted, becomes a subscription group with the url and name it
  * carries.
  */
@@ -42,6 +42,13 @@ public class ClipboardImportTest {
             exchange.getResponseBody().write(provider);
             exchange.close();
         });
+        byte[] links = java.util.Base64.getEncoder().encode("socks://127.0.0.1:1082#links".getBytes(StandardCharsets.UTF_8));
+        server.createContext("/links", exchange -> {
+            fetched.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(200, links.length);
+            exchange.getResponseBody().write(links);
+            exchange.close();
+        });
         server.start();
         try {
             Context context = RuntimeEnvironment.getApplication();
@@ -52,18 +59,19 @@ public class ClipboardImportTest {
                     // Without its password the trojan proxy is skipped.
                     + "  - {name: bad, type: trojan, server: 127.0.0.1, port: 443}\n"
                     + "proxy-providers:\n"
-                    + "  remote: {type: http, url: 'http://127.0.0.1:" + server.getAddress().getPort() + "/p.yaml'}\n";
+                    + "  remote: {type: http, url: 'http://127.0.0.1:" + server.getAddress().getPort() + "/p.yaml'}\n"
+                    + "  shared: {type: http, url: 'http://127.0.0.1:" + server.getAddress().getPort() + "/links'}\n";
 
-            List<String> names = importFromClipboard(activity, context, yaml, 3);
-            assertEquals(List.of("one", "two", "three"), names);
-            assertEquals(List.of("/p.yaml"), fetched);
+            List<String> names = importFromClipboard(activity, context, yaml, 4);
+            assertEquals(List.of("one", "two", "three", "links"), names);
+            assertEquals(List.of("/p.yaml", "/links"), fetched);
 
             names = importFromClipboard(activity, context,
                     "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?security=tls#four\n"
                             + "socks://127.0.0.1:1081#five\n"
                             // A scheme that names no server type is skipped.
-                            + "gopher://127.0.0.1:70#six\n", 5);
-            assertEquals(List.of("one", "two", "three", "four", "five"), names);
+                            + "gopher://127.0.0.1:70#six\n", 6);
+            assertEquals(List.of("one", "two", "three", "links", "four", "five"), names);
         } finally {
             server.stop(0);
         }
