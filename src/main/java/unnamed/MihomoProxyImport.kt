@@ -589,6 +589,8 @@ internal fun parseTransportOptions(proxy: Map<String, Any?>): TlsOptions {
             val ws = proxy["ws-opts"].toLinkedMap().orEmpty()
             options.path = ws.getFirstString("path")
             options.host = ws["headers"].toLinkedMap()?.let { ConfigUtils.getHostHeader(it) }
+            // mihomo's HTTP upgrade transport is ws with this flag.
+            if (ws["v2ray-http-upgrade"] == true) options.network = "httpupgrade"
         }
         "grpc" -> {
             options.network = "grpc"
