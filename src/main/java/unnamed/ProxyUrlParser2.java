@@ -91,8 +91,10 @@ public final class ProxyUrlParser2 {
                 server.remarks = ProxyUtils2.nonBlankOrNone(fragment);
                 server.server = host;
                 server.port = String.valueOf(parsed.port());
-                server.password = user == null
-                        ? "" : user;
+                // Userpass auth is "user:password", both halves of the link's user info.
+                String auth = ProxyUtils2.hostPort(parsed);
+                server.password = auth == null
+                        ? "" : auth;
                 String value = parameters.getFirst("obfs");
                 server.obfs = value == null ? "" : value;
                 value = parameters.getFirst("obfs-password");
@@ -159,7 +161,8 @@ public final class ProxyUrlParser2 {
             case "trojan": {
                 TrojanBean bean = new TrojanBean(31);
                 bean.remarks = ProxyUtils2.nonBlankOrNone(fragment);
-                bean.password = user == null ? "" : user;
+                String password = ProxyUtils2.hostPort(parsed);
+                bean.password = password == null ? "" : password;
                 bean.server = host;
                 bean.port = String.valueOf(parsed.port());
                 TlsOptions transport = bean.params;

@@ -23,7 +23,7 @@ public class ShareLinksTest {
             "ss://" + b64("aes-256-gcm:pass@127.0.0.1:8388") + "#old%20ss",
             "socks://" + b64("user:pass") + "@127.0.0.1:1080#socks",
             "http://user:pass@127.0.0.1:8080#http",
-            "hysteria2://pw@127.0.0.1:443?sni=example.org#hy2",
+            "hysteria2://user:pw@127.0.0.1:443?sni=example.org#hy2",
             "hy2://pw@127.0.0.1:443?sni=example.org#hy2%20short",
             "wireguard://privatekey@127.0.0.1:51820?publickey=publickey&address=10.0.0.2%2F32#wg",
     };
@@ -59,6 +59,8 @@ public class ShareLinksTest {
         assertTrue(info.address, info.address.contains("127.0.0.1") && info.address.contains("443"));
         // The old ss form's name is decoded too.
         assertEquals("old ss", ProxyUrlParser2.parse(LINKS[4]).toServerInfo().remarks);
+        // Hysteria2's userpass auth keeps both halves.
+        assertEquals("user:pw", ((Hysteria2Server) ProxyUrlParser2.parse(LINKS[7])).password);
     }
 
     @Test
