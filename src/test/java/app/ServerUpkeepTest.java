@@ -48,6 +48,8 @@ public class ServerUpkeepTest {
         assertEquals(Arrays.asList("one", "two", "one"), savedNames(context, names -> names.size() == 3));
         MainActivityStartTest.click(activity, "MenuItem", "DeleteDuplicates");
         assertEquals(Arrays.asList("one", "two"), savedNames(context, names -> names.size() == 2));
+        // The message says how many went.
+        assertEquals("1 duplicate servers deleted", MainActivityStartTest.snackbarWith(activity, "duplicate", 50).text);
 
         // Cancel closes the dialog and keeps the name.
         rowButton(activity, "two", "Rename").click();
