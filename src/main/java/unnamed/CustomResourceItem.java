@@ -102,7 +102,8 @@ public final class CustomResourceItem implements Function3<Object, Object, Objec
         ValueHolder2 files = new ValueHolder2();
         this.updateSettings.invoke(new DispatchLambda(9, files, this.file));
         ComposeUtils.startUpdateTask(this.container, this.busy, this.messageBus, this.filesState, this.repository,
-                new PageListLoader(this.repository, this.file, files, null, 3), this.deletedMessage);
+                new PageListLoader(this.repository, this.file, files, null, 3),
+                Templates.fill(this.deletedMessage, new kotlin.Pair("name", this.file.name)));
     }
 
     /**

@@ -55,7 +55,8 @@ public final class GeoResourceItem implements Function3<Object, Object, Object, 
             Repository repository = this.repository;
             java.util.List customFiles = ((AppState) this.settings.getValue()).customResourceFiles;
             ComposeUtils.startUpdateTask(this.container, this.busy, this.messageBus, this.filesState, repository,
-                    (kotlin.jvm.functions.Function1) continuation -> repository.fetch(type, customFiles, continuation), this.deletedMessage);
+                    (kotlin.jvm.functions.Function1) continuation -> repository.fetch(type, customFiles, continuation),
+                    Templates.fill(this.deletedMessage, new kotlin.Pair("name", type.displayName())));
             return Unit.INSTANCE;
         }, null, null);
         composer.endNode(true);

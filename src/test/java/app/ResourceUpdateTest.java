@@ -91,11 +91,14 @@ public class ResourceUpdateTest {
             assertFalse(new File(dir, "extra.dat").exists());
             SettingsTest.nodeAfter(activity, "ListItem", "renamed.dat", "Button", "Delete").click();
             MainActivityStartTest.saved(context, state -> state.customResourceFiles.isEmpty());
-            for (int i = 0; i < 50 && new File(dir, "renamed.dat").exists(); i++) {
+            // The message names the file.
+            for (int i = 0; i < 50 && (new File(dir, "renamed.dat").exists()
+                    || !"Deleted renamed.dat".equals(ShadowToast.getTextOfLatestToast())); i++) {
                 Thread.sleep(100);
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
             assertFalse(new File(dir, "renamed.dat").exists());
+            assertEquals("Deleted renamed.dat", ShadowToast.getTextOfLatestToast());
 
             // The Xray core replaced with a picked zip: its "xray" entry becomes the executable core.
             File zip = new File(context.getCacheDir(), "core.zip");
