@@ -92,6 +92,8 @@ public final class ConnectAction implements Function0<Object> {
                     controller.stop(context);
                 }
                 if (!controller.start(context, state, chosen)) {
+                    // The root shell refused: a root mode can't run here.
+                    show(this.messages.unsupported);
                     return Unit.INSTANCE;
                 }
             } catch (InterruptedException e) {

@@ -44,7 +44,8 @@ object RootModes {
 
     /**
      * Starts the request's root mode: true once its processes run. False when the shell is not
-     * root (the mode has reported it); a failed start throws with the formatted failure.
+     * root (the mode has logged it; the caller tells the user); a failed start throws with the
+     * formatted failure.
      */
     @JvmStatic
     fun start(context: Context, request: ProxyEngineStartRequest): Boolean {

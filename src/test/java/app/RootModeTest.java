@@ -73,6 +73,13 @@ public class RootModeTest {
         MainActivityStartTest.saved(context, state -> "12345".equals(state.transparentProxyPort));
         MainActivityStartTest.click(activity, "Tab", "Servers");
 
+        // A shell that refuses root: the start says so, and nothing runs.
+        Shell.program = "/bin/false";
+        clickSwitch(activity);
+        assertEquals("Unsupported", MainActivityStartTest.snackbarWith(activity, "Unsupported", 50).text);
+        assertFalse(ServiceController.isProxyRunning());
+        Shell.program = su.getAbsolutePath();
+
         clickSwitch(activity);
         for (int i = 0; i < 100 && !Boolean.TRUE.equals(serviceSwitch(activity).value); i++) {
             Thread.sleep(100);

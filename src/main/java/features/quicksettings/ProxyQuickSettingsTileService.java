@@ -108,8 +108,11 @@ public final class ProxyQuickSettingsTileService extends TileService {
         if (!RootModes.isRootMode(appState.runMode) && VpnService.prepare(context) != null) {
             throw new IllegalStateException("VPN permission has not been granted");
         }
-        // False when the root shell refused (ModeStarter has reported it).
-        return showInApp(context, controller.start(context, appState, selected));
+        // The root shell refused: a root mode can't run here, which the tile's failure toast says.
+        if (!controller.start(context, appState, selected)) {
+            throw new IllegalStateException(context.getString(org.asterisk.zcc.ang.R.string.common_unsupported));
+        }
+        return showInApp(context, true);
     }
 
     // The app's service switch follows the state the tile reached, as it follows its own toggles.
