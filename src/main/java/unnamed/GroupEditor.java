@@ -42,7 +42,7 @@ public final class GroupEditor {
         field(composer, "Name", draft.name, draftState, 2);
         field(composer, "URL", draft.url, draftState, 4);
         field(composer, "User-Agent", draft.userAgent, draftState, 8);
-        field(composer, "Update interval", draft.updateInterval, draftState, 16);
+        field(composer, "Update interval (hours)", draft.updateInterval, draftState, 16);
         WidgetNode.emit(composer, "switch", "Update via proxy", Boolean.valueOf(draft.updateViaProxy), null, value -> {
             draftState.setValue(ProfileBackup.copy$default((ProfileBackup) draftState.getValue(), 0, null, null, null, null,
                     (Boolean) value, false, false, 0L, ~32));

@@ -51,7 +51,7 @@ public class SubscriptionGroupsTest {
         idle();
         MainActivityStartTest.await(activity, "TextField", "URL").change("https://127.0.0.1/sub");
         idle();
-        MainActivityStartTest.await(activity, "TextField", "Update interval").change("12");
+        MainActivityStartTest.await(activity, "TextField", "Update interval (hours)").change("12");
         idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
         ProfileBackup added = savedGroups(context, groups -> groups.size() == 2).get(1);
