@@ -77,7 +77,8 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
         }, null, null);
         String testLabel = ns1.B(R.string.proxy_server_list_real_connection_test, composer);
         WidgetNode.emit(composer, "Button", testLabel, null, () -> {
-            latencyTest().invoke(this.model.filtered, ConnectionPhase.RealConnection, testLabel, true);
+            // As the menu's test (StateEventHandler): the done message with the count.
+            latencyTest().invoke(this.model.filtered, ConnectionPhase.RealConnection, this.messages.realConnectionDoneTemplate, false);
             return Unit.INSTANCE;
         }, null, null);
         // The list menu: one item a StateEventHandler action, labelled with its name.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Looper;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ChainProxy;
 import unnamed.ProxyEntry;
@@ -30,8 +33,9 @@ import unnamed.WidgetNode;
 /**
  * Job 8: the top bar's real-connection test runs every listed server through the core: the probe
  * goes through a server that is an HTTP proxy on 127.0.0.1 (which answers it) and shows its time in
- * ms; one whose port refuses shows the failed text; a chain is tested through its member. The probe
- * URL points at a closed port on this machine, so only the request through the proxy can succeed.
+ * ms; one whose port refuses shows the failed text; a chain is tested through its member; the done
+ * message counts them. The probe URL points at a closed port on this machine, so only the request
+ * through the proxy can succeed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealConnectionTest {
@@ -76,6 +80,11 @@ public class RealConnectionTest {
             assertEquals(false, shown.get(1).text.endsWith(" ms"));
             assertTrue(shown.get(2).text, shown.get(2).text.endsWith(" ms"));
             assertEquals("GET " + probe + " HTTP/1.1", requests.get(0));
+            for (int i = 0; i < 50 && !ShadowToast.showedToast("Real connection test finished: 3 servers"); i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(ShadowToast.showedToast("Real connection test finished: 3 servers"));
         } finally {
             System.clearProperty("asterisk.probeUrl");
         }
