@@ -27,9 +27,15 @@ class ServerActionTask(
         val loader = source as? UriLoader
         if (loader != null) {
             val uri = loader.loader()
-            // A closed picker imports nothing.
-            val text = if (uri == null) null else withContext(ioScope.coroutineContext,
-                BackgroundWorkLambda(loader, uri, null, 19) as suspend CoroutineScope.() -> Any?) as String?
+            // A closed picker imports nothing; a file that can't be read is reported, not thrown
+            // out of the screen's scope.
+            val text = try {
+                if (uri == null) null else withContext(ioScope.coroutineContext,
+                    BackgroundWorkLambda(loader, uri, null, 19) as suspend CoroutineScope.() -> Any?) as String?
+            } catch (failed: java.io.IOException) {
+                notifier.showError(failed, notifier.context.getString(org.asterisk.zcc.ang.R.string.error_proxy_server_import_file_open_failed))
+                return@runSuspend Unit
+            }
             runImportPipeline(scope, text, ImportSource.File, model, viewModel, store, importAction, notifier, messages)
         } else {
             val scan = source as suspend () -> Any?

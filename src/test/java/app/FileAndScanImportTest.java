@@ -27,7 +27,7 @@ import unnamed.WidgetNode;
 
 /**
  * Job 3 through the add menu's result launchers: ImportFile opens a document whose link is
- * imported; ScanQrCode asks for the camera (refused: its message, nothing imported), then, the
+ * imported (one that can't be opened is reported); ScanQrCode asks for the camera (refused: its message, nothing imported), then, the
  * camera allowed, starts the portrait scanner, and the link it returns is imported.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +45,16 @@ public class FileAndScanImportTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertEquals(List.of("fromFile"), MainActivityStartTest.savedServerNames(context, 1));
+
+        // A document that can't be opened is reported.
+        addMenu(activity, "ImportFile");
+        shadow.receiveResult(next(shadow), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(file, "gone"))));
+        String failed = "Could not open the import file";
+        for (int i = 0; i < 50 && !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(failed); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(true, String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(failed));
 
         // The camera refused: the scan ends with the message, nothing imported.
         addMenu(activity, "ScanQrCode");
