@@ -92,7 +92,9 @@ public final class ConnectAction implements Function0<Object> {
                     controller.stop(context);
                 }
                 if (!controller.start(context, state, chosen)) {
-                    // The root shell refused: a root mode can't run here.
+                    // The root shell refused: a root mode can't run here (a restart has stopped
+                    // the old one).
+                    setRunning(false);
                     show(this.messages.unsupported);
                     return Unit.INSTANCE;
                 }
