@@ -118,7 +118,7 @@ public final class MainActivity extends BaseActivity {
         if(intent0 != null) {
             Uri uri0 = intent0.getData();
             if(uri0 != null) {
-                Set supportedSchemes = ShareLinkKt.httpSchemes;
+                Set supportedSchemes = ShareLinkKt.SUPPORTED_SCHEMES;
                 Object object2;
                 try {
                     String s = uri0.toString();
@@ -126,7 +126,7 @@ public final class MainActivity extends BaseActivity {
                     boolean z;
                     // Only links with a known protocol and a supported scheme are handled
                     if(ShareLinkKt.findProtocol(parsedLink0) != null) {
-                        Set set1 = ShareLinkKt.httpSchemes;
+                        Set set1 = ShareLinkKt.SUPPORTED_SCHEMES;
                         // Lowercasing with Locale.ROOT keeps the match independent of the device
                         // locale and of letter case.
                         String scheme = parsedLink0.protocol.name.toLowerCase(Locale.ROOT);

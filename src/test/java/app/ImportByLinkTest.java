@@ -18,7 +18,7 @@ import unnamed.ProfileBackup;
 
 /**
  * Job 2: a VIEW intent with a plain https link, opened in MainActivity, becomes a subscription
- * group of the app's state.
+ * group of the app's state; so does a Clash install-config link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImportByLinkTest {
@@ -33,6 +33,22 @@ public class ImportByLinkTest {
         for (int i = 0; i < 50 && imported == null; i++) {
             for (ProfileBackup group : viewModel.uiState.getValue().subscriptionGroups) {
                 if (group.url.startsWith("https://127.0.0.1/sub")) {
+                    imported = group;
+                }
+            }
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(imported);
+
+        // So does an install-config link of the Clash scheme, for the address it carries.
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("clash://install-config?url=https%3A%2F%2F127.0.0.1%2Fclash&name=Named"))
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        imported = null;
+        for (int i = 0; i < 50 && imported == null; i++) {
+            for (ProfileBackup group : viewModel.uiState.getValue().subscriptionGroups) {
+                if (group.url.equals("https://127.0.0.1/clash")) {
                     imported = group;
                 }
             }
