@@ -33,8 +33,8 @@ import unnamed.WidgetNode;
 /**
  * Job 10 from the main screen: in VPN mode the service switch first asks for the VPN consent; a
  * refusal starts nothing and says so; once given, the VPN service starts with the selected server
- * (and the HTTP proxy the settings switch on) and the switch shows it running; a second click
- * stops it; deleting the running server's row restarts the service on the next one.
+ * (and the HTTP proxy the settings switch on) and the switch shows it running, until the system
+ * revokes the VPN; a click stops it; deleting the running server's row restarts the service on the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
@@ -83,6 +83,17 @@ public class VpnSwitchTest {
         }
         assertTrue(VpnLauncher.isRunning());
         assertEquals("Service started", MainActivityStartTest.await(activity, "Snackbar", null).text);
+
+        // The system revokes the VPN (another VPN app): the switch goes off; a click starts it again.
+        Robolectric.buildService(AsteriskVpnService.class).create().get().onRevoke();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "Switch", null).value);
+        MainActivityStartTest.await(activity, "Switch", null).click();
+        assertEquals("app.action.START_VPN", runStartedService(context).getAction());
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
 
         MainActivityStartTest.await(activity, "Switch", null).click();
         assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());

@@ -328,6 +328,15 @@ public final class AsteriskVpnService extends VpnService {
         super.onDestroy();
     }
 
+    // The system took the VPN away (another VPN app, or the user in the system settings): the
+    // app's switch follows, as it follows the tile.
+    @Override
+    public final void onRevoke() {
+        stopTunnel();
+        unnamed.MainViewModel.get(this).update(new unnamed.SwitchLambda(3, new unnamed.OptionToggle(false)));
+        super.onRevoke();
+    }
+
     // Always returns START_NOT_STICKY (2).
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
