@@ -45,6 +45,11 @@ public final class SuspendTaskRunner extends t63 implements qs0 {
         // The in-memory state holder applies the reducer and saves the changed state through
         // SettingsStore, so the screens see the new group at once.
         MainViewModel.get(activity).update((kotlin.jvm.functions.Function1) new DispatchLambda(16, config, imported));
+        // A link whose URL is already a group's is reported, as the clipboard import reports it.
+        if (((SubscriptionResult) imported.value).existingUrl != null) {
+            RuntimeUtils.launch(((app.AsteriskApplication) activity.getApplication()).scope, null, new ShowMessageJob(new Exporter(activity),
+                    activity.getString(org.asterisk.zcc.ang.R.string.subscription_install_existing_url), null, 3), 3);
+        }
         return Unit.INSTANCE;
     }
 }

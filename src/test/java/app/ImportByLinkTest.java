@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -12,13 +13,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.MainViewModel;
 import unnamed.ProfileBackup;
 
 /**
  * Job 2: a VIEW intent with a plain https link, opened in MainActivity, becomes a subscription
- * group of the app's state; so does a Clash install-config link.
+ * group of the app's state (opened again, it is reported as there already); so does a Clash
+ * install-config link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImportByLinkTest {
@@ -40,6 +43,13 @@ public class ImportByLinkTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(imported);
+        // Opened again, the link is reported as already there.
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("This subscription already exists", ShadowToast.getTextOfLatestToast());
 
         // So does an install-config link of the Clash scheme, for the address it carries.
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
