@@ -31,18 +31,7 @@ public class ImportByLinkTest {
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
         Robolectric.buildActivity(MainActivity.class, intent).setup();
 
-        MainViewModel viewModel = MainViewModel.get(RuntimeEnvironment.getApplication());
-        ProfileBackup imported = null;
-        for (int i = 0; i < 50 && imported == null; i++) {
-            for (ProfileBackup group : viewModel.uiState.getValue().subscriptionGroups) {
-                if (group.url.startsWith("https://127.0.0.1/sub")) {
-                    imported = group;
-                }
-            }
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(imported);
+        assertNotNull(awaitGroup("https://127.0.0.1/sub"));
         // Opened again, the link is reported as already there.
         Robolectric.buildActivity(MainActivity.class, intent).setup();
         for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
@@ -51,20 +40,25 @@ public class ImportByLinkTest {
         }
         assertEquals("This subscription already exists", ShadowToast.getTextOfLatestToast());
 
-        // So does an install-config link of the Clash scheme, for the address it carries.
+        // An install-config link of the Clash scheme becomes a group too, for the address it carries.
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("clash://install-config?url=https%3A%2F%2F127.0.0.1%2Fclash&name=Named"))
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
-        imported = null;
-        for (int i = 0; i < 50 && imported == null; i++) {
+        assertNotNull(awaitGroup("https://127.0.0.1/clash"));
+    }
+
+    /** The group whose URL starts with url, waiting up to five seconds for it; null if none comes. */
+    private static ProfileBackup awaitGroup(String url) throws Exception {
+        MainViewModel viewModel = MainViewModel.get(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 50; i++) {
             for (ProfileBackup group : viewModel.uiState.getValue().subscriptionGroups) {
-                if (group.url.equals("https://127.0.0.1/clash")) {
-                    imported = group;
+                if (group.url.startsWith(url)) {
+                    return group;
                 }
             }
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull(imported);
+        return null;
     }
 }
