@@ -14,7 +14,8 @@ public abstract class ShareLinkKt {
     public static final Set<String> httpSchemes = SetsKt.setOf("https");
     public static final Set<String> installTypes = ArraysKt.toSet(new String[]{"install-config", "install-sub"});
     /** The schemes MainActivity opens links of: those of the Protocol entries (the manifest's). */
-    public static final Set<String> SUPPORTED_SCHEMES = SetsKt.setOf("https", "clash");
+    public static final Set<String> SUPPORTED_SCHEMES = Protocol.entries.stream().map(protocol -> protocol.scheme)
+            .collect(java.util.stream.Collectors.toSet());
 
     /**
      * True only when str parses, has a non-blank host, uses an accepted scheme and contains no
