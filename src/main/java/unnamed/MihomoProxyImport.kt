@@ -578,7 +578,7 @@ private fun emptyTlsOptions() = TlsOptions(
     null, null, null, null, null, null, null, null, null, null, 0,
 )
 
-/** Reads network and its ws-opts, grpc-opts or h2-opts; other networks reject the entry. */
+/** Reads network and its ws-opts, grpc-opts, h2-opts or xhttp-opts; other networks reject the entry. */
 internal fun parseTransportOptions(proxy: Map<String, Any?>): TlsOptions {
     val options = emptyTlsOptions()
     val network = proxy.getFirstString("network")?.lowercase(Locale.ROOT) ?: "tcp"
@@ -601,6 +601,18 @@ internal fun parseTransportOptions(proxy: Map<String, Any?>): TlsOptions {
             val h2 = proxy["h2-opts"].toLinkedMap().orEmpty()
             options.path = ConfigUtils.joinScalarValues(h2["path"], "h2-opts.path")
             options.host = ConfigUtils.joinScalarValues(h2["host"], "h2-opts.host")
+        }
+        "xhttp" -> {
+            options.network = "xhttp"
+            // The first commit's xhttp-opts reader (ActionCallback kind 14): path, host, mode, extra.
+            val xhttp = buildJsonObject {
+                ActionCallback(proxy["xhttp-opts"].toLinkedMap().orEmpty(), emptyMap<String, Any?>(), proxy, 14).g(this)
+            }
+            fun text(key: String): String? = (xhttp[key] as? JsonPrimitive)?.contentOrNull
+            options.path = text("path")
+            options.host = text("host")
+            options.mode = text("mode")
+            options.extra = xhttp["extra"]?.toString()
         }
         else -> ProxyWarnings.warn("transport $network is not supported")
     }

@@ -8,9 +8,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 4: a mihomo YAML config's proxies become servers with the fields the import reads for each
- * type (VLESS over ws with TLS and over HTTP upgrade, Hysteria2 with only a port range, WireGuard
- * with its peer inline), and entries it cannot carry over (a legacy VMess alterId, a Shadowsocks
- * plugin) are skipped.
+ * type (VLESS over ws with TLS, over HTTP upgrade and over xhttp, Hysteria2 with only a port range,
+ * WireGuard with its peer inline), and entries it cannot carry over (a legacy VMess alterId, a
+ * Shadowsocks plugin) are skipped.
  */
 @RunWith(RobolectricTestRunner::class)
 class MihomoImportTest {
@@ -22,23 +22,26 @@ class MihomoImportTest {
             proxies:
               - {name: vl, type: vless, server: 127.0.0.1, port: 443, uuid: $uuid, network: ws, ws-opts: {path: /ws, headers: {Host: example.org}}, tls: true, servername: example.org, client-fingerprint: chrome, alpn: [h2, http/1.1]}
               - {name: up, type: vless, server: 127.0.0.1, port: 80, uuid: $uuid, network: ws, ws-opts: {path: /up, v2ray-http-upgrade: true}}
+              - {name: xh, type: vless, server: 127.0.0.1, port: 443, uuid: $uuid, network: xhttp, xhttp-opts: {path: /xh, mode: packet-up}}
               - {name: hy, type: hysteria2, server: 127.0.0.1, ports: "20000-30000,40000", password: pw, obfs: salamander, obfs-password: mask}
               - {name: wg, type: wireguard, server: 127.0.0.1, port: 51820, ip: 10.0.0.2, ipv6: "fd00::2", private-key: "$key", public-key: "$key", reserved: [1, 2, 3]}
               - {name: old, type: vmess, server: 127.0.0.1, port: 443, uuid: $uuid, alterId: 64}
               - {name: plugin, type: ss, server: 127.0.0.1, port: 8388, cipher: aes-256-gcm, password: pw, plugin: obfs}
         """.trimIndent()
         val servers = loadServers(yaml, ImportState(ImportSource.Clipboard, LinkedHashSet(), SubscriptionProviderFetcher.DIRECT)).servers
-        assertEquals(listOf("vl", "up", "hy", "wg"), servers.map { it.toServerInfo().remarks })
+        assertEquals(listOf("vl", "up", "xh", "hy", "wg"), servers.map { it.toServerInfo().remarks })
 
         val vless = servers[0] as VlessBean
         assertEquals(listOf("ws", "/ws", "example.org"), listOf(vless.transport.network, vless.transport.path, vless.transport.host))
         assertEquals(listOf("tls", "example.org", "chrome", "h2,http/1.1"),
             listOf(vless.transport.security, vless.transport.sni, vless.transport.fingerprint, vless.transport.alpn))
         assertEquals(listOf("httpupgrade", "/up"), listOf((servers[1] as VlessBean).transport.network, (servers[1] as VlessBean).transport.path))
+        val xhttp = (servers[2] as VlessBean).transport
+        assertEquals(listOf("xhttp", "/xh", "packet-up"), listOf(xhttp.network, xhttp.path, xhttp.mode))
         // Without a port, the start of the first port range is the port.
-        val hysteria = servers[2] as Hysteria2Server
+        val hysteria = servers[3] as Hysteria2Server
         assertEquals(listOf("20000", "20000-30000,40000", "mask"), listOf(hysteria.port, hysteria.hopPorts, hysteria.obfsPassword))
-        val wireGuard = servers[3] as WireGuardServer
+        val wireGuard = servers[4] as WireGuardServer
         assertEquals("10.0.0.2/32,fd00::2/128", wireGuard.localAddress)
         assertEquals("1,2,3", wireGuard.reserved)
     }
