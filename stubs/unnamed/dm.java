@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated merged Function1 (kind 7): an interface group's switch. Checking it adds
-// the group's interfaces missing from current, unchecking removes them all; onChange gets the list.
+// the group's interfaces to current, unchecking removes them all; onChange gets the new list.
 package unnamed;
 
 import java.util.ArrayList;
@@ -17,18 +17,9 @@ public final class dm implements ms0 {
         this.kind = kind;
     }
 
+    // The first commit's body of this switch is ActionCallback kind 7.
     @Override
     public Object g(Object checked) {
-        if ((Boolean) checked) {
-            for (String member : item.b) {
-                if (!current.contains(member)) {
-                    current.add(member);
-                }
-            }
-        } else {
-            current.removeAll(item.b);
-        }
-        onChange.g(current);
-        return fl3.a;
+        return new ActionCallback(current, new BlockList(item.b), onChange, 7).g(checked);
     }
 }
