@@ -29,7 +29,8 @@ import unnamed.WidgetNode;
  * validation errors and keeps the editor open; filled in, with TLS and its server name,
  * fingerprint and ALPN picked, it is saved to the database. A strategy
  * group made in its editor is saved with the strategy picked, and a chain with the two members
- * picked, in their order (a strategy group is not offered); a custom JSON config is saved with its JSON.
+ * picked, in their order (a strategy group is not offered); a custom JSON config is saved with its
+ * JSON.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerEditorTest {
