@@ -147,8 +147,8 @@ public final class RouteScreens {
     }
 
     /**
-     * The three log routes: their store and title; the access log shows whether recording is on
-     * (the setting is changed in the settings, so no switch here).
+     * The three log routes: their store and title; the access log shows whether recording is on,
+     * with the settings' switch for it.
      */
     public static void logs(Object route, ComposeContext composer) {
         Context context = (Context) composer.consume(LocalContextKey.context);
@@ -157,8 +157,10 @@ public final class RouteScreens {
             MainViewModel viewModel = (MainViewModel) composer.consume(AppLocals.VIEW_MODEL);
             MutableValue state = ComposeUtils.collectAsState(viewModel.uiState, composer);
             boolean enabled = ((AppState) state.getValue()).enableAccessLog;
+            // Its switch is the settings' access-log switch (CoreSettingReducer kind 3).
+            UnaryAction onEnabledChange = on -> viewModel.update((kotlin.jvm.functions.Function1) new CoreSettingReducer(3, on));
             PagedLoader.render(insets, context.getString(R.string.settings_access_logs), SecondaryLoaders.INSTANCE,
-                    enabled, null, composer, 0, 0);
+                    enabled, onEnabledChange, composer, 0, 0);
         } else if (route instanceof CoreLogs) {
             PagedLoader.render(insets, context.getString(R.string.settings_core_logs), FileLoaders.INSTANCE, false,
                     null, composer, 0, 0);

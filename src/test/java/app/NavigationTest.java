@@ -1,7 +1,10 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -21,7 +24,7 @@ import unnamed.WidgetNode;
  * pages, and the settings page opens the group list, the core and logcat logs, About and License
  * (read from the bundled library list, a row opening its library's website); back returns to the
  * settings page each time. The core log screen shows an entry of the core's error log, and its
- * Clear empties the screen.
+ * Clear empties the screen; the access log screen, open while recording, has its switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
@@ -70,5 +73,14 @@ public class NavigationTest {
         MainActivityStartTest.click(activity, "button", "Clear");
         assertEquals(0, MainActivityStartTest.await(activity, "logScreen", "Core logs").value);
         assertEquals(0, errorLog.length());
+
+        // With recording on, the access log screen opens; its switch turns recording off again.
+        activity.onBackPressed();
+        SettingsTest.switchAfter(activity, "row", "Record access log").change(Boolean.TRUE);
+        MainActivityStartTest.saved(activity, state -> state.enableAccessLog);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "settingsItem", "Access logs");
+        MainActivityStartTest.await(activity, "switch", "Access logs").change(Boolean.FALSE);
+        assertFalse(MainActivityStartTest.saved(activity, state -> !state.enableAccessLog).enableAccessLog);
     }
 }
