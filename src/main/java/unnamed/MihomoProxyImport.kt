@@ -491,8 +491,7 @@ internal object ProviderBodyParser {
     suspend fun parse(body: String, state: ImportState, url: String): ProviderParseResult {
         val visited = LinkedHashSet(state.visited)
         visited.add(url)
-        val text = if ("://" in body) body else Base64Util.decode(body)?.toString(Charsets.UTF_8) ?: body
-        return importText(text, ImportState(ImportSource.MihomoProxyProviderUrl, visited, state.fetcher))
+        return importText(subscriptionText(body), ImportState(ImportSource.MihomoProxyProviderUrl, visited, state.fetcher))
     }
 }
 

@@ -14,6 +14,10 @@ internal suspend fun importText(text: String, state: ImportState): ProviderParse
     return ProxyUrlParser.INSTANCE.invoke(text, state, null) as ProviderParseResult
 }
 
+/** A fetched subscription or provider body as text: one holding no link is base64 decoded first. */
+fun subscriptionText(body: String): String =
+    if ("://" in body) body else Base64Util.decode(body)?.toString(Charsets.UTF_8) ?: body
+
 /** LoadOperations.load for Kotlin callers. */
 suspend fun loadServers(text: String, state: ImportState): ProviderParseResult =
     suspendCoroutineUninterceptedOrReturn<Any?> { LoadOperations.load(text, state, it) } as ProviderParseResult

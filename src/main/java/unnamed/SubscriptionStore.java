@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -39,19 +38,12 @@ public final class SubscriptionStore {
         if (!(text instanceof String)) {
             return null;
         }
-        String body = (String) text;
-        if (!body.contains("://")) {
-            byte[] decoded = Base64Util.decode(body);
-            if (decoded != null) {
-                body = new String(decoded, StandardCharsets.UTF_8);
-            }
-        }
+        String body = ProxyServerImportKt.subscriptionText((String) text);
         // The body goes through the text import (mihomo YAML first, then links); its remote
         // proxy-providers are fetched as the subscription itself is (same proxy and user agent).
         ImportState importState = new ImportState(ImportSource.SubscriptionUrl, new LinkedHashSet<>(), new SubscriptionProviderFetcher(local, group.userAgent));
-        String input = body;
         ProviderParseResult parsed = (ProviderParseResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (kotlin.jvm.functions.Function2) (Object unused, Object continuation) -> LoadOperations.load(input, importState, (Continuation) continuation));
+                (kotlin.jvm.functions.Function2) (Object unused, Object continuation) -> LoadOperations.load(body, importState, (Continuation) continuation));
         return parsed.servers;
     }
 }
