@@ -51,10 +51,7 @@ public class FileAndScanImportTest {
         addMenu(activity, "ImportFile");
         shadow.receiveResult(next(shadow), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(file, "gone"))));
         String failed = "Could not open the import file";
-        for (int i = 0; i < 50 && !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(failed); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivityStartTest.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(failed));
         assertEquals(true, String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(failed));
 
         // The camera refused: the scan ends with the message, nothing imported.
@@ -66,10 +63,7 @@ public class FileAndScanImportTest {
             asked = shadow.getLastRequestedPermission();
         }
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        for (int i = 0; i < 50 && !"Camera permission denied".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivityStartTest.waitFor(() -> "Camera permission denied".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Camera permission denied", ShadowToast.getTextOfLatestToast());
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");

@@ -34,10 +34,7 @@ public class ImportByLinkTest {
         assertNotNull(awaitGroup("https://127.0.0.1/sub"));
         // Opened again, the link is reported as already there.
         Robolectric.buildActivity(MainActivity.class, intent).setup();
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivityStartTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("This subscription already exists", ShadowToast.getTextOfLatestToast());
 
         // An install-config link of the Clash scheme becomes a group too, for the address it carries.

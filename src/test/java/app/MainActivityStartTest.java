@@ -76,6 +76,14 @@ public class MainActivityStartTest {
         return names;
     }
 
+    /** Runs the main thread until done holds, for up to five seconds. */
+    static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** The saved settings once they pass check, waiting up to five seconds for the save. */
     static AppState saved(Context context, Predicate<AppState> check) throws Exception {
         for (int i = 0; i < 50; i++) {

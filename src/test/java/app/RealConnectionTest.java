@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Looper;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ChainProxy;
@@ -80,10 +78,7 @@ public class RealConnectionTest {
             assertEquals(false, shown.get(1).text.endsWith(" ms"));
             assertTrue(shown.get(2).text, shown.get(2).text.endsWith(" ms"));
             assertEquals("GET " + probe + " HTTP/1.1", requests.get(0));
-            for (int i = 0; i < 50 && !ShadowToast.showedToast("Real connection test finished: 3 servers"); i++) {
-                Thread.sleep(100);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
+            MainActivityStartTest.waitFor(() -> ShadowToast.showedToast("Real connection test finished: 3 servers"));
             assertTrue(ShadowToast.showedToast("Real connection test finished: 3 servers"));
         } finally {
             System.clearProperty("asterisk.probeUrl");

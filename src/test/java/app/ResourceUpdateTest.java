@@ -57,10 +57,7 @@ public class ResourceUpdateTest {
             // with its message and the dialog stays; a good one is added and downloaded with the rest.
             MainActivityStartTest.click(activity, "TextButton", "Custom file");
             addCustomFile(activity, "a b", base + "/extra");
-            for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-                Thread.sleep(100);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
+            MainActivityStartTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("Invalid file name", ShadowToast.getTextOfLatestToast());
             assertNotNull(MainActivityStartTest.await(activity, "dialog", "Custom file"));
             addCustomFile(activity, "extra.dat", base + "/extra");
@@ -92,11 +89,8 @@ public class ResourceUpdateTest {
             SettingsTest.nodeAfter(activity, "ListItem", "renamed.dat", "Button", "Delete").click();
             MainActivityStartTest.saved(context, state -> state.customResourceFiles.isEmpty());
             // The message names the file.
-            for (int i = 0; i < 50 && (new File(dir, "renamed.dat").exists()
-                    || !"Deleted renamed.dat".equals(ShadowToast.getTextOfLatestToast())); i++) {
-                Thread.sleep(100);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
+            MainActivityStartTest.waitFor(() -> !new File(dir, "renamed.dat").exists()
+                    && "Deleted renamed.dat".equals(ShadowToast.getTextOfLatestToast()));
             assertFalse(new File(dir, "renamed.dat").exists());
             assertEquals("Deleted renamed.dat", ShadowToast.getTextOfLatestToast());
 
