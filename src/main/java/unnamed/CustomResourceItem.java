@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -63,36 +64,37 @@ public final class CustomResourceItem implements Function3<Object, Object, Objec
         ResourceFileStatus status = index >= 0 && index < statuses.size() ? statuses.get(index) : new ResourceFileStatus();
         boolean running = (Boolean) this.busy.getValue();
         WidgetNode.start(composer, "ListItem", this.file.name, status, null, null, null);
-        WidgetNode.emit(composer, "Text", StringUtils.isBlank(this.file.url) ? ns1.B(R.string.settings_resource_files_custom_file, composer) : this.file.url,
-                null, null, null, null);
-        WidgetNode.emit(composer, "Text", GeoResourceItem.statusText(status, composer), null, null, null, null);
-        String invalid = ns1.B(R.string.settings_resource_files_custom_name_invalid, composer);
-        String duplicate = ns1.B(R.string.settings_resource_files_custom_name_duplicate, composer);
-        if (this.editing.getValue() == this.file) {
-            WidgetNode.emit(composer, "TextField", null, this.nameField.c().h.toString(), null, text -> {
-                this.nameField.setTextAndPlaceCursorAtEnd((String) text);
-                return Unit.INSTANCE;
-            }, null);
-            WidgetNode.emit(composer, "TextField", null, this.urlField.c().h.toString(), null, text -> {
-                this.urlField.setTextAndPlaceCursorAtEnd((String) text);
-                return Unit.INSTANCE;
-            }, null);
-            WidgetNode.emit(composer, "Button", ns1.B(R.string.common_complete, composer), Boolean.valueOf(!running), () -> {
-                save(invalid, duplicate);
+        String subtitle = StringUtils.isBlank(this.file.url) ? ns1.B(R.string.settings_resource_files_custom_file, composer) : this.file.url;
+        GeoResourceItem.row(this.file.name, subtitle, status, (Function2) (rowComposer, rowChanged) -> {
+            String invalid = ns1.B(R.string.settings_resource_files_custom_name_invalid, composer);
+            String duplicate = ns1.B(R.string.settings_resource_files_custom_name_duplicate, composer);
+            if (this.editing.getValue() == this.file) {
+                WidgetNode.emit(composer, "TextField", null, this.nameField.c().h.toString(), null, text -> {
+                    this.nameField.setTextAndPlaceCursorAtEnd((String) text);
+                    return Unit.INSTANCE;
+                }, null);
+                WidgetNode.emit(composer, "TextField", null, this.urlField.c().h.toString(), null, text -> {
+                    this.urlField.setTextAndPlaceCursorAtEnd((String) text);
+                    return Unit.INSTANCE;
+                }, null);
+                WidgetNode.emit(composer, "Button", ns1.B(R.string.common_complete, composer), Boolean.valueOf(!running), () -> {
+                    save(invalid, duplicate);
+                    return Unit.INSTANCE;
+                }, null, null);
+            } else {
+                WidgetNode.emit(composer, "Button", ns1.B(R.string.common_edit, composer), Boolean.valueOf(!running), () -> {
+                    this.nameField.setTextAndPlaceCursorAtEnd(this.file.name);
+                    this.urlField.setTextAndPlaceCursorAtEnd(this.file.url);
+                    this.editing.setValue(this.file);
+                    return Unit.INSTANCE;
+                }, null, null);
+            }
+            WidgetNode.emit(composer, "Button", ns1.B(R.string.common_delete, composer), Boolean.valueOf(!running), () -> {
+                delete();
                 return Unit.INSTANCE;
             }, null, null);
-        } else {
-            WidgetNode.emit(composer, "Button", ns1.B(R.string.common_edit, composer), Boolean.valueOf(!running), () -> {
-                this.nameField.setTextAndPlaceCursorAtEnd(this.file.name);
-                this.urlField.setTextAndPlaceCursorAtEnd(this.file.url);
-                this.editing.setValue(this.file);
-                return Unit.INSTANCE;
-            }, null, null);
-        }
-        WidgetNode.emit(composer, "Button", ns1.B(R.string.common_delete, composer), Boolean.valueOf(!running), () -> {
-            delete();
             return Unit.INSTANCE;
-        }, null, null);
+        }, composer);
         composer.endNode(true);
         return Unit.INSTANCE;
     }

@@ -47,30 +47,33 @@ public final class GeoResourceItem implements Function3<Object, Object, Object, 
         String url = this.type == ProbeType.GeoIp ? urls.geoIpUrl
                 : this.type == ProbeType.GeoSite ? urls.geoSiteUrl : urls.geoIpOnlyCnPrivateUrl;
         WidgetNode.start(composer, "ListItem", this.type.displayName(), status, null, null, null);
-        WidgetNode.emit(composer, "Text", url, null, null, null, null);
-        WidgetNode.emit(composer, "Text", statusText(status, composer), null, null, null, null);
         boolean running = (Boolean) this.busy.getValue();
-        WidgetNode.emit(composer, "Button", this.deleteLabel, Boolean.valueOf(!running && status.exists), () -> {
-            ProbeType type = this.type;
-            Repository repository = this.repository;
-            java.util.List customFiles = ((AppState) this.settings.getValue()).customResourceFiles;
-            ComposeUtils.startUpdateTask(this.container, this.busy, this.messageBus, this.filesState, repository,
-                    (kotlin.jvm.functions.Function1) continuation -> repository.fetch(type, customFiles, continuation),
-                    Templates.fill(this.deletedMessage, new kotlin.Pair("name", type.displayName())));
+        row(this.type.displayName(), url, status, (kotlin.jvm.functions.Function2) (rowComposer, rowChanged) -> {
+            WidgetNode.emit(composer, "Button", this.deleteLabel, Boolean.valueOf(!running && status.exists), () -> {
+                ProbeType type = this.type;
+                Repository repository = this.repository;
+                java.util.List customFiles = ((AppState) this.settings.getValue()).customResourceFiles;
+                ComposeUtils.startUpdateTask(this.container, this.busy, this.messageBus, this.filesState, repository,
+                        (kotlin.jvm.functions.Function1) continuation -> repository.fetch(type, customFiles, continuation),
+                        Templates.fill(this.deletedMessage, new kotlin.Pair("name", type.displayName())));
+                return Unit.INSTANCE;
+            }, null, null);
             return Unit.INSTANCE;
-        }, null, null);
+        }, composer);
         composer.endNode(true);
         return Unit.INSTANCE;
     }
 
-    /** "Ready" with the size and the time of the last change, or "Missing" (the screen's status line of a file). */
-    static String statusText(ResourceFileStatus status, Composer composer) {
-        if (!status.exists) {
-            return ns1.B(R.string.settings_resource_files_missing, composer);
-        }
-        String size = Templates.fill(ns1.B(R.string.settings_resource_files_size, composer), new kotlin.Pair("size", status.sizeBytes + " B"));
-        String time = Templates.fill(ns1.B(R.string.settings_resource_files_updated_at, composer),
-                new kotlin.Pair("time", java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(status.lastModified))));
-        return ns1.B(R.string.settings_resource_files_ready, composer) + " · " + size + " · " + time;
+    /**
+     * A file's row: the first commit's resource file card body (ScreenLambda kind 1: title,
+     * subtitle, size and update time when present, the ready or missing badge), with actions in
+     * its action row.
+     */
+    static void row(String title, String subtitle, ResourceFileStatus status, kotlin.jvm.functions.Function2 actions, Composer composer) {
+        new ScreenLambda(status, title, subtitle, new k10(-1932100000, true, actions), 1).invoke(CARD_SCOPE, composer, 1);
     }
+
+    /** The column scope the card body is composed in (ColumnScopeInstance). */
+    private static final ScreenScope CARD_SCOPE = new ScreenScope() {
+    };
 }

@@ -33,10 +33,12 @@ public final class XrayCoreItem implements Function3<Object, Object, Object, Obj
         Composer composer = (Composer) composerArg;
         ResourceFileStatus status = ((ResourceFilesState) this.filesState.getValue()).xrayCore;
         WidgetNode.start(composer, "ListItem", ProbeType.XrayCore.displayName(), status, null, null, null);
-        WidgetNode.emit(composer, "Text", GeoResourceItem.statusText(status, composer), null, null, null, null);
         boolean running = (Boolean) this.busy.getValue();
-        WidgetNode.emit(composer, "Button", this.deleteLabel, Boolean.valueOf(!running && status.exists),
-                new XrayCoreLauncher(this.deletedMessage, this.repository, this.container, this.busy, this.messageBus, this.filesState, 0), null, null);
+        GeoResourceItem.row(ProbeType.XrayCore.displayName(), null, status, (kotlin.jvm.functions.Function2) (rowComposer, rowChanged) -> {
+            WidgetNode.emit(composer, "Button", this.deleteLabel, Boolean.valueOf(!running && status.exists),
+                    new XrayCoreLauncher(this.deletedMessage, this.repository, this.container, this.busy, this.messageBus, this.filesState, 0), null, null);
+            return Unit.INSTANCE;
+        }, composer);
         composer.endNode(true);
         return Unit.INSTANCE;
     }

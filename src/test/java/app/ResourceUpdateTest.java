@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -98,7 +99,7 @@ public class ResourceUpdateTest {
             File zip = new File(context.getCacheDir(), "core.zip");
             try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
                 out.putNextEntry(new ZipEntry("bin/xray"));
-                out.write("core binary".getBytes(StandardCharsets.UTF_8));
+                out.write(Arrays.copyOf("core binary".getBytes(StandardCharsets.UTF_8), 1536));
             }
             MainActivityStartTest.click(activity, "Button", "Replace from file");
             ShadowActivity shadow = Shadows.shadowOf(activity);
@@ -114,8 +115,10 @@ public class ResourceUpdateTest {
                 Thread.sleep(100);
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
-            assertEquals("core binary", new String(Files.readAllBytes(core.toPath()), StandardCharsets.UTF_8));
+            assertEquals("core binary", new String(Files.readAllBytes(core.toPath()), StandardCharsets.UTF_8).substring(0, 11));
             assertTrue(core.canExecute());
+            // Its card gives the size as the first commit's card does.
+            assertNotNull(MainActivityStartTest.await(activity, "Text", "Size: 1.5 KiB"));
         } finally {
             server.stop(0);
         }
