@@ -67,7 +67,12 @@ public final class ShadowsocksServer implements ProtocolBean {
         }
         // SIP002: the user info is base64 of "method:password".
         builder.setUser(Base64Util.encode(NumberParser.encodeUtf8(method + ":" + password)));
-        if (parms.path != null || parms.host != null) {
+        // A link's own form of a transport is the http obfs plugin, which the parser reads as a
+        // transport with no network (toOutbound's raw with an http header); any other transport
+        // and security go as the query the other links carry.
+        if (parms.network != null && !StringUtils.isBlank(parms.network)) {
+            builder.parameters.appendAll(parms.toParams());
+        } else if (parms.path != null || parms.host != null) {
             String plugin = "obfs-local;obfs=http";
             if (parms.host != null) {
                 plugin += ";obfs-host=" + parms.host;

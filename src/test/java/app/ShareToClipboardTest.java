@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -19,6 +20,7 @@ import org.robolectric.Shadows;
 
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
+import unnamed.ShadowsocksServer;
 
 /** Job 6: the server list menu's share action puts the tab's servers on the clipboard as share links. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +30,12 @@ public class ShareToClipboardTest {
         Context context = RuntimeEnvironment.getApplication();
         List servers = Arrays.asList(
                 new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
-                new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two")));
+                new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two")),
+                new ProxyEntry(3, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#three")));
+        // A Shadowsocks server over ws (as the editor sets it) keeps its transport in its link.
+        ShadowsocksServer ws = (ShadowsocksServer) ((ProxyEntry) servers.get(2)).bean;
+        ws.parms.network = "ws";
+        ws.parms.path = "/p";
         MainActivityStartTest.saveServers(context, servers, 1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -41,8 +48,9 @@ public class ShareToClipboardTest {
 
         ClipData clip = clipboard.getPrimaryClip();
         String[] links = clip.getItemAt(0).getText().toString().split("\n");
-        assertEquals(2, links.length);
+        assertEquals(3, links.length);
         assertEquals(((ProxyEntry) servers.get(0)).bean, ProxyUrlParser2.parse(links[0]));
         assertEquals(((ProxyEntry) servers.get(1)).bean, ProxyUrlParser2.parse(links[1]));
+        assertTrue(links[2], links[2].contains("type=ws") && links[2].contains("path=%2Fp") && !links[2].contains("obfs"));
     }
 }
