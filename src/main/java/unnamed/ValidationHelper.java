@@ -75,10 +75,21 @@ public final class ValidationHelper {
         }
     }
 
-    // A 32-byte key in url-safe or standard base64, as Xray writes X25519 keys; null when it is not.
+    // A VLESS encryption's verifier in url-safe or standard base64, as Xray writes its keys: an
+    // X25519 key (32 bytes) or an ML-KEM-768 client key (1184 bytes); null when it is neither.
     public static byte[] decodeKey(String text) {
+        byte[] bytes = decodeX25519Key(text);
+        return bytes != null ? bytes : decodeKey(text, 1184);
+    }
+
+    // A 32-byte X25519 key (REALITY's, WireGuard's) in url-safe or standard base64; null when it is not.
+    public static byte[] decodeX25519Key(String text) {
+        return decodeKey(text, 32);
+    }
+
+    private static byte[] decodeKey(String text, int length) {
         byte[] bytes = Base64Util.decode(text);
-        return bytes != null && bytes.length == 32 ? bytes : null;
+        return bytes != null && bytes.length == length ? bytes : null;
     }
 
     // Network and security must be ones Xray knows; REALITY needs a valid public key and a server name.
@@ -89,7 +100,7 @@ public final class ValidationHelper {
         security = security == null || StringUtils.isBlank(security) ? "none" : security;
         checkOneOf(errors, security, "security", SECURITIES, false);
         if (security.equals("reality")) {
-            if (requireNotBlank(errors, options.publicKey, "publicKey") && decodeKey(options.publicKey) == null) {
+            if (requireNotBlank(errors, options.publicKey, "publicKey") && decodeX25519Key(options.publicKey) == null) {
                 add(errors, TextTemplate.RealityPublicKeyInvalid);
             }
             requireNotBlank(errors, options.sni, "serverName");

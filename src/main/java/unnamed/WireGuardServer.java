@@ -133,10 +133,10 @@ public final class WireGuardServer implements ProtocolBean {
     public List validateBase() {
         List errors = new ArrayList();
         ValidationHelper.checkServer(errors, remarks, server, port);
-        if (ValidationHelper.requireNotBlank(errors, privateKey, "privateKey") && ValidationHelper.decodeKey(privateKey) == null) {
+        if (ValidationHelper.requireNotBlank(errors, privateKey, "privateKey") && ValidationHelper.decodeX25519Key(privateKey) == null) {
             ValidationHelper.add(errors, TextTemplate.UnsupportedValue, "privateKey");
         }
-        if (ValidationHelper.requireNotBlank(errors, publicKey, "publicKey") && ValidationHelper.decodeKey(publicKey) == null) {
+        if (ValidationHelper.requireNotBlank(errors, publicKey, "publicKey") && ValidationHelper.decodeX25519Key(publicKey) == null) {
             ValidationHelper.add(errors, TextTemplate.UnsupportedValue, "publicKey");
         }
         return errors;

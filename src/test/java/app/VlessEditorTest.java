@@ -23,8 +23,8 @@ import unnamed.WidgetNode;
 
 /**
  * Job 5: a new VLESS server over the ws transport with REALITY security: a public key that is no
- * key is refused with the validator's message; with a 32-byte key the server is saved with its
- * transport and security settings.
+ * key is refused with the validator's message; with a 32-byte key (and a post-quantum encryption)
+ * the server is saved with its transport and security settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VlessEditorTest {
@@ -53,10 +53,13 @@ public class VlessEditorTest {
         assertEquals(0, SettingsStore.load(context).proxyServers.size());
 
         fill(activity, "PublicKey", KEY);
+        // A post-quantum encryption, its verifier an ML-KEM-768 client key (1184 bytes), is taken.
+        String verifier = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(new byte[1184]);
+        fill(activity, "Encryption", "mlkem768x25519plus.native.0rtt." + verifier);
         MainActivityStartTest.click(activity, "TextButton", "Completed");
         List servers = MainActivityStartTest.savedServers(context, 1);
         String link = ((ProtocolBean) ((ProxyEntry) servers.get(0)).bean).toUri();
-        for (String part : new String[]{"type=ws", "path=%2Fws", "security=reality", "sni=example.org", "pbk=" + KEY}) {
+        for (String part : new String[]{"type=ws", "path=%2Fws", "security=reality", "sni=example.org", "pbk=" + KEY, "encryption=mlkem768x25519plus.native.0rtt." + verifier}) {
             assertTrue(link, link.contains(part));
         }
     }
