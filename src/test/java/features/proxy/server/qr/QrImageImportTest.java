@@ -1,6 +1,8 @@
 package features.proxy.server.qr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 3's QR part: a picture picked in the scanner that holds a QR code of a share link comes back
+ * Job 3's QR part: a picture picked in the scanner (its action bar's item) that holds a QR code of a share link comes back
  * to the caller as the scan result, decoded by the app's zxing readers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +48,10 @@ public class QrImageImportTest {
             Bitmap.createBitmap(pixels, 300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        activity.pickImage();
+        // The picker is the scanner's action bar item.
+        assertNotNull(activity.getActionBar());
         ShadowActivity shadow = Shadows.shadowOf(activity);
+        assertTrue(shadow.clickMenuItem(PortraitQrCaptureActivity.REQUEST_CODE));
         shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         for (int i = 0; i < 50 && shadow.getResultIntent() == null; i++) {
             Thread.sleep(100);
