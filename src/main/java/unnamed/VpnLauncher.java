@@ -52,9 +52,10 @@ public final class VpnLauncher {
 
     /**
      * Sends START_VPN and blocks until the service reports; the caller must not be the main
-     * thread, on which the service's onStartCommand runs. Throws the service's failure.
+     * thread, on which the service's onStartCommand runs. Throws the service's failure. One start
+     * at a time: the service reports into one waiting slot (AsteriskVpnService.suspendParent).
      */
-    public static void start(Context context, VpnStartConfig config) throws InterruptedException {
+    public static synchronized void start(Context context, VpnStartConfig config) throws InterruptedException {
         CompletableDeferred waiter = CompletableDeferredKt.CompletableDeferred(null);
         AsteriskVpnService.suspendParent = waiter;
         try {

@@ -34,7 +34,8 @@ import unnamed.WidgetNode;
  * Job 10 from the main screen: in VPN mode the service switch first asks for the VPN consent; a
  * refusal starts nothing and says so; once given, the VPN service starts with the selected server
  * (and the HTTP proxy the settings switch on) and the switch shows it running, until the system
- * revokes the VPN; a click stops it; deleting the running server's row restarts the service on the next one.
+ * revokes the VPN; a click stops it; two quick taps start it once at a time; deleting the
+ * running server's row restarts the service on the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
@@ -98,6 +99,20 @@ public class VpnSwitchTest {
         MainActivityStartTest.await(activity, "Switch", null).click();
         assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
         assertFalse(VpnLauncher.isRunning());
+
+        // Two taps before the first start is answered: the second start is sent only once the
+        // first has its answer, and the switch shows it running.
+        MainActivityStartTest.await(activity, "Switch", null).click();
+        MainActivityStartTest.await(activity, "Switch", null).click();
+        MainActivityStartTest.waitFor(() -> !Shadows.shadowOf((android.app.Application) context).getAllStartedServices().isEmpty());
+        Thread.sleep(500);
+        assertEquals(1, Shadows.shadowOf((android.app.Application) context).getAllStartedServices().size());
+        runStartedService(context);
+        runStartedService(context);
+        assertEquals("Service started", MainActivityStartTest.snackbarWith(activity, "Service started", 50).text);
+        assertEquals(Boolean.TRUE, MainActivityStartTest.await(activity, "Switch", null).value);
+        MainActivityStartTest.await(activity, "Switch", null).click();
+        assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
 
         // Started again, the running server's row deleted: the service restarts on the next server,
         // whose config the core refuses: the start fails with the service's message, the switch
