@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity.ComponentActivity: the activity-result registry part the app uses.
 // Launchers are registered at construction; results come back through onActivityResult /
 // onRequestPermissionsResult under each launcher's request code. Also the ViewModelStoreOwner,
-// NavigationEventDispatcherOwner and LifecycleOwner the activity is.
+// NavigationEventDispatcherOwner and LifecycleOwner the activity is, and what its content saved
+// across a recreate.
 package unnamed;
 
 import android.app.Activity;
@@ -64,6 +65,14 @@ public class BaseActivity extends Activity implements ModelStoreOwner, NavDispat
     protected void onDestroy() {
         lifecycle.setCurrentState(SourceParam.DESTROYED);
         super.onDestroy();
+    }
+
+    // A configuration change recreates the activity: its content's saved values go to the next one.
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        android.view.ViewGroup root = findViewById(android.R.id.content);
+        android.view.View content = root != null && root.getChildCount() > 0 ? root.getChildAt(0) : null;
+        return content instanceof ContentView ? ((ContentView) content).saveState() : null;
     }
 
     @Override

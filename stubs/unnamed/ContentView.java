@@ -29,6 +29,16 @@ public class ContentView extends FrameLayout {
 
     public ContentView(Context context) {
         super(context);
+        // A recreated activity hands on what its previous content saved (BaseActivity.onRetainNonConfigurationInstance).
+        Object retained = context instanceof BaseActivity ? ((BaseActivity) context).getLastNonConfigurationInstance() : null;
+        if (retained instanceof java.util.Map) {
+            registry = new SaveableRegistry.Default((java.util.Map<String, java.util.List<Object>>) retained);
+        }
+    }
+
+    /** The values the content's rememberSaveable keeps now, for the content of the recreated activity. */
+    public final java.util.Map<String, java.util.List<Object>> saveState() {
+        return registry.performSave();
     }
 
     /** The parent composition context; null means the window's own recomposer. */

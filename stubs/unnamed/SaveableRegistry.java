@@ -21,7 +21,7 @@ public interface SaveableRegistry extends SaverScope {
         void unregister();
     }
 
-    /** The registry a host keeps; canBeSaved accepts what an android Bundle can hold. */
+    /** The registry a host keeps; canBeSaved accepts what an android Bundle can hold, and states of such values. */
     final class Default implements SaveableRegistry {
         private final Map<String, List<Object>> restored;
         private final LinkedHashMap<String, List<kotlin.jvm.functions.Function0<?>>> providers = new LinkedHashMap<>();
@@ -32,6 +32,14 @@ public interface SaveableRegistry extends SaverScope {
 
         @Override
         public boolean canBeSaved(Object value) {
+            // A state is kept with its value when its policy is one of the runtime's own (as Compose's
+            // registry keeps a SnapshotMutableState).
+            if (value instanceof SnapshotMutableState) {
+                SnapshotMutableState state = (SnapshotMutableState) value;
+                EqualityPolicy policy = state.policy();
+                return (policy == Policies.DEFAULT || policy == SnapshotMutableState.REFERENTIAL || policy == SnapshotMutableState.NEVER_EQUAL)
+                        && canBeSaved(state.getValue());
+            }
             return value == null || value instanceof Serializable || value instanceof android.os.Parcelable
                     || value instanceof CharSequence || value instanceof android.os.Bundle || value instanceof android.util.Size
                     || value instanceof android.util.SizeF || value instanceof android.os.IBinder;

@@ -14,6 +14,22 @@ import kotlin.Unit;
  * route on top of the back stack.
  */
 public final class ContentBuilder implements qs0 {
+    /** Keeps a back stack as the list of its routes. */
+    private static final StateSaver BACK_STACK_SAVER = new StateSaver() {
+        @Override
+        public Object save(SaverScope scope, Object value) {
+            return new java.util.ArrayList<>(((PreferenceSource) value).entries);
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            java.util.List routes = (java.util.List) saved;
+            PreferenceSource navigator = new PreferenceSource(routes.get(0));
+            navigator.entries.addAll(routes.subList(1, routes.size()));
+            return navigator;
+        }
+    };
+
     public final int kind;
     public final Object owner;
     public final Object navigator;
@@ -84,14 +100,10 @@ public final class ContentBuilder implements qs0 {
         }
         // Dark follows the system's night mode, as the system bars' styles do (ValueMapper 27).
         boolean darkTheme = (Boolean) new ValueMapper(27).invoke(activity.getResources());
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.EMPTY) {
-            // The main screen is the bottom of the back stack; the stack lives as long as the
-            // composition, so a recreated activity starts from it again.
-            remembered = new PreferenceSource(Main.INSTANCE);
-            composer.updateRememberedValue(remembered);
-        }
-        PreferenceSource navigator = (PreferenceSource) remembered;
+        // The main screen is the bottom of the back stack; the stack is kept as its routes
+        // (rememberSaveable, as the routes are saveable), so a recreated activity shows the same screen.
+        PreferenceSource navigator = (PreferenceSource) ProxyUtilsKt.rememberCached(new Object[0], BACK_STACK_SAVER,
+                (Callback0) () -> new PreferenceSource(Main.INSTANCE), composer, 0);
         Object rememberedContainer = composer.rememberedValue();
         if (rememberedContainer == ComposerSentinels.EMPTY) {
             // Jobs the screens start run on the application's scope, so leaving a screen does not

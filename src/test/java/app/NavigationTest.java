@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 
 import unnamed.TailRequest;
@@ -24,13 +25,15 @@ import unnamed.WidgetNode;
  * pages, and the settings page opens the group list, the core and logcat logs, About and License
  * (read from the bundled library list, a row opening its library's website); back returns to the
  * settings page each time. The core log screen shows an entry of the core's error log, and its
- * Clear empties the screen; the access log screen, open while recording, has its switch.
+ * Clear empties the screen; the access log screen, open while recording, has its switch. A
+ * rotation keeps the open screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     @Test
     public void everyScreenOpensAndBackReturns() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
 
         MainActivityStartTest.click(activity, "Tab", "Routing");
         assertEquals(Boolean.TRUE, MainActivityStartTest.await(activity, "Tab", "Routing").value);
@@ -82,5 +85,11 @@ public class NavigationTest {
         MainActivityStartTest.click(activity, "settingsItem", "Access logs");
         MainActivityStartTest.await(activity, "switch", "Access logs").change(Boolean.FALSE);
         assertFalse(MainActivityStartTest.saved(activity, state -> !state.enableAccessLog).enableAccessLog);
+
+        // A rotation recreates the activity: the open screen stays open.
+        activity.onBackPressed();
+        MainActivityStartTest.click(activity, "button", "About");
+        activity = controller.recreate().get();
+        assertTrue(MainActivityStartTest.await(activity, "screen", "About") != null);
     }
 }
