@@ -8,7 +8,7 @@ import java.util.List;
  * fetched beans, in the place of its first old server (at the end when it had none); a server that
  * comes back unchanged keeps its id (so the selection and the chains naming it stay), the others get
  * a new id from nextProxyServerId; the selection moves to the first server left when its server went
- * away; the group's lastUpdatedAtMillis becomes updatedAt.
+ * away; the group's lastUpdatedAtMillis becomes updatedAt. A group no longer there is left out.
  */
 public final class SubscriptionServersReducer implements ms0 {
     public final int groupId;
@@ -24,6 +24,14 @@ public final class SubscriptionServersReducer implements ms0 {
     @Override
     public Object g(Object input) {
         AppState state = (AppState) input;
+        // A group deleted while its update ran gets nothing back: its servers went with it.
+        boolean present = false;
+        for (ProfileBackup group : state.subscriptionGroups) {
+            present |= group.id == this.groupId;
+        }
+        if (!present) {
+            return state;
+        }
         int nextId = state.nextProxyServerId;
         ArrayList<ProxyEntry> old = new ArrayList<>();
         for (ProxyEntry entry : state.proxyServers) {

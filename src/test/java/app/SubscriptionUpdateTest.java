@@ -22,7 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppState;
 import unnamed.ProfileBackup;
 import unnamed.ProxyEntry;
+import unnamed.RefreshRequest;
 import unnamed.SettingsStore;
+import unnamed.SubscriptionServersReducer;
 import unnamed.WidgetNode;
 
 /**
@@ -94,6 +96,12 @@ public class SubscriptionUpdateTest {
             AppState after = MainActivityStartTest.saved(context, state -> updatedAt(state) != updated);
             assertEquals(two, after.selectedProxyServerId);
             assertEquals(two, ((ProxyEntry) after.proxyServers.get(1)).id);
+
+            // The group deleted on its page while an update of it runs: the update's result brings
+            // none of its servers back.
+            AppState deleted = (AppState) new RefreshRequest(3, (ProfileBackup) after.subscriptionGroups.get(0)).g(after);
+            List beans = Arrays.asList(((ProxyEntry) servers.get(0)).bean);
+            assertEquals(deleted.proxyServers, ((AppState) new SubscriptionServersReducer(1, beans, 1L).g(deleted)).proxyServers);
         } finally {
             server.stop(0);
         }
