@@ -79,7 +79,9 @@ public final class MainViewModel {
                 return current;
             }
             if (this.state.compareAndSet(current, next)) {
-                this.saver.execute(() -> save(next));
+                // Each save writes the newest state: two changes at once may queue their saves in
+                // the other order, and the last save must not write the older one.
+                this.saver.execute(() -> save(this.state.getValue()));
                 return next;
             }
         }
