@@ -14,9 +14,14 @@ internal suspend fun importText(text: String, state: ImportState): ProviderParse
     return ProxyUrlParser.INSTANCE.invoke(text, state, null) as ProviderParseResult
 }
 
-/** A fetched subscription or provider body as text: one holding no link is base64 decoded first. */
-fun subscriptionText(body: String): String =
-    if ("://" in body) body else Base64Util.decode(body)?.toString(Charsets.UTF_8) ?: body
+/**
+ * A fetched subscription or provider body as text: one holding no link is base64 decoded first,
+ * past a byte-order mark (the link and YAML readers skip one too).
+ */
+fun subscriptionText(body: String): String {
+    val text = body.trimStart('\uFEFF')
+    return if ("://" in text) text else Base64Util.decode(text)?.toString(Charsets.UTF_8) ?: text
+}
 
 /** LoadOperations.load for Kotlin callers. */
 suspend fun loadServers(text: String, state: ImportState): ProviderParseResult =

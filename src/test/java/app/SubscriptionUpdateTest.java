@@ -29,16 +29,18 @@ import unnamed.WidgetNode;
 
 /**
  * Job 13: the server list menu's subscription update fetches the group's URL (served here on
- * 127.0.0.1, through a redirect) with the group's user agent and the URL's credentials, decodes the base64 body and puts its
- * servers in the group; a group whose URL fails gets none, and the others still update. Updated
- * again, the servers that come back keep their ids, so the selection stays.
+ * 127.0.0.1, through a redirect) with the group's user agent and the URL's credentials, decodes
+ * the base64 body (after a byte-order mark) and puts its servers in the group; a group whose URL
+ * fails gets none, and the others still update. Updated again, the servers that come back keep
+ * their ids, so the selection stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionUpdateTest {
     @Test
     public void menuUpdateFetchesTheGroupsServers() throws Exception {
-        byte[] body = Base64.getEncoder().encode(
-                "trojan://pw@127.0.0.1:443#one\nss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two".getBytes(StandardCharsets.UTF_8));
+        // Saved with a byte-order mark before the base64.
+        byte[] body = ("\uFEFF" + Base64.getEncoder().encodeToString(
+                "trojan://pw@127.0.0.1:443#one\nss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two".getBytes(StandardCharsets.UTF_8))).getBytes(StandardCharsets.UTF_8);
         List<String> agents = new ArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/sub", exchange -> {
