@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.asterisk.zcc.ang.R;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
