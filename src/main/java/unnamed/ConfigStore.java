@@ -11,11 +11,12 @@ public final class ConfigStore {
     /**
      * One server's latency in milliseconds, or -1 when it can't be reached. TcpConnect times a TCP
      * connect to the server's address; RealConnection hands the core this server's test config
-     * and has it fetch the probe URL through it.
+     * and has it fetch the probe URL through it, as TcpConnect does for a chain, strategy group or
+     * custom config, which have no address of their own (the first commit's PredicateFn 14 and 15).
      */
     public long testLatency(ProxyEntry server, AppState settings, ConnectionPhase mode) {
         try {
-            if (mode == ConnectionPhase.TcpConnect) {
+            if (mode == ConnectionPhase.TcpConnect && (Boolean) new PredicateFn(14).g(server) && (Boolean) new PredicateFn(15).g(server)) {
                 String address = server.bean.toServerInfo().address;
                 int colon = address.lastIndexOf(':');
                 if (colon <= 0) {

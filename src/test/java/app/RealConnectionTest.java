@@ -32,7 +32,7 @@ import unnamed.WidgetNode;
  * Job 8: the top bar's real-connection test runs every listed server through the core: the probe
  * goes through a server that is an HTTP proxy on 127.0.0.1 (which answers it) and shows its time in
  * ms; one whose port refuses shows the failed text; a chain is tested through its member; the done
- * message counts them. The probe URL points at a closed port on this machine, so only the request
+ * message counts them. The chain row's TCP test runs through the core too. The probe URL points at a closed port on this machine, so only the request
  * through the proxy can succeed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +80,12 @@ public class RealConnectionTest {
             assertEquals("GET " + probe + " HTTP/1.1", requests.get(0));
             MainActivityStartTest.waitFor(() -> ShadowToast.showedToast("Real connection test finished: 3 servers"));
             assertTrue(ShadowToast.showedToast("Real connection test finished: 3 servers"));
+
+            // The chain row's TCP test goes through the core as well: a chain has no address of its own.
+            LatencyTest.awaitLatencies(activity, 1).get(2).click();
+            MainActivityStartTest.waitFor(() -> ShadowToast.showedToast("Latency test finished: 1 servers"));
+            String chain = LatencyTest.awaitLatencies(activity, 1).get(2).text;
+            assertTrue(chain, chain.endsWith(" ms"));
         } finally {
             System.clearProperty("asterisk.probeUrl");
         }
