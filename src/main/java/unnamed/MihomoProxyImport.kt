@@ -557,7 +557,8 @@ private fun Map<String, Any?>.parseTls(
         else -> return options
     }
     fun text(key: String): String? = (params[key] as? JsonPrimitive)?.contentOrNull
-    options.sni = text("serverName")
+    // With no servername, mihomo sends a ws or HTTP upgrade connection's Host as its SNI.
+    options.sni = text("serverName") ?: options.host?.takeIf { options.network == "ws" || options.network == "httpupgrade" }
     options.fingerprint = text("fingerprint")
     options.alpn = (params["alpn"] as? JsonArray)?.joinToString(",") { it.jsonPrimitive.content }
     options.echConfigList = text("echConfigList")
@@ -577,7 +578,7 @@ private fun emptyTlsOptions() = TlsOptions(
     null, null, null, null, null, null, null, null, null, null, 0,
 )
 
-/** Reads network and its ws-opts, grpc-opts, h2-opts or xhttp-opts; other networks reject the entry. */
+/** Reads network and its ws-opts, grpc-opts, http-opts, h2-opts or xhttp-opts; other networks reject the entry. */
 internal fun parseTransportOptions(proxy: Map<String, Any?>): TlsOptions {
     val options = emptyTlsOptions()
     val network = proxy.getFirstString("network")?.lowercase(Locale.ROOT) ?: "tcp"
@@ -595,7 +596,15 @@ internal fun parseTransportOptions(proxy: Map<String, Any?>): TlsOptions {
             options.network = "grpc"
             options.serviceName = proxy["grpc-opts"].toLinkedMap()?.getFirstString("grpc-service-name")
         }
-        "h2", "http" -> {
+        // mihomo's http network is HTTP/1.1 camouflage: Xray's raw transport with an http header.
+        "http" -> {
+            options.network = "tcp"
+            options.headerType = "http"
+            val http = proxy["http-opts"].toLinkedMap().orEmpty()
+            options.path = ConfigUtils.joinScalarValues(http["path"], "http-opts.path")
+            options.host = http["headers"].toLinkedMap()?.let { ConfigUtils.getHostHeader(it) }
+        }
+        "h2" -> {
             options.network = "http"
             val h2 = proxy["h2-opts"].toLinkedMap().orEmpty()
             options.path = ConfigUtils.joinScalarValues(h2["path"], "h2-opts.path")

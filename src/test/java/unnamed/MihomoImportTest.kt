@@ -8,8 +8,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 4: a mihomo YAML config's proxies become servers with the fields the import reads for each
- * type (VLESS over ws with TLS, over HTTP upgrade and over xhttp, Hysteria2 with only a port range,
- * WireGuard with its peer inline), and entries it cannot carry over (a legacy VMess alterId, a
+ * type (VLESS over ws with TLS, over HTTP upgrade, over xhttp and over mihomo's http network,
+ * Hysteria2 with only a port range, WireGuard with its peer inline; a ws entry's Host as its SNI
+ * when it names none), and entries it cannot carry over (a legacy VMess alterId, a
  * Shadowsocks plugin) are skipped.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,11 +26,13 @@ class MihomoImportTest {
               - {name: xh, type: vless, server: 127.0.0.1, port: 443, uuid: $uuid, network: xhttp, xhttp-opts: {path: /xh, mode: packet-up}}
               - {name: hy, type: hysteria2, server: 127.0.0.1, ports: "20000-30000,40000", password: pw, obfs: salamander, obfs-password: mask}
               - {name: wg, type: wireguard, server: 127.0.0.1, port: 51820, ip: 10.0.0.2, ipv6: "fd00::2", private-key: "$key", public-key: "$key", reserved: [1, 2, 3]}
+              - {name: ht, type: vless, server: 127.0.0.1, port: 80, uuid: $uuid, network: http, http-opts: {path: [/p], headers: {Host: [h.example.org]}}}
+              - {name: cdn, type: vless, server: 127.0.0.1, port: 443, uuid: $uuid, network: ws, tls: true, ws-opts: {path: /c, headers: {Host: cdn.example.org}}}
               - {name: old, type: vmess, server: 127.0.0.1, port: 443, uuid: $uuid, alterId: 64}
               - {name: plugin, type: ss, server: 127.0.0.1, port: 8388, cipher: aes-256-gcm, password: pw, plugin: obfs}
         """.trimIndent()
         val servers = loadServers(yaml, ImportState(ImportSource.Clipboard, LinkedHashSet(), SubscriptionProviderFetcher.DIRECT)).servers
-        assertEquals(listOf("vl", "up", "xh", "hy", "wg"), servers.map { it.toServerInfo().remarks })
+        assertEquals(listOf("vl", "up", "xh", "hy", "wg", "ht", "cdn"), servers.map { it.toServerInfo().remarks })
 
         val vless = servers[0] as VlessBean
         assertEquals(listOf("ws", "/ws", "example.org"), listOf(vless.transport.network, vless.transport.path, vless.transport.host))
@@ -44,5 +47,9 @@ class MihomoImportTest {
         val wireGuard = servers[4] as WireGuardServer
         assertEquals("10.0.0.2/32,fd00::2/128", wireGuard.localAddress)
         assertEquals("1,2,3", wireGuard.reserved)
+        // The http network is raw with an http header; with no servername, a ws entry's Host is its SNI.
+        val http = (servers[5] as VlessBean).transport
+        assertEquals(listOf("tcp", "http", "/p", "h.example.org"), listOf(http.network, http.headerType, http.path, http.host))
+        assertEquals("cdn.example.org", (servers[6] as VlessBean).transport.sni)
     }
 }
