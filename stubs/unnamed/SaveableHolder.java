@@ -37,7 +37,8 @@ public final class SaveableHolder implements RememberListener, SaverScope, kotli
     }
 
     private void register() {
-        if (registry == null) return;
+        // Once only: a holder kept in a changedInstance slot as well is remembered again there.
+        if (registry == null || entry != null) return;
         // A value the registry can't keep is refused when the registry saves (performSave).
         entry = registry.registerProvider(key, this);
     }

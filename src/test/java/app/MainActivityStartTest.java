@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -30,7 +31,8 @@ import unnamed.WidgetNode;
 /**
  * Job 1, and the README's start command: with two servers of the default group saved, MainActivity
  * starts under Robolectric, composes its main screen, and the server list shows both with the
- * selected one marked, beside the service switch. The test prints the emitted widgets.
+ * selected one marked, beside the service switch, and again after a rotation. The test prints the
+ * emitted widgets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
@@ -42,12 +44,15 @@ public class MainActivityStartTest {
                 new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two")));
         saveServers(context, servers, 2);
 
-        List<String> shown = shownWidgets(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        List<String> shown = shownWidgets(controller.get());
         System.out.println("main screen: " + shown);
 
         assertTrue(shown.contains("WidgetNode(Switch, Service stopped, false)"));
         assertTrue(shown.contains("WidgetNode(ListItem, one, false)"));
         assertTrue(shown.contains("WidgetNode(ListItem, two, true)"));
+        // A rotation shows it again.
+        assertTrue(shownWidgets(controller.recreate().get()).contains("WidgetNode(ListItem, two, true)"));
     }
 
     /**
