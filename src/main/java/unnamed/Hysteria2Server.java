@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
@@ -102,15 +103,24 @@ public final class Hysteria2Server implements ProtocolBean {
         JsonObjectBuilder hysteria = new JsonObjectBuilder();
         JsonElementBuildersKt.put(hysteria, "version", 2);
         JsonElementBuildersKt.put(hysteria, "auth", password);
-        new ProxyOptionsWriter(this, 0).invoke(hysteria);
         stream.put("hysteriaSettings", hysteria.build());
+        JsonObjectBuilder finalMask = new JsonObjectBuilder();
         if (!StringUtils.isBlank(obfs)) {
             // The salamander obfuscation is a UDP mask of the stream (ProxyOptionsWriter kind 1).
             JsonArrayBuilder udpMasks = new JsonArrayBuilder();
             new ProxyOptionsWriter(this, 1).invoke(udpMasks);
-            JsonObjectBuilder finalMask = new JsonObjectBuilder();
             finalMask.put("udp", udpMasks.build());
-            stream.put("finalmask", finalMask.build());
+        }
+        // The brutal rates and port hopping are the stream's QUIC parameters (ProxyOptionsWriter kind 0).
+        JsonObjectBuilder quicParams = new JsonObjectBuilder();
+        new ProxyOptionsWriter(this, 0).invoke(quicParams);
+        JsonObject quic = quicParams.build();
+        if (!quic.isEmpty()) {
+            finalMask.put("quicParams", quic);
+        }
+        JsonObject mask = finalMask.build();
+        if (!mask.isEmpty()) {
+            stream.put("finalmask", mask);
         }
         return new OutboundObject(tag, "hysteria", settings.build(), stream.build(), 16);
     }

@@ -142,12 +142,13 @@ public class ConfigJsonTest {
         JSONObject stream = buildFor(Collections.singletonList(server), server).getJSONArray("outbounds").getJSONObject(0)
                 .getJSONObject("streamSettings");
         assertEquals("hysteria", stream.getString("network"));
-        JSONObject hysteria = stream.getJSONObject("hysteriaSettings");
-        assertEquals("auth", hysteria.getString("auth"));
-        assertEquals("brutal", hysteria.getString("congestion"));
-        assertEquals("100", hysteria.getString("brutalDown"));
-        assertEquals("20000-30000", hysteria.getJSONObject("udpHop").getString("ports"));
-        assertEquals(30, hysteria.getJSONObject("udpHop").getInt("interval"));
+        assertEquals("auth", stream.getJSONObject("hysteriaSettings").getString("auth"));
+        // The brutal rates and port hopping are the QUIC parameters of the stream's final mask.
+        JSONObject quic = stream.getJSONObject("finalmask").getJSONObject("quicParams");
+        assertEquals("brutal", quic.getString("congestion"));
+        assertEquals("100", quic.getString("brutalDown"));
+        assertEquals("20000-30000", quic.getJSONObject("udpHop").getString("ports"));
+        assertEquals(30, quic.getJSONObject("udpHop").getInt("interval"));
         JSONObject mask = stream.getJSONObject("finalmask").getJSONArray("udp").getJSONObject(0);
         assertEquals("salamander", mask.getString("type"));
         assertEquals("mask", mask.getJSONObject("settings").getString("password"));
