@@ -46,11 +46,13 @@ public final class SettingsDialogs {
 
     /**
      * An editable list (DnsListEditor): an entry is added only when validator passes it and it is
-     * not there yet; otherwise the input answers the validator's message or the duplicate text.
+     * not there yet; otherwise the input answers the validator's message or the duplicate text. The
+     * DNS lists' inputs and the hosts' format are the ones the first commit's DNS section shows.
      */
-    private static void listEditor(kt0 composer, String label, String emptyText, List values, ms0 onChange, ms0 validator) {
-        DnsListEditor.render(label, label, label, values, onChange, emptyText, ns1.B(R.string.settings_dns_hosts_duplicate, composer),
-                null, null, validator, composer, 0, 0);
+    private static void listEditor(kt0 composer, String label, String inputLabel, String format, String emptyText, List values, ms0 onChange,
+            ms0 validator) {
+        DnsListEditor.render(label, label, inputLabel, values, onChange, emptyText, ns1.B(R.string.settings_dns_hosts_duplicate, composer),
+                null, format, validator, composer, 0, 0);
     }
 
     /**
@@ -103,16 +105,18 @@ public final class SettingsDialogs {
             // (RoutingRuleMatcher kinds 1 and 3 DNS servers, 0 domain rules, 2 hosts); no string
             // resource words the domain rule's message.
             String dnsInvalid = ns1.B(R.string.settings_tun_dns_invalid, composer);
-            listEditor(composer, ns1.B(R.string.settings_proxy_dns, composer), ns1.B(R.string.settings_proxy_dns_empty, composer),
-                    proxyDns, onProxyDnsChange, new RoutingRuleMatcher(dnsInvalid, 1));
-            listEditor(composer, ns1.B(R.string.settings_direct_dns, composer), ns1.B(R.string.settings_direct_dns_empty, composer),
-                    directDns, onDirectDnsChange, new RoutingRuleMatcher(dnsInvalid, 3));
+            listEditor(composer, ns1.B(R.string.settings_proxy_dns, composer), ns1.B(R.string.settings_proxy_dns_input, composer), null,
+                    ns1.B(R.string.settings_proxy_dns_empty, composer), proxyDns, onProxyDnsChange, new RoutingRuleMatcher(dnsInvalid, 1));
+            listEditor(composer, ns1.B(R.string.settings_direct_dns, composer), ns1.B(R.string.settings_direct_dns_input, composer), null,
+                    ns1.B(R.string.settings_direct_dns_empty, composer), directDns, onDirectDnsChange, new RoutingRuleMatcher(dnsInvalid, 3));
             listEditor(composer, ns1.B(R.string.settings_direct_dns_domains, composer),
+                    ns1.B(R.string.settings_direct_dns_domains_input, composer), null,
                     ns1.B(R.string.settings_direct_dns_domains_empty, composer), directDomains, onDirectDomainsChange,
                     new RoutingRuleMatcher("Invalid domain rule", 0));
             switchRow(composer, ns1.B(R.string.settings_direct_dns_resolve_proxy_server_domains, composer), directForServers,
                     onDirectForServersChange, true);
-            listEditor(composer, ns1.B(R.string.settings_dns_hosts, composer), ns1.B(R.string.settings_dns_hosts_empty, composer),
+            listEditor(composer, ns1.B(R.string.settings_dns_hosts, composer), ns1.B(R.string.settings_dns_hosts_input, composer),
+                    ns1.B(R.string.settings_dns_hosts_format, composer), ns1.B(R.string.settings_dns_hosts_empty, composer),
                     hosts, onHostsChange, new RoutingRuleMatcher(ns1.B(R.string.settings_dns_hosts_format, composer), 2));
             return Unit.INSTANCE;
         }, composer);
@@ -182,7 +186,7 @@ public final class SettingsDialogs {
             return Unit.INSTANCE;
         }, (c, ch) -> {
             // Only CIDRs are taken (RoutingRuleMatcher kind 6); no string resource words the message.
-            listEditor(composer, "Private address CIDRs", null, entries, onEntriesChange, new RoutingRuleMatcher("Invalid CIDR", 6));
+            listEditor(composer, "Private address CIDRs", "Private address CIDRs", null, null, entries, onEntriesChange, new RoutingRuleMatcher("Invalid CIDR", 6));
             return Unit.INSTANCE;
         }, composer);
     }

@@ -58,10 +58,11 @@ public class SettingsTest {
         MainActivityStartTest.click(activity, "TextButton", "OK");
         assertEquals("12345", MainActivityStartTest.saved(context, state -> "12345".equals(state.socks5ProxyPort)).socks5ProxyPort);
 
-        // The DNS dialog's proxy DNS list refuses an entry that is no DNS server, takes a good one.
+        // The DNS dialog's proxy DNS list (its first; the input worded as the DNS section's) refuses
+        // an entry that is no DNS server, takes a good one.
         MainActivityStartTest.click(activity, "settingsItem", "DNS");
-        assertEquals("Invalid DNS address", MainActivityStartTest.await(activity, "input", "Proxy DNS").change("no server!"));
-        MainActivityStartTest.await(activity, "input", "Proxy DNS").change("9.9.9.9");
+        assertEquals("Invalid DNS address", nodeAfter(activity, "dialog", "DNS", "input", "Add DNS server").change("no server!"));
+        nodeAfter(activity, "dialog", "DNS", "input", "Add DNS server").change("9.9.9.9");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
         assertTrue(MainActivityStartTest.saved(context, state -> state.proxyDns.contains("9.9.9.9")).proxyDns.size() > 0);
