@@ -101,7 +101,7 @@ public final class ProxyQuickSettingsTileService extends TileService {
             }
         }
         if (selected == null) {
-            throw new IllegalStateException("No proxy server is selected");
+            throw new IllegalStateException(context.getString(org.asterisk.zcc.ang.R.string.proxy_server_list_select_first));
         }
         // The VPN permission dialog needs an activity; without the permission the app has to be
         // opened once. The root modes need none.

@@ -29,7 +29,7 @@ public class ProxyQuickSettingsTileServiceTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-        assertEquals("No proxy server is selected", ShadowToast.getTextOfLatestToast());
+        assertEquals("Select a server first", ShadowToast.getTextOfLatestToast());
         assertFalse(ProxyQuickSettingsTileService.l.get());
     }
 }
