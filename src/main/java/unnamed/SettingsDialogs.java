@@ -64,7 +64,7 @@ public final class SettingsDialogs {
             String password, ms0 onPortChange, ms0 onDynamicPortChange, ms0 onListenAllChange, ms0 onUsernameChange,
             ms0 onPasswordChange, bs0 onDismiss, ts0 onSave, kt0 composer, int changed) {
         boolean portInvalid = !dynamicPort && Validators.parseInRange(port, new IntRange(1, 65535)) == null;
-        dialog(visible, ns1.B(R.string.settings_inbound, composer), onDismiss, () -> {
+        dialog(visible, "Local proxy", onDismiss, () -> {
             if (!portInvalid) {
                 onSave.invoke(port, dynamicPort, listenAll, username, password);
             }

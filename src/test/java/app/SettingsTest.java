@@ -58,6 +58,11 @@ public class SettingsTest {
         MainActivityStartTest.click(activity, "TextButton", "OK");
         assertEquals("12345", MainActivityStartTest.saved(context, state -> "12345".equals(state.socks5ProxyPort)).socks5ProxyPort);
 
+        // The local proxy dialog is titled as its row.
+        MainActivityStartTest.click(activity, "settingsItem", "Local proxy");
+        assertTrue(MainActivityStartTest.await(activity, "dialog", "Local proxy") != null);
+        MainActivityStartTest.click(activity, "TextButton", "Cancel");
+
         // The DNS dialog's proxy DNS list (its first; the input worded as the DNS section's) refuses
         // an entry that is no DNS server, takes a good one.
         MainActivityStartTest.click(activity, "settingsItem", "DNS");
