@@ -44,6 +44,9 @@ public final class FallbackAction extends t63 implements qs0 {
         Intent intent = activity.getIntent();
         Uri data = intent != null ? intent.getData() : null;
         AppLog.report(activity.getString(R.string.common_unsupported) + ": " + (data != null ? data.toString() : ""));
+        // The link is not dropped unseen: it is reported as the clipboard import reports text it can't use.
+        RuntimeUtils.launch(((app.AsteriskApplication) activity.getApplication()).scope, null,
+                new ShowMessageJob(new Exporter(activity), activity.getString(R.string.common_unsupported), null, 0), 3);
         return Unit.INSTANCE;
     }
 }

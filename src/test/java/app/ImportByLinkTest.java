@@ -21,7 +21,7 @@ import unnamed.ProfileBackup;
 /**
  * Job 2: a VIEW intent with a plain https link, opened in MainActivity, becomes a subscription
  * group of the app's state (opened again, it is reported as there already); so does a Clash
- * install-config link.
+ * install-config link; one carrying no https address is reported unsupported.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImportByLinkTest {
@@ -42,6 +42,13 @@ public class ImportByLinkTest {
                 Uri.parse("clash://install-config?url=https%3A%2F%2F127.0.0.1%2Fclash&name=Named"))
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         assertNotNull(awaitGroup("https://127.0.0.1/clash"));
+
+        // One whose address is no https link is refused, and said so.
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("clash://install-config?url=http%3A%2F%2F127.0.0.1%2Fplain"))
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        MainActivityStartTest.waitFor(() -> "Unsupported".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Unsupported", ShadowToast.getTextOfLatestToast());
     }
 
     /** The group whose URL starts with url, waiting up to five seconds for it; null if none comes. */
