@@ -70,16 +70,27 @@ public class BaseActivity extends Activity implements ModelStoreOwner, NavDispat
     // A configuration change recreates the activity: its content's saved values go to the next one.
     @Override
     public Object onRetainNonConfigurationInstance() {
-        android.view.ViewGroup root = findViewById(android.R.id.content);
-        android.view.View content = root != null && root.getChildCount() > 0 ? root.getChildAt(0) : null;
-        return content instanceof ContentView ? ((ContentView) content).saveState() : null;
+        ContentView content = content();
+        return content != null ? content.saveState() : null;
     }
 
+    // A dialog shown over the content takes Back first (it is a window of its own), then the
+    // screens' handlers.
     @Override
     public void onBackPressed() {
+        ContentView content = content();
+        if (content != null && content.backToDialog()) {
+            return;
+        }
         if (!navDispatcher.dispatchBack()) {
             super.onBackPressed();
         }
+    }
+
+    private ContentView content() {
+        android.view.ViewGroup root = findViewById(android.R.id.content);
+        android.view.View content = root != null && root.getChildCount() > 0 ? root.getChildAt(0) : null;
+        return content instanceof ContentView ? (ContentView) content : null;
     }
 
     public final ResultLauncher registerForActivityResult(Consumer2 callback, ResultKey contract) {

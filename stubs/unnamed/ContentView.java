@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: the view an activity sets as content; it composes its
 // content once attached (so the view-tree owner tags on the root are there) and disposes it when detached. It provides
-// the host locals (context, view, density, lifecycle owner, navigation dispatcher owner, saveable registry).
+// the host locals (context, view, density, lifecycle owner, navigation dispatcher owner, saveable registry), and
+// gives Back to a dialog it shows (a dialog window of its own in Compose).
 package unnamed;
 
 import android.content.Context;
@@ -34,6 +35,32 @@ public class ContentView extends FrameLayout {
         if (retained instanceof java.util.Map) {
             registry = new SaveableRegistry.Default((java.util.Map<String, java.util.List<Object>>) retained);
         }
+    }
+
+    /**
+     * Back on the topmost dialog or sheet shown: it is dismissed (unless its DialogOptions keep it
+     * on Back); false when none is shown.
+     */
+    public final boolean backToDialog() {
+        WidgetNode dialog = composition != null ? lastDialog(composition.getRootGroup(), null) : null;
+        if (dialog == null) {
+            return false;
+        }
+        if (!(dialog.value instanceof DialogOptions) || ((DialogOptions) dialog.value).dismissOnBackPress) {
+            dialog.click();
+        }
+        return true;
+    }
+
+    private static WidgetNode lastDialog(Composer.Group group, WidgetNode last) {
+        for (Composer.Group child : group.childNodeGroups()) {
+            if (child.node instanceof WidgetNode && ("dialog".equals(((WidgetNode) child.node).role) || "sheet".equals(((WidgetNode) child.node).role))
+                    && ((WidgetNode) child.node).onClick != null) {
+                last = (WidgetNode) child.node;
+            }
+            last = lastDialog(child, last);
+        }
+        return last;
     }
 
     /** The values the content's rememberSaveable keeps now, for the content of the recreated activity. */

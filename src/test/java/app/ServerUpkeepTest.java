@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ import unnamed.WidgetNode;
 
 /**
  * Job 7: on the main screen's server list the menu deletes an invalid and a duplicate server, a server is renamed
- * through its row's Rename dialog (Cancel keeps the name), a replayed drag moves row 0 to row 1,
+ * through its row's Rename dialog (Cancel or Back keeps the name), a replayed drag moves row 0 to row 1,
  * and the menu deletes all; each saved.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,13 @@ public class ServerUpkeepTest {
         MainActivityStartTest.click(activity, "TextButton", "Cancel");
         assertNull(dialogNode(activity));
         assertEquals(Arrays.asList("one", "two"), names(SettingsStore.load(context).proxyServers));
+        // So does Back, and the app stays open.
+        rowButton(activity, "two", "Rename").click();
+        idle();
+        activity.onBackPressed();
+        idle();
+        assertNull(dialogNode(activity));
+        assertFalse(activity.isFinishing());
 
         // OK saves the typed name; the draft starts again from the name when reopened.
         rowButton(activity, "two", "Rename").click();
