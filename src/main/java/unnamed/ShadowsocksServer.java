@@ -67,10 +67,13 @@ public final class ShadowsocksServer implements ProtocolBean {
         }
         // SIP002: the user info is base64 of "method:password".
         builder.setUser(Base64Util.encode(NumberParser.encodeUtf8(method + ":" + password)));
-        // A link's own form of a transport is the http obfs plugin, which the parser reads as a
-        // transport with no network (toOutbound's raw with an http header); any other transport
-        // and security go as the query the other links carry.
-        if (parms.network != null && !StringUtils.isBlank(parms.network)) {
+        // A link's own form of a transport is the http obfs plugin, which the parser reads as raw
+        // with an http header (toOutbound); any other transport or a security goes as the query
+        // the other links carry, which other clients read (this app's parser reads the plugin only).
+        boolean raw = parms.network == null || StringUtils.isBlank(parms.network) || parms.network.equals("raw")
+                || parms.network.equals("tcp");
+        boolean plain = parms.security == null || StringUtils.isBlank(parms.security) || parms.security.equals("none");
+        if (!raw || !plain) {
             builder.parameters.appendAll(parms.toParams());
         } else if (parms.path != null || parms.host != null) {
             String plugin = "obfs-local;obfs=http";

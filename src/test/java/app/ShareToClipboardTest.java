@@ -31,11 +31,17 @@ public class ShareToClipboardTest {
         List servers = Arrays.asList(
                 new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
                 new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two")),
-                new ProxyEntry(3, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#three")));
+                new ProxyEntry(3, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#three")),
+                new ProxyEntry(4, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#four")));
         // A Shadowsocks server over ws (as the editor sets it) keeps its transport in its link.
         ShadowsocksServer ws = (ShadowsocksServer) ((ProxyEntry) servers.get(2)).bean;
         ws.parms.network = "ws";
         ws.parms.path = "/p";
+        // One over raw with an http header (as the editor sets it) keeps it as the http obfs plugin.
+        ShadowsocksServer http = (ShadowsocksServer) ((ProxyEntry) servers.get(3)).bean;
+        http.parms.network = "raw";
+        http.parms.headerType = "http";
+        http.parms.host = "example.org";
         MainActivityStartTest.saveServers(context, servers, 1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -48,9 +54,10 @@ public class ShareToClipboardTest {
 
         ClipData clip = clipboard.getPrimaryClip();
         String[] links = clip.getItemAt(0).getText().toString().split("\n");
-        assertEquals(3, links.length);
+        assertEquals(4, links.length);
         assertEquals(((ProxyEntry) servers.get(0)).bean, ProxyUrlParser2.parse(links[0]));
         assertEquals(((ProxyEntry) servers.get(1)).bean, ProxyUrlParser2.parse(links[1]));
         assertTrue(links[2], links[2].contains("type=ws") && links[2].contains("path=%2Fp") && !links[2].contains("obfs"));
+        assertEquals("example.org", ((ShadowsocksServer) ProxyUrlParser2.parse(links[3])).parms.host);
     }
 }
