@@ -100,8 +100,8 @@ public final class ContentBuilder implements qs0 {
         }
         // Dark follows the system's night mode, as the system bars' styles do (ValueMapper 27).
         boolean darkTheme = (Boolean) new ValueMapper(27).invoke(activity.getResources());
-        // The main screen is the bottom of the back stack; the stack is kept as its routes
-        // (rememberSaveable, as the routes are saveable), so a recreated activity shows the same screen.
+        // The main screen is the bottom of the back stack; the stack is kept as its list of routes
+        // (rememberSaveable), handed to the recreated activity as it is, which shows the same screen.
         PreferenceSource navigator = (PreferenceSource) ProxyUtilsKt.rememberCached(new Object[0], BACK_STACK_SAVER,
                 (Callback0) () -> new PreferenceSource(Main.INSTANCE), composer, 0);
         Object rememberedContainer = composer.rememberedValue();

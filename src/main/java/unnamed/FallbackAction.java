@@ -13,7 +13,8 @@ import org.asterisk.zcc.ang.R;
  * A suspend lambda launched on the application scope; kind picks the body. Kind 8 is
  * MainActivity.handleIntent's fallback, for a supported link that gave no subscription: either it
  * came with another action than VIEW or the share-link parser refused it. It captures no link and
- * none is imported; the link is reported as unsupported in the app log the logs screen shows.
+ * none is imported; the link is reported as unsupported in the app log the logs screen shows, and
+ * the unsupported message is shown.
  */
 public final class FallbackAction extends t63 implements qs0 {
     public final Object owner;
@@ -46,7 +47,7 @@ public final class FallbackAction extends t63 implements qs0 {
         AppLog.report(activity.getString(R.string.common_unsupported) + ": " + (data != null ? data.toString() : ""));
         // The link is not dropped unseen: it is reported as the clipboard import reports text it can't use.
         RuntimeUtils.launch(((app.AsteriskApplication) activity.getApplication()).scope, null,
-                new ShowMessageJob(new Exporter(activity), activity.getString(R.string.common_unsupported), null, 0), 3);
+                new ShowMessageJob(new Exporter(activity), activity.getString(R.string.common_unsupported), null, 3), 3);
         return Unit.INSTANCE;
     }
 }

@@ -558,7 +558,8 @@ private fun Map<String, Any?>.parseTls(
     }
     fun text(key: String): String? = (params[key] as? JsonPrimitive)?.contentOrNull
     // With no servername, mihomo sends a ws or HTTP upgrade connection's Host as its SNI.
-    options.sni = text("serverName") ?: options.host?.takeIf { options.network == "ws" || options.network == "httpupgrade" }
+    options.sni = text("serverName")
+        ?: options.host?.takeIf { options.network == "ws" || options.network == "httpupgrade" }?.substringBefore(',')
     options.fingerprint = text("fingerprint")
     options.alpn = (params["alpn"] as? JsonArray)?.joinToString(",") { it.jsonPrimitive.content }
     options.echConfigList = text("echConfigList")

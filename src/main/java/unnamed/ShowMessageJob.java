@@ -8,7 +8,8 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * A suspend lambda launched on the app's scope that shows one short message through the notifier
  * (BackgroundWorkLambda 5 makes the toast, on the main thread). Kind 2 is the latency test's "no
- * testable server" (and the routing screen's rule saved), kind 3 a refused custom resource file name or camera permission; both only show their message.
+ * testable server" (and the routing screen's rule saved), kind 3 a refused custom resource file name, camera permission or
+ * opened link; both only show their message.
  */
 public final class ShowMessageJob extends t63 implements qs0 {
     public final Exporter notifier;
