@@ -40,7 +40,8 @@ public class SubscriptionUpdateTest {
     public void menuUpdateFetchesTheGroupsServers() throws Exception {
         // Saved with a byte-order mark before the base64.
         byte[] body = ("\uFEFF" + Base64.getEncoder().encodeToString(
-                "trojan://pw@127.0.0.1:443#one\nss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two".getBytes(StandardCharsets.UTF_8))).getBytes(StandardCharsets.UTF_8);
+                "trojan://pw@127.0.0.1:443#one\nss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two".getBytes(StandardCharsets.UTF_8)))
+                .getBytes(StandardCharsets.UTF_8);
         List<String> agents = new ArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/sub", exchange -> {

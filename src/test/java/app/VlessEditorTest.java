@@ -59,7 +59,8 @@ public class VlessEditorTest {
         MainActivityStartTest.click(activity, "TextButton", "Completed");
         List servers = MainActivityStartTest.savedServers(context, 1);
         String link = ((ProtocolBean) ((ProxyEntry) servers.get(0)).bean).toUri();
-        for (String part : new String[]{"type=ws", "path=%2Fws", "security=reality", "sni=example.org", "pbk=" + KEY, "encryption=mlkem768x25519plus.native.0rtt." + verifier}) {
+        for (String part : new String[]{"type=ws", "path=%2Fws", "security=reality", "sni=example.org", "pbk=" + KEY,
+                "encryption=mlkem768x25519plus.native.0rtt." + verifier}) {
             assertTrue(link, link.contains(part));
         }
     }

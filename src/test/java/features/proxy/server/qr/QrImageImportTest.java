@@ -26,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 3's QR part: a picture picked in the scanner (its action bar's item) that holds a QR code of a share link comes back
- * to the caller as the scan result, decoded by the app's zxing readers.
+ * Job 3's QR part: a picture picked in the scanner (its action bar's item) that holds a QR code of
+ * a share link comes back to the caller as the scan result, decoded by the app's zxing readers.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
