@@ -78,18 +78,14 @@ public final class ValidationHelper {
     // A VLESS encryption's verifier in url-safe or standard base64, as Xray writes its keys: an
     // X25519 key (32 bytes) or an ML-KEM-768 client key (1184 bytes); null when it is neither.
     public static byte[] decodeKey(String text) {
-        byte[] bytes = decodeX25519Key(text);
-        return bytes != null ? bytes : decodeKey(text, 1184);
+        byte[] bytes = Base64Util.decode(text);
+        return bytes != null && (bytes.length == 32 || bytes.length == 1184) ? bytes : null;
     }
 
     // A 32-byte X25519 key (REALITY's, WireGuard's) in url-safe or standard base64; null when it is not.
     public static byte[] decodeX25519Key(String text) {
-        return decodeKey(text, 32);
-    }
-
-    private static byte[] decodeKey(String text, int length) {
         byte[] bytes = Base64Util.decode(text);
-        return bytes != null && bytes.length == length ? bytes : null;
+        return bytes != null && bytes.length == 32 ? bytes : null;
     }
 
     // Network and security must be ones Xray knows; REALITY needs a valid public key and a server name.
