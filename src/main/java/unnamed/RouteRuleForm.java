@@ -156,7 +156,8 @@ public final class RouteRuleForm {
 
     public ProfileRecord toRule() {
         String tag = outboundTag.trim().isEmpty() ? "proxy" : outboundTag.trim();
-        return new ProfileRecord(id, remarks.trim(), tag, entries(domains), entries(ips), entries(processes), port.trim(),
+        // The core parses each bound of a range untrimmed, so "1000 - 2000" goes out as "1000-2000".
+        return new ProfileRecord(id, remarks.trim(), tag, entries(domains), entries(ips), entries(processes), port.replace(" ", ""),
                 String.join(",", ListUtils2.protocols(protocol)), network.replace(" ", ""), enabled);
     }
 }

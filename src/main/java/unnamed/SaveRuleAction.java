@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The rule editor's save: hands the edited rule to the store (SwitchLambda kind 11 replaces the
- * rule with the same id or appends it), closes the dialog and shows the saved message.
+ * rule with the same id or appends it), closes the dialog and shows the saved message with the
+ * rule's name, as SwitchLambda2 kind 5 does.
  */
 public final class SaveRuleAction implements Function1 {
     public final Function1 update;
@@ -27,7 +28,7 @@ public final class SaveRuleAction implements Function1 {
         ProfileRecord record = (ProfileRecord) rule;
         this.update.invoke(new SwitchLambda(11, record));
         this.dialogVisible.setValue(Boolean.FALSE);
-        RuntimeUtils.launch(this.scope, null, new ShowMessageJob(this.exporter, this.savedMessage, null, 2), 3);
+        RuntimeUtils.launch(this.scope, null, new NamedRequestCoroutine(this.exporter, this.savedMessage, record, null, 1), 3);
         return Unit.INSTANCE;
     }
 }

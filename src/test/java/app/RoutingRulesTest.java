@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppState;
 import unnamed.ProfileRecord;
@@ -26,8 +27,8 @@ import unnamed.WidgetNode;
 /**
  * Job 14: on the routing tab the domain strategy and the default outbound are picked, a rule is
  * turned off with its switch, edited (a domain with a space and an IP that is no address or CIDR
- * are refused, a CIDR is saved) and deleted, leaving the empty list's hint; two rules are added
- * and moved; each change saved to the database.
+ * are refused, a CIDR and a port range are saved) and deleted, each message naming it, leaving
+ * the empty list's hint; two rules are added and moved; each change saved to the database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingRulesTest {
@@ -73,12 +74,21 @@ public class RoutingRulesTest {
         assertNotNull(MainActivityStartTest.await(activity, "fieldError", null));
         MainActivityStartTest.await(activity, "TextField", "Protocol").change("");
         MainActivityStartTest.await(activity, "TextField", "IP").change("10.0.0.0/8");
+        // The core reads a range's bounds untrimmed: the spaces the check allows are dropped.
+        MainActivityStartTest.await(activity, "TextField", "Port").change("1000 - 2000");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
-        assertEquals(Arrays.asList("10.0.0.0/8"), savedRules(context, saved -> !((ProfileRecord) saved.get(0)).ips.isEmpty()).get(0).ips);
+        ProfileRecord edited = savedRules(context, saved -> !((ProfileRecord) saved.get(0)).ips.isEmpty()).get(0);
+        assertEquals(Arrays.asList("10.0.0.0/8"), edited.ips);
+        assertEquals("1000-2000", edited.port);
+        // The saved and deleted messages name the rule.
+        MainActivityStartTest.waitFor(() -> "Saved rule rule".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Saved rule rule", ShadowToast.getTextOfLatestToast());
 
         clickIcon(activity, "Delete rule");
         assertEquals(0, savedRules(context, List::isEmpty).size());
+        MainActivityStartTest.waitFor(() -> "Deleted rule rule".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Deleted rule rule", ShadowToast.getTextOfLatestToast());
         assertNotNull(MainActivityStartTest.await(activity, "Text", "Nothing here"));
 
         addRule(activity, "domain:a.org");
