@@ -34,8 +34,8 @@ import unnamed.WidgetNode;
  * Job 10 from the main screen: in VPN mode the service switch first asks for the VPN consent; a
  * refusal starts nothing and says so; once given, the VPN service starts with the selected server
  * (and the HTTP proxy the settings switch on) and the switch shows it running, until the system
- * revokes the VPN; a click stops it; two quick taps start it once at a time; deleting the
- * running server's row restarts the service on the next one.
+ * revokes the VPN; a click stops it; two quick taps start it once at a time; a start given no
+ * tunnel fails; deleting the running server's row restarts the service on the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
@@ -113,6 +113,15 @@ public class VpnSwitchTest {
         assertEquals(Boolean.TRUE, MainActivityStartTest.await(activity, "Switch", null).value);
         MainActivityStartTest.await(activity, "Switch", null).click();
         assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
+
+        // A start the system gives no tunnel fails with its message; the switch stays off.
+        ShadowVpnBuilder.refuse = true;
+        MainActivityStartTest.await(activity, "Switch", null).click();
+        runStartedService(context);
+        WidgetNode noTunnel = MainActivityStartTest.snackbarWith(activity, "Failed to establish the VPN tunnel", 50);
+        assertTrue(noTunnel.text, noTunnel.text.contains("Failed to establish the VPN tunnel"));
+        assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "Switch", null).value);
+        ShadowVpnBuilder.refuse = false;
 
         // Started again, the running server's row deleted: the service restarts on the next server,
         // whose config the core refuses: the start fails with the service's message, the switch

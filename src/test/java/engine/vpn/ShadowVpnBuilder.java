@@ -65,8 +65,14 @@ public class ShadowVpnBuilder {
         return real;
     }
 
+    /** When set, establish() gives no tunnel, as the system's does for an unprepared VPN. */
+    public static boolean refuse;
+
     @Implementation
     protected ParcelFileDescriptor establish() throws IOException {
+        if (refuse) {
+            return null;
+        }
         File tun = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tun");
         return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_CREATE);
     }
