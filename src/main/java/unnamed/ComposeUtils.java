@@ -983,12 +983,7 @@ public abstract class ComposeUtils {
             } while (((ProxyEntry) candidate).id != selectedServerState.getIntValue());
             ProxyEntry selectedServer = (ProxyEntry) candidate;
             boolean testing = ((ServerListState) listState.getValue()).testing;
-            Object rememberedResults = composer.rememberedValue();
-            if (rememberedResults == empty) {
-                rememberedResults = new LatencyResults();
-                composer.updateRememberedValue(rememberedResults);
-            }
-            LatencyResults latencyResults = (LatencyResults) rememberedResults;
+            LatencyResults latencyResults = proxyTester.results;
             String allLabel = ns1.B(R.string.proxy_server_list_all, composer);
             String defaultGroupName = ns1.B(R.string.subscription_default_group, composer);
             String unknownGroupName = ns1.B(R.string.common_unknown_group, composer);

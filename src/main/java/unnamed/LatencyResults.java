@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * The server list's latency results and their updater, remembered by the screen: results maps a
+ * The server list's latency results and their updater, held by ProxyTester: results maps a
  * server id to its delay in milliseconds (-1 failed, null while testing); g applies one reducer of
  * the latency test (IdSetCallback kinds 3 and 4) to it. The results sit in a Compose state, so the
  * rows showing them recompose on each change; the test's workers call g from several threads at

@@ -24,7 +24,8 @@ import unnamed.WidgetNode;
 
 /**
  * Job 8: a server row's latency button runs the TCP test of that server: a server listening on
- * 127.0.0.1 shows its time in ms, one whose port refuses shows the failed text.
+ * 127.0.0.1 shows its time in ms, one whose port refuses shows the failed text; the results
+ * stay across a page switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LatencyTest {
@@ -51,6 +52,12 @@ public class LatencyTest {
 
             assertTrue(shown.get(0).text, shown.get(0).text.endsWith(" ms"));
             assertEquals(false, shown.get(1).text.endsWith(" ms"));
+
+            // The results stay while another page is shown.
+            MainActivityStartTest.click(activity, "Tab", "Routing");
+            MainActivityStartTest.click(activity, "Tab", "Servers");
+            shown = awaitLatencies(activity, 1);
+            assertTrue(String.valueOf(shown.get(0).text), shown.get(0).text != null && shown.get(0).text.endsWith(" ms"));
         }
     }
 
