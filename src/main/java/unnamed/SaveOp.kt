@@ -481,13 +481,13 @@ class SaveOp : t63, qs0 {
                         if (entry.bean.validate().isEmpty()) {
                             var encoded: Any?
                             try {
-                                encoded = (entry.bean as ProtocolBean).toUri()
+                                encoded = Utils.getTextOrNull(entry.bean)
                             } catch (e: Throwable) {
                                 encoded = qj2(e)
                             }
-                            // An entry is converted only when entry.b.f() is empty. Either a
-                            // non-empty f() or a failed os1.v adds one to failures and drops the
-                            // line.
+                            // An entry is converted only when its validate() is empty. Either
+                            // errors or a failed link add one to failures and drop the line; a
+                            // type with no link (custom config, chain, group) is left out.
                             if (rj2.a(encoded) == null) {
                                 line = encoded as String?
                             } else {

@@ -76,7 +76,7 @@ public class BackupRestoreTest {
     }
 
     /** The state with these servers (fields 19 and 20: servers, next id). */
-    private static AppState withServers(AppState state, List servers) {
+    static AppState withServers(AppState state, List servers) {
         return AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
                 null, null, null, null, servers, 2, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
                 null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,

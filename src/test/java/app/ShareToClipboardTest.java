@@ -18,11 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import unnamed.CustomBean;
+import unnamed.MainViewModel;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
 import unnamed.ShadowsocksServer;
 
-/** Job 6: the server list menu's share action puts the tab's servers on the clipboard as share links. */
+/**
+ * Job 6: the server list menu's share action puts the tab's servers on the clipboard as share
+ * links; a tab of types that have none says so.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShareToClipboardTest {
     @Test
@@ -59,5 +64,14 @@ public class ShareToClipboardTest {
         assertEquals(((ProxyEntry) servers.get(1)).bean, ProxyUrlParser2.parse(links[1]));
         assertTrue(links[2], links[2].contains("type=ws") && links[2].contains("path=%2Fp") && !links[2].contains("obfs"));
         assertEquals("example.org", ((ShadowsocksServer) ProxyUrlParser2.parse(links[3])).parms.host);
+
+        // A tab of a type that has no link (a custom config) has nothing to copy, which is said.
+        CustomBean custom = new CustomBean();
+        custom.remarks = "custom";
+        custom.configJson = "{\"outbounds\": []}";
+        MainViewModel.get(context).update(state -> BackupRestoreTest.withServers(state, Arrays.asList(new ProxyEntry(1, 1, custom))));
+        MainActivityStartTest.await(activity, "ListItem", "custom");
+        MainActivityStartTest.click(activity, "MenuItem", "CopyShareLinks");
+        assertEquals("Unsupported", MainActivityStartTest.snackbarWith(activity, "Unsupported", 50).text);
     }
 }
