@@ -33,7 +33,8 @@ object ResourcesUtil {
         handler: Exporter,
         messages: ProxyServerListMessages,
     ): Boolean {
-        val config = ShareLinkKt.parseShareLink(text) ?: return false
+        // A byte-order mark (a file saved by some editors) goes, as the link and YAML readers drop it.
+        val config = ShareLinkKt.parseShareLink(text.trimStart('\uFEFF')) ?: return false
         val imported = ValueHolder2()
         viewModel.update(DispatchLambda(16, config, imported) as Function1<AppState, AppState>)
         val result = imported.value as SubscriptionResult?

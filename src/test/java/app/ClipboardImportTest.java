@@ -27,8 +27,8 @@ import unnamed.WidgetNode;
  * http proxy-provider (served here on 127.0.0.1, fetched once) and adds all three servers, a
  * proxy without its password skipped, and a second provider's base64 share links; a clipboard of
  * share links adds the two that are servers.
- * Job 2's install-config link, pasted, becomes a subscription group with the url and name it
- * carries.
+ * Job 2's install-config link, pasted after a byte-order mark, becomes a subscription group with
+ * the url and name it carries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardImportTest {
@@ -82,7 +82,8 @@ public class ClipboardImportTest {
     public void clipboardInstallConfigLinkBecomesANamedGroup() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        importFromClipboard(activity, context, "clash://install-config?url=https%3A%2F%2F127.0.0.1%2Fsub&name=Named", 0);
+        // After a byte-order mark, as text saved by some editors has.
+        importFromClipboard(activity, context, "\uFEFFclash://install-config?url=https%3A%2F%2F127.0.0.1%2Fsub&name=Named", 0);
         ProfileBackup group = MainActivityStartTest.saved(context, state -> state.subscriptionGroups.size() >= 2).subscriptionGroups.get(1);
         assertEquals("Named", group.name);
         assertEquals("https://127.0.0.1/sub", group.url);
