@@ -76,8 +76,12 @@ public final class ContentBuilder implements qs0 {
                 return Unit.INSTANCE;
             }, composer, 0, 4);
             th1 mainLayout = MainScreen.rememberLayout(composer);
-            // Each route keyed apart, so a screen's remembered state starts afresh when it opens.
-            composer.startMovableGroup(1482097613, route);
+            // Each route keyed apart, with its saved values (rememberSaveable) kept while a screen
+            // above covers it, as a NavHost keeps them; a route gone from the stack starts afresh.
+            ParentContext screens = (ParentContext) ProxyUtilsKt.rememberCached(new Object[0], ParentContext.SAVER,
+                    (Callback0) () -> new ParentContext(null), composer, 0);
+            screens.retain(entries);
+            screens.start(route, composer);
             if (route instanceof Main) {
                 MainScreen.render(navigator, mainLayout, composer);
             } else if (route instanceof ResourceManagement) {
@@ -95,7 +99,7 @@ public final class ContentBuilder implements qs0 {
             } else if (route instanceof PerAppProxy) {
                 RouteScreens.proxyApps(composer);
             }
-            composer.endGroup(false);
+            screens.end(route, composer);
             return Unit.INSTANCE;
         }
         // Dark follows the system's night mode, as the system bars' styles do (ValueMapper 27).

@@ -19,7 +19,11 @@ public final class yg {
 
     public static void b(ScopeFactory padding, ua0 pagerState, fk1 modifier, kt0 composer, int changed) {
         int page = pagerState.d.b.g();
+        // Each page keeps its saved values (rememberSaveable) while another is shown, as a pager does.
+        ParentContext pages = (ParentContext) ProxyUtilsKt.rememberCached(new Object[0], ParentContext.SAVER,
+                (Callback0) () -> new ParentContext(null), (UiComposer) composer, 0);
         WidgetNode.start(composer, "pager", null, Integer.valueOf(page), null, null, modifier);
+        pages.start(page, composer);
         if (page == 0) {
             ComposeUtils.proxyServerListScreen(insets(padding, (n71) composer.j(n30.n)), (ComposeContext) composer, 0);
         } else if (page == 1) {
@@ -28,6 +32,7 @@ public final class yg {
         } else if (page == 2) {
             SettingsPage.render(padding, composer);
         }
+        pages.end(page, composer);
         composer.endNode(true);
     }
 

@@ -20,7 +20,10 @@ import unnamed.ProxyUrlParser2;
 import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
-/** Job 7: a click on a server's row in the main screen's list selects it, and the choice is saved. */
+/**
+ * Job 7: a click on a server's row in the main screen's list selects it, and the choice is saved;
+ * the list's search text stays while another page or the editor is shown.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ServerListTest {
     @Test
@@ -42,5 +45,16 @@ public class ServerListTest {
         assertEquals(1, SettingsStore.load(context).selectedProxyServerId);
         assertEquals(true, shown.contains("WidgetNode(ListItem, one, true)"));
         assertEquals(true, shown.contains("WidgetNode(ListItem, two, false)"));
+
+        // The search text filters the rows, and stays while another page or the editor is shown.
+        MainActivityStartTest.await(activity, "TextField", null).change("two");
+        MainActivityStartTest.click(activity, "Tab", "Routing");
+        MainActivityStartTest.click(activity, "Tab", "Servers");
+        SettingsTest.nodeAfter(activity, "ListItem", "two", "Button", "Edit").click();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("two", MainActivityStartTest.await(activity, "TextField", null).value);
+        assertEquals(false, MainActivityStartTest.shownWidgets(activity).contains("WidgetNode(ListItem, one, true)"));
     }
 }
