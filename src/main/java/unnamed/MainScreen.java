@@ -8,7 +8,7 @@ import kotlin.ranges.IntRange;
 /**
  * The Main route's screen: the pager of its pages (yg.b through ComposeLambda3 kind 3: server list,
  * routing rules, settings) above a navigation bar with one tab a page. The th1 (rememberLayout) holds
- * the pager state and the selected tab, both starting at MainActivity.INITIAL_TAB; while the Main
+ * the pager state and the selected tab, both starting at MainActivity.INITIAL_TAB or the saved tab; while the Main
  * route is alone on the back stack and another tab is selected, back returns to the first tab
  * (DispatchAction case 2 tells when).
  */
@@ -26,9 +26,12 @@ public final class MainScreen {
      * route's screen, so a screen opened above it returns to the page it was opened from.
      */
     public static th1 rememberLayout(ComposeContext composer) {
+        // The selected tab is saved (rememberSaveable), so a recreated activity shows the same page.
+        SnapshotMutableIntState tab = (SnapshotMutableIntState) ProxyUtilsKt.rememberCached(new Object[0], UiHelpers.autoSaver,
+                (Callback0) () -> new SnapshotMutableIntState(MainActivity.INITIAL_TAB), composer, 0);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
-            final int initial = MainActivity.INITIAL_TAB;
+            final int initial = tab.g();
             ua0 pager = new ua0(new PagerScrollPosition(new y23() {
                 @Override
                 public Object getValue() {
@@ -37,7 +40,7 @@ public final class MainScreen {
                 }
             }), () -> PAGE_COUNT);
             pager.d.b.h(initial);
-            remembered = new th1(pager, new SnapshotMutableIntState(initial));
+            remembered = new th1(pager, tab);
             composer.updateRememberedValue(remembered);
         }
         return (th1) remembered;

@@ -25,8 +25,8 @@ import unnamed.WidgetNode;
  * pages, and the settings page opens the group list, the core and logcat logs, About and License
  * (read from the bundled library list, a row opening its library's website); back returns to the
  * settings page each time. The core log screen shows an entry of the core's error log, and its
- * Clear empties the screen; the access log screen, open while recording, has its switch. A
- * rotation keeps the open screen.
+ * Clear empties the screen; the access log screen, open while recording, has its switch. About
+ * shows the app's name. A rotation keeps the open screen and the page under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
@@ -53,7 +53,9 @@ public class NavigationTest {
             assertTrue(screen[1], shown != null);
             if ("About".equals(screen[3])) {
                 // The app's name with its version.
-                assertEquals("1.0", MainActivityStartTest.await(activity, "title", null).value);
+                WidgetNode title = MainActivityStartTest.await(activity, "title", null);
+                assertEquals("AsteriskNG", title.text);
+                assertEquals("1.0", title.value);
             }
             if ("License".equals(screen[3])) {
                 assertEquals(5, shown.value);
@@ -86,10 +88,14 @@ public class NavigationTest {
         MainActivityStartTest.await(activity, "switch", "Access logs").change(Boolean.FALSE);
         assertFalse(MainActivityStartTest.saved(activity, state -> !state.enableAccessLog).enableAccessLog);
 
-        // A rotation recreates the activity: the open screen stays open.
+        // A rotation recreates the activity: the open screen stays open, and Back returns to the
+        // settings page it was opened from.
         activity.onBackPressed();
         MainActivityStartTest.click(activity, "button", "About");
         activity = controller.recreate().get();
         assertTrue(MainActivityStartTest.await(activity, "screen", "About") != null);
+        activity.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainActivityStartTest.await(activity, "settingsPage", null) != null);
     }
 }
