@@ -109,8 +109,10 @@ public final class ProxyServerEditor {
     static BeanProperties memberOptions(AppState state, int serverId, Composer composer) {
         ArrayList groups = new ArrayList();
         groups.add(new u82(null, ns1.B(R.string.proxy_editor_strategy_group_all_groups, composer)));
+        // The built-in group is named as the list's tabs name it.
+        String defaultGroupName = ns1.B(R.string.subscription_default_group, composer);
         for (ProfileBackup group : state.subscriptionGroups) {
-            groups.add(new u82(group.id, group.name));
+            groups.add(new u82(group.id, ProfileMapper.groupName(group, defaultGroupName)));
         }
         ArrayList servers = new ArrayList();
         for (ProxyEntry entry : state.proxyServers) {

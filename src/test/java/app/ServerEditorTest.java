@@ -27,10 +27,10 @@ import unnamed.WidgetNode;
 /**
  * Job 5: the add menu opens the editor for a new trojan server; saving it empty shows the bean's
  * validation errors and keeps the editor open; filled in, with TLS and its server name,
- * fingerprint and ALPN picked, it is saved to the database. A strategy
- * group made in its editor is saved with the strategy picked, and a chain with the two members
- * picked, in their order (a strategy group is not offered); a custom JSON config is saved with its
- * JSON.
+ * fingerprint and ALPN picked, it is saved to the database. A strategy group made in its editor
+ * is saved with the strategy and the source group (by its shown name) picked, and a chain with
+ * the two members picked, in their order (a strategy group is not offered); a custom JSON config
+ * is saved with its JSON.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerEditorTest {
@@ -95,6 +95,8 @@ public class ServerEditorTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "row", "Strategy");
         MainActivityStartTest.click(activity, "menuItem", "Round robin");
+        MainActivityStartTest.click(activity, "row", "Source group");
+        MainActivityStartTest.click(activity, "menuItem", "Default");
         MainActivityStartTest.click(activity, "TextButton", "Completed");
         servers = MainActivityStartTest.savedServers(context, 2);
         StrategyGroupBean group = null;
@@ -105,6 +107,7 @@ public class ServerEditorTest {
         }
         assertEquals("balanced", group.toServerInfo().remarks);
         assertEquals("roundRobin", group.strategy);
+        assertEquals(Integer.valueOf(1), group.groupId);
 
         MainActivityStartTest.await(activity, "ListItem", "balanced");
         MainActivityStartTest.click(activity, "MenuItem", "ChainProxy");
