@@ -92,7 +92,8 @@ public final class VlessUrlBuilder {
                 throw new IllegalArgumentException("Invalid host: " + authority);
             }
         } else {
-            int colon = authority.lastIndexOf(':');
+            // The port follows the first colon, so a line of two links ("1081 socks:") is no URL.
+            int colon = authority.indexOf(':');
             host = colon >= 0 ? authority.substring(0, colon) : authority;
             portText = colon >= 0 ? authority.substring(colon + 1) : null;
         }

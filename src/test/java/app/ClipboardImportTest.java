@@ -26,7 +26,7 @@ import unnamed.WidgetNode;
  * Jobs 3 and 4: the add menu's clipboard import takes a mihomo YAML config with two proxies and an
  * http proxy-provider (served here on 127.0.0.1, fetched once) and adds all three servers, a
  * proxy without its password skipped, and a second provider's base64 share links; a clipboard of
- * share links adds the two that are servers.
+ * share links adds the three that are servers, two of them on one line.
  * Job 2's install-config link, pasted after a byte-order mark, becomes a subscription group with
  * the url and name it carries.
  */
@@ -69,10 +69,11 @@ public class ClipboardImportTest {
 
             names = importFromClipboard(activity, context,
                     "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?security=tls#four\n"
-                            + "socks://127.0.0.1:1081#five\n"
+                            // Two links on one line, the first with no name, are two servers.
+                            + "socks://127.0.0.1:1080 socks://127.0.0.1:1081#five\n"
                             // A scheme that names no server type is skipped.
-                            + "gopher://127.0.0.1:70#six\n", 6);
-            assertEquals(List.of("one", "two", "three", "links", "four", "five"), names);
+                            + "gopher://127.0.0.1:70#six\n", 7);
+            assertEquals(List.of("one", "two", "three", "links", "four", "none", "five"), names);
         } finally {
             server.stop(0);
         }
