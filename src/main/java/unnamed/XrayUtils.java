@@ -51,7 +51,7 @@ public final class XrayUtils {
             try {
                 builder.put(key, Json.Default.parseToJsonElement(text));
             } catch (RuntimeException e) {
-                // validate() reports it; the config is still built without it.
+                // The config is built without it.
             }
         }
     }
