@@ -977,7 +977,8 @@ fun buildSingBoxConfig(task: ConfigTask, source: CustomBean): String {
         }
         val outbounds = ArrayList(objects)
 
-        // Pick the outbound tagged "proxy", else the first one whose tag is not reserved.
+        // Pick the outbound tagged "proxy", else the first one whose tag is not reserved: not one
+        // the app adds itself, nor "direct" (replaced below) or "block".
         var selection: OutboundSelection? = null
         var fallbackIndex: Int? = null
         for ((index, outbound) in outbounds.withIndex()) {
@@ -986,7 +987,7 @@ fun buildSingBoxConfig(task: ConfigTask, source: CustomBean): String {
                 selection = OutboundSelection(outbounds, tag)
                 break
             }
-            if (!(RoutingRules.reservedTags as Iterable<String?>).contains(tag) && fallbackIndex == null) {
+            if (!(RoutingRules.reservedTags as Iterable<String?>).contains(tag) && tag != "direct" && tag != "block" && fallbackIndex == null) {
                 fallbackIndex = index
             }
         }

@@ -193,8 +193,9 @@ public class ConfigJsonTest {
     @Test
     public void customConfigTakesTheAppsInboundsDnsAndRules() throws Exception {
         CustomBean custom = new CustomBean();
-        custom.configJson = "{\"dns\":{\"servers\":[\"8.8.4.4\"]},\"outbounds\":[{\"protocol\":\"vless\",\"settings\":"
-                + "{\"address\":\"proxy.example.org\",\"port\":443,\"id\":\"x\"}},{\"tag\":\"direct\",\"protocol\":\"blackhole\"}],"
+        // Its own direct outbound comes first: a tag the app replaces is never taken as its proxy.
+        custom.configJson = "{\"dns\":{\"servers\":[\"8.8.4.4\"]},\"outbounds\":[{\"tag\":\"direct\",\"protocol\":\"blackhole\"},"
+                + "{\"protocol\":\"vless\",\"settings\":{\"address\":\"proxy.example.org\",\"port\":443,\"id\":\"x\"}}],"
                 + "\"routing\":{\"rules\":[{\"outboundTag\":\"direct\",\"domain\":[\"example.net\"]}]}}";
         ProxyEntry server = new ProxyEntry(1, 1, custom);
         AppState[] state = {withServers(new AppState(), Collections.singletonList(server), server)};
