@@ -263,6 +263,11 @@ public final class ProxyUrlParser2 {
                     server.password = userInfo.substring(colon + 1);
                 }
 
+                // A query giving a transport or security (as toUri writes one for a server with
+                // either) carries the server's transport and TLS options.
+                if (parameters.getFirst("type") != null || parameters.getFirst("security") != null) {
+                    server.parms.fillFrom(parsed, "none");
+                }
                 // The plugin string is split on ';' into key=value parts. For example,
                 // "obfs-local;obfs=http;obfs-host=h" yields obfs=http and obfs-host=h.
                 String plugin = parameters.getFirst("plugin");

@@ -1,7 +1,6 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -38,10 +37,12 @@ public class ShareToClipboardTest {
                 new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two")),
                 new ProxyEntry(3, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#three")),
                 new ProxyEntry(4, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#four")));
-        // A Shadowsocks server over ws (as the editor sets it) keeps its transport in its link.
+        // A Shadowsocks server over ws with TLS (as the editor sets it) keeps both in its link.
         ShadowsocksServer ws = (ShadowsocksServer) ((ProxyEntry) servers.get(2)).bean;
         ws.parms.network = "ws";
         ws.parms.path = "/p";
+        ws.parms.security = "tls";
+        ws.parms.sni = "example.org";
         // One over raw with an http header (as the editor sets it) keeps it as the http obfs plugin.
         ShadowsocksServer http = (ShadowsocksServer) ((ProxyEntry) servers.get(3)).bean;
         http.parms.network = "raw";
@@ -62,7 +63,7 @@ public class ShareToClipboardTest {
         assertEquals(4, links.length);
         assertEquals(((ProxyEntry) servers.get(0)).bean, ProxyUrlParser2.parse(links[0]));
         assertEquals(((ProxyEntry) servers.get(1)).bean, ProxyUrlParser2.parse(links[1]));
-        assertTrue(links[2], links[2].contains("type=ws") && links[2].contains("path=%2Fp") && !links[2].contains("obfs"));
+        assertEquals(ws, ProxyUrlParser2.parse(links[2]));
         assertEquals("example.org", ((ShadowsocksServer) ProxyUrlParser2.parse(links[3])).parms.host);
 
         // A tab of a type that has no link (a custom config) has nothing to copy, which is said.
