@@ -19,7 +19,9 @@ public final class AppContainer {
     public final ServiceController serviceController = new ServiceController();
     public final ConfigStore configStore = new ConfigStore();
     public final SubscriptionStore subscriptionStore = new SubscriptionStore();
-    public final ProxyTester proxyTester = new ProxyTester();
+    // One for the process, so results outlive a recreated activity, as the tests writing them do.
+    private static final ProxyTester TESTER = new ProxyTester();
+    public final ProxyTester proxyTester = TESTER;
     public final GroupStore groupStore = new GroupStore();
     // Opens a web link (a String) in the browser, over the activity the messages are shown in.
     public final Callback onOpen;

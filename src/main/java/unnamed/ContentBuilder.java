@@ -30,6 +30,8 @@ public final class ContentBuilder implements qs0 {
         }
     };
 
+    private static final fc HOST_STATE = new fc();
+
     public final int kind;
     public final Object owner;
     public final Object navigator;
@@ -117,13 +119,9 @@ public final class ContentBuilder implements qs0 {
             composer.updateRememberedValue(rememberedContainer);
         }
         AppContainer container = (AppContainer) rememberedContainer;
-        Object rememberedHost = composer.rememberedValue();
-        if (rememberedHost == ComposerSentinels.EMPTY) {
-            // One snackbar host for every screen, so a message outlives the screen that sent it.
-            rememberedHost = new fc();
-            composer.updateRememberedValue(rememberedHost);
-        }
-        fc hostState = (fc) rememberedHost;
+        // One snackbar host for every screen and the process, so a message outlives the screen and
+        // the activity that sent it.
+        fc hostState = HOST_STATE;
         // One store of the app state for the process: the server list reads it as the view
         // model, the other screens as the state store.
         MainViewModel viewModel = MainViewModel.get(activity);

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
@@ -25,7 +26,7 @@ import unnamed.WidgetNode;
 /**
  * Job 8: a server row's latency button runs the TCP test of that server: a server listening on
  * 127.0.0.1 shows its time in ms, one whose port refuses shows the failed text; the results
- * stay across a page switch.
+ * stay across a page switch and a rotation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LatencyTest {
@@ -41,7 +42,8 @@ public class LatencyTest {
                     new ProxyEntry(1, 1, ProxyUrlParser2.parse("socks://127.0.0.1:" + listening.getLocalPort() + "#up")),
                     new ProxyEntry(2, 1, ProxyUrlParser2.parse("socks://127.0.0.1:" + closedPort + "#down")));
             MainActivityStartTest.saveServers(context, servers, 1);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
 
             for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
                 if ("Latency".equals(node.role)) {
@@ -53,9 +55,10 @@ public class LatencyTest {
             assertTrue(shown.get(0).text, shown.get(0).text.endsWith(" ms"));
             assertEquals(false, shown.get(1).text.endsWith(" ms"));
 
-            // The results stay while another page is shown.
+            // The results stay while another page is shown, and in a recreated activity.
             MainActivityStartTest.click(activity, "Tab", "Routing");
             MainActivityStartTest.click(activity, "Tab", "Servers");
+            activity = controller.recreate().get();
             shown = awaitLatencies(activity, 1);
             assertTrue(String.valueOf(shown.get(0).text), shown.get(0).text != null && shown.get(0).text.endsWith(" ms"));
         }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
@@ -55,7 +56,8 @@ public class VpnSwitchTest {
         List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
                 new ProxyEntry(2, 1, refused));
         MainActivityStartTest.saveServers(context, servers, 1);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ShadowActivity shadow = Shadows.shadowOf(activity);
 
         // Refused: nothing starts.
@@ -114,9 +116,11 @@ public class VpnSwitchTest {
         MainActivityStartTest.await(activity, "Switch", null).click();
         assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
 
-        // A start the system gives no tunnel fails with its message; the switch stays off.
+        // A start the system gives no tunnel fails with its message, shown after a rotation that
+        // came before the answer; the switch stays off.
         ShadowVpnBuilder.refuse = true;
         MainActivityStartTest.await(activity, "Switch", null).click();
+        activity = controller.recreate().get();
         runStartedService(context);
         WidgetNode noTunnel = MainActivityStartTest.snackbarWith(activity, "Failed to establish the VPN tunnel", 50);
         assertTrue(noTunnel.text, noTunnel.text.contains("Failed to establish the VPN tunnel"));
