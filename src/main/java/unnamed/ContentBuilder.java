@@ -120,8 +120,14 @@ public final class ContentBuilder implements qs0 {
         }
         AppContainer container = (AppContainer) rememberedContainer;
         // One snackbar host for every screen and the process, so a message outlives the screen and
-        // the activity that sent it.
+        // a recreated activity that sent it; an activity started anew shows none at first.
         fc hostState = HOST_STATE;
+        if (composer.rememberedValue() == ComposerSentinels.EMPTY) {
+            if (activity.getLastNonConfigurationInstance() == null) {
+                hostState.b.setValue(null);
+            }
+            composer.updateRememberedValue(hostState);
+        }
         // One store of the app state for the process: the server list reads it as the view
         // model, the other screens as the state store.
         MainViewModel viewModel = MainViewModel.get(activity);

@@ -8,9 +8,9 @@ import kotlin.ranges.IntRange;
 /**
  * The Main route's screen: the pager of its pages (yg.b through ComposeLambda3 kind 3: server list,
  * routing rules, settings) above a navigation bar with one tab a page. The th1 (rememberLayout) holds
- * the pager state and the selected tab, both starting at MainActivity.INITIAL_TAB or the saved tab; while the Main
- * route is alone on the back stack and another tab is selected, back returns to the first tab
- * (DispatchAction case 2 tells when).
+ * the pager state and the selected tab, both starting at MainActivity.INITIAL_TAB or the saved tab;
+ * while the Main route is alone on the back stack and another tab is selected, back returns to the
+ * first tab (DispatchAction case 2 tells when).
  */
 public final class MainScreen {
     /** The pages yg.b draws, in tab order. */
@@ -27,8 +27,8 @@ public final class MainScreen {
      */
     public static th1 rememberLayout(ComposeContext composer) {
         // The selected tab is saved (rememberSaveable), so a recreated activity shows the same page.
-        SnapshotMutableIntState tab = (SnapshotMutableIntState) ProxyUtilsKt.rememberCached(new Object[0], UiHelpers.autoSaver,
-                (Callback0) () -> new SnapshotMutableIntState(MainActivity.INITIAL_TAB), composer, 0);
+        SnapshotMutableIntState tab = (SnapshotMutableIntState) ProxyUtilsKt.rememberCached(new Object[0],
+                UiHelpers.autoSaver, (Callback0) () -> new SnapshotMutableIntState(MainActivity.INITIAL_TAB), composer, 0);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             final int initial = tab.g();

@@ -263,14 +263,15 @@ public final class ProxyUrlParser2 {
                     server.password = userInfo.substring(colon + 1);
                 }
 
-                // A query giving a transport or security (as toUri writes one for a server with
-                // either) carries the server's transport and TLS options.
-                if (parameters.getFirst("type") != null || parameters.getFirst("security") != null) {
+                String plugin = parameters.getFirst("plugin");
+                // Without a plugin, a query giving a transport or security (as toUri writes one for
+                // a server with either) carries the server's transport and TLS options.
+                if ((plugin == null || StringUtils.isBlank(plugin))
+                        && (parameters.getFirst("type") != null || parameters.getFirst("security") != null)) {
                     server.parms.fillFrom(parsed, "none");
                 }
                 // The plugin string is split on ';' into key=value parts. For example,
                 // "obfs-local;obfs=http;obfs-host=h" yields obfs=http and obfs-host=h.
-                String plugin = parameters.getFirst("plugin");
                 if (plugin != null && !StringUtils.isBlank(plugin)) {
                     Iterable<String> parts = StringUtils.split(plugin, new String[]{";"}, 0, 6);
                     ArrayList<Pair<String, String>> options = new ArrayList<>();

@@ -987,7 +987,9 @@ fun buildSingBoxConfig(task: ConfigTask, source: CustomBean): String {
                 selection = OutboundSelection(outbounds, tag)
                 break
             }
-            if (!(RoutingRules.reservedTags as Iterable<String?>).contains(tag) && tag != "direct" && tag != "block" && fallbackIndex == null) {
+            if (!(RoutingRules.reservedTags as Iterable<String?>).contains(tag) && tag != "direct" && tag != "block" &&
+                fallbackIndex == null
+            ) {
                 fallbackIndex = index
             }
         }

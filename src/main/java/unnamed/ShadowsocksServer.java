@@ -69,7 +69,7 @@ public final class ShadowsocksServer implements ProtocolBean {
         builder.setUser(Base64Util.encode(NumberParser.encodeUtf8(method + ":" + password)));
         // A link's own form of a transport is the http obfs plugin, which the parser reads as raw
         // with an http header (toOutbound); any other transport or a security goes as the query
-        // the other links carry, which other clients read (this app's parser reads the plugin only).
+        // the other links carry, which the parser reads back when no plugin is given.
         boolean raw = parms.network == null || StringUtils.isBlank(parms.network) || parms.network.equals("raw")
                 || parms.network.equals("tcp");
         boolean plain = parms.security == null || StringUtils.isBlank(parms.security) || parms.security.equals("none");

@@ -156,9 +156,10 @@ public class ConfigJsonTest {
 
     @Test
     public void linkTransportOptionsReachTheStream() throws Exception {
-        // A shadowsocks link's http obfs plugin is a raw stream with an http header.
+        // A shadowsocks link's http obfs plugin is a raw stream with an http header (its tcp type
+        // aside).
         ProxyEntry ss = new ProxyEntry(1, 1, ProxyUrlParser2.parse(
-                "ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388?plugin=obfs-local%3Bobfs%3Dhttp%3Bobfs-host%3Dexample.org#ss"));
+                "ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388?type=tcp&plugin=obfs-local%3Bobfs%3Dhttp%3Bobfs-host%3Dexample.org#ss"));
         JSONObject raw = buildFor(Collections.singletonList(ss), ss).getJSONArray("outbounds").getJSONObject(0)
                 .getJSONObject("streamSettings").getJSONObject("rawSettings");
         assertEquals("http", raw.getJSONObject("header").getString("type"));
