@@ -69,11 +69,12 @@ public final class CustomResourceItem implements Function3<Object, Object, Objec
             String invalid = ns1.B(R.string.settings_resource_files_custom_name_invalid, composer);
             String duplicate = ns1.B(R.string.settings_resource_files_custom_name_duplicate, composer);
             if (this.editing.getValue() == this.file) {
-                WidgetNode.emit(composer, "TextField", null, this.nameField.c().h.toString(), null, text -> {
+                // Labelled as the add dialog's fields are.
+                WidgetNode.emit(composer, "TextField", "Name", this.nameField.c().h.toString(), null, text -> {
                     this.nameField.setTextAndPlaceCursorAtEnd((String) text);
                     return Unit.INSTANCE;
                 }, null);
-                WidgetNode.emit(composer, "TextField", null, this.urlField.c().h.toString(), null, text -> {
+                WidgetNode.emit(composer, "TextField", "URL", this.urlField.c().h.toString(), null, text -> {
                     this.urlField.setTextAndPlaceCursorAtEnd((String) text);
                     return Unit.INSTANCE;
                 }, null);

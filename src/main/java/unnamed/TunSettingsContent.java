@@ -48,12 +48,12 @@ public final class TunSettingsContent implements Function2<Object, Object, Objec
             return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerObject;
-        field(composer, "mtu", this.mtu, this.onMtuChange, this.mtuError);
+        field(composer, "MTU", this.mtu, this.onMtuChange, this.mtuError);
         if (this.customDns) {
-            field(composer, "dns", this.dns, this.onDnsChange, this.dnsError);
+            field(composer, "DNS", this.dns, this.onDnsChange, this.dnsError);
         }
-        field(composer, "ipv4Cidr", this.ipv4Cidr, this.onIpv4Change, this.ipv4Error);
-        field(composer, "ipv6Cidr", this.ipv6Cidr, this.onIpv6Change, this.ipv6Error);
+        field(composer, "IPv4 CIDR", this.ipv4Cidr, this.onIpv4Change, this.ipv4Error);
+        field(composer, "IPv6 CIDR", this.ipv6Cidr, this.onIpv6Change, this.ipv6Error);
         return Unit.INSTANCE;
     }
 

@@ -78,7 +78,7 @@ public class ResourceUpdateTest {
             // The custom file renamed through its item's edit, then deleted: the file on disk follows.
             SettingsTest.nodeAfter(activity, "ListItem", "extra.dat", "Button", "Edit").click();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            SettingsTest.nodeAfter(activity, "ListItem", "extra.dat", "TextField", null).change("renamed.dat");
+            SettingsTest.nodeAfter(activity, "ListItem", "extra.dat", "TextField", "Name").change("renamed.dat");
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             SettingsTest.nodeAfter(activity, "ListItem", "extra.dat", "Button", "Completed").click();
             for (int i = 0; i < 50 && !new File(dir, "renamed.dat").exists(); i++) {

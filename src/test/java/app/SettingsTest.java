@@ -35,10 +35,10 @@ public class SettingsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityStartTest.click(activity, "Tab", "Settings");
         MainActivityStartTest.click(activity, "settingsItem", "TUN");
-        MainActivityStartTest.await(activity, "TextField", "mtu").change("abc");
+        MainActivityStartTest.await(activity, "TextField", "MTU").change("abc");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "TextButton", "OK").value);
-        MainActivityStartTest.await(activity, "TextField", "mtu").change("1400");
+        MainActivityStartTest.await(activity, "TextField", "MTU").change("1400");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
         assertEquals("1400", MainActivityStartTest.saved(context, state -> "1400".equals(state.tunMtu)).tunMtu);
