@@ -93,7 +93,7 @@ public class ClipboardImportTest {
     private static List<String> importFromClipboard(MainActivity activity, Context context, String text, int expected) throws Exception {
         ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text));
         for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
-            if ("MenuItem".equals(node.role) && "ImportClipboard".equals(node.text)) {
+            if ("MenuItem".equals(node.role) && "Import from clipboard".equals(node.text)) {
                 node.click();
             }
         }

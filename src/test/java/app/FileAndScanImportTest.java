@@ -41,21 +41,21 @@ public class FileAndScanImportTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity shadow = Shadows.shadowOf(activity);
 
-        addMenu(activity, "ImportFile");
+        addMenu(activity, "Import from file");
         Intent request = next(shadow);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertEquals(List.of("fromFile"), MainActivityStartTest.savedServerNames(context, 1));
 
         // A document that can't be opened is reported.
-        addMenu(activity, "ImportFile");
+        addMenu(activity, "Import from file");
         shadow.receiveResult(next(shadow), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(file, "gone"))));
         String failed = "Could not open the import file";
         MainActivityStartTest.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(failed));
         assertEquals(true, String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(failed));
 
         // The camera refused: the scan ends with the message, nothing imported.
-        addMenu(activity, "ScanQrCode");
+        addMenu(activity, "Scan QR code");
         ShadowActivity.PermissionsRequest asked = null;
         for (int i = 0; i < 50 && asked == null; i++) {
             Thread.sleep(100);
@@ -67,7 +67,7 @@ public class FileAndScanImportTest {
         assertEquals("Camera permission denied", ShadowToast.getTextOfLatestToast());
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-        addMenu(activity, "ScanQrCode");
+        addMenu(activity, "Scan QR code");
         request = next(shadow);
         assertEquals("features.proxy.server.qr.PortraitQrCaptureActivity", request.getComponent().getClassName());
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "socks://127.0.0.1:1080#scanned"));

@@ -90,7 +90,7 @@ public class ServerEditorTest {
         assertEquals("h2", saved.params.alpn);
 
         MainActivityStartTest.await(activity, "ListItem", "edited");
-        MainActivityStartTest.click(activity, "MenuItem", "StrategyGroup");
+        MainActivityStartTest.click(activity, "MenuItem", "Strategy group");
         MainActivityStartTest.await(activity, "textField", "Remarks").change("balanced");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "row", "Strategy");
@@ -110,7 +110,7 @@ public class ServerEditorTest {
         assertEquals(Integer.valueOf(1), group.groupId);
 
         MainActivityStartTest.await(activity, "ListItem", "balanced");
-        MainActivityStartTest.click(activity, "MenuItem", "ChainProxy");
+        MainActivityStartTest.click(activity, "MenuItem", "Chain proxy");
         MainActivityStartTest.await(activity, "textField", "Remarks").change("chained");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "row", "Member 1");
@@ -141,7 +141,7 @@ public class ServerEditorTest {
         assertEquals(members, chain.proxyServerIds);
 
         MainActivityStartTest.await(activity, "ListItem", "chained");
-        MainActivityStartTest.click(activity, "MenuItem", "Custom");
+        MainActivityStartTest.click(activity, "MenuItem", "Custom config");
         MainActivityStartTest.await(activity, "textField", "Remarks").change("custom");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         String json = "{\"outbounds\":[{\"protocol\":\"freedom\",\"tag\":\"proxy\"}]}";

@@ -34,7 +34,7 @@ public class ServerSortTest {
         MainActivityStartTest.saveServers(context, servers, 1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        MainActivityStartTest.click(activity, "MenuItem", "SortByNumber");
+        MainActivityStartTest.click(activity, "MenuItem", "Sort by number");
         MainActivityStartTest.saved(context, state -> "node 1".equals(((ProxyEntry) state.proxyServers.get(0)).bean.toServerInfo().remarks));
         assertEquals(Arrays.asList("node 1", "node 2", "node 10", "plain", "other"), MainActivityStartTest.savedServerNames(context, 5));
     }

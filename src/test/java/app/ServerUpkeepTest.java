@@ -45,9 +45,9 @@ public class ServerUpkeepTest {
 
         // The menu's invalid deletion takes the server with no password (its bean refuses it), and the
         // duplicate deletion keeps the first of the two same servers.
-        MainActivityStartTest.click(activity, "MenuItem", "DeleteInvalid");
+        MainActivityStartTest.click(activity, "MenuItem", "Delete invalid servers");
         assertEquals(Arrays.asList("one", "two", "one"), savedNames(context, names -> names.size() == 3));
-        MainActivityStartTest.click(activity, "MenuItem", "DeleteDuplicates");
+        MainActivityStartTest.click(activity, "MenuItem", "Delete duplicate servers");
         assertEquals(Arrays.asList("one", "two"), savedNames(context, names -> names.size() == 2));
         // The message says how many went.
         assertEquals("1 duplicate servers deleted", MainActivityStartTest.snackbarWith(activity, "duplicate", 50).text);
@@ -96,7 +96,7 @@ public class ServerUpkeepTest {
         }
         assertEquals(Arrays.asList("renamed", "one"), rows);
 
-        MainActivityStartTest.click(activity, "MenuItem", "DeleteAll");
+        MainActivityStartTest.click(activity, "MenuItem", "Delete all servers");
         assertEquals(Arrays.asList(), savedNames(context, List::isEmpty));
     }
 

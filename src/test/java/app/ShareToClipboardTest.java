@@ -52,7 +52,7 @@ public class ShareToClipboardTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 
-        MainActivityStartTest.click(activity, "MenuItem", "CopyShareLinks");
+        MainActivityStartTest.click(activity, "MenuItem", "Copy share links");
         for (int i = 0; i < 50 && !clipboard.hasPrimaryClip(); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -72,7 +72,7 @@ public class ShareToClipboardTest {
         custom.configJson = "{\"outbounds\": []}";
         MainViewModel.get(context).update(state -> BackupRestoreTest.withServers(state, Arrays.asList(new ProxyEntry(1, 1, custom))));
         MainActivityStartTest.await(activity, "ListItem", "custom");
-        MainActivityStartTest.click(activity, "MenuItem", "CopyShareLinks");
+        MainActivityStartTest.click(activity, "MenuItem", "Copy share links");
         assertEquals("Unsupported", MainActivityStartTest.snackbarWith(activity, "Unsupported", 50).text);
     }
 }

@@ -78,7 +78,7 @@ public class SubscriptionUpdateTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
             for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
-                if ("MenuItem".equals(node.role) && "UpdateSubscriptions".equals(node.text)) {
+                if ("MenuItem".equals(node.role) && "Update subscriptions".equals(node.text)) {
                     node.click();
                 }
             }
@@ -95,7 +95,7 @@ public class SubscriptionUpdateTest {
             MainActivityStartTest.click(activity, "ListItem", "two");
             MainActivityStartTest.saved(context, state -> state.selectedProxyServerId == two);
             long updated = updatedAt(SettingsStore.load(context));
-            MainActivityStartTest.click(activity, "MenuItem", "UpdateSubscriptions");
+            MainActivityStartTest.click(activity, "MenuItem", "Update subscriptions");
             AppState after = MainActivityStartTest.saved(context, state -> updatedAt(state) != updated);
             assertEquals(two, after.selectedProxyServerId);
             assertEquals(two, ((ProxyEntry) after.proxyServers.get(1)).id);

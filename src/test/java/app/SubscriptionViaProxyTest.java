@@ -87,7 +87,7 @@ public class SubscriptionViaProxyTest {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
             for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
-                if ("MenuItem".equals(node.role) && "UpdateSubscriptions".equals(node.text)) {
+                if ("MenuItem".equals(node.role) && "Update subscriptions".equals(node.text)) {
                     node.click();
                 }
             }

@@ -34,7 +34,7 @@ public class VlessEditorTest {
     public void realityOverWsIsCheckedThenSaved() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivityStartTest.click(activity, "MenuItem", "Vless");
+        MainActivityStartTest.click(activity, "MenuItem", "VLESS");
         MainActivityStartTest.click(activity, "row", "Transport type");
         MainActivityStartTest.click(activity, "menuItem", "ws");
         MainActivityStartTest.click(activity, "row", "Security");
@@ -69,7 +69,7 @@ public class VlessEditorTest {
     @Test
     public void httpPortTakesOnlyDigits() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivityStartTest.click(activity, "MenuItem", "Http");
+        MainActivityStartTest.click(activity, "MenuItem", "HTTP");
         MainActivityStartTest.await(activity, "textField", "Port");
         fill(activity, "Port", "8080");
         fill(activity, "Port", "8080a");
