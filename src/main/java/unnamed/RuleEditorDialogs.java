@@ -67,7 +67,7 @@ public final class RuleEditorDialogs {
             WidgetNode.emit(composer, "fieldError", ns1.B(R.string.routing_outbound_tag_label, composer), RouteRuleForm.OUTBOUND, null, null, null);
         }
         if (invalid.contains(RouteRuleForm.MATCHER)) {
-            WidgetNode.emit(composer, "fieldError", null, RouteRuleForm.MATCHER, null, null, null);
+            WidgetNode.emit(composer, "fieldError", ns1.B(R.string.routing_no_matcher, composer), RouteRuleForm.MATCHER, null, null, null);
         }
         boolean valid = invalid.isEmpty();
         WidgetNode.emit(composer, "TextButton", ns1.B(R.string.common_cancel, composer), null, () -> {

@@ -66,12 +66,13 @@ public class RoutingRulesTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(MainActivityStartTest.await(activity, "fieldError", "IP"));
         assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "TextButton", "OK").value);
-        // A protocol list of no names is no matcher: the rule would match everything.
+        // A protocol list of no names is no matcher: the rule would match everything, which is said.
         MainActivityStartTest.await(activity, "TextField", "Domain").change("");
         MainActivityStartTest.await(activity, "TextField", "IP").change("");
         MainActivityStartTest.await(activity, "TextField", "Protocol").change(",");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(MainActivityStartTest.await(activity, "fieldError", null));
+        assertNotNull(MainActivityStartTest.await(activity, "fieldError",
+                "A rule needs a domain, IP, process, port, protocol or network"));
         MainActivityStartTest.await(activity, "TextField", "Protocol").change("");
         MainActivityStartTest.await(activity, "TextField", "IP").change("10.0.0.0/8");
         // The core reads a range's bounds untrimmed: the spaces the check allows are dropped.
