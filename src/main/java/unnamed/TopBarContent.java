@@ -12,21 +12,6 @@ import org.asterisk.zcc.ang.R;
  * widget node carrying its lambda.
  */
 public final class TopBarContent implements Function2<Object, Object, Object> {
-    /** The list menu's labels, by EventKind. */
-    private static final int[] MENU_LABELS = {R.string.proxy_server_list_menu_connect,
-            R.string.proxy_server_list_menu_tcp_latency_test, R.string.proxy_server_list_real_connection_test,
-            R.string.proxy_server_list_menu_sort_by_number, R.string.proxy_server_list_menu_update_subscriptions,
-            R.string.proxy_server_list_menu_copy_share_links, R.string.proxy_server_list_menu_delete_duplicates,
-            R.string.proxy_server_list_menu_delete_invalid, R.string.proxy_server_list_menu_delete_all};
-    /** The add menu's labels, by ServerCreateAction. */
-    private static final int[] ADD_LABELS = {R.string.proxy_server_list_add_scan_qr_code,
-            R.string.proxy_server_list_add_import_clipboard, R.string.proxy_server_list_add_import_file,
-            R.string.proxy_server_list_add_strategy_group, R.string.proxy_server_list_add_chain_proxy,
-            R.string.proxy_server_list_add_custom, R.string.proxy_server_list_add_http, R.string.proxy_server_list_add_vmess,
-            R.string.proxy_server_list_add_vless, R.string.proxy_server_list_add_trojan,
-            R.string.proxy_server_list_add_shadowsocks, R.string.proxy_server_list_add_socks,
-            R.string.proxy_server_list_add_hysteria2, R.string.proxy_server_list_add_wireguard};
-
     public final boolean darkTheme;
     public final TopBarState topBarState;
     public final MutableValue searchQuery;
@@ -100,7 +85,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
         StateEventHandler handler = menuHandler(running);
         WidgetNode.start(composer, "Menu", null, null, null, null, null);
         for (EventKind kind : EventKind.values()) {
-            WidgetNode.emit(composer, "MenuItem", ns1.B(MENU_LABELS[kind.ordinal()], composer), null, () -> {
+            WidgetNode.emit(composer, "MenuItem", ns1.B(kind.label, composer), null, () -> {
                 handler.g(kind);
                 return Unit.INSTANCE;
             }, null, null);
@@ -110,7 +95,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
         ProxyServerEditAction addAction = addHandler();
         WidgetNode.start(composer, "AddMenu", null, null, null, null, null);
         for (ServerCreateAction action : ServerCreateAction.values()) {
-            WidgetNode.emit(composer, "MenuItem", ns1.B(ADD_LABELS[action.ordinal()], composer), null, () -> {
+            WidgetNode.emit(composer, "MenuItem", ns1.B(action.label, composer), null, () -> {
                 addAction.g(action);
                 return Unit.INSTANCE;
             }, null, null);
