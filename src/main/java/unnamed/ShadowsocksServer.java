@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -68,14 +69,24 @@ public final class ShadowsocksServer implements ProtocolBean {
         // SIP002: the user info is base64 of "method:password".
         builder.setUser(Base64Util.encode(NumberParser.encodeUtf8(method + ":" + password)));
         // A link's own form of a transport is the http obfs plugin, which the parser reads as raw
-        // with an http header (toOutbound); any other transport or a security goes as the query
-        // the other links carry, which the parser reads back when no plugin is given.
-        boolean raw = parms.network == null || StringUtils.isBlank(parms.network) || parms.network.equals("raw")
-                || parms.network.equals("tcp");
+        // with an http header (toOutbound) taking its path and host; anything the plugin can't
+        // carry (another transport, a security, a final mask, a header with neither path nor host)
+        // goes as the query the other links carry, which the parser reads back when no plugin is given.
+        boolean blank = parms.network == null || StringUtils.isBlank(parms.network);
+        boolean raw = blank || parms.network.equals("raw") || parms.network.equals("tcp");
         boolean plain = parms.security == null || StringUtils.isBlank(parms.security) || parms.security.equals("none");
-        if (!raw || !plain) {
-            builder.parameters.appendAll(parms.toParams());
-        } else if (parms.path != null || parms.host != null) {
+        boolean http = blank ? parms.path != null || parms.host != null : "http".equals(parms.headerType);
+        boolean masked = parms.finalMask != null && !StringUtils.isBlank(parms.finalMask);
+        if (!raw || !plain || masked || http && parms.path == null && parms.host == null) {
+            Map<String, String> query = parms.toParams();
+            if (blank) {
+                query.put("type", "raw");
+                if (http) {
+                    query.put("headerType", "http");
+                }
+            }
+            builder.parameters.appendAll(query);
+        } else if (http) {
             String plugin = "obfs-local;obfs=http";
             if (parms.host != null) {
                 plugin += ";obfs-host=" + parms.host;

@@ -42,6 +42,22 @@ public class ShareLinksTest {
     }
 
     @Test
+    public void shadowsocksLinkKeepsItsTransport() {
+        ShadowsocksServer header = (ShadowsocksServer) ProxyUrlParser2.parse(LINKS[3]);
+        header.parms.network = "raw";
+        header.parms.headerType = "http";
+        ShadowsocksServer hostOnly = (ShadowsocksServer) ProxyUrlParser2.parse(LINKS[3]);
+        hostOnly.parms.network = "raw";
+        hostOnly.parms.headerType = "none";
+        hostOnly.parms.host = "example.org";
+        ShadowsocksServer masked = (ShadowsocksServer) ProxyUrlParser2.parse(LINKS[3]);
+        masked.parms.finalMask = "{\"tcp\":[{\"type\":\"fragment\"}]}";
+        for (ShadowsocksServer server : new ShadowsocksServer[]{header, hostOnly, masked}) {
+            assertEquals(server.toOutbound("proxy"), ProxyUrlParser2.parse(server.toUri()).toOutbound("proxy"));
+        }
+    }
+
+    @Test
     public void oldVmessFormIsRead() {
         String link = "vmess://" + b64("{\"v\":\"2\",\"ps\":\"old vmess\",\"add\":\"127.0.0.1\",\"port\":\"10086\",\"id\":\"11111111-2222-3333-4444-555555555555\",\"aid\":\"0\",\"net\":\"tcp\",\"type\":\"none\",\"tls\":\"\"}");
         VmessServer vmess = (VmessServer) ProxyUrlParser2.parse(link);
