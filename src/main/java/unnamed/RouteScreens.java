@@ -171,7 +171,8 @@ public final class RouteScreens {
     }
 
     /**
-     * The PerAppProxy route: the list's header (ProxyAppParts.appListHeader: the modes), then one
+     * The PerAppProxy route: the list's header (ProxyAppParts.appListHeader: the modes), the search
+     * field and a tab an Android user (when there are more than one), then one
      * ProxyAppListEntry a row (apps sharing a uid are one row, as UrlUtils.searchApps makes them).
      * The installed apps but this one are loaded off the main thread (ProxyAppsLoad over
      * FilterDistinctCoroutine kind 1) into an AppListState whose controller (the header's "Show all
@@ -193,9 +194,26 @@ public final class RouteScreens {
         boolean showAll = (Boolean) apps.controller.getValue();
         Effects.launchedEffect(showAll, new ProxyAppsLoad(apps, new FilterDistinctCoroutine(showAll, true,
                 new ServiceContainer(new AndroidPackageRepository(context)), context.getPackageName(), null)), composer);
-        List<Item> items = (List<Item>) apps.client.getValue();
-        List<ProxyAppListItem> rows = UrlUtils.searchApps(items, "", UrlUtils.buildGroupIndex(items));
         Set selected = new HashSet(appState.proxyAppListSelectedApps);
+        List<Item> items = (List<Item>) apps.client.getValue();
+        // The apps selected when the list loaded come first (UrlUtils.filterEntries); a check does
+        // not move its row.
+        if (apps.loaded != items) {
+            apps.loaded = items;
+            apps.ordered = UrlUtils.filterEntries(items, selected);
+        }
+        // The search text filters the apps, and each Android user (the profiles that
+        // BackgroundWorkLambda body 6 lists, and any other that an app's uid names) has a tab with
+        // its count of selected apps (ResourceFileUpdater task 6, BackgroundWorkLambda body 17).
+        String query = (String) apps.query.getValue();
+        if (apps.users == null) {
+            apps.users = (List) new BackgroundWorkLambda(new EmojiCompatStartup(context, 0), null, 6).t(kotlin.Unit.INSTANCE);
+        }
+        GroupSource source = (GroupSource) new ResourceFileUpdater(apps.ordered, null, apps.users, query, null).t(kotlin.Unit.INSTANCE);
+        List<GroupRow> tabs = (List<GroupRow>) new BackgroundWorkLambda(source, selected, null, 17).t(kotlin.Unit.INSTANCE);
+        Integer shownUser = (Integer) apps.user.getValue();
+        int user = shownUser != null ? shownUser : tabs.get(0).id;
+        List<ProxyAppListItem> rows = (List<ProxyAppListItem>) source.filtered.getOrDefault(user, Collections.emptyList());
         boolean enabled = appState.proxyAppListMode != 2;
         AboutScreen scope = new AboutScreen();
         for (final ProxyAppListItem row : rows) {
@@ -215,6 +233,20 @@ public final class RouteScreens {
             apps.controller.setValue(value);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
+        WidgetNode.emit(composer, "TextField", null, query, null, value -> {
+            apps.query.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+        if (tabs.size() > 1) {
+            WidgetNode.start(composer, "TabRow", null, Integer.valueOf(user), null, null, null);
+            for (GroupRow tab : tabs) {
+                WidgetNode.emit(composer, "Tab", tab.label + " (" + tab.count + ")", Boolean.valueOf(tab.id == user), () -> {
+                    apps.user.setValue(tab.id);
+                    return kotlin.Unit.INSTANCE;
+                }, null, null);
+            }
+            composer.endNode(true);
+        }
         scope.composeItems(composer);
         composer.endNode(true);
         composer.endReplaceGroup();
