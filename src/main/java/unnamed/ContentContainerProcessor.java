@@ -54,18 +54,17 @@ public final class ContentContainerProcessor {
 
     /**
      * The local proxy inbound ("local-proxy-in"): SOCKS with UDP, which also answers HTTP proxy
-     * requests, with a password account when both username and password are set, and sniffing as
-     * the settings ask.
+     * requests, with a password account when a username is set (as the app's own fetches through
+     * it send one; the password may be empty), and sniffing as the settings ask.
      */
     public static JsonObject localProxyInbound(AppState appState, LocalProxyConfig localProxy) {
         JsonObjectBuilder settings = new JsonObjectBuilder();
-        boolean withAccount = localProxy.username != null && !StringUtils.isBlank(localProxy.username)
-                && localProxy.password != null && !StringUtils.isBlank(localProxy.password);
+        boolean withAccount = localProxy.username != null && !StringUtils.isBlank(localProxy.username);
         JsonElementBuildersKt.put(settings, "auth", withAccount ? "password" : "noauth");
         if (withAccount) {
             JsonObjectBuilder account = new JsonObjectBuilder();
             JsonElementBuildersKt.put(account, "user", localProxy.username);
-            JsonElementBuildersKt.put(account, "pass", localProxy.password);
+            JsonElementBuildersKt.put(account, "pass", localProxy.password == null ? "" : localProxy.password);
             settings.put("accounts", new kotlinx.serialization.json.JsonArray(
                     java.util.Collections.singletonList(account.build())));
         }
