@@ -10,7 +10,8 @@ import java.util.regex.Pattern;
  * given, so one validate() call returns every problem at once.
  */
 public final class ValidationHelper {
-    private static final Pattern UUID = Pattern.compile("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
+    // Its dashes are optional, as the core reads it.
+    private static final Pattern UUID = Pattern.compile("[0-9a-fA-F]{8}(-?[0-9a-fA-F]{4}){3}-?[0-9a-fA-F]{12}");
     private static final List<String> NETWORKS = Arrays.asList("tcp", "raw", "ws", "grpc", "xhttp", "httpupgrade", "kcp", "mkcp");
     private static final List<String> SECURITIES = Arrays.asList("none", "tls", "reality");
 
@@ -51,13 +52,13 @@ public final class ValidationHelper {
         }
     }
 
-    // Xray takes a UUID, or any other text of 1..30 bytes that it maps to one.
+    // Xray takes a UUID, or any other text of 1..30 bytes that it maps to one; the id is checked as
+    // the config sends it (untrimmed).
     public static void checkId(List errors, String id) {
         if (id == null || StringUtils.isBlank(id)) {
             return;
         }
-        String trimmed = StringUtils.trim(id).toString();
-        if (!UUID.matcher(trimmed).matches() && NumberParser.encodeUtf8(trimmed).length > 30) {
+        if (!UUID.matcher(id).matches() && NumberParser.encodeUtf8(id).length > 30) {
             add(errors, TextTemplate.InvalidUserId, id);
         }
     }

@@ -58,6 +58,15 @@ public class ShareLinksTest {
     }
 
     @Test
+    public void idIsCheckedAsTheCoreReadsIt() {
+        // A UUID without its dashes is one the core takes; one with spaces around it is not.
+        VlessBean vless = (VlessBean) ProxyUrlParser2.parse("vless://b831381d63244d53ad4f8cda48b30811@127.0.0.1:443?encryption=none#five");
+        assertEquals(0, vless.validate().size());
+        vless.id = " b831381d-6324-4d53-ad4f-8cda48b30811 ";
+        assertEquals(1, vless.validate().size());
+    }
+
+    @Test
     public void oldVmessFormIsRead() {
         String link = "vmess://" + b64("{\"v\":\"2\",\"ps\":\"old vmess\",\"add\":\"127.0.0.1\",\"port\":\"10086\",\"id\":\"11111111-2222-3333-4444-555555555555\",\"aid\":\"0\",\"net\":\"tcp\",\"type\":\"none\",\"tls\":\"\"}");
         VmessServer vmess = (VmessServer) ProxyUrlParser2.parse(link);
