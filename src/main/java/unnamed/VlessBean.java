@@ -171,7 +171,7 @@ public final class VlessBean implements ProtocolBean {
 
       String network = this.transport.network;
       // A blank network is treated as "raw".
-      if (StringUtils.isBlank(network)) {
+      if (network == null || StringUtils.isBlank(network)) {
         network = "raw";
       }
 

@@ -16,9 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import unnamed.MainViewModel;
 import unnamed.ProtocolBean;
 import unnamed.ProxyEntry;
 import unnamed.SettingsStore;
+import unnamed.VlessBean;
 import unnamed.WidgetNode;
 
 /**
@@ -63,6 +65,31 @@ public class VlessEditorTest {
                 "encryption=mlkem768x25519plus.native.0rtt." + verifier}) {
             assertTrue(link, link.contains(part));
         }
+    }
+
+    /** Vision over REALITY on the transport shown at first (raw, never picked) is saved. */
+    @Test
+    public void visionOnTheFirstTransportIsSaved() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.click(activity, "MenuItem", "VLESS");
+        MainActivityStartTest.click(activity, "row", "Flow");
+        MainActivityStartTest.click(activity, "menuItem", "xtls-rprx-vision");
+        MainActivityStartTest.click(activity, "row", "Security");
+        MainActivityStartTest.click(activity, "menuItem", "reality");
+        MainActivityStartTest.await(activity, "textField", "PublicKey");
+        fill(activity, "Remarks", "vision");
+        fill(activity, "Server", "127.0.0.1");
+        fill(activity, "Port", "443");
+        fill(activity, "User ID", "b831381d-6324-4d53-ad4f-8cda48b30811");
+        fill(activity, "SNI", "example.org");
+        fill(activity, "PublicKey", KEY);
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        MainActivityStartTest.saved(context, state -> state.proxyServers.stream().anyMatch(entry ->
+                ((ProxyEntry) entry).bean instanceof VlessBean && "xtls-rprx-vision".equals(((VlessBean) ((ProxyEntry) entry).bean).flow)));
+        // (The other test starts from no server; the view model outlives the activity.)
+        MainViewModel.get(context).update(state -> BackupRestoreTest.withServers(state, java.util.Collections.emptyList()));
+        MainActivityStartTest.saved(context, state -> state.proxyServers.isEmpty());
     }
 
     /** The HTTP editor's port field takes digits only: a typed letter leaves the port as it was. */
