@@ -75,7 +75,7 @@ public final class ShadowsocksServer implements ProtocolBean {
         boolean blank = parms.network == null || StringUtils.isBlank(parms.network);
         boolean raw = blank || parms.network.equals("raw") || parms.network.equals("tcp");
         boolean plain = parms.security == null || StringUtils.isBlank(parms.security) || parms.security.equals("none");
-        boolean http = blank ? parms.path != null || parms.host != null : "http".equals(parms.headerType);
+        boolean http = blank ? blankNetworkHttp(parms) : "http".equals(parms.headerType);
         boolean masked = parms.finalMask != null && !StringUtils.isBlank(parms.finalMask);
         if (!raw || !plain || masked || http && parms.path == null && parms.host == null) {
             Map<String, String> query = parms.toParams();
@@ -98,6 +98,14 @@ public final class ShadowsocksServer implements ProtocolBean {
         }
         builder.setFragment(remarks);
         return builder.build();
+    }
+
+    // On a blank network (a link's obfs plugin leaves it so; the editor shows it as raw), the header
+    // type picked in the editor tells whether there is an http header, else a path or host does
+    // (the plugin's reading).
+    private static boolean blankNetworkHttp(TlsOptions parms) {
+        return parms.headerType != null && !StringUtils.isBlank(parms.headerType) ? parms.headerType.equals("http")
+                : parms.path != null || parms.host != null;
     }
 
     @Override
@@ -131,7 +139,7 @@ public final class ShadowsocksServer implements ProtocolBean {
         // A link's http obfs plugin (its obfs-host and path, as toUri writes them back) is Xray's raw
         // transport with an http header.
         TlsOptions stream = parms;
-        if ((parms.network == null || StringUtils.isBlank(parms.network)) && (parms.path != null || parms.host != null)) {
+        if ((parms.network == null || StringUtils.isBlank(parms.network)) && blankNetworkHttp(parms)) {
             stream = TlsOptions.copy(parms, parms.path, parms.host, 0);
             stream.network = "raw";
             stream.headerType = "http";

@@ -52,7 +52,15 @@ public class ShareLinksTest {
         hostOnly.parms.host = "example.org";
         ShadowsocksServer masked = (ShadowsocksServer) ProxyUrlParser2.parse(LINKS[3]);
         masked.parms.finalMask = "{\"tcp\":[{\"type\":\"fragment\"}]}";
-        for (ShadowsocksServer server : new ShadowsocksServer[]{header, hostOnly, masked}) {
+        // On the blank network a new server's editor leaves (shown as raw), the header type picked tells.
+        ShadowsocksServer blankNone = (ShadowsocksServer) ProxyUrlParser2.parse(LINKS[3]);
+        blankNone.parms.headerType = "none";
+        blankNone.parms.host = "example.org";
+        ShadowsocksServer blankHttp = (ShadowsocksServer) ProxyUrlParser2.parse(LINKS[3]);
+        blankHttp.parms.headerType = "http";
+        assertEquals(false, blankNone.toOutbound("proxy").toString().contains("header"));
+        assertEquals(true, blankHttp.toOutbound("proxy").toString().contains("\"header\""));
+        for (ShadowsocksServer server : new ShadowsocksServer[]{header, hostOnly, masked, blankNone, blankHttp}) {
             assertEquals(server.toOutbound("proxy"), ProxyUrlParser2.parse(server.toUri()).toOutbound("proxy"));
         }
     }
