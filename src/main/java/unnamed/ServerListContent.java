@@ -211,7 +211,8 @@ public final class ServerListContent implements Function3<Object, Object, Object
     /**
      * The rename dialog on server while it is not null: one field over a draft of its name; OK
      * hands DispatchLambda kind 3 (the reducer renaming that server) to the view model, and OK,
-     * Cancel and dismissing close the dialog. The name is taken as typed, as the reducer takes it.
+     * Cancel and dismissing close the dialog. The name is taken as typed, as the reducer takes it,
+     * but not blank.
      */
     private void renameDialog(ProxyEntry server, MutableValue renaming, kt0 composer) {
         composer.startReplaceGroup(-1520932475);
@@ -239,10 +240,12 @@ public final class ServerListContent implements Function3<Object, Object, Object
             return Unit.INSTANCE;
         }, null);
         WidgetNode.emit(composer, "TextButton", ns1.B(org.asterisk.zcc.ang.R.string.common_cancel, composer), null, close, null, null);
-        WidgetNode.emit(composer, "TextButton", ns1.B(android.R.string.ok, composer), Boolean.TRUE, () -> {
+        // A blank name is not taken: the server would count as invalid (its remarks are required).
+        boolean named = !StringUtils.isBlank((String) draft.getValue());
+        WidgetNode.emit(composer, "TextButton", ns1.B(android.R.string.ok, composer), Boolean.valueOf(named), named ? () -> {
             this.viewModel.update((kotlin.jvm.functions.Function1) new DispatchLambda(3, server, (String) draft.getValue()));
             return close.invoke();
-        }, null, null);
+        } : null, null, null);
         composer.endNode(true);
         composer.endGroup(false);
     }

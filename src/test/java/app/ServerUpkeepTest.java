@@ -74,6 +74,11 @@ public class ServerUpkeepTest {
         rowButton(activity, "two", "Rename").click();
         idle();
         assertEquals("two", dialogField(activity).value);
+        // A blank name is not taken (the server would count as invalid).
+        dialogField(activity).change(" ");
+        idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        assertEquals(" ", dialogField(activity).value);
         dialogField(activity).change("renamed");
         idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
