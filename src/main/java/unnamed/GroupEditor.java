@@ -9,8 +9,9 @@ import org.asterisk.zcc.ang.R;
  * The subscription group editor (SubscriptionGroupListPage's dialog): a text field for each text
  * of the group (name, URL, User-Agent, update interval) and a switch for updating through the
  * proxy, over a draft copy of the group. OK hands the draft to onSave, Cancel and dismissing run
- * onDismiss (GroupEditorCallback). There are no checks: a blank URL is a manual group (the card
- * shows it so), and a blank User-Agent is kept blank (the fetcher then sends its default agent).
+ * onDismiss (GroupEditorCallback). There are no checks (the URL is only trimmed): a blank URL is a
+ * manual group (the card shows it so), and a blank User-Agent is kept blank (the fetcher then sends
+ * its default agent).
  */
 public final class GroupEditor {
     private GroupEditor() {
@@ -53,7 +54,9 @@ public final class GroupEditor {
             return Unit.INSTANCE;
         }, null, null);
         WidgetNode.emit(composer, "TextButton", ns1.B(android.R.string.ok, composer), Boolean.TRUE, () -> {
-            onSave.invoke(draftState.getValue());
+            // The URL is kept trimmed, as an install link's is: the fetch refuses one with a space.
+            ProfileBackup saved = (ProfileBackup) draftState.getValue();
+            onSave.invoke(ProfileBackup.copy$default(saved, 0, null, saved.url.trim(), null, null, false, false, false, 0L, ~4));
             return Unit.INSTANCE;
         }, null, null);
         composer.endNode(true);

@@ -49,7 +49,8 @@ public class SubscriptionGroupsTest {
         idle();
         MainActivityStartTest.await(activity, "TextField", "Name").change("sub");
         idle();
-        MainActivityStartTest.await(activity, "TextField", "URL").change("https://127.0.0.1/sub");
+        // As pasted, with a line end after it (the fetch would refuse it as typed).
+        MainActivityStartTest.await(activity, "TextField", "URL").change("https://127.0.0.1/sub \n");
         idle();
         MainActivityStartTest.await(activity, "TextField", "Update interval (hours)").change("12");
         idle();
