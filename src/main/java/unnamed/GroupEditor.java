@@ -56,7 +56,7 @@ public final class GroupEditor {
         WidgetNode.emit(composer, "TextButton", ns1.B(android.R.string.ok, composer), Boolean.TRUE, () -> {
             // The URL is kept trimmed, as an install link's is: the fetch refuses one with a space.
             ProfileBackup saved = (ProfileBackup) draftState.getValue();
-            onSave.invoke(ProfileBackup.copy$default(saved, 0, null, saved.url.trim(), null, null, false, false, false, 0L, ~4));
+            onSave.invoke(ProfileBackup.copy$default(saved, 0, null, StringUtils.trim(saved.url).toString(), null, null, false, false, false, 0L, ~4));
             return Unit.INSTANCE;
         }, null, null);
         composer.endNode(true);

@@ -265,7 +265,7 @@ public final class ProxyUrlParser2 {
 
                 String plugin = parameters.getFirst("plugin");
                 // Without a plugin, a query giving a transport or security (as toUri writes one for
-                // a server with either) carries the server's transport and TLS options.
+                // whatever the obfs plugin can't carry) carries the server's transport and TLS options.
                 if ((plugin == null || StringUtils.isBlank(plugin))
                         && (parameters.getFirst("type") != null || parameters.getFirst("security") != null)) {
                     server.parms.fillFrom(parsed, "none");

@@ -211,8 +211,10 @@ public final class RouteScreens {
         }
         GroupSource source = (GroupSource) new ResourceFileUpdater(apps.ordered, null, apps.users, query, null).t(kotlin.Unit.INSTANCE);
         List<GroupRow> tabs = (List<GroupRow>) new BackgroundWorkLambda(source, selected, null, 17).t(kotlin.Unit.INSTANCE);
+        // The user picked, while its tab is still there (the first otherwise).
         Integer shownUser = (Integer) apps.user.getValue();
-        int user = shownUser != null ? shownUser : tabs.get(0).id;
+        boolean shown = shownUser != null && tabs.stream().anyMatch(tab -> tab.id == shownUser);
+        int user = shown ? shownUser : tabs.get(0).id;
         List<ProxyAppListItem> rows = (List<ProxyAppListItem>) source.filtered.getOrDefault(user, Collections.emptyList());
         boolean enabled = appState.proxyAppListMode != 2;
         AboutScreen scope = new AboutScreen();

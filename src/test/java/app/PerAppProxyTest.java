@@ -7,8 +7,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -20,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.SettingsStore;
-import unnamed.WidgetNode;
 
 /**
  * Job 18: the settings page opens the per-app list of the installed user apps (system apps only
@@ -56,56 +53,7 @@ public class PerAppProxyTest {
         assertEquals(2, rows);
     }
 
-    /** The search text and each Android user's tab pick the rows; apps selected before come first. */
-    @Test
-    public void searchAndUserTabsPickTheRows() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        // (Other apps than the other test's, whose selection the view model keeps.)
-        install(context, "com.example.mail", "Mail", 10124, 0);
-        install(context, "com.example.notes", "Notes", 10125, 0);
-        // An app of Android user 10 (a work profile).
-        install(context, "com.example.work", "Work", 1010126, 0);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivityStartTest.click(activity, "Tab", "Settings");
-        MainActivityStartTest.click(activity, "settingsItem", "Per-app proxy");
-        MainActivityStartTest.await(activity, "Checkbox", null);
-        assertEquals(2, rows(activity, 2));
-        MainActivityStartTest.click(activity, "option", "Proxy selected apps only");
-        SettingsTest.nodeAfter(activity, "switch", "Show all apps", "TextField", null).change(" not");
-        assertEquals(1, rows(activity, 1));
-        SettingsTest.nodeAfter(activity, "appIcon", "com.example.notes", "Checkbox", null).click();
-        MainActivityStartTest.saved(context, state -> state.proxyAppListSelectedApps.contains("0:com.example.notes"));
-
-        MainActivityStartTest.click(activity, "Tab", "User 10 (0)");
-        assertEquals(0, rows(activity, 0));
-        SettingsTest.nodeAfter(activity, "switch", "Show all apps", "TextField", null).change("");
-        assertEquals(1, rows(activity, 1));
-        MainActivityStartTest.click(activity, "Tab", "User 0 (1)");
-
-        activity.onBackPressed();
-        MainActivityStartTest.click(activity, "settingsItem", "Per-app proxy");
-        MainActivityStartTest.await(activity, "Checkbox", null);
-        List<String> icons = new ArrayList<>();
-        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
-            if ("appIcon".equals(node.role)) {
-                icons.add(node.text);
-            }
-        }
-        assertEquals(Arrays.asList("com.example.notes", "com.example.mail"), icons);
-    }
-
-    /** The rows shown once they are expected, waiting up to five seconds. */
-    private static Object rows(MainActivity activity, int expected) throws Exception {
-        Object rows = null;
-        for (int i = 0; i < 50 && !Integer.valueOf(expected).equals(rows); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            rows = MainActivityStartTest.await(activity, "screen", "PerAppProxy").value;
-            Thread.sleep(100);
-        }
-        return rows;
-    }
-
-    private static void install(Context context, String packageName, String label, int uid, int flags) {
+    static void install(Context context, String packageName, String label, int uid, int flags) {
         ApplicationInfo info = new ApplicationInfo();
         info.packageName = packageName;
         info.nonLocalizedLabel = label;
