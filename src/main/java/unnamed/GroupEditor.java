@@ -9,7 +9,7 @@ import org.asterisk.zcc.ang.R;
  * The subscription group editor (SubscriptionGroupListPage's dialog): a text field for each text
  * of the group (name, URL, User-Agent, update interval) and a switch for updating through the
  * proxy, over a draft copy of the group. OK hands the draft to onSave, Cancel and dismissing run
- * onDismiss (GroupEditorCallback). There are no checks (the URL is only trimmed): a blank URL is a
+ * onDismiss (GroupEditorCallback). There are no checks (the URL and User-Agent are only trimmed): a blank URL is a
  * manual group (the card shows it so), and a blank User-Agent is kept blank (the fetcher then sends
  * its default agent).
  */
@@ -54,9 +54,11 @@ public final class GroupEditor {
             return Unit.INSTANCE;
         }, null, null);
         WidgetNode.emit(composer, "TextButton", ns1.B(android.R.string.ok, composer), Boolean.TRUE, () -> {
-            // The URL is kept trimmed, as an install link's is: the fetch refuses one with a space.
+            // The URL and User-Agent are kept trimmed, as an install link's URL is and the first
+            // commit's User-Agent field is: the fetch refuses either with a space or line end.
             ProfileBackup saved = (ProfileBackup) draftState.getValue();
-            onSave.invoke(ProfileBackup.copy$default(saved, 0, null, StringUtils.trim(saved.url).toString(), null, null, false, false, false, 0L, ~4));
+            onSave.invoke(ProfileBackup.copy$default(saved, 0, null, StringUtils.trim(saved.url).toString(),
+                    StringUtils.trim(saved.userAgent).toString(), null, false, false, false, 0L, ~(4 | 8)));
             return Unit.INSTANCE;
         }, null, null);
         composer.endNode(true);

@@ -52,12 +52,15 @@ public class SubscriptionGroupsTest {
         // As pasted, with a line end after it (the fetch would refuse it as typed).
         MainActivityStartTest.await(activity, "TextField", "URL").change("https://127.0.0.1/sub \n");
         idle();
+        MainActivityStartTest.await(activity, "TextField", "User-Agent").change("agent\n");
+        idle();
         MainActivityStartTest.await(activity, "TextField", "Update interval (hours)").change("12");
         idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
         ProfileBackup added = savedGroups(context, groups -> groups.size() == 2).get(1);
         assertEquals("sub", added.name);
         assertEquals("https://127.0.0.1/sub", added.url);
+        assertEquals("agent", added.userAgent);
         assertEquals("12", added.updateInterval);
         assertEquals(true, added.enabled);
         assertNull(MainActivityStartTest.await(activity, "dialog", "Add group"));
