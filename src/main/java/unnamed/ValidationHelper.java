@@ -85,6 +85,10 @@ public final class ValidationHelper {
 
     // A 32-byte X25519 key (REALITY's, WireGuard's) in url-safe or standard base64; null when it is not.
     public static byte[] decodeX25519Key(String text) {
+        // The config sends the key as typed, and the core's decoder takes no whitespace (this one skips it).
+        if (text.chars().anyMatch(Character::isWhitespace)) {
+            return null;
+        }
         byte[] bytes = Base64Util.decode(text);
         return bytes != null && bytes.length == 32 ? bytes : null;
     }

@@ -66,12 +66,16 @@ public class ShareLinksTest {
     }
 
     @Test
-    public void idIsCheckedAsTheCoreReadsIt() {
-        // A UUID without its dashes is one the core takes; one with spaces around it is not.
-        VlessBean vless = (VlessBean) ProxyUrlParser2.parse("vless://b831381d63244d53ad4f8cda48b30811@127.0.0.1:443?encryption=none#five");
+    public void idAndKeyAreCheckedAsTheCoreReadsThem() {
+        // A UUID without its dashes is one the core takes; one with spaces around it is not, nor a
+        // REALITY key pasted with a line end.
+        VlessBean vless = (VlessBean) ProxyUrlParser2.parse("vless://b831381d63244d53ad4f8cda48b30811@127.0.0.1:443?encryption=none"
+                + "&security=reality&sni=example.org&pbk=AAECAwQFBgcICQoLDA0ODxAREhMUFRYXGBkaGxwdHh8#five");
         assertEquals(0, vless.validate().size());
         vless.id = " b831381d-6324-4d53-ad4f-8cda48b30811 ";
         assertEquals(1, vless.validate().size());
+        vless.transport.publicKey += "\n";
+        assertEquals(2, vless.validate().size());
     }
 
     @Test
