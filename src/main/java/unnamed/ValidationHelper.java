@@ -35,10 +35,13 @@ public final class ValidationHelper {
         return true;
     }
 
-    // Remarks and server must be set and the port must be 1..65535.
+    // Remarks and server must be set and the port must be 1..65535. The server goes to the config as
+    // typed, so one with a space or line end around it (which the core can't reach) is refused.
     public static void checkServer(List errors, String remarks, String server, String port) {
         requireNotBlank(errors, remarks, "remarks");
-        requireNotBlank(errors, server, "server");
+        if (requireNotBlank(errors, server, "server") && !server.equals(StringUtils.trim(server).toString())) {
+            add(errors, TextTemplate.UnsupportedValue, server);
+        }
         if (requireNotBlank(errors, port, "port") && IpAddresses.parsePort(port) == null) {
             add(errors, TextTemplate.InvalidPort, port);
         }

@@ -66,9 +66,9 @@ public class ShareLinksTest {
     }
 
     @Test
-    public void idAndKeyAreCheckedAsTheCoreReadsThem() {
+    public void idKeyAndAddressAreCheckedAsTheCoreReadsThem() {
         // A UUID without its dashes is one the core takes; one with spaces around it is not, nor a
-        // REALITY key pasted with a line end.
+        // REALITY key pasted with a line end, nor an address with a space after it.
         VlessBean vless = (VlessBean) ProxyUrlParser2.parse("vless://b831381d63244d53ad4f8cda48b30811@127.0.0.1:443?encryption=none"
                 + "&security=reality&sni=example.org&pbk=AAECAwQFBgcICQoLDA0ODxAREhMUFRYXGBkaGxwdHh8#five");
         assertEquals(0, vless.validate().size());
@@ -76,6 +76,8 @@ public class ShareLinksTest {
         assertEquals(1, vless.validate().size());
         vless.transport.publicKey += "\n";
         assertEquals(2, vless.validate().size());
+        vless.server += " ";
+        assertEquals(3, vless.validate().size());
     }
 
     @Test
