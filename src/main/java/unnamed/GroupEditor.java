@@ -9,9 +9,9 @@ import org.asterisk.zcc.ang.R;
  * The subscription group editor (SubscriptionGroupListPage's dialog): a text field for each text
  * of the group (name, URL, User-Agent, update interval) and a switch for updating through the
  * proxy, over a draft copy of the group. OK hands the draft to onSave, Cancel and dismissing run
- * onDismiss (GroupEditorCallback). There are no checks (the URL and User-Agent are only trimmed): a blank URL is a
- * manual group (the card shows it so), and a blank User-Agent is kept blank (the fetcher then sends
- * its default agent).
+ * onDismiss (GroupEditorCallback). There are no checks (the URL and User-Agent are only trimmed):
+ * a blank URL is a manual group (the card shows it so), and a blank User-Agent is kept blank (the
+ * fetcher then sends its default agent).
  */
 public final class GroupEditor {
     private GroupEditor() {
