@@ -9,8 +9,9 @@ import org.asterisk.zcc.ang.R;
  * The subscription group editor (SubscriptionGroupListPage's dialog): a text field for each text
  * of the group (name, URL, User-Agent, update interval) and a switch for updating through the
  * proxy, over a draft copy of the group. OK hands the draft to onSave, Cancel and dismissing run
- * onDismiss (GroupEditorCallback). There are no checks (the URL and User-Agent are only trimmed):
- * a blank URL is a manual group (the card shows it so), and a blank User-Agent is kept blank (the
+ * onDismiss (GroupEditorCallback). There are no checks (the URL and User-Agent are only trimmed,
+ * and the interval keeps only digits, as the first commit's port fields do: the auto-update reads
+ * whole hours and takes anything else for none): a blank URL is a manual group (the card shows it so), and a blank User-Agent is kept blank (the
  * fetcher then sends its default agent).
  */
 public final class GroupEditor {
@@ -69,6 +70,9 @@ public final class GroupEditor {
     private static void field(Composer composer, String label, String value, CoroutineScopeRef draftState, int bit) {
         WidgetNode.emit(composer, "TextField", label, value, null, text -> {
             String s = (String) text;
+            if (bit == 16 && !AppUtils.isAllDigits(s)) {
+                return Unit.INSTANCE;
+            }
             draftState.setValue(ProfileBackup.copy$default((ProfileBackup) draftState.getValue(), 0, s, s, s, s, false, false, false,
                     0L, ~bit));
             return Unit.INSTANCE;

@@ -56,6 +56,9 @@ public class SubscriptionGroupsTest {
         idle();
         MainActivityStartTest.await(activity, "TextField", "Update interval (hours)").change("12");
         idle();
+        // The auto-update reads whole hours: the field keeps only digits.
+        MainActivityStartTest.await(activity, "TextField", "Update interval (hours)").change("1.5");
+        idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
         ProfileBackup added = savedGroups(context, groups -> groups.size() == 2).get(1);
         assertEquals("sub", added.name);
