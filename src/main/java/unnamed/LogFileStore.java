@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
@@ -31,8 +33,10 @@ public final class LogFileStore {
         if (!file.isFile()) {
             return lines;
         }
-        try {
-            for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+        // A reader replaces bytes that are not UTF-8, as XrayLogTailer decodes them, so one such line
+        // (a sniffed name the core logs as it came) doesn't blank the file.
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8))) {
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
                 if (!line.isEmpty()) {
                     lines.add(line);
                 }

@@ -36,6 +36,10 @@ public class CoreLogsTest {
         assertEquals(Arrays.asList(new LogEntry(1, "2024/05/01 10:00:01.000001", "error", "first"), new LogEntry(2, "2024/05/01 10:00:02.000001", "warning", "second")), FileLoaders.INSTANCE.logs.getValue());
         FileLoaders.INSTANCE.clear();
         assertEquals(0, FileLoaders.INSTANCE.logs.getValue().size());
+
+        // A byte that is not UTF-8 (a name logged as it came) costs only its character.
+        Files.write(errorLog.toPath(), "2024/05/01 10:00:03.000001 [Info] caf\u00e9\n2024/05/01 10:00:04.000001 [Info] next\n".getBytes(StandardCharsets.ISO_8859_1));
+        assertEquals(2, FileLoaders.INSTANCE.buildEntries(app).size());
     }
 
     @Test
