@@ -193,7 +193,9 @@ public final class ServerListContent implements Function3<Object, Object, Object
                 return null;
             }
             com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(
-                    ((ProtocolBean) server.bean).toUri(), com.google.zxing.BarcodeFormat.QR_CODE, 512, 512);
+                    ((ProtocolBean) server.bean).toUri(), com.google.zxing.BarcodeFormat.QR_CODE, 512, 512,
+                    // In UTF-8, as QrDecoder reads it: the link's host is not percent-encoded.
+                    java.util.Collections.singletonMap(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
             int width = matrix.getWidth();
             int height = matrix.getHeight();
             int[] pixels = new int[width * height];

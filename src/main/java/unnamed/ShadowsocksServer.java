@@ -70,14 +70,15 @@ public final class ShadowsocksServer implements ProtocolBean {
         builder.setUser(Base64Util.encode(NumberParser.encodeUtf8(method + ":" + password)));
         // A link's own form of a transport is the http obfs plugin, which the parser reads as raw
         // with an http header (toOutbound) taking its path and host; anything the plugin can't
-        // carry (another transport, a security, a final mask, a header with neither path nor host)
-        // goes as the query the other links carry, which the parser reads back when no plugin is given.
+        // carry (another transport, a security, a final mask, a header with neither path nor host,
+        // a path or host with the ';' that parts the plugin's options) goes as the query the other links carry, which the parser reads back when no plugin is given.
         boolean blank = parms.network == null || StringUtils.isBlank(parms.network);
         boolean raw = blank || parms.network.equals("raw") || parms.network.equals("tcp");
         boolean plain = parms.security == null || StringUtils.isBlank(parms.security) || parms.security.equals("none");
         boolean http = blank ? blankNetworkHttp(parms) : "http".equals(parms.headerType);
         boolean masked = parms.finalMask != null && !StringUtils.isBlank(parms.finalMask);
-        if (!raw || !plain || masked || http && parms.path == null && parms.host == null) {
+        boolean parted = parms.path != null && parms.path.indexOf(';') >= 0 || parms.host != null && parms.host.indexOf(';') >= 0;
+        if (!raw || !plain || masked || parted || http && parms.path == null && parms.host == null) {
             Map<String, String> query = parms.toParams();
             if (blank) {
                 query.put("type", "raw");

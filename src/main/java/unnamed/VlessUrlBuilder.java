@@ -131,7 +131,8 @@ public final class VlessUrlBuilder {
             }
             builder.append('@');
         }
-        if (host.indexOf(':') >= 0) {
+        // An IPv6 address typed in its brackets (as the first commit's WireGuard endpoint allows) keeps one pair.
+        if (host.indexOf(':') >= 0 && !host.startsWith("[")) {
             builder.append('[').append(host).append(']');
         } else {
             builder.append(host);

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ProtocolBean;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
+import unnamed.TrojanBean;
 import unnamed.WidgetNode;
 import unnamed.jn;
 
@@ -35,8 +36,11 @@ public class ShareQrCodeTest {
     @Test
     public void rowQrShowsTheLinkAsACode() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // A host that is not ASCII goes into the link as it is.
+        TrojanBean one = (TrojanBean) ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one");
+        one.server = "\u043f\u0440\u0438\u043c\u0435\u0440.\u0440\u0444";
         List servers = Arrays.asList(
-                new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
+                new ProxyEntry(1, 1, one),
                 new ProxyEntry(2, 1, ProxyUrlParser2.parse("trojan://@127.0.0.1:443#bad")));
         MainActivityStartTest.saveServers(context, servers, 1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -39,6 +39,10 @@ public class ShareLinksTest {
             }
         }
         assertEquals("", failures.toString());
+        // An IPv6 address typed in the editor in its brackets.
+        TrojanBean typed = (TrojanBean) ProxyUrlParser2.parse(LINKS[2]);
+        typed.server = "[2001:db8::1]";
+        assertEquals("2001:db8::1", ((TrojanBean) ProxyUrlParser2.parse(typed.toUri())).server);
     }
 
     @Test
@@ -52,6 +56,10 @@ public class ShareLinksTest {
         hostOnly.parms.host = "example.org";
         ShadowsocksServer masked = (ShadowsocksServer) ProxyUrlParser2.parse(LINKS[3]);
         masked.parms.finalMask = "{\"tcp\":[{\"type\":\"fragment\"}]}";
+        ShadowsocksServer parted = (ShadowsocksServer) ProxyUrlParser2.parse(LINKS[3]);
+        parted.parms.network = "raw";
+        parted.parms.headerType = "http";
+        parted.parms.path = "/a;b=c";
         // On the blank network a new server's editor leaves (shown as raw), the header type picked tells.
         ShadowsocksServer blankNone = (ShadowsocksServer) ProxyUrlParser2.parse(LINKS[3]);
         blankNone.parms.headerType = "none";
@@ -60,7 +68,7 @@ public class ShareLinksTest {
         blankHttp.parms.headerType = "http";
         assertEquals(false, blankNone.toOutbound("proxy").toString().contains("header"));
         assertEquals(true, blankHttp.toOutbound("proxy").toString().contains("\"header\""));
-        for (ShadowsocksServer server : new ShadowsocksServer[]{header, hostOnly, masked, blankNone, blankHttp}) {
+        for (ShadowsocksServer server : new ShadowsocksServer[]{header, hostOnly, masked, parted, blankNone, blankHttp}) {
             assertEquals(server.toOutbound("proxy"), ProxyUrlParser2.parse(server.toUri()).toOutbound("proxy"));
         }
     }
