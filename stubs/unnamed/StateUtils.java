@@ -18,10 +18,11 @@ public final class StateUtils {
 
     /**
      * The app's helper the merged name also carries: the config of a custom (chain) server built
-     * from a ConfigRequest. It has no inbounds or DNS plan to put in, so the server's own JSON is
-     * the config, as it was written.
+     * from a ConfigRequest (the latency test's), as a run builds it (ProxyUtils.buildSingBoxConfig,
+     * with its proxy picked and the config's own direct moved last) but with no inbounds: the test
+     * goes through the first outbound, which must be the one the run sends traffic to.
      */
     public static String buildChainConfig(ConfigRequest request, CustomBean chain) {
-        return chain.configJson;
+        return ProxyUtilsKt.buildSingBoxConfig(new ConfigTask(request.settings, request.server, null, new Tunnel("", ""), null, null, 0), chain);
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ChainProxy;
+import unnamed.CustomBean;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
 import unnamed.WidgetNode;
@@ -31,8 +32,8 @@ import unnamed.WidgetNode;
 /**
  * Job 8: the top bar's real-connection test runs every listed server through the core: the probe
  * goes through a server that is an HTTP proxy on 127.0.0.1 (which answers it) and shows its time in
- * ms; one whose port refuses shows the failed text; a chain is tested through its member; the done
- * message counts them. The chain row's TCP test runs through the core too. The probe URL points
+ * ms; one whose port refuses shows the failed text; a chain is tested through its member, a custom
+ * config through the proxy its run picks (not its first outbound, direct); the done message counts them. The chain row's TCP test runs through the core too. The probe URL points
  * at a closed port on this machine, so only the request through the proxy can succeed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,10 +65,15 @@ public class RealConnectionTest {
             String probe = "http://127.0.0.1:" + closedPort + "/generate_204";
             System.setProperty("asterisk.probeUrl", probe);
             Context context = RuntimeEnvironment.getApplication();
+            CustomBean custom = new CustomBean();
+            custom.remarks = "custom";
+            custom.configJson = "{\"outbounds\":[{\"tag\":\"direct\",\"protocol\":\"freedom\"},{\"tag\":\"proxy\",\"protocol\":\"http\","
+                    + "\"settings\":{\"servers\":[{\"address\":\"127.0.0.1\",\"port\":" + proxy.getLocalPort() + "}]}}]}";
             List servers = Arrays.asList(
                     new ProxyEntry(1, 1, ProxyUrlParser2.parse("http://127.0.0.1:" + proxy.getLocalPort() + "#up")),
                     new ProxyEntry(2, 1, ProxyUrlParser2.parse("http://127.0.0.1:" + closedPort + "#down")),
-                    new ProxyEntry(3, 1, new ChainProxy("chain", Arrays.asList(1, 1))));
+                    new ProxyEntry(3, 1, new ChainProxy("chain", Arrays.asList(1, 1))),
+                    new ProxyEntry(4, 1, custom));
             MainActivityStartTest.saveServers(context, servers, 1);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
@@ -77,9 +83,10 @@ public class RealConnectionTest {
             assertTrue(shown.get(0).text, shown.get(0).text.endsWith(" ms"));
             assertEquals(false, shown.get(1).text.endsWith(" ms"));
             assertTrue(shown.get(2).text, shown.get(2).text.endsWith(" ms"));
+            assertTrue(shown.get(3).text, shown.get(3).text.endsWith(" ms"));
             assertEquals("GET " + probe + " HTTP/1.1", requests.get(0));
-            MainActivityStartTest.waitFor(() -> ShadowToast.showedToast("Real connection test finished: 3 servers"));
-            assertTrue(ShadowToast.showedToast("Real connection test finished: 3 servers"));
+            MainActivityStartTest.waitFor(() -> ShadowToast.showedToast("Real connection test finished: 4 servers"));
+            assertTrue(ShadowToast.showedToast("Real connection test finished: 4 servers"));
 
             // The chain row's TCP test goes through the core as well: a chain has no address of its own.
             LatencyTest.awaitLatencies(activity, 1).get(2).click();
