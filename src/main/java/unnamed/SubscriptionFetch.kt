@@ -28,8 +28,9 @@ object SubscriptionFetch {
         val userInfo = runCatching { URL(uri).userInfo }.getOrNull() ?: return
         val parts = StringUtils.split(userInfo, arrayOf(":"), 2, 2)
         // If fewer than two parts come back, the missing ones become empty strings, so the
-        // credentials always have exactly one colon between the two parts.
-        val credentials = "${parts.getOrElse(0) { "" }}:${parts.getOrElse(1) { "" }}"
+        // credentials always have exactly one colon between the two parts. Each part loses the URL's
+        // escapes (a user "a@b" stands in the URL as "a%40b").
+        val credentials = "${ProxyUtils2.decode(parts.getOrElse(0) { "" })}:${ProxyUtils2.decode(parts.getOrElse(1) { "" })}"
         val bytes = NumberParser.encodeUtf8(credentials)
         connection.setRequestProperty("Authorization", "Basic ${kotlin.io.encoding.Base64.Default.encode(bytes)}")
     }

@@ -65,7 +65,7 @@ public class SubscriptionUpdateTest {
         try {
             Context context = RuntimeEnvironment.getApplication();
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            String withUser = "http://user:pw@127.0.0.1:" + server.getAddress().getPort();
+            String withUser = "http://us%40er:pw@127.0.0.1:" + server.getAddress().getPort();
             // No update interval: the auto-update leaves these groups to the menu.
             List groups = Arrays.asList(new ProfileBackup(1, "group", withUser + "/start", "agent", "", false, true, false, 0L),
                     new ProfileBackup(2, "gone", base + "/missing", "agent", "", false, true, false, 0L));
@@ -84,8 +84,8 @@ public class SubscriptionUpdateTest {
             }
             List servers = MainActivityStartTest.savedServers(context, 2);
 
-            // The URL's user and password go along as basic auth, to the redirect's target too.
-            assertEquals(Arrays.asList("agent", "Basic dXNlcjpwdw=="), agents);
+            // The URL's user ("us@er", escaped in it) and password go along as basic auth, to the redirect's target too.
+            assertEquals(Arrays.asList("agent", "Basic dXNAZXI6cHc="), agents);
             assertEquals(2, servers.size());
             assertEquals("one", ((ProxyEntry) servers.get(0)).bean.toServerInfo().remarks);
             assertEquals(1, ((ProxyEntry) servers.get(1)).groupId);
