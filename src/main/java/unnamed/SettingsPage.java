@@ -55,9 +55,20 @@ public final class SettingsPage {
         // The run modes by their numbers (0 VPN; 1 and 2 the root modes RootModes starts, named as
         // it names them), listed as ComposeLambda2's run-mode list does.
         AboutScreen.addItem(scope, "settings_run_mode", new ComposableBlock(677404847, true, (rs0) (item, c, flags) -> {
+            AppContainer container = (AppContainer) ((kt0) c).consume(ContainerLocals.APP_CONTAINER);
             AppUtils.showSelectableList(java.util.Arrays.asList("VPN", "TPROXY", "tun2socks"), appState.runMode,
                     ns1.B(R.string.settings_run_mode, (kt0) c), null, null, null, null, null, false, false, false,
-                    (ms0) mode -> onAction.invoke(runModeReducer((Integer) mode)), (Composer) c, 0, 65528);
+                    (ms0) mode -> {
+                        // The mode it runs in stops on a change (the next start is in the new one),
+                        // as kind 21 sets the running flag with the mode.
+                        if (appState.proxyRunning && (Integer) mode != appState.runMode) {
+                            RuntimeUtils.launch(container.scope, kotlinx.coroutines.Dispatchers.getIO(), (s, cc) -> {
+                                container.serviceController.stop(container.messageBus.context);
+                                return Unit.INSTANCE;
+                            }, 2);
+                        }
+                        return onAction.invoke(runModeReducer((Integer) mode));
+                    }, (Composer) c, 0, 65528);
             // The root modes' boot script (enableRootBootScript, installed or removed when a root
             // mode starts), set by the first commit's DispatchBlock case 4. No string resource names
             // the switch, so its label is a literal.
@@ -159,10 +170,11 @@ public final class SettingsPage {
 
     /**
      * The run mode's change: SwitchLambda kind 21, which also turns the boot script off (it was
-     * written for the mode left); the running flag stays as it is.
+     * written for the mode left); the running flag stays only when the mode does.
      */
     static ms0 runModeReducer(int runMode) {
-        return current -> new SwitchLambda(21, new ModeSelection(runMode, ((AppState) current).proxyRunning)).invoke(current);
+        return current -> new SwitchLambda(21, new ModeSelection(runMode,
+                ((AppState) current).proxyRunning && ((AppState) current).runMode == runMode)).invoke(current);
     }
 
     /**

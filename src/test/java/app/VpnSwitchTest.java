@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowVpnService;
 import engine.vpn.AsteriskVpnService;
 import engine.vpn.ShadowVpnBuilder;
 import unnamed.CustomBean;
+import unnamed.MainViewModel;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
 import unnamed.VpnLauncher;
@@ -98,8 +99,17 @@ public class VpnSwitchTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
 
-        MainActivityStartTest.await(activity, "Switch", null).click();
+        // The run mode changed while it runs: the mode it runs in stops (the next start is in the new one).
+        MainActivityStartTest.click(activity, "Tab", "Settings");
+        MainActivityStartTest.click(activity, "row", "Run mode");
+        MainActivityStartTest.click(activity, "menuItem", "TPROXY");
         assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
+        MainActivityStartTest.saved(context, state -> state.runMode == 1);
+        assertFalse(MainViewModel.get(context).uiState.getValue().proxyRunning);
+        MainActivityStartTest.click(activity, "row", "Run mode");
+        MainActivityStartTest.click(activity, "menuItem", "VPN");
+        MainActivityStartTest.saved(context, state -> state.runMode == 0);
+        MainActivityStartTest.click(activity, "Tab", "Servers");
         assertFalse(VpnLauncher.isRunning());
 
         // Two taps before the first start is answered: the second start is sent only once the
