@@ -301,6 +301,8 @@ public final class ProxyUrlParser2 {
                         server.parms = TlsOptions.copy(transport,
                                 (String) optionMap.get("path"),
                                 obfsHost, 8388594);
+                        // The header type the editor shows, kept when a transport is picked there.
+                        server.parms.headerType = "http";
                     }
                 }
                 return server;

@@ -102,10 +102,10 @@ public final class ShadowsocksServer implements ProtocolBean {
     }
 
     // On a blank network (a link's obfs plugin leaves it so; the editor shows it as raw), the header
-    // type picked in the editor tells whether there is an http header, else a path or host does
-    // (the plugin's reading).
+    // type tells whether there is an http header (one cleared in the editor means none); a server
+    // stored with none set has one when it has a path or host (the plugin's reading before it set it).
     private static boolean blankNetworkHttp(TlsOptions parms) {
-        return parms.headerType != null && !StringUtils.isBlank(parms.headerType) ? parms.headerType.equals("http")
+        return parms.headerType != null ? parms.headerType.equals("http")
                 : parms.path != null || parms.host != null;
     }
 

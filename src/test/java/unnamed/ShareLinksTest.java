@@ -71,6 +71,16 @@ public class ShareLinksTest {
         for (ShadowsocksServer server : new ShadowsocksServer[]{header, hostOnly, masked, parted, blankNone, blankHttp}) {
             assertEquals(server.toOutbound("proxy"), ProxyUrlParser2.parse(server.toUri()).toOutbound("proxy"));
         }
+        // An obfs link's server keeps its header when raw is picked in the editor; cleared there, it has none.
+        ShadowsocksServer obfs = (ShadowsocksServer) ProxyUrlParser2.parse("ss://" + b64("aes-256-gcm:pass")
+                + "@127.0.0.1:8388?plugin=obfs-local%3Bobfs%3Dhttp%3Bobfs-host%3Dexample.org%3Bpath%3D%2Fp#obfs");
+        String before = obfs.toOutbound("proxy").toString();
+        assertTrue(before, before.contains("\"header\""));
+        obfs.parms.network = "raw";
+        assertEquals(before, obfs.toOutbound("proxy").toString());
+        obfs.parms.network = "";
+        obfs.parms.headerType = "";
+        assertEquals(false, obfs.toOutbound("proxy").toString().contains("header"));
     }
 
     @Test
