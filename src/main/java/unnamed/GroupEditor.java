@@ -11,8 +11,8 @@ import org.asterisk.zcc.ang.R;
  * proxy, over a draft copy of the group. OK hands the draft to onSave, Cancel and dismissing run
  * onDismiss (GroupEditorCallback). There are no checks (the URL and User-Agent are only trimmed,
  * and the interval keeps only digits, as the first commit's port fields do: the auto-update reads
- * whole hours and takes anything else for none): a blank URL is a manual group (the card shows it so), and a blank User-Agent is kept blank (the
- * fetcher then sends its default agent).
+ * whole hours and takes anything else for none): a blank URL is a manual group (the card shows it
+ * so), and a blank User-Agent is kept blank (the fetcher then sends its default agent).
  */
 public final class GroupEditor {
     private GroupEditor() {

@@ -71,7 +71,8 @@ public final class ShadowsocksServer implements ProtocolBean {
         // A link's own form of a transport is the http obfs plugin, which the parser reads as raw
         // with an http header (toOutbound) taking its path and host; anything the plugin can't
         // carry (another transport, a security, a final mask, a header with neither path nor host,
-        // a path or host with the ';' that parts the plugin's options) goes as the query the other links carry, which the parser reads back when no plugin is given.
+        // a path or host with the ';' that parts the plugin's options) goes as the query the other
+        // links carry, which the parser reads back when no plugin is given.
         boolean blank = parms.network == null || StringUtils.isBlank(parms.network);
         boolean raw = blank || parms.network.equals("raw") || parms.network.equals("tcp");
         boolean plain = parms.security == null || StringUtils.isBlank(parms.security) || parms.security.equals("none");
