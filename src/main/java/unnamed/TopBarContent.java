@@ -69,6 +69,13 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
             this.searchQuery.setValue(value);
             return Unit.INSTANCE;
         }, null);
+        // The first commit's clear icon (ComposeLambda3 kind 13: "Search Cleanup", whose click, tb 28,
+        // empties the query), while there is a query.
+        composer.startReplaceGroup(-1091);
+        if (!((String) this.searchQuery.getValue()).isEmpty()) {
+            new ComposeLambda3(13, y80.k, this.searchQuery).d(null, composer, 1);
+        }
+        composer.endGroup(false);
         boolean running = ((ServerListState) this.listState.getValue()).testing;
         String state = running ? this.messages.serviceStarted : this.messages.serviceStopped;
         WidgetNode.emit(composer, "Switch", state, Boolean.valueOf(running), () -> {

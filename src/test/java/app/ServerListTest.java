@@ -15,6 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import unnamed.ClickableElement;
+import unnamed.CombinedModifier;
+import unnamed.Modifier2;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
 import unnamed.SettingsStore;
@@ -56,5 +59,15 @@ public class ServerListTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("two", MainActivityStartTest.await(activity, "TextField", null).value);
         assertEquals(false, MainActivityStartTest.shownWidgets(activity).contains("WidgetNode(ListItem, one, true)"));
+
+        // The field's clear icon empties it.
+        for (Modifier2 element : CombinedModifier.elements(MainActivityStartTest.await(activity, "Icon", "Search Cleanup").modifier)) {
+            if (element instanceof ClickableElement) {
+                ((ClickableElement) element).click();
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", MainActivityStartTest.await(activity, "TextField", null).value);
+        assertEquals(true, MainActivityStartTest.shownWidgets(activity).contains("WidgetNode(ListItem, one, true)"));
     }
 }
