@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AppConfig;
+import unnamed.AssetInstaller;
 import unnamed.AppConfigFactory;
 import unnamed.AppContextFactory;
 import unnamed.ComponentRegistry;
@@ -73,5 +74,9 @@ public final class AsteriskApplication extends Application implements AppConfigF
         FileLoaders.INSTANCE.init(context2);
         Context context3 = getApplicationContext();
         SecondaryLoaders.INSTANCE.init(context3);
+        // The core reads its geo files from the resource files' directory in a latency test too,
+        // which can come before any start (whose AssetInstaller call was the only one); the relative
+        // "xray" is ProfileStore's directory under the files directory.
+        AssetInstaller.install(this, "xray");
     }
 }

@@ -65,6 +65,9 @@ public class RealConnectionTest {
             String probe = "http://127.0.0.1:" + closedPort + "/generate_204";
             System.setProperty("asterisk.probeUrl", probe);
             Context context = RuntimeEnvironment.getApplication();
+            // The core reads the geo files a custom config's rules name from the resource files'
+            // directory, before any start too.
+            assertEquals(new java.io.File(context.getFilesDir(), "xray").getPath(), System.getProperty("xray.location.asset"));
             CustomBean custom = new CustomBean();
             custom.remarks = "custom";
             custom.configJson = "{\"outbounds\":[{\"tag\":\"direct\",\"protocol\":\"freedom\"},{\"tag\":\"proxy\",\"protocol\":\"http\","
