@@ -13,9 +13,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AppConfig;
-import unnamed.AssetInstaller;
 import unnamed.AppConfigFactory;
 import unnamed.AppContextFactory;
+import unnamed.AssetInstaller;
 import unnamed.ComponentRegistry;
 import unnamed.DispatchAction;
 import unnamed.FileLoaders;
