@@ -162,6 +162,8 @@ public final class SettingsPage {
             return Unit.INSTANCE;
         }, () -> {
             viewModel.update(new SwitchLambda(23, restorePreview.getValue()));
+            // The restored servers take ids that the latency results may hold for others.
+            container.proxyTester.results.results.setValue(java.util.Collections.emptyMap());
             restorePreview.setValue(null);
             return Unit.INSTANCE;
         }, composer, 0);

@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,7 +29,8 @@ import unnamed.SettingsStore;
 
 /**
  * Job 17 from the settings page: Backup writes the state to the file the user creates; after the
- * server is deleted, Restore reads that file back, and its confirm dialog restores the server.
+ * server is replaced by another (and tested), Restore reads that file back, and its confirm dialog
+ * restores the server, without the other's latency.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
@@ -53,13 +53,22 @@ public class BackupRestoreTest {
         }
         assertTrue(file.length() > 0);
 
-        MainViewModel.get(context).update(state -> withServers(state, Collections.emptyList()));
-        MainActivityStartTest.saved(context, state -> state.proxyServers.isEmpty());
+        // Another server takes id 1 and is tested (nothing listens on its port), before the restore.
+        List other = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("socks://127.0.0.1:1#other")));
+        MainViewModel.get(context).update(state -> withServers(state, other));
+        MainActivityStartTest.click(activity, "Tab", "Servers");
+        SettingsTest.nodeAfter(activity, "ListItem", "other", "Latency", null).click();
+        assertEquals("Latency test failed", LatencyTest.awaitLatencies(activity, 100).get(0).text);
+        MainActivityStartTest.click(activity, "Tab", "Settings");
         MainActivityStartTest.click(activity, "settingsItem", "Restore");
         answer(shadow, Uri.fromFile(file));
         MainActivityStartTest.await(activity, "dialog", "Restore backup?");
         MainActivityStartTest.click(activity, "TextButton", "Restore");
-        assertEquals(servers, MainActivityStartTest.saved(context, state -> !state.proxyServers.isEmpty()).proxyServers);
+        assertEquals(servers, MainActivityStartTest.saved(context, state -> !state.proxyServers.equals(other)).proxyServers);
+        // The restored server shows no time: the one measured was another server's.
+        MainActivityStartTest.click(activity, "Tab", "Servers");
+        MainActivityStartTest.await(activity, "ListItem", "one");
+        assertEquals(null, LatencyTest.awaitLatencies(activity, 1).get(0).text);
     }
 
     /** Answers the document request the activity started with uri, and gives back the request. */
