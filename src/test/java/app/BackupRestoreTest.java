@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppState;
 import unnamed.MainViewModel;
@@ -37,7 +39,8 @@ public class BackupRestoreTest {
     @Test
     public void backupIsWrittenAndRestoredAfterConfirm() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")));
+        List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
+                new ProxyEntry(2, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:444?sni=example.org#two")));
         SettingsStore.save(context, withServers(SettingsStore.load(context), servers));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity shadow = Shadows.shadowOf(activity);
@@ -52,6 +55,9 @@ public class BackupRestoreTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(file.length() > 0);
+        // The backup says it is done.
+        MainActivityStartTest.waitFor(() -> "Completed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Completed", ShadowToast.getTextOfLatestToast());
 
         // Another server takes id 1 and is tested (nothing listens on its port), before the restore.
         List other = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("socks://127.0.0.1:1#other")));
@@ -63,6 +69,8 @@ public class BackupRestoreTest {
         MainActivityStartTest.click(activity, "settingsItem", "Restore");
         answer(shadow, Uri.fromFile(file));
         MainActivityStartTest.await(activity, "dialog", "Restore backup?");
+        // The preview counts what the file holds.
+        assertNotNull(MainActivityStartTest.await(activity, "Text", "Groups: 1, servers: 2, rules: 0"));
         MainActivityStartTest.click(activity, "TextButton", "Restore");
         assertEquals(servers, MainActivityStartTest.saved(context, state -> !state.proxyServers.equals(other)).proxyServers);
         // The restored server shows no time: the one measured was another server's.

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 
+import libv2ray.Libv2ray;
+import unnamed.AppLog;
 import unnamed.TailRequest;
 import unnamed.WidgetNode;
 
@@ -56,6 +58,8 @@ public class NavigationTest {
                 WidgetNode title = MainActivityStartTest.await(activity, "title", null);
                 assertEquals("AsteriskNG", title.text);
                 assertEquals("1.0", title.value);
+                // The Xray core's version below it.
+                assertTrue(MainActivityStartTest.await(activity, "text", "Xray " + Libv2ray.checkVersionX()) != null);
             }
             if ("License".equals(screen[3])) {
                 assertEquals(5, shown.value);
@@ -78,6 +82,16 @@ public class NavigationTest {
         MainActivityStartTest.click(activity, "button", "Clear");
         assertEquals(0, MainActivityStartTest.await(activity, "logScreen", "Core logs").value);
         assertEquals(0, errorLog.length());
+
+        // The Logcat screen shows the app's own log.
+        activity.onBackPressed();
+        AppLog.info("NavigationTest", "shown on the Logcat screen");
+        MainActivityStartTest.click(activity, "settingsItem", "Logcat");
+        MainActivity logcat = activity;
+        java.util.function.BooleanSupplier shown = () -> MainActivityStartTest.widgets(logcat).stream().anyMatch(node ->
+                "logEntry".equals(node.role) && node.text.endsWith(" info [NavigationTest] shown on the Logcat screen"));
+        MainActivityStartTest.waitFor(shown);
+        assertTrue(shown.getAsBoolean());
 
         // With recording on, the access log screen opens; its switch turns recording off again.
         activity.onBackPressed();

@@ -17,6 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import unnamed.AppUtils;
+import unnamed.ProxyEngineStartRequest;
+import unnamed.ProxyEntry;
+import unnamed.ProxyUrlParser2;
 import unnamed.SettingsStore;
 
 /**
@@ -42,6 +46,14 @@ public class PerAppProxyTest {
         List selected = MainActivityStartTest.saved(context, state -> !state.proxyAppListSelectedApps.isEmpty()).proxyAppListSelectedApps;
         assertEquals(1, SettingsStore.load(context).proxyAppListMode);
         assertEquals(Collections.singletonList("0:com.example.browser"), selected);
+        // The VPN started with these settings lets only that app in.
+        context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
+        ProxyEntry server = new ProxyEntry(1, 0, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443#one"));
+        assertEquals(Collections.singletonList("com.example.browser"),
+                AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(SettingsStore.load(context), server)).proxyAppList.packages);
+        // A second click takes the app out of the selection again.
+        MainActivityStartTest.click(activity, "Checkbox", null);
+        MainActivityStartTest.saved(context, state -> state.proxyAppListSelectedApps.isEmpty());
 
         MainActivityStartTest.await(activity, "switch", "Show all apps").change(Boolean.TRUE);
         Object rows = null;

@@ -52,6 +52,7 @@ public class ResourceUpdateTest {
         server.start();
         try {
             Context context = RuntimeEnvironment.getApplication();
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             MainActivity activity = openResources(context, base);
             // A custom file added through the top bar's dialog: a name with a space is refused
@@ -74,6 +75,11 @@ public class ResourceUpdateTest {
             assertEquals("data of /site", new String(Files.readAllBytes(new File(dir, "geosite.dat").toPath()), StandardCharsets.UTF_8));
             assertEquals("data of /cn", new String(Files.readAllBytes(new File(dir, "geoip-only-cn-private.dat").toPath()), StandardCharsets.UTF_8));
             assertEquals("data of /extra", new String(Files.readAllBytes(new File(dir, "extra.dat").toPath()), StandardCharsets.UTF_8));
+            // The progress notification gives way to the completed one.
+            android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+            String complete = context.getString(org.asterisk.zcc.ang.R.string.resource_file_download_notification_complete);
+            MainActivityStartTest.waitFor(() -> complete.equals(Shadows.shadowOf(manager).getNotification(2001).extras.getString(android.app.Notification.EXTRA_TEXT)));
+            assertEquals(complete, Shadows.shadowOf(manager).getNotification(2001).extras.getString(android.app.Notification.EXTRA_TEXT));
 
             // The custom file renamed through its item's edit, then deleted: the file on disk follows.
             SettingsTest.nodeAfter(activity, "ListItem", "extra.dat", "Button", "Edit").click();
@@ -119,6 +125,14 @@ public class ResourceUpdateTest {
             assertTrue(core.canExecute());
             // Its card gives the size as the first commit's card does.
             assertNotNull(MainActivityStartTest.await(activity, "Text", "Size: 1.5 KiB"));
+
+            // A download that fails is reported with its error, not as done.
+            MainActivityStartTest.await(activity, "TextField", "GeoIP").change("http://127.0.0.1:1/ip");
+            MainActivityStartTest.saved(context, state -> "http://127.0.0.1:1/ip".equals(state.customResourceFileGeoIpUrl));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            MainActivityStartTest.click(activity, "Button", "Update");
+            MainActivityStartTest.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("GeoIP: "));
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("GeoIP: "));
         } finally {
             server.stop(0);
         }

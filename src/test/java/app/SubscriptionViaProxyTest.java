@@ -95,6 +95,10 @@ public class SubscriptionViaProxyTest {
 
             assertEquals(Arrays.asList("user:secret 127.0.0.1:" + server.getAddress().getPort()), logins);
             assertTrue(saved.stream().anyMatch(entry -> "fetched".equals(((ProxyEntry) entry).bean.toServerInfo().remarks)));
+            // The resource files' update goes through the same proxy while the VPN runs.
+            ResourceUpdateTest.startUpdate(context, "http://127.0.0.1:" + server.getAddress().getPort());
+            MainActivityStartTest.waitFor(() -> logins.size() > 1);
+            assertEquals("user:secret 127.0.0.1:" + server.getAddress().getPort(), logins.get(1));
         } finally {
             socks.close();
             server.stop(0);

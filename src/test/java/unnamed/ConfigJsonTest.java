@@ -133,6 +133,8 @@ public class ConfigJsonTest {
         assertEquals(false, inbounds.getJSONObject(inbounds.length() - 1).getJSONObject("sniffing").getBoolean("enabled"));
         assertEquals("info", config.getJSONObject("log").getString("loglevel"));
         assertEquals(true, config.getJSONObject("log").getString("access").endsWith("access.log"));
+        // ... and the VPN service is told to follow that access log for its screen.
+        assertEquals(true, AppUtils.buildVpnConfig(RuntimeEnvironment.getApplication(), new ProxyEngineStartRequest(state, server)).enableAccessLog);
         // The local proxy with a username and no password still asks for its account, as the
         // app's own fetches through it send one.
         String local = ContentContainerProcessor.localProxyInbound(state, new LocalProxyConfig(10811, "0.0.0.0", "user", "")).toString();

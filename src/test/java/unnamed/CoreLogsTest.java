@@ -40,6 +40,22 @@ public class CoreLogsTest {
         // A byte that is not UTF-8 (a name logged as it came) costs only its character.
         Files.write(errorLog.toPath(), "2024/05/01 10:00:03.000001 [Info] caf\u00e9\n2024/05/01 10:00:04.000001 [Info] next\n".getBytes(StandardCharsets.ISO_8859_1));
         assertEquals(2, FileLoaders.INSTANCE.buildEntries(app).size());
+
+        // While the core runs, a line it adds to its error log reaches the core log screen's store.
+        FileLoaders.INSTANCE.clear();
+        List<XrayLogTailer> tailers = new Tunnel("", errorLog.getAbsolutePath()).startTailers(false);
+        try {
+            // Written again until seen, as the tailer may start reading after a first write.
+            for (int i = 0; i < 50 && FileLoaders.INSTANCE.logs.getValue().isEmpty(); i++) {
+                Files.write(errorLog.toPath(), Arrays.asList("2024/05/01 10:00:05.000001 [Error] live"), StandardCharsets.UTF_8, java.nio.file.StandardOpenOption.APPEND);
+                Thread.sleep(200);
+            }
+            assertEquals("live", FileLoaders.INSTANCE.logs.getValue().get(0).getMessage());
+        } finally {
+            for (XrayLogTailer tailer : tailers) {
+                CoroutineScopeKt.cancel(tailer.scope, null);
+            }
+        }
     }
 
     @Test

@@ -103,6 +103,12 @@ public class AsteriskVpnServiceTest {
         assertTrue(ShadowVpnBuilder.calls.toString(), ShadowVpnBuilder.calls.containsAll(
                 Arrays.asList("disallow " + app.getPackageName(), "disallow com.example.browser")));
         Robolectric.buildService(AsteriskVpnService.class, stop).create().startCommand(0, 3);
+
+        // Mode 0 (bypass the listed apps): the listed app is kept out of the tunnel.
+        ShadowVpnBuilder.calls.clear();
+        start(VpnLauncher.startIntent(app, config(json, new ProxyAppList(0, Arrays.asList("com.example.browser")))));
+        assertEquals(Arrays.asList("disallow com.example.browser"), ShadowVpnBuilder.calls.subList(3, ShadowVpnBuilder.calls.size()));
+        Robolectric.buildService(AsteriskVpnService.class, stop).create().startCommand(0, 4);
     }
 
     /** IPv6 on adds its address and default route; local DNS off adds no DNS; the HTTP proxy is appended. */
