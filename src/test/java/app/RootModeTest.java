@@ -78,6 +78,14 @@ public class RootModeTest {
         clickSwitch(activity);
         assertEquals("Unsupported", MainActivityStartTest.snackbarWith(activity, "Unsupported", 50).text);
         assertFalse(ServiceController.isProxyRunning());
+        // The tile's start is refused the same way: its toast says so, and nothing runs.
+        Robolectric.buildService(ProxyQuickSettingsTileService.class).create().get().onClick();
+        for (int i = 0; i < 50 && (ProxyQuickSettingsTileService.l.get() || org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Unsupported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(ServiceController.isProxyRunning());
         Shell.program = su.getAbsolutePath();
 
         clickSwitch(activity);
@@ -109,6 +117,8 @@ public class RootModeTest {
         assertFalse(ServiceController.isProxyRunning());
         assertEquals(null, LocalProxyHolder.current.get());
         assertTrue(Shell.history.size() > before);
+        // The stop takes the TPROXY rules out again.
+        assertTrue(String.join("\n", Shell.history.subList(before, Shell.history.size())).contains("iptables -t mangle -X ASTERISK_TPROXY_PREROUTING"));
 
         // tun2socks, chosen on the settings page, also starts the tun2socks binary the app ships.
         new File(dir, "lib").mkdirs();

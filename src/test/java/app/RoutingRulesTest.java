@@ -75,6 +75,12 @@ public class RoutingRulesTest {
                 "A rule needs a domain, IP, process, port, protocol or network"));
         MainActivityStartTest.await(activity, "TextField", "Protocol").change("");
         MainActivityStartTest.await(activity, "TextField", "IP").change("10.0.0.0/8");
+        // A port range running backwards is refused.
+        MainActivityStartTest.await(activity, "TextField", "Port").change("2000-1000");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(MainActivityStartTest.await(activity, "fieldError", "Port"));
+        MainActivityStartTest.await(activity, "TextField", "Process").change("com.example.app");
+        SettingsTest.nodeAfter(activity, "dialog", "Edit rule", "option", "Block").click();
         // The core reads a range's bounds untrimmed: the spaces the check allows are dropped.
         MainActivityStartTest.await(activity, "TextField", "Port").change("1000 - 2000");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -82,6 +88,8 @@ public class RoutingRulesTest {
         ProfileRecord edited = savedRules(context, saved -> !((ProfileRecord) saved.get(0)).ips.isEmpty()).get(0);
         assertEquals(Arrays.asList("10.0.0.0/8"), edited.ips);
         assertEquals("1000-2000", edited.port);
+        assertEquals(Arrays.asList("com.example.app"), edited.processes);
+        assertEquals("block", edited.outboundTag);
         // The saved and deleted messages name the rule.
         MainActivityStartTest.waitFor(() -> "Saved rule rule".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Saved rule rule", ShadowToast.getTextOfLatestToast());

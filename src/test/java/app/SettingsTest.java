@@ -40,6 +40,13 @@ public class SettingsTest {
         assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "TextButton", "OK").value);
         MainActivityStartTest.await(activity, "TextField", "MTU").change("1400");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // An IPv4 CIDR with a prefix past 32 is refused.
+        String cidr = (String) MainActivityStartTest.await(activity, "TextField", "IPv4 CIDR").value;
+        MainActivityStartTest.await(activity, "TextField", "IPv4 CIDR").change("10.0.0.1/40");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "TextButton", "OK").value);
+        MainActivityStartTest.await(activity, "TextField", "IPv4 CIDR").change(cidr);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
         assertEquals("1400", MainActivityStartTest.saved(context, state -> "1400".equals(state.tunMtu)).tunMtu);
 
@@ -50,6 +57,16 @@ public class SettingsTest {
         MainActivityStartTest.click(activity, "menuItem", "Skip");
         MainActivityStartTest.click(activity, "TextButton", "OK");
         assertEquals(2, MainActivityStartTest.saved(context, state -> state.enableMux).muxXudpProxyUdp443);
+
+        // The fragment dialog's switch, saved.
+        MainActivityStartTest.click(activity, "settingsItem", "Fragment");
+        MainActivityStartTest.await(activity, "Switch", "Fragment").change(Boolean.TRUE);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        assertTrue(MainActivityStartTest.saved(context, state -> state.enableFragment).enableFragment);
+        // The sniffing switch, saved.
+        switchAfter(activity, "row", "Sniffing").change(Boolean.FALSE);
+        assertFalse(MainActivityStartTest.saved(context, state -> !state.enableSniffing).enableSniffing);
 
         // The inbound dialog's SOCKS5 port keeps the first five digits of what is typed.
         MainActivityStartTest.click(activity, "settingsItem", "Inbound");
@@ -96,6 +113,9 @@ public class SettingsTest {
         assertTrue(MainActivityStartTest.saved(context, state -> state.enableResolveProxyServerDomain).enableResolveProxyServerDomain);
         MainActivityStartTest.await(activity, "input", "Add DNS server").change("8.8.4.4");
         assertTrue(MainActivityStartTest.saved(context, state -> state.directDns.contains("8.8.4.4")).directDns.size() > 0);
+        // A direct DNS domain added.
+        MainActivityStartTest.await(activity, "input", "Add domain").change("domain:example.org");
+        assertTrue(MainActivityStartTest.saved(context, state -> state.directDnsDomains.contains("domain:example.org")).directDnsDomains.size() > 0);
         // A DNS host is "domain:address,address" (the config reads that form).
         assertEquals("Format: domain:address,address", MainActivityStartTest.await(activity, "input", "Add host").change("example.org 10.0.0.1"));
         MainActivityStartTest.await(activity, "input", "Add host").change("example.org:10.0.0.1");

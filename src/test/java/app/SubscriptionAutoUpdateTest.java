@@ -36,7 +36,9 @@ public class SubscriptionAutoUpdateTest {
         try {
             Context context = RuntimeEnvironment.getApplication();
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
-            List groups = Collections.singletonList(new ProfileBackup(1, "group", url, "agent", "1", false, true, false, 0L));
+            List groups = java.util.Arrays.asList(new ProfileBackup(1, "group", url, "agent", "1", false, true, false, 0L),
+                    // Fetched two hours ago, every hour: due again.
+                    new ProfileBackup(2, "stale", url, "agent", "1", false, true, false, System.currentTimeMillis() - 2 * 3600000L));
             // Field 3 (the groups) given, the rest kept.
             SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, groups, 0, false, 0, false, false, null, false, false, null, null, false,
                     null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
@@ -51,7 +53,8 @@ public class SubscriptionAutoUpdateTest {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 servers = SettingsStore.load(context).proxyServers;
             }
-            assertEquals(1, servers.size());
+            assertEquals(2, servers.size());
+            assertEquals(2, ((ProxyEntry) servers.get(1)).groupId);
             assertEquals("auto", ((ProxyEntry) servers.get(0)).bean.toServerInfo().remarks);
             assertEquals(1, ((ProxyEntry) servers.get(0)).groupId);
         } finally {

@@ -59,6 +59,8 @@ public class SubscriptionGroupsTest {
         // The auto-update reads whole hours: the field keeps only digits.
         MainActivityStartTest.await(activity, "TextField", "Update interval (hours)").change("1.5");
         idle();
+        MainActivityStartTest.await(activity, "switch", "Update via proxy").change(Boolean.TRUE);
+        idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
         ProfileBackup added = savedGroups(context, groups -> groups.size() == 2).get(1);
         assertEquals("sub", added.name);
@@ -66,6 +68,7 @@ public class SubscriptionGroupsTest {
         assertEquals("agent", added.userAgent);
         assertEquals("12", added.updateInterval);
         assertEquals(true, added.enabled);
+        assertEquals(true, added.updateViaProxy);
         assertNull(MainActivityStartTest.await(activity, "dialog", "Add group"));
 
         clickIcon(activity, "Edit group", 1);
@@ -84,6 +87,12 @@ public class SubscriptionGroupsTest {
         groupSwitch.change(Boolean.FALSE);
         idle();
         assertEquals(false, savedGroups(context, groups -> groups.size() == 2 && !groups.get(1).enabled).get(1).enabled);
+        // The server list shows no tab for the group turned off.
+        activity.onBackPressed();
+        MainActivityStartTest.click(activity, "Tab", "Servers");
+        org.junit.Assert.assertTrue(MainActivityStartTest.widgets(activity).stream().noneMatch(node -> "Tab".equals(node.role) && node.text.startsWith("renamed")));
+        MainActivityStartTest.click(activity, "Tab", "Settings");
+        MainActivityStartTest.click(activity, "settingsItem", "Group management");
 
         clickIcon(activity, "Delete", 1);
         assertEquals(1, savedGroups(context, groups -> groups.size() == 1).get(0).id);

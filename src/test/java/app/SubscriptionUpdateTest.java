@@ -83,6 +83,8 @@ public class SubscriptionUpdateTest {
                 }
             }
             List servers = MainActivityStartTest.savedServers(context, 2);
+            // The snackbar counts the group updated and the one that failed.
+            assertEquals("1 subscriptions updated, 1 failed", MainActivityStartTest.snackbarWith(activity, "failed", 50).text);
 
             // The URL's user ("us@er", escaped in it) and password go along as basic auth, to the redirect's target too.
             assertEquals(Arrays.asList("agent", "Basic dXNAZXI6cHc="), agents);
@@ -99,10 +101,14 @@ public class SubscriptionUpdateTest {
             AppState after = MainActivityStartTest.saved(context, state -> updatedAt(state) != updated);
             assertEquals(two, after.selectedProxyServerId);
             assertEquals(two, ((ProxyEntry) after.proxyServers.get(1)).id);
+            // The group's servers are replaced, not added to.
+            assertEquals(2, after.proxyServers.size());
 
             // The group deleted on its page while an update of it runs: the update's result brings
             // none of its servers back.
             AppState deleted = (AppState) new RefreshRequest(3, (ProfileBackup) after.subscriptionGroups.get(0)).g(after);
+            // Its servers went with it.
+            assertEquals(0, deleted.proxyServers.size());
             List beans = Arrays.asList(((ProxyEntry) servers.get(0)).bean);
             assertEquals(deleted.proxyServers, ((AppState) new SubscriptionServersReducer(1, beans, 1L).g(deleted)).proxyServers);
         } finally {

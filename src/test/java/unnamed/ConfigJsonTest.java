@@ -31,7 +31,9 @@ public class ConfigJsonTest {
                 new ProfileRecord(1, "direct sites", "direct", Arrays.asList("domain:example.org"),
                         Collections.emptyList(), Collections.emptyList(), "", "", "", true),
                 new ProfileRecord(2, "blocked nets", "block", Collections.emptyList(),
-                        Arrays.asList("10.9.0.0/16"), Collections.emptyList(), "", "", "", true));
+                        Arrays.asList("10.9.0.0/16"), Collections.emptyList(), "", "", "", true),
+                new ProfileRecord(3, "switched off", "block", Arrays.asList("domain:off.example.org"),
+                        Collections.emptyList(), Collections.emptyList(), "", "", "", false));
         AppState state = AppState.copyWith$default(new AppState(), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
                 null, null, null, null, Collections.singletonList(server), 2, 1, false, 0, null, rules, 3, 0, false, 0, null, null, null,
                 null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
@@ -53,6 +55,8 @@ public class ConfigJsonTest {
         JSONObject block = routing.getJSONObject(2);
         assertEquals("block", block.getString("outboundTag"));
         assertEquals("10.9.0.0/16", block.getJSONArray("ip").getString(0));
+        // A rule switched off routes nothing.
+        assertFalse(routing.toString().contains("off.example.org"));
     }
 
     @Test

@@ -35,8 +35,9 @@ public class ProxyTileToggleTest {
     @Test
     public void clicksStartAndStopTheVpn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")));
-        MainActivityStartTest.saveServers(app, servers, 1);
+        List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
+                new ProxyEntry(2, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.2:8443?sni=example.org#two")));
+        MainActivityStartTest.saveServers(app, servers, 2);
         // What an installed package has: its native library directory.
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getPath();
         // The VPN permission was granted in the app before.
@@ -44,12 +45,26 @@ public class ProxyTileToggleTest {
         ProxyQuickSettingsTileService service = Robolectric.buildService(ProxyQuickSettingsTileService.class).create().get();
 
         service.onClick();
-        assertEquals("app.action.START_VPN", runStartedService(app).getAction());
+        Intent started = runStartedService(app);
+        assertEquals("app.action.START_VPN", started.getAction());
+        // The selected server (the second) is the one started.
+        org.junit.Assert.assertTrue(started.getStringExtra("xray_config_json").contains("127.0.0.2"));
         assertEquals(Tile.STATE_ACTIVE, tileAfterToggle(service));
+        // A tile System UI binds afresh shows the proxy on too.
+        assertEquals(Tile.STATE_ACTIVE, listeningTile());
 
         service.onClick();
         assertEquals("app.action.STOP_VPN", runStartedService(app).getAction());
         assertEquals(Tile.STATE_INACTIVE, tileAfterToggle(service));
+        assertEquals(Tile.STATE_INACTIVE, listeningTile());
+    }
+
+    /** The state a tile that System UI has just bound shows once it listens. */
+    private static int listeningTile() {
+        ProxyQuickSettingsTileService fresh = Robolectric.buildService(ProxyQuickSettingsTileService.class).create().get();
+        fresh.onStartListening();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return fresh.getQsTile().getState();
     }
 
     /** Runs the service intent the toggle sent, as the system would, waiting up to five seconds for it. */
