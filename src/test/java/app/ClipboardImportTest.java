@@ -72,8 +72,14 @@ public class ClipboardImportTest {
                             // Two links on one line, the first with no name, are two servers.
                             + "socks://127.0.0.1:1080 socks://127.0.0.1:1081#five\n"
                             // A scheme that names no server type is skipped.
-                            + "gopher://127.0.0.1:70#six\n", 7);
+                            + "gopher://127.0.0.1:70#six\n"
+                            // A link that fails the server's checks (no password) is skipped.
+                            + "trojan://@127.0.0.1:443#bad\n", 7);
             assertEquals(List.of("one", "two", "three", "links", "four", "none", "five"), names);
+            // Text with no server in it is reported unsupported.
+            importFromClipboard(activity, context, "gopher://127.0.0.1:70#six\n", 7);
+            MainActivityStartTest.waitFor(() -> "Unsupported".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            assertEquals("Unsupported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         } finally {
             server.stop(0);
         }

@@ -42,6 +42,8 @@ public class ImportByLinkTest {
                 Uri.parse("clash://install-config?url=https%3A%2F%2F127.0.0.1%2Fclash&name=Named"))
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         assertNotNull(awaitGroup("https://127.0.0.1/clash"));
+        // Fetched with the Clash agent, so the server sends the YAML the import reads.
+        assertEquals("clash.meta", awaitGroup("https://127.0.0.1/clash").userAgent);
 
         // One whose address is no https link is refused, and said so.
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,

@@ -161,5 +161,17 @@ public class ServerEditorTest {
         }
         assertEquals("custom", custom.toServerInfo().remarks);
         assertEquals(json, custom.configJson);
+
+        // A saved server edited from its row is saved in its place, and the list says so.
+        SettingsTest.nodeAfter(activity, "ListItem", "edited", "Button", "Edit").click();
+        MainActivityStartTest.await(activity, "textField", "Port").change("8443");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        MainActivityStartTest.saved(context, state -> state.proxyServers.size() == 4 && state.proxyServers.stream().anyMatch(entry ->
+                ((ProxyEntry) entry).bean instanceof TrojanBean && "8443".equals(((TrojanBean) ((ProxyEntry) entry).bean).port)));
+        assertEquals("Saved edited", MainActivityStartTest.snackbarWith(activity, "Saved edited", 50).text);
+        // The VMess editor has its transport section.
+        MainActivityStartTest.click(activity, "MenuItem", "VMess");
+        assertTrue(MainActivityStartTest.await(activity, "row", "Transport type") != null);
     }
 }

@@ -63,5 +63,18 @@ public class WireGuardEditorTest {
                 .map(entry -> ((ProxyEntry) entry).bean).filter(bean -> bean instanceof Hysteria2Server).findFirst().get();
         assertEquals("salamander", hysteria.obfs);
         assertEquals("mask", hysteria.obfsPassword);
+
+        // The HTTP editor's user and password are saved as typed.
+        MainActivityStartTest.click(activity, "MenuItem", "HTTP");
+        MainActivityStartTest.await(activity, "textField", "Remarks").change("web");
+        MainActivityStartTest.await(activity, "textField", "Server").change("127.0.0.1");
+        MainActivityStartTest.await(activity, "textField", "Port").change("8080");
+        MainActivityStartTest.await(activity, "textField", "Username (optional)").change("u");
+        MainActivityStartTest.await(activity, "textField", "Password (optional)").change("pw");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        unnamed.HttpProxyConfig http = (unnamed.HttpProxyConfig) MainActivityStartTest.savedServers(context, 3).stream()
+                .map(entry -> ((ProxyEntry) entry).bean).filter(bean -> bean instanceof unnamed.HttpProxyConfig).findFirst().get();
+        assertEquals("u:pw", http.user + ":" + http.password);
     }
 }

@@ -51,5 +51,23 @@ class MihomoImportTest {
         val http = (servers[5] as VlessBean).transport
         assertEquals(listOf("tcp", "http", "/p", "h.example.org"), listOf(http.network, http.headerType, http.path, http.host))
         assertEquals("cdn.example.org", (servers[6] as VlessBean).transport.sni)
+
+        val pbk = "AAECAwQFBgcICQoLDA0ODxAREhMUFRYXGBkaGxwdHh8"
+        val more = loadServers("""
+            proxies:
+              - {name: tj, type: trojan, server: 127.0.0.1, port: 443, password: pw}
+              - {name: so, type: socks5, server: 127.0.0.1, port: 1080, username: u, password: p}
+              - {name: re, type: vless, server: 127.0.0.1, port: 443, uuid: $uuid, tls: true, servername: example.org, reality-opts: {public-key: $pbk}}
+              - {name: h2, type: hysteria2, server: 127.0.0.1, port: 443, password: pw, sni: example.org}
+              - {name: wm, type: wireguard, server: 127.0.0.1, port: 51820, ip: 10.0.0.2, private-key: "$key", public-key: "$key", mtu: 1280}
+            proxy-providers:
+              inl: {type: inline, payload: [{name: in, type: socks5, server: 127.0.0.1, port: 1081}]}
+        """.trimIndent(), ImportState(ImportSource.Clipboard, LinkedHashSet(), SubscriptionProviderFetcher.DIRECT)).servers
+        assertEquals(listOf("tj", "so", "re", "h2", "wm", "in"), more.map { it.toServerInfo().remarks })
+        assertEquals("tls", (more[0] as TrojanBean).params.security)
+        assertEquals(listOf("u", "p"), listOf((more[1] as SocksServer).username, (more[1] as SocksServer).password))
+        assertEquals(listOf("reality", pbk), listOf((more[2] as VlessBean).transport.security, (more[2] as VlessBean).transport.publicKey))
+        assertEquals("example.org", (more[3] as Hysteria2Server).sni)
+        assertEquals("1280", (more[4] as WireGuardServer).mtu)
     }
 }

@@ -118,6 +118,12 @@ public class ShareLinksTest {
         assertEquals("old ss", ProxyUrlParser2.parse(LINKS[4]).toServerInfo().remarks);
         // Hysteria2's userpass auth keeps both halves.
         assertEquals("user:pw", ((Hysteria2Server) ProxyUrlParser2.parse(LINKS[7])).password);
+        // Each link's credentials, peer key, TLS name and flow are read from it.
+        SocksServer socks = (SocksServer) ProxyUrlParser2.parse(LINKS[5]);
+        assertEquals("user:pass", socks.username + ":" + socks.password);
+        assertEquals("publickey", ((WireGuardServer) ProxyUrlParser2.parse(LINKS[9])).publicKey);
+        assertEquals("example.org", ((Hysteria2Server) ProxyUrlParser2.parse(LINKS[7])).sni);
+        assertEquals("xtls-rprx-vision", ((VlessBean) ProxyUrlParser2.parse(LINKS[0].replace("?", "?flow=xtls-rprx-vision&"))).flow);
     }
 
     @Test
