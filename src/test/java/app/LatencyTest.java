@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
@@ -54,6 +55,8 @@ public class LatencyTest {
 
             assertTrue(shown.get(0).text, shown.get(0).text.endsWith(" ms"));
             assertEquals(false, shown.get(1).text.endsWith(" ms"));
+            MainActivityStartTest.waitFor(() -> ShadowToast.showedToast("Latency test failed"));
+            assertTrue(ShadowToast.showedToast("Latency test failed"));
 
             // The results stay while another page is shown, and in a recreated activity.
             MainActivityStartTest.click(activity, "Tab", "Routing");
@@ -61,6 +64,10 @@ public class LatencyTest {
             activity = controller.recreate().get();
             shown = awaitLatencies(activity, 1);
             assertTrue(String.valueOf(shown.get(0).text), shown.get(0).text != null && shown.get(0).text.endsWith(" ms"));
+            // The menu's TCP test runs every server shown.
+            MainActivityStartTest.click(activity, "MenuItem", "TCP latency test");
+            MainActivityStartTest.waitFor(() -> ShadowToast.showedToast("Latency test finished: 2 servers"));
+            assertTrue(ShadowToast.showedToast("Latency test finished: 2 servers"));
         }
     }
 

@@ -37,5 +37,11 @@ public class ServerSortTest {
         MainActivityStartTest.click(activity, "MenuItem", "Sort by number");
         MainActivityStartTest.saved(context, state -> "node 1".equals(((ProxyEntry) state.proxyServers.get(0)).bean.toServerInfo().remarks));
         assertEquals(Arrays.asList("node 1", "node 2", "node 10", "plain", "other"), MainActivityStartTest.savedServerNames(context, 5));
+        // A drag in the list the search narrows moves the rows it shows.
+        MainActivityStartTest.await(activity, "TextField", null).change("o");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        MainActivityStartTest.await(activity, "reorderableList", null).change(new int[] {3, 0});
+        MainActivityStartTest.saved(context, state -> !"node 1".equals(((ProxyEntry) state.proxyServers.get(0)).bean.toServerInfo().remarks));
+        assertEquals(Arrays.asList("other", "node 1", "node 2", "node 10", "plain"), MainActivityStartTest.savedServerNames(context, 5));
     }
 }

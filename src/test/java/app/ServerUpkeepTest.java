@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import unnamed.MainViewModel;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
 import unnamed.SettingsStore;
@@ -100,9 +101,34 @@ public class ServerUpkeepTest {
             }
         }
         assertEquals(Arrays.asList("renamed", "one"), rows);
+        // A server that is not the selected one is renamed too.
+        rowButton(activity, "one", "Rename").click();
+        idle();
+        dialogField(activity).change("first");
+        idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        assertEquals(Arrays.asList("renamed", "first"), savedNames(context, names -> names.contains("first")));
 
         MainActivityStartTest.click(activity, "MenuItem", "Delete all servers");
         assertEquals(Arrays.asList(), savedNames(context, List::isEmpty));
+
+        // The duplicate deletion keeps the selected one of two same servers.
+        MainViewModel.get(context).update(state -> BackupRestoreTest.withServers(state, Arrays.asList(servers.get(0), servers.get(2))));
+        MainActivityStartTest.await(activity, "ListItem", "one");
+        int seen = 0;
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if ("ListItem".equals(node.role) && "one".equals(node.text) && seen++ == 1) {
+                node.click();
+            }
+        }
+        idle();
+        MainActivityStartTest.click(activity, "MenuItem", "Delete duplicate servers");
+        assertEquals(3, ((ProxyEntry) MainActivityStartTest.saved(context, state -> state.proxyServers.size() == 1).proxyServers.get(0)).id);
+        // The invalid deletion of the selected server selects the next one.
+        MainViewModel.get(context).update(state -> BackupRestoreTest.withServers(state, Arrays.asList(servers.get(3), servers.get(1))));
+        MainActivityStartTest.click(activity, "ListItem", "bad");
+        MainActivityStartTest.click(activity, "MenuItem", "Delete invalid servers");
+        assertEquals(2, MainActivityStartTest.saved(context, state -> state.proxyServers.size() == 1).selectedProxyServerId);
     }
 
     private static void idle() {

@@ -36,7 +36,8 @@ public class ShareToClipboardTest {
                 new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")),
                 new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two")),
                 new ProxyEntry(3, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#three")),
-                new ProxyEntry(4, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#four")));
+                new ProxyEntry(4, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#four")),
+                new ProxyEntry(5, 1, ProxyUrlParser2.parse("trojan://@127.0.0.1:443#bad")));
         // A Shadowsocks server over ws with TLS (as the editor sets it) keeps both in its link.
         ShadowsocksServer ws = (ShadowsocksServer) ((ProxyEntry) servers.get(2)).bean;
         ws.parms.network = "ws";
@@ -65,6 +66,7 @@ public class ShareToClipboardTest {
         assertEquals(((ProxyEntry) servers.get(1)).bean, ProxyUrlParser2.parse(links[1]));
         assertEquals(ws, ProxyUrlParser2.parse(links[2]));
         assertEquals("example.org", ((ShadowsocksServer) ProxyUrlParser2.parse(links[3])).parms.host);
+        assertEquals("Copied", MainActivityStartTest.snackbarWith(activity, "Copied", 50).text);
 
         // A tab of a type that has no link (a custom config) has nothing to copy, which is said.
         CustomBean custom = new CustomBean();

@@ -31,14 +31,14 @@ public class ConfigJsonTest {
                 new ProfileRecord(1, "direct sites", "direct", Arrays.asList("domain:example.org"),
                         Collections.emptyList(), Collections.emptyList(), "", "", "", true),
                 new ProfileRecord(2, "blocked nets", "block", Collections.emptyList(),
-                        Arrays.asList("10.9.0.0/16"), Collections.emptyList(), "", "", "", true),
+                        Arrays.asList("10.9.0.0/16"), Collections.emptyList(), "443", "", "", true),
                 new ProfileRecord(3, "switched off", "block", Arrays.asList("domain:off.example.org"),
                         Collections.emptyList(), Collections.emptyList(), "", "", "", false));
         AppState state = AppState.copyWith$default(new AppState(), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                null, null, null, null, Collections.singletonList(server), 2, 1, false, 0, null, rules, 3, 0, false, 0, null, null, null,
+                null, null, null, null, Collections.singletonList(server), 2, 1, false, 2, "block", rules, 3, 0, false, 0, null, null, null,
                 null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
                 null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
-                null, ~((1 << 19) | (1 << 20) | (1 << 21) | (1 << 25) | (1 << 26)), -1);
+                null, ~((1 << 19) | (1 << 20) | (1 << 21) | (1 << 23) | (1 << 24) | (1 << 25) | (1 << 26)), -1);
 
         JSONObject config = configOf(state, server);
 
@@ -55,6 +55,11 @@ public class ConfigJsonTest {
         JSONObject block = routing.getJSONObject(2);
         assertEquals("block", block.getString("outboundTag"));
         assertEquals("10.9.0.0/16", block.getJSONArray("ip").getString(0));
+        assertEquals("443", block.getString("port"));
+        // The default outbound (block) last, and the domain strategy picked (2, IPOnDemand).
+        assertEquals(4, routing.length());
+        assertEquals("block", routing.getJSONObject(3).getString("outboundTag"));
+        assertEquals("IPOnDemand", config.getJSONObject("routing").getString("domainStrategy"));
         // A rule switched off routes nothing.
         assertFalse(routing.toString().contains("off.example.org"));
     }

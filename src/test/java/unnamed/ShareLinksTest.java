@@ -26,6 +26,8 @@ public class ShareLinksTest {
             "hysteria2://user:pw@127.0.0.1:443?sni=example.org#hy2",
             "hy2://pw@127.0.0.1:443?sni=example.org#hy2%20short",
             "wireguard://privatekey@127.0.0.1:51820?publickey=publickey&address=10.0.0.2%2F32#wg",
+            "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?encryption=none&flow=xtls-rprx-vision&security=tls&sni=example.org#vision",
+            "hy2://pw@127.0.0.1:443?obfs=salamander&obfs-password=mask&sni=example.org#hy2%20obfs",
     };
 
     @Test

@@ -72,9 +72,11 @@ public class AsteriskVpnServiceTest {
         assertEquals(Arrays.asList("address 172.19.0.1/30", "route 0.0.0.0/0", "dns 127.0.0.1", "disallow " + app.getPackageName()), ShadowVpnBuilder.calls);
         assertTrue(VpnLauncher.isRunning());
         assertTrue(CoreBootstrap.controller.getIsRunning());
+        libv2ray.CoreController core = CoreBootstrap.controller;
 
         Robolectric.buildService(AsteriskVpnService.class, new Intent(app, AsteriskVpnService.class).setAction("app.action.STOP_VPN")).create().startCommand(0, 2);
         assertFalse(VpnLauncher.isRunning());
+        assertFalse(core.getIsRunning());
     }
 
     /**
@@ -104,9 +106,9 @@ public class AsteriskVpnServiceTest {
                 Arrays.asList("disallow " + app.getPackageName(), "disallow com.example.browser")));
         Robolectric.buildService(AsteriskVpnService.class, stop).create().startCommand(0, 3);
 
-        // Mode 0 (bypass the listed apps): the listed app is kept out of the tunnel.
+        // Mode 0 (bypass the listed apps): the listed app is kept out of the tunnel, this app not twice.
         ShadowVpnBuilder.calls.clear();
-        start(VpnLauncher.startIntent(app, config(json, new ProxyAppList(0, Arrays.asList("com.example.browser")))));
+        start(VpnLauncher.startIntent(app, config(json, new ProxyAppList(0, Arrays.asList("com.example.browser", app.getPackageName())))));
         assertEquals(Arrays.asList("disallow com.example.browser"), ShadowVpnBuilder.calls.subList(3, ShadowVpnBuilder.calls.size()));
         Robolectric.buildService(AsteriskVpnService.class, stop).create().startCommand(0, 4);
     }
@@ -115,7 +117,7 @@ public class AsteriskVpnServiceTest {
     @Test
     public void ipv6AndHttpProxyWithoutLocalDns() {
         Application app = RuntimeEnvironment.getApplication();
-        VpnStartConfig config = new VpnStartConfig("test", 1500, "172.19.0.1", 30, "fd00::1", 126, true, false,
+        VpnStartConfig config = new VpnStartConfig("test", 1280, "172.19.0.1", 30, "fd00::1", 126, true, false,
                 Arrays.asList("127.0.0.1"), "{\"outbounds\":[{\"protocol\":\"freedom\"}]}", new ProxyAppList(2, Collections.emptyList()),
                 new LocalProxyConfig(10808, "127.0.0.1", "", ""), new HttpProxyOptions(10809, true),
                 new Tunnel("", ""), false, new File(app.getFilesDir(), "core").getAbsolutePath());
@@ -124,6 +126,7 @@ public class AsteriskVpnServiceTest {
 
         assertEquals(Arrays.asList("address 172.19.0.1/30", "address fd00::1/126", "route 0.0.0.0/0", "route ::/0",
                 "disallow " + app.getPackageName(), "http 127.0.0.1:10809"), ShadowVpnBuilder.calls);
+        assertEquals(1280, ShadowVpnBuilder.mtu);
         Robolectric.buildService(AsteriskVpnService.class, new Intent(app, AsteriskVpnService.class).setAction("app.action.STOP_VPN")).create().startCommand(0, 2);
     }
 

@@ -39,6 +39,14 @@ public class ShadowVpnBuilder {
         return real;
     }
 
+    static int mtu;
+
+    @Implementation
+    protected VpnService.Builder setMtu(int value) {
+        mtu = value;
+        return real;
+    }
+
     @Implementation
     protected VpnService.Builder addDnsServer(String address) {
         calls.add("dns " + address);
