@@ -125,6 +125,14 @@ public class VpnSwitchTest {
         assertEquals(Boolean.TRUE, MainActivityStartTest.await(activity, "Switch", null).value);
         MainActivityStartTest.await(activity, "Switch", null).click();
         assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
+        // The stop is answered (its message shown, the switch off) before the next click: a switch
+        // still showing on would take that click for another stop.
+        assertEquals("Service stopped", MainActivityStartTest.snackbarWith(activity, "Service stopped", 50).text);
+        for (int i = 0; i < 50 && !Boolean.FALSE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "Switch", null).value);
 
         // A start the system gives no tunnel fails with its message, shown after a rotation that
         // came before the answer; the switch stays off.
