@@ -77,6 +77,26 @@ public class BackupRestoreTest {
         MainActivityStartTest.click(activity, "Tab", "Servers");
         MainActivityStartTest.await(activity, "ListItem", "one");
         assertEquals(null, LatencyTest.awaitLatencies(activity, 1).get(0).text);
+        MainActivityStartTest.click(activity, "Tab", "Settings");
+        // A file that is no backup is said to be unreadable.
+        java.nio.file.Files.write(file.toPath(), "not a backup".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        MainActivityStartTest.click(activity, "settingsItem", "Restore");
+        answer(shadow, Uri.fromFile(file));
+        MainActivityStartTest.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Could not open the backup file"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Could not open the backup file"));
+        // A backup that cannot be written is said to have failed.
+        ShadowToast.reset();
+        MainActivityStartTest.click(activity, "settingsItem", "Backup");
+        answer(shadow, Uri.fromFile(context.getCacheDir()));
+        MainActivityStartTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        // A cancelled backup says nothing.
+        ShadowToast.reset();
+        MainActivityStartTest.click(activity, "settingsItem", "Backup");
+        shadow.receiveResult(FileAndScanImportTest.next(shadow), Activity.RESULT_CANCELED, null);
+        Thread.sleep(500);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     /** Answers the document request the activity started with uri, and gives back the request. */

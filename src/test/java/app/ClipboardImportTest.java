@@ -61,7 +61,8 @@ public class ClipboardImportTest {
                     + "  - {name: bad, type: trojan, server: 127.0.0.1, port: 443}\n"
                     + "proxy-providers:\n"
                     + "  remote: {type: http, url: 'http://127.0.0.1:" + server.getAddress().getPort() + "/p.yaml'}\n"
-                    + "  shared: {type: http, url: 'http://127.0.0.1:" + server.getAddress().getPort() + "/links'}\n";
+                    + "  shared: {type: http, url: 'http://127.0.0.1:" + server.getAddress().getPort() + "/links'}\n"
+                    + "  dead: {type: http, url: 'http://127.0.0.1:" + server.getAddress().getPort() + "/missing'}\n";
 
             List<String> names = importFromClipboard(activity, context, yaml, 4);
             assertEquals(List.of("one", "two", "three", "links"), names);

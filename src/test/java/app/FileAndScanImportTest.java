@@ -54,6 +54,13 @@ public class FileAndScanImportTest {
         MainActivityStartTest.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(failed));
         assertEquals(true, String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(failed));
 
+        // A cancelled file pick imports nothing and says nothing.
+        ShadowToast.reset();
+        addMenu(activity, "Import from file");
+        shadow.receiveResult(next(shadow), Activity.RESULT_CANCELED, null);
+        Thread.sleep(500);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
         // The camera refused: the scan ends with the message, nothing imported.
         addMenu(activity, "Scan QR code");
         ShadowActivity.PermissionsRequest asked = null;

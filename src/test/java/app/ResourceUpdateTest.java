@@ -63,6 +63,12 @@ public class ResourceUpdateTest {
             assertEquals("Invalid file name", ShadowToast.getTextOfLatestToast());
             assertNotNull(MainActivityStartTest.await(activity, "dialog", "Custom file"));
             addCustomFile(activity, "extra.dat", base + "/extra");
+            // A second custom file of the same name is refused.
+            MainActivityStartTest.click(activity, "TextButton", "Custom file");
+            addCustomFile(activity, "extra.dat", base + "/other");
+            MainActivityStartTest.waitFor(() -> "A file with this name already exists".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("A file with this name already exists", ShadowToast.getTextOfLatestToast());
+            MainActivityStartTest.click(activity, "TextButton", "Cancel");
             MainActivityStartTest.click(activity, "Button", "Update");
 
             File dir = new File(context.getFilesDir(), "xray");
@@ -133,6 +139,10 @@ public class ResourceUpdateTest {
             MainActivityStartTest.click(activity, "Button", "Update");
             MainActivityStartTest.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("GeoIP: "));
             assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("GeoIP: "));
+            // The notification says the download failed.
+            String failedText = context.getString(org.asterisk.zcc.ang.R.string.resource_file_download_notification_failed, "GeoIP: ");
+            MainActivityStartTest.waitFor(() -> String.valueOf(Shadows.shadowOf(manager).getNotification(2001).extras.getString(android.app.Notification.EXTRA_TEXT)).startsWith(failedText));
+            assertTrue(Shadows.shadowOf(manager).getNotification(2001).extras.getString(android.app.Notification.EXTRA_TEXT).startsWith(failedText));
         } finally {
             server.stop(0);
         }

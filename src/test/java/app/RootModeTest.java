@@ -174,6 +174,13 @@ public class RootModeTest {
         List<String> failed = Shell.history.subList(before, Shell.history.size());
         assertTrue(failed.get(failed.size() - 1).contains("kill -9 \"$pid\""));
         assertTrue(failed.stream().noneMatch(script -> script.contains("-N ASTERISK_TUN_PREROUTING")));
+        // A rule script that fails stops the start with its message.
+        try (FileWriter writer = new FileWriter(su)) {
+            writer.write("#!/bin/sh\ncase \"$(cat)\" in *\"-N ASTERISK_TUN_PREROUTING\"*) exit 1;; esac\nexit 0\n");
+        }
+        clickSwitch(activity);
+        WidgetNode refused = MainActivityStartTest.snackbarWith(activity, "Failed to install tun2socks rules", 100);
+        assertTrue(String.valueOf(refused), refused != null && refused.text.contains("Failed to install tun2socks rules"));
     }
 
     private static void clickSwitch(MainActivity activity) {

@@ -74,6 +74,15 @@ public class RoutingRulesTest {
         assertNotNull(MainActivityStartTest.await(activity, "fieldError",
                 "A rule needs a domain, IP, process, port, protocol or network"));
         MainActivityStartTest.await(activity, "TextField", "Protocol").change("");
+        // An unknown protocol or network is refused.
+        MainActivityStartTest.await(activity, "TextField", "Protocol").change("htp");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(MainActivityStartTest.await(activity, "fieldError", "Protocol"));
+        MainActivityStartTest.await(activity, "TextField", "Protocol").change("");
+        MainActivityStartTest.await(activity, "TextField", "Network").change("icmp");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(MainActivityStartTest.await(activity, "fieldError", "Network"));
+        MainActivityStartTest.await(activity, "TextField", "Network").change("");
         MainActivityStartTest.await(activity, "TextField", "IP").change("10.0.0.0/8");
         // A port range running backwards is refused.
         MainActivityStartTest.await(activity, "TextField", "Port").change("2000-1000");

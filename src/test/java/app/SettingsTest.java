@@ -47,6 +47,19 @@ public class SettingsTest {
         assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "TextButton", "OK").value);
         MainActivityStartTest.await(activity, "TextField", "IPv4 CIDR").change(cidr);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // A TUN DNS that is no address, an IPv6 CIDR past 128, are refused.
+        String dns = (String) MainActivityStartTest.await(activity, "TextField", "DNS").value;
+        MainActivityStartTest.await(activity, "TextField", "DNS").change("dns.example");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "TextButton", "OK").value);
+        MainActivityStartTest.await(activity, "TextField", "DNS").change(dns);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        String cidr6 = (String) MainActivityStartTest.await(activity, "TextField", "IPv6 CIDR").value;
+        MainActivityStartTest.await(activity, "TextField", "IPv6 CIDR").change("fd00::1/200");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "TextButton", "OK").value);
+        MainActivityStartTest.await(activity, "TextField", "IPv6 CIDR").change(cidr6);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
         assertEquals("1400", MainActivityStartTest.saved(context, state -> "1400".equals(state.tunMtu)).tunMtu);
 
@@ -57,6 +70,15 @@ public class SettingsTest {
         MainActivityStartTest.click(activity, "menuItem", "Skip");
         MainActivityStartTest.click(activity, "TextButton", "OK");
         assertEquals(2, MainActivityStartTest.saved(context, state -> state.enableMux).muxXudpProxyUdp443);
+        // A mux concurrency out of range is refused, the dialog staying open.
+        MainActivityStartTest.click(activity, "settingsItem", "Mux");
+        MainActivityStartTest.await(activity, "textField", "Concurrency").change("500");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        MainActivityStartTest.await(activity, "textField", "Concurrency").change("4");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        assertEquals("4", MainActivityStartTest.saved(context, state -> !"8".equals(state.muxConcurrency)).muxConcurrency);
 
         // The fragment dialog's switch, saved.
         MainActivityStartTest.click(activity, "settingsItem", "Fragment");
@@ -79,6 +101,15 @@ public class SettingsTest {
         MainActivityStartTest.click(activity, "settingsItem", "Local proxy");
         assertTrue(MainActivityStartTest.await(activity, "dialog", "Local proxy") != null);
         MainActivityStartTest.click(activity, "TextButton", "Cancel");
+        // A local proxy port of 0 is refused, the dialog staying open.
+        MainActivityStartTest.click(activity, "settingsItem", "Local proxy");
+        MainActivityStartTest.await(activity, "TextField", "Port").change("0");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        MainActivityStartTest.await(activity, "TextField", "Port: 1-65535").change("1080");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        assertEquals("1080", MainActivityStartTest.saved(context, state -> !"10808".equals(state.localProxyPort)).localProxyPort);
 
         // The DNS dialog's proxy DNS list (its first; the input worded as the DNS section's) refuses
         // an entry that is no DNS server, takes a good one.
@@ -113,6 +144,9 @@ public class SettingsTest {
         assertTrue(MainActivityStartTest.saved(context, state -> state.enableResolveProxyServerDomain).enableResolveProxyServerDomain);
         MainActivityStartTest.await(activity, "input", "Add DNS server").change("8.8.4.4");
         assertTrue(MainActivityStartTest.saved(context, state -> state.directDns.contains("8.8.4.4")).directDns.size() > 0);
+        // A direct DNS server or domain that is none is refused.
+        assertEquals("Invalid DNS address", MainActivityStartTest.await(activity, "input", "Add DNS server").change("no server!"));
+        assertEquals("Invalid domain rule", MainActivityStartTest.await(activity, "input", "Add domain").change("a b"));
         // A direct DNS domain added.
         MainActivityStartTest.await(activity, "input", "Add domain").change("domain:example.org");
         assertTrue(MainActivityStartTest.saved(context, state -> state.directDnsDomains.contains("domain:example.org")).directDnsDomains.size() > 0);

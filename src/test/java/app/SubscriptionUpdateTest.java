@@ -57,6 +57,10 @@ public class SubscriptionUpdateTest {
             exchange.sendResponseHeaders(302, -1);
             exchange.close();
         });
+        server.createContext("/empty", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
         server.createContext("/missing", exchange -> {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
@@ -68,7 +72,8 @@ public class SubscriptionUpdateTest {
             String withUser = "http://us%40er:pw@127.0.0.1:" + server.getAddress().getPort();
             // No update interval: the auto-update leaves these groups to the menu.
             List groups = Arrays.asList(new ProfileBackup(1, "group", withUser + "/start", "agent", "", false, true, false, 0L),
-                    new ProfileBackup(2, "gone", base + "/missing", "agent", "", false, true, false, 0L));
+                    new ProfileBackup(2, "gone", base + "/missing", "agent", "", false, true, false, 0L),
+                    new ProfileBackup(3, "empty", base + "/empty", "agent", "", false, true, false, 0L));
             // Field 3 (the groups) given, the rest kept.
             SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, groups, 0, false, 0, false, false, null, false, false, null, null, false,
                     null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
@@ -84,7 +89,7 @@ public class SubscriptionUpdateTest {
             }
             List servers = MainActivityStartTest.savedServers(context, 2);
             // The snackbar counts the group updated and the one that failed.
-            assertEquals("1 subscriptions updated, 1 failed", MainActivityStartTest.snackbarWith(activity, "failed", 50).text);
+            assertEquals("1 subscriptions updated, 2 failed", MainActivityStartTest.snackbarWith(activity, "failed", 50).text);
 
             // The URL's user ("us@er", escaped in it) and password go along as basic auth, to the redirect's target too.
             assertEquals(Arrays.asList("agent", "Basic dXNAZXI6cHc="), agents);

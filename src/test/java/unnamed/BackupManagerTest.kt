@@ -79,5 +79,8 @@ class BackupManagerTest {
         file.writeText("{\"tag\":\"other\",\"version\":1,\"createdAt\":0,\"data\":{}}")
         val error = runCatching { BackupManager(app, documents, documents).readBackup() }.exceptionOrNull()
         assertEquals("Invalid backup file format", error?.message)
+        // A backup of a newer version is refused as such.
+        file.writeText("{\"tag\":\"asteriskng-backup\",\"version\":2,\"createdAt\":0,\"data\":{}}")
+        assertEquals("Backup file was created by a newer version", runCatching { BackupManager(app, documents, documents).readBackup() }.exceptionOrNull()?.message)
     }
 }

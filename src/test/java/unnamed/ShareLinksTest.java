@@ -98,6 +98,39 @@ public class ShareLinksTest {
         assertEquals(2, vless.validate().size());
         vless.server += " ";
         assertEquals(3, vless.validate().size());
+        // Each rule the editors check refuses its own fault: a port past 65535, a password with no
+        // user, a network the core has not, hop ports running backwards, Vision over ws, an
+        // encryption with a bad key, broken JSON, a chain of one, reserved bytes not three, a bad
+        // regex.
+        TrojanBean farPort = (TrojanBean) ProxyUrlParser2.parse(LINKS[2]);
+        farPort.port = "70000";
+        assertEquals(1, farPort.validate().size());
+        SocksServer noUser = (SocksServer) ProxyUrlParser2.parse(LINKS[5]);
+        noUser.username = "";
+        assertEquals(1, noUser.validate().size());
+        TrojanBean quic = (TrojanBean) ProxyUrlParser2.parse(LINKS[2]);
+        quic.params.network = "quic";
+        assertEquals(1, quic.validate().size());
+        Hysteria2Server hop = (Hysteria2Server) ProxyUrlParser2.parse(LINKS[7]);
+        hop.hopPorts = "30000-20000";
+        assertEquals(1, hop.validate().size());
+        VlessBean visionWs = (VlessBean) ProxyUrlParser2.parse(LINKS[0]);
+        visionWs.flow = "xtls-rprx-vision";
+        assertEquals(1, visionWs.validate().size());
+        VlessBean badVerifier = (VlessBean) ProxyUrlParser2.parse(LINKS[0]);
+        badVerifier.encryption = "mlkem768x25519plus.native.0rtt.notakey";
+        assertEquals(1, badVerifier.validate().size());
+        CustomBean broken = new CustomBean();
+        broken.remarks = "custom";
+        broken.configJson = "{\"outbounds\": [";
+        assertEquals(1, broken.validate().size());
+        assertEquals(1, new ChainProxy("chain", java.util.Arrays.asList(1)).validate().size());
+        WireGuardServer wg = (WireGuardServer) ProxyUrlParser2.parse(LINKS[9]);
+        wg.privateKey = "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=";
+        wg.publicKey = wg.privateKey;
+        wg.reserved = "1,2";
+        assertEquals(1, wg.validate().size());
+        assertEquals(1, new StrategyGroupBean("group", "leastPing", null, "(").validate().size());
     }
 
     @Test
