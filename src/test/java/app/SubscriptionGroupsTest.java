@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Looper;
@@ -90,7 +91,7 @@ public class SubscriptionGroupsTest {
         // The server list shows no tab for the group turned off.
         activity.onBackPressed();
         MainActivityStartTest.click(activity, "Tab", "Servers");
-        org.junit.Assert.assertTrue(MainActivityStartTest.widgets(activity).stream().noneMatch(node -> "Tab".equals(node.role) && node.text.startsWith("renamed")));
+        assertTrue(MainActivityStartTest.widgets(activity).stream().noneMatch(node -> "Tab".equals(node.role) && node.text.startsWith("renamed")));
         MainActivityStartTest.click(activity, "Tab", "Settings");
         MainActivityStartTest.click(activity, "settingsItem", "Group management");
 

@@ -132,6 +132,7 @@ public class ConfigJsonTest {
         assertEquals(4, mux.getInt("concurrency"));
         assertEquals(16, mux.getInt("xudpConcurrency"));
         assertEquals("skip", mux.getString("xudpProxyUDP443"));
+        assertEquals(true, mux.getBoolean("enabled"));
         assertEquals("fragment", proxy.getJSONObject("streamSettings").getJSONObject("sockopt").getString("dialerProxy"));
         JSONArray outbounds = config.getJSONArray("outbounds");
         JSONObject fragment = outbounds.getJSONObject(outbounds.length() - 1).getJSONObject("settings").getJSONObject("fragment");
@@ -142,6 +143,20 @@ public class ConfigJsonTest {
         assertEquals(false, inbounds.getJSONObject(inbounds.length() - 1).getJSONObject("sniffing").getBoolean("enabled"));
         assertEquals("info", config.getJSONObject("log").getString("loglevel"));
         assertEquals(true, config.getJSONObject("log").getString("access").endsWith("access.log"));
+        // A chain's hops dial each other, the last one through the fragment; a Vision server and a
+        // WireGuard server get no mux.
+        ProxyEntry vision = new ProxyEntry(2, 1, ProxyUrlParser2.parse(
+                "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:443?flow=xtls-rprx-vision&security=tls&sni=example.org#v"));
+        ProxyEntry chain = new ProxyEntry(3, 0, new ChainProxy("chain", Arrays.asList(2, 1)));
+        JSONArray hops = configOf(withServers(state, Arrays.asList(server, vision, chain), chain), chain).getJSONArray("outbounds");
+        assertEquals("proxy-chain-1", hops.getJSONObject(0).getJSONObject("streamSettings").getJSONObject("sockopt").getString("dialerProxy"));
+        assertEquals("fragment", hops.getJSONObject(1).getJSONObject("streamSettings").getJSONObject("sockopt").getString("dialerProxy"));
+        ProxyEntry wg = new ProxyEntry(4, 1, ProxyUrlParser2.parse("wireguard://AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA%3D@127.0.0.1:51820"
+                + "?publickey=AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA%3D#wg"));
+        for (ProxyEntry noMux : new ProxyEntry[]{vision, wg}) {
+            assertFalse(configOf(withServers(state, Collections.singletonList(noMux), noMux), noMux).getJSONArray("outbounds")
+                    .getJSONObject(0).has("mux"));
+        }
         // ... and the VPN service is told to follow that access log for its screen.
         assertEquals(true, AppUtils.buildVpnConfig(RuntimeEnvironment.getApplication(), new ProxyEngineStartRequest(state, server)).enableAccessLog);
         // The local proxy with a username and no password still asks for its account, as the
@@ -232,6 +247,68 @@ public class ConfigJsonTest {
         assertEquals("full:proxy.example.org", direct.getJSONArray("domains").getString(0));
         JSONArray rules = config.getJSONObject("routing").getJSONArray("rules");
         assertEquals("example.net", rules.getJSONObject(rules.length() - 1).getJSONArray("domain").getString(0));
+    }
+
+    @Test
+    public void eachProtocolAndTransportWritesItsFields() throws Exception {
+        String id = "b831381d-6324-4d53-ad4f-8cda48b30811";
+        String key = "AAECAwQFBgcICQoLDA0ODxAREhMUFRYXGBkaGxwdHh8";
+        String wgKey = "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA%3D";
+        StringBuilder failures = new StringBuilder();
+        expect(failures, "vless://" + id + "@127.0.0.1:443?flow=xtls-rprx-vision&security=reality&sni=example.org&fp=chrome&pbk=" + key
+                + "&sid=ab12&spx=%2Fs#r", "protocol", "vless", "settings.address", "127.0.0.1", "settings.port", "443",
+                "settings.id", id, "settings.encryption", "none", "settings.flow", "xtls-rprx-vision",
+                "streamSettings.security", "reality", "streamSettings.realitySettings.serverName", "example.org",
+                "streamSettings.realitySettings.fingerprint", "chrome", "streamSettings.realitySettings.password", key,
+                "streamSettings.realitySettings.shortId", "ab12", "streamSettings.realitySettings.spiderX", "/s");
+        expect(failures, "vmess://" + id + "@127.0.0.1:443?encryption=aes-128-gcm&type=ws&path=%2Fws&host=cdn.example.org&security=tls"
+                + "&sni=example.org&fp=firefox&alpn=h2%2Chttp%2F1.1&pcs=abcd#vm", "protocol", "vmess", "settings.id", id,
+                "settings.security", "aes-128-gcm", "streamSettings.network", "ws", "streamSettings.wsSettings.path", "/ws",
+                "streamSettings.wsSettings.host", "cdn.example.org", "streamSettings.tlsSettings.serverName", "example.org",
+                "streamSettings.tlsSettings.fingerprint", "firefox", "streamSettings.tlsSettings.alpn.1", "http/1.1",
+                "streamSettings.tlsSettings.pinnedPeerCertSha256", "abcd");
+        expect(failures, "trojan://pw@127.0.0.1:443?security=tls&type=grpc&serviceName=svc&mode=multi&authority=a.example.org#g",
+                "settings.password", "pw", "streamSettings.grpcSettings.serviceName", "svc",
+                "streamSettings.grpcSettings.multiMode", "true", "streamSettings.grpcSettings.authority", "a.example.org");
+        expect(failures, "vless://" + id + "@127.0.0.1:80?type=httpupgrade&path=%2Fup&host=up.example.org#u",
+                "streamSettings.httpupgradeSettings.path", "/up", "streamSettings.httpupgradeSettings.host", "up.example.org");
+        expect(failures, "vless://" + id + "@127.0.0.1:443?type=xhttp&path=%2Fx&host=x.example.org&mode=packet-up"
+                + "&extra=%7B%22xPaddingBytes%22%3A%22100-1000%22%7D&security=tls#x", "streamSettings.xhttpSettings.path", "/x",
+                "streamSettings.xhttpSettings.host", "x.example.org", "streamSettings.xhttpSettings.mode", "packet-up",
+                "streamSettings.xhttpSettings.extra.xPaddingBytes", "100-1000");
+        expect(failures, "vmess://" + id + "@127.0.0.1:443?type=mkcp&seed=s33d&headerType=wechat-video#k", "streamSettings.network", "kcp",
+                "streamSettings.kcpSettings.seed", "s33d", "streamSettings.kcpSettings.header.type", "wechat-video");
+        expect(failures, "vless://" + id + "@127.0.0.1:80?type=tcp&headerType=http&path=%2Fa&host=h.example.org#t",
+                "streamSettings.network", "raw", "streamSettings.rawSettings.header.request.path.0", "/a",
+                "streamSettings.rawSettings.header.request.headers.Host.0", "h.example.org");
+        expect(failures, "ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#ss", "protocol", "shadowsocks", "settings.method", "aes-256-gcm",
+                "settings.password", "pw");
+        expect(failures, "socks://dXNlcjpwYXNz@127.0.0.1:1080#s", "protocol", "socks", "settings.user", "user", "settings.pass", "pass");
+        expect(failures, "http://user:pass@127.0.0.1:8080#h", "protocol", "http", "settings.user", "user", "settings.pass", "pass");
+        expect(failures, "hy2://auth@127.0.0.1:443?sni=example.org&pinSHA256=abcd&up=50#hy", "settings.version", "2",
+                "settings.address", "127.0.0.1", "streamSettings.security", "tls", "streamSettings.tlsSettings.serverName", "example.org",
+                "streamSettings.tlsSettings.pinnedPeerCertSha256", "abcd", "streamSettings.finalmask.quicParams.brutalUp", "50");
+        expect(failures, "wireguard://" + wgKey + "@127.0.0.1:51820?publickey=" + key + "&presharedkey=" + wgKey
+                + "&reserved=1,2,3#wg", "settings.secretKey", "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=",
+                "settings.peers.0.publicKey", key, "settings.peers.0.preSharedKey", "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=",
+                "settings.reserved.2", "3");
+        assertEquals("", failures.toString());
+    }
+
+    /** Each path (dots between keys and array indexes) of the outbound a link's server gets reads its value. */
+    private static void expect(StringBuilder failures, String link, String... pathsAndValues) throws Exception {
+        ProxyEntry server = new ProxyEntry(1, 1, ProxyUrlParser2.parse(link));
+        Object outbound = buildFor(Collections.singletonList(server), server).getJSONArray("outbounds").getJSONObject(0);
+        for (int i = 0; i < pathsAndValues.length; i += 2) {
+            Object value = outbound;
+            for (String part : pathsAndValues[i].split("\\.")) {
+                value = value instanceof JSONArray ? ((JSONArray) value).opt(Integer.parseInt(part))
+                        : value instanceof JSONObject ? ((JSONObject) value).opt(part) : null;
+            }
+            if (!pathsAndValues[i + 1].equals(String.valueOf(value))) {
+                failures.append(link).append(' ').append(pathsAndValues[i]).append('=').append(value).append('\n');
+            }
+        }
     }
 
     /** The config the VPN start builds with servers saved and selected chosen. */

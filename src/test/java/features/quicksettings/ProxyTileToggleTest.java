@@ -1,6 +1,7 @@
 package features.quicksettings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -48,7 +49,7 @@ public class ProxyTileToggleTest {
         Intent started = runStartedService(app);
         assertEquals("app.action.START_VPN", started.getAction());
         // The selected server (the second) is the one started.
-        org.junit.Assert.assertTrue(started.getStringExtra("xray_config_json").contains("127.0.0.2"));
+        assertTrue(started.getStringExtra("xray_config_json").contains("127.0.0.2"));
         assertEquals(Tile.STATE_ACTIVE, tileAfterToggle(service));
         // A tile System UI binds afresh shows the proxy on too.
         assertEquals(Tile.STATE_ACTIVE, listeningTile());
