@@ -101,12 +101,7 @@ public class BackupRestoreTest {
 
     /** Answers the document request the activity started with uri, and gives back the request. */
     private static Intent answer(ShadowActivity shadow, Uri uri) throws Exception {
-        Intent request = null;
-        for (int i = 0; i < 50 && request == null; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            request = shadow.getNextStartedActivity();
-        }
+        Intent request = FileAndScanImportTest.next(shadow);
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return request;

@@ -41,25 +41,10 @@ public class SettingsTest {
         MainActivityStartTest.await(activity, "TextField", "MTU").change("1400");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         // An IPv4 CIDR with a prefix past 32 is refused.
-        String cidr = (String) MainActivityStartTest.await(activity, "TextField", "IPv4 CIDR").value;
-        MainActivityStartTest.await(activity, "TextField", "IPv4 CIDR").change("10.0.0.1/40");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "TextButton", "OK").value);
-        MainActivityStartTest.await(activity, "TextField", "IPv4 CIDR").change(cidr);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        refusedThenKept(activity, "IPv4 CIDR", "10.0.0.1/40");
         // A TUN DNS that is no address, an IPv6 CIDR past 128, are refused.
-        String dns = (String) MainActivityStartTest.await(activity, "TextField", "DNS").value;
-        MainActivityStartTest.await(activity, "TextField", "DNS").change("dns.example");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "TextButton", "OK").value);
-        MainActivityStartTest.await(activity, "TextField", "DNS").change(dns);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        String cidr6 = (String) MainActivityStartTest.await(activity, "TextField", "IPv6 CIDR").value;
-        MainActivityStartTest.await(activity, "TextField", "IPv6 CIDR").change("fd00::1/200");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "TextButton", "OK").value);
-        MainActivityStartTest.await(activity, "TextField", "IPv6 CIDR").change(cidr6);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        refusedThenKept(activity, "DNS", "dns.example");
+        refusedThenKept(activity, "IPv6 CIDR", "fd00::1/200");
         MainActivityStartTest.click(activity, "TextButton", "OK");
         assertEquals("1400", MainActivityStartTest.saved(context, state -> "1400".equals(state.tunMtu)).tunMtu);
 
@@ -172,6 +157,16 @@ public class SettingsTest {
     /** The first switch shown after the node with that role and text. */
     static WidgetNode switchAfter(MainActivity activity, String role, String text) throws Exception {
         return nodeAfter(activity, role, text, "switch", null);
+    }
+
+    /** Types bad into the open dialog's field, sees its OK disabled, then types the field's value back. */
+    private static void refusedThenKept(MainActivity activity, String field, String bad) throws Exception {
+        String kept = (String) MainActivityStartTest.await(activity, "TextField", field).value;
+        MainActivityStartTest.await(activity, "TextField", field).change(bad);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "TextButton", "OK").value);
+        MainActivityStartTest.await(activity, "TextField", field).change(kept);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first node of the wanted role (and text, when given) shown after the node with that role and text. */
