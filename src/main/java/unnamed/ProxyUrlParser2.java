@@ -38,7 +38,7 @@ public final class ProxyUrlParser2 {
             if (scheme.equalsIgnoreCase("vmess") && !StringUtils.contains(body, '@') && !StringUtils.contains(body, '?')) {
                 String decoded = new String(Base64Util.decodeBase64(body), StandardCharsets.UTF_8);
                 legacy = ((LegacyVMessConfig) json.decodeFromString(LegacyVMessConfig.Companion.serializer(), decoded)).toOutbound();
-            } else if (scheme.equalsIgnoreCase("ss") && !StringUtils.contains(body, '@')) {
+            } else if (scheme.equalsIgnoreCase("ss") && !StringUtils.contains(body, '@') && !StringUtils.contains(body, '?')) {
                 // The legacy ss name is the text after '#' in the remainder. It is empty when the
                 // link has no '#'.
                 String name = UrlUtils.nonBlankOrNone(StringUtils.substringAfter(rest, "#", ""));

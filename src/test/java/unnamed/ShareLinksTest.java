@@ -151,6 +151,10 @@ public class ShareLinksTest {
         assertTrue(info.address, info.address.contains("127.0.0.1") && info.address.contains("443"));
         // The old ss form's name is decoded too.
         assertEquals("old ss", ProxyUrlParser2.parse(LINKS[4]).toServerInfo().remarks);
+        // The old ss form with a query it does not know is still read (the query left aside).
+        ShadowsocksServer queried = (ShadowsocksServer) ProxyUrlParser2.parse(LINKS[4].replace("#", "?group=abc#"));
+        assertEquals("old ss", queried.remarks);
+        assertEquals("127.0.0.1:8388", queried.server + ":" + queried.port);
         // Hysteria2's userpass auth keeps both halves.
         assertEquals("user:pw", ((Hysteria2Server) ProxyUrlParser2.parse(LINKS[7])).password);
         // Each link's credentials, peer key, TLS name and flow are read from it.
