@@ -967,7 +967,8 @@ public final class ActionCallback implements ms0 {
                     hg2 objRef = (hg2) third;
                     AppState appState = (AppState) value;
                     appState.getClass();
-                    int serverId = editResult.serverId;
+                    // A new server (id -1) takes the next free id now, not one taken since the editor opened.
+                    int serverId = editResult.serverId < 0 ? appState.nextProxyServerId : editResult.serverId;
                     BeanBase server = editResult.server;
                     Integer groupId = editResult.groupId;
                     ProfileMapper mapper = ValidationHelper.mapper;

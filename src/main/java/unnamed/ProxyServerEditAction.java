@@ -50,8 +50,9 @@ public final class ProxyServerEditAction implements ms0 {
         } else if (ordinal == 1) {
             AppContext.launchTask(scope, null, new ServerOptionsTask(this.editSubAction, settings, dispatcher, store, importAction, navigator, ioScope, proxyRepository, null), 3);
         } else if (ordinal != 2) {
-            // The new server takes the next free server id of the app state.
-            int position = this.context.nextProxyServerId;
+            // The new server's id is handed out when it is saved (ActionCallback kind 11): an import
+            // or a subscription update may take the next free id while the editor is open.
+            int position = -1;
             BeanBase bean;
             // Ordinals 0 to 2 are handled by the branches above and cannot reach this switch.
             switch (action.ordinal()) {

@@ -7,8 +7,10 @@ import android.content.Context;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import unnamed.ImportedServersReducer;
+import unnamed.MainViewModel;
 import unnamed.ProxyEntry;
+import unnamed.ProxyUrlParser2;
 import unnamed.SettingsStore;
 import unnamed.ChainProxy;
 import unnamed.CustomBean;
@@ -30,7 +35,7 @@ import unnamed.WidgetNode;
  * fingerprint and ALPN picked, it is saved to the database. A strategy group made in its editor
  * is saved with the strategy and the source group (by its shown name) picked, and a chain with
  * the two members picked, in their order (a strategy group is not offered); a custom JSON config
- * is saved with its JSON.
+ * is saved with its JSON. A new server saved after another arrived (an import) is added beside it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerEditorTest {
@@ -53,21 +58,7 @@ public class ServerEditorTest {
         assertTrue(texts.toString(), texts.contains("remarks is required"));
         assertEquals(0, SettingsStore.load(context).proxyServers.size());
 
-        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
-            if (!"textField".equals(node.role)) {
-                continue;
-            }
-            String label = String.valueOf(node.text).toLowerCase();
-            if (label.contains("remark")) {
-                node.change("edited");
-            } else if (label.contains("server")) {
-                node.change("127.0.0.1");
-            } else if (label.contains("port")) {
-                node.change("443");
-            } else if (label.contains("password")) {
-                node.change("pw");
-            }
-        }
+        fillTrojan(activity, "edited");
         // TLS with its server name, fingerprint and ALPN (the TLS settings column).
         MainActivityStartTest.click(activity, "row", "Security");
         MainActivityStartTest.click(activity, "menuItem", "tls");
@@ -173,5 +164,37 @@ public class ServerEditorTest {
         // The VMess editor has its transport section.
         MainActivityStartTest.click(activity, "MenuItem", "VMess");
         assertTrue(MainActivityStartTest.await(activity, "row", "Transport type") != null);
+
+        // A server that arrives while a new one is being made (an import, a subscription update)
+        // is not overwritten by it.
+        MainActivityStartTest.click(activity, "TextButton", "Cancel");
+        MainActivityStartTest.click(activity, "MenuItem", "Trojan");
+        MainViewModel.get(context).update((Function1) new ImportedServersReducer(1,
+                Collections.singletonList(ProxyUrlParser2.parse("trojan://pw@127.0.0.2:443#arrived"))));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        fillTrojan(activity, "made");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        List<String> names = MainActivityStartTest.savedServerNames(context, 6);
+        assertTrue(names.toString(), names.contains("arrived") && names.contains("made"));
+    }
+
+    /** Fills the trojan editor's remarks (name), server, port and password. */
+    static void fillTrojan(MainActivity activity, String name) {
+        for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
+            if (!"textField".equals(node.role)) {
+                continue;
+            }
+            String label = String.valueOf(node.text).toLowerCase();
+            if (label.contains("remark")) {
+                node.change(name);
+            } else if (label.contains("server")) {
+                node.change("127.0.0.1");
+            } else if (label.contains("port")) {
+                node.change("443");
+            } else if (label.contains("password")) {
+                node.change("pw");
+            }
+        }
     }
 }
