@@ -1286,12 +1286,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedFiles);
             }
             MutableValue filesState = (MutableValue) rememberedFiles;
-            Object rememberedBusy = composer.rememberedValue();
-            if (rememberedBusy == empty) {
-                rememberedBusy = createStateHolder(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedBusy);
-            }
-            MutableValue busy = (MutableValue) rememberedBusy;
+            MutableValue busy = resourceFiles.busy;
             Object rememberedSheet = composer.rememberedValue();
             if (rememberedSheet == empty) {
                 rememberedSheet = createStateHolder(Boolean.FALSE);

@@ -13,6 +13,11 @@ import java.io.File;
 public final class ResourceFileManager {
     public final Context context;
     public final DefaultLimits storage;
+    // One for the process, so an update still running when its screen is left (or the activity
+    // recreated) keeps the reopened screen's buttons off: a second one would download over the
+    // same files.
+    private static final MutableValue BUSY = (MutableValue) ComposeUtils.createStateHolder(Boolean.FALSE);
+    public final MutableValue busy = BUSY;
 
     public ResourceFileManager(Context context) {
         this.context = context.getApplicationContext();

@@ -27,7 +27,8 @@ import org.robolectric.Shadows;
 /**
  * Job 16's cancel: the progress notification's cancel action (its broadcast to
  * AndroidResourceFileDownloadCancelReceiver) stops a slow download, nothing is written, and the
- * cancelled notice replaces the progress. (Its own class: the app's state lives as long as the
+ * cancelled notice replaces the progress; the page left and opened again while it runs keeps its
+ * Update off until the cancel ends it. (Its own class: the app's state lives as long as the
  * process, as the other resource test's would.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,12 +59,18 @@ public class ResourceDownloadCancelTest {
         try {
             Context context = RuntimeEnvironment.getApplication();
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            ResourceUpdateTest.startUpdate(context, "http://127.0.0.1:" + server.getAddress().getPort());
+            MainActivity activity = ResourceUpdateTest.openResources(context, "http://127.0.0.1:" + server.getAddress().getPort());
+            MainActivityStartTest.click(activity, "Button", "Update");
             // The update reaches the server once the main thread has run what it posts first.
             for (int i = 0; i < 50 && !requested.await(100, TimeUnit.MILLISECONDS); i++) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals(0, requested.getCount());
+            // The screen left and opened again while it runs: its Update stays off (a second update
+            // would download over the same files).
+            activity.onBackPressed();
+            MainActivityStartTest.click(activity, "settingsItem", "Resource files");
+            assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "Button", "Update").value);
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             Notification progress = null;
             for (int i = 0; i < 50 && progress == null; i++) {
@@ -85,6 +92,12 @@ public class ResourceDownloadCancelTest {
                 text = last == null ? null : last.extras.getString(Notification.EXTRA_TEXT);
             }
             assertEquals(cancelled, text);
+            // Cancelled, the update gives its button back.
+            for (int i = 0; i < 50 && !Boolean.TRUE.equals(MainActivityStartTest.await(activity, "Button", "Update").value); i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(Boolean.TRUE, MainActivityStartTest.await(activity, "Button", "Update").value);
             assertFalse(new File(new File(context.getFilesDir(), "xray"), "geoip.dat").exists());
         } finally {
             release.countDown();
