@@ -52,7 +52,8 @@ fun runSuspend(cont: Continuation<Any?>, block: suspend () -> Any?): Any? =
 /**
  * Reducers over the server list's latency results (server id to milliseconds; -1 failed, null
  * testing), handed to the test's result callback. Kind 3: value is the set of ids a test starts
- * for, each marked testing. Kind 4: value is kotlin.Pair(id, milliseconds), one finished test.
+ * for, each marked testing. Kind 4: value is kotlin.Pair(id, milliseconds), one finished test,
+ * kept only while its id is marked.
  */
 class IdSetCallback(private val value: Any?, private val kind: Int) : ms0 {
     override fun g(p: Any?): Any? {
@@ -61,7 +62,9 @@ class IdSetCallback(private val value: Any?, private val kind: Int) : ms0 {
             for (id in value as Set<*>) results[id] = null
         } else {
             val result = value as kotlin.Pair<*, *>
-            results[result.first] = result.second
+            // Only while its mark is there: a restore clears the results, and the id may be
+            // another server's by the time this one's test ends.
+            if (results.containsKey(result.first)) results[result.first] = result.second
         }
         return results
     }

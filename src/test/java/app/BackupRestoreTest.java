@@ -11,8 +11,13 @@ import android.net.Uri;
 import android.os.Looper;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +37,7 @@ import unnamed.SettingsStore;
 /**
  * Job 17 from the settings page: Backup writes the state to the file the user creates; after the
  * server is replaced by another (and tested), Restore reads that file back, and its confirm dialog
- * restores the server, without the other's latency.
+ * restores the server, without the other's latency, even from a test that ends after the restore.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
@@ -74,6 +79,38 @@ public class BackupRestoreTest {
         MainActivityStartTest.click(activity, "TextButton", "Restore");
         assertEquals(servers, MainActivityStartTest.saved(context, state -> !state.proxyServers.equals(other)).proxyServers);
         // The restored server shows no time: the one measured was another server's.
+        MainActivityStartTest.click(activity, "Tab", "Servers");
+        MainActivityStartTest.await(activity, "ListItem", "one");
+        assertEquals(null, LatencyTest.awaitLatencies(activity, 1).get(0).text);
+        // Restored again while a real-connection test of another server under id 1 runs (its
+        // HTTP proxy answers only after the restore): its result is not shown on the restored one.
+        CountDownLatch restored = new CountDownLatch(1);
+        try (ServerSocket held = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
+            new Thread(() -> {
+                try (Socket socket = held.accept()) {
+                    restored.await(10, TimeUnit.SECONDS);
+                    socket.getOutputStream().write("HTTP/1.1 204 No Content\r\nContent-Length: 0\r\nConnection: close\r\n\r\n"
+                            .getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+                } catch (Exception closedDown) {
+                }
+            }).start();
+            System.setProperty("asterisk.probeUrl", "http://127.0.0.1:1/generate_204");
+            List tested = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("http://127.0.0.1:" + held.getLocalPort() + "#tested")));
+            MainViewModel.get(context).update(state -> withServers(state, tested));
+            MainActivityStartTest.click(activity, "Tab", "Servers");
+            MainActivityStartTest.await(activity, "ListItem", "tested");
+            MainActivityStartTest.click(activity, "Button", "Real connection test");
+            MainActivityStartTest.click(activity, "Tab", "Settings");
+            MainActivityStartTest.click(activity, "settingsItem", "Restore");
+            answer(shadow, Uri.fromFile(file));
+            MainActivityStartTest.click(activity, "TextButton", "Restore");
+            MainActivityStartTest.saved(context, state -> state.proxyServers.equals(servers));
+            restored.countDown();
+            MainActivityStartTest.waitFor(() -> ShadowToast.showedToast("Real connection test finished: 1 servers"));
+            assertTrue(ShadowToast.showedToast("Real connection test finished: 1 servers"));
+        } finally {
+            System.clearProperty("asterisk.probeUrl");
+        }
         MainActivityStartTest.click(activity, "Tab", "Servers");
         MainActivityStartTest.await(activity, "ListItem", "one");
         assertEquals(null, LatencyTest.awaitLatencies(activity, 1).get(0).text);
