@@ -38,8 +38,8 @@ public class ContentView extends FrameLayout {
     }
 
     /**
-     * Back on the topmost dialog or sheet shown: it is dismissed (unless its DialogOptions keep it
-     * on Back); false when none is shown.
+     * Back on the topmost dialog, sheet or open menu (a popup window of its own) shown: it is
+     * dismissed (unless its DialogOptions keep it on Back); false when none is shown.
      */
     public final boolean backToDialog() {
         WidgetNode dialog = composition != null ? lastDialog(composition.getRootGroup(), null) : null;
@@ -54,7 +54,8 @@ public class ContentView extends FrameLayout {
 
     private static WidgetNode lastDialog(Composer.Group group, WidgetNode last) {
         for (Composer.Group child : group.childNodeGroups()) {
-            if (child.node instanceof WidgetNode && ("dialog".equals(((WidgetNode) child.node).role) || "sheet".equals(((WidgetNode) child.node).role))
+            if (child.node instanceof WidgetNode && ("dialog".equals(((WidgetNode) child.node).role) || "sheet".equals(((WidgetNode) child.node).role)
+                    || "menu".equals(((WidgetNode) child.node).role))
                     && ((WidgetNode) child.node).onClick != null) {
                 last = (WidgetNode) child.node;
             }

@@ -49,6 +49,12 @@ public final class ItemsContent implements qs0 {
         boolean open = Boolean.TRUE.equals(openState.getValue());
         composer.startReplaceGroup(open && hasItems ? 1 : 0);
         if (open && hasItems) {
+            // The open list is a popup of its own: Back closes it (onDismissRequest), not the screen.
+            WidgetNode.start(composer, "menu", null, null, () -> {
+                onToggle.invoke(Boolean.FALSE);
+                expandedState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null, null);
             for (Object entry : itemList.items) {
                 SelectableItem item = (SelectableItem) entry;
                 WidgetNode.emit(composer, "menuItem", item.label, showSelection ? item.selected : null, () -> {
@@ -60,6 +66,7 @@ public final class ItemsContent implements qs0 {
                     return Unit.INSTANCE;
                 }, null, null);
             }
+            composer.endNode(true);
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;

@@ -17,6 +17,31 @@ public final class ProxyServerEditor {
     }
 
     /**
+     * Keeps what the editor holds across a recreated activity (a rotation): the server's copy as its
+     * stored JSON, a custom config's draft as its three fields.
+     */
+    private static final StateSaver EDITS_SAVER = new StateSaver() {
+        @Override
+        public Object save(SaverScope scope, Object value) {
+            if (value instanceof ProxyEditorDraft) {
+                ProxyEditorDraft draft = (ProxyEditorDraft) value;
+                return new Object[] {draft.remarks, draft.overrideInboundDns, draft.customJson};
+            }
+            return ProxyServerCodec.serializeProxyServer((BeanBase) value);
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            if (saved instanceof Object[]) {
+                Object[] fields = (Object[]) saved;
+                return new ProxyEditorDraft((String) fields[0], (Boolean) fields[1], (String) fields[2]);
+            }
+            return ProxyServerCodec.decodeProxyServer((PersistedProxyServer) ProxyServerCodec.json.decodeFromString(
+                    (kotlinx.serialization.KSerializer) PersistedProxyServer.Companion.serializer(), (String) saved));
+        }
+    };
+
+    /**
      * Saves an edited server: every check of the bean must pass (BeanBase.validate); then the
      * server goes back to the screen below under the edit-result key, with the route's id and
      * groups, and the editor closes. Returns the errors found; nothing is handed back when there
@@ -47,12 +72,8 @@ public final class ProxyServerEditor {
     public static void screen(ProxyServerEditResult route, PreferenceSource navigator, Composer composer) {
         // Keyed on the route, so another server opened later starts from its own copy.
         composer.startMovableGroup(-1337526145, route);
-        Object rememberedCopy = composer.rememberedValue();
-        if (rememberedCopy == ComposerSentinels.EMPTY) {
-            rememberedCopy = editableCopy(route.server);
-            composer.updateRememberedValue(rememberedCopy);
-        }
-        BeanBase edited = (BeanBase) rememberedCopy;
+        BeanBase edited = (BeanBase) ProxyUtilsKt.rememberCached(new Object[0], EDITS_SAVER,
+                (Callback0) () -> editableCopy(route.server), (UiComposer) composer, 0);
         Object rememberedErrors = composer.rememberedValue();
         if (rememberedErrors == ComposerSentinels.EMPTY) {
             rememberedErrors = it1.G(new ArrayList());
@@ -61,13 +82,9 @@ public final class ProxyServerEditor {
         wm1 errors = (wm1) rememberedErrors;
         ProxyEditorDraft draft = null;
         if (edited instanceof CustomBean) {
-            Object rememberedDraft = composer.rememberedValue();
-            if (rememberedDraft == ComposerSentinels.EMPTY) {
-                CustomBean custom = (CustomBean) edited;
-                rememberedDraft = new ProxyEditorDraft(custom.remarks, custom.overrideAsteriskInboundAndDns, custom.configJson);
-                composer.updateRememberedValue(rememberedDraft);
-            }
-            draft = (ProxyEditorDraft) rememberedDraft;
+            CustomBean custom = (CustomBean) edited;
+            draft = (ProxyEditorDraft) ProxyUtilsKt.rememberCached(new Object[0], EDITS_SAVER,
+                    (Callback0) () -> new ProxyEditorDraft(custom.remarks, custom.overrideAsteriskInboundAndDns, custom.configJson), (UiComposer) composer, 0);
             ComposeUtilsKt.ProxyEditorScreen(draft, ck1.f, new ScreenInsets(0f, 0f, 0f, 0f), composer, 0);
         } else {
             AppState state = ((MainViewModel) composer.consume(AppLocals.VIEW_MODEL)).uiState.getValue();

@@ -49,6 +49,11 @@ public final class up3 implements qs0 {
             return Unit.INSTANCE;
         }
         List options = items.a;
+        // The open menu is a popup of its own: Back dismisses it, not the dialog or screen under it.
+        WidgetNode.start(composer, "menu", null, null, () -> {
+            onDismiss.g(Unit.INSTANCE);
+            return Unit.INSTANCE;
+        }, null, null);
         for (Object item : options) {
             uh0 option = (uh0) item;
             Function0 onClick = (Function0) option.c;
@@ -60,6 +65,7 @@ public final class up3 implements qs0 {
                 return Unit.INSTANCE;
             }, null, null);
         }
+        composer.endNode(true);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ImportedServersReducer;
 import unnamed.MainViewModel;
@@ -35,14 +36,16 @@ import unnamed.WidgetNode;
  * fingerprint and ALPN picked, it is saved to the database. A strategy group made in its editor
  * is saved with the strategy and the source group (by its shown name) picked, and a chain with
  * the two members picked, in their order (a strategy group is not offered); a custom JSON config
- * is saved with its JSON. A new server saved after another arrived (an import) is added beside it.
+ * is saved with its JSON. Back on an open list closes the list, and a rotation keeps what was
+ * typed. A new server saved after another arrived (an import) is added beside it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerEditorTest {
     @Test
     public void newTrojanServerIsCheckedThenSaved() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         MainActivityStartTest.click(activity, "MenuItem", "Trojan");
 
         MainActivityStartTest.click(activity, "TextButton", "Completed");
@@ -59,6 +62,17 @@ public class ServerEditorTest {
         assertEquals(0, SettingsStore.load(context).proxyServers.size());
 
         fillTrojan(activity, "edited");
+        // Back on an open list closes the list (a popup of its own), not the editor with what was typed.
+        MainActivityStartTest.click(activity, "row", "Security");
+        activity.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainActivityStartTest.widgets(activity).stream().noneMatch(node -> "menuItem".equals(node.role)));
+        WidgetNode remarks = MainActivityStartTest.await(activity, "textField", "Remarks");
+        assertEquals("edited", remarks == null ? null : remarks.value);
+        // A rotation keeps what was typed.
+        activity = controller.recreate().get();
+        remarks = MainActivityStartTest.await(activity, "textField", "Remarks");
+        assertEquals("edited", remarks == null ? null : remarks.value);
         // TLS with its server name, fingerprint and ALPN (the TLS settings column).
         MainActivityStartTest.click(activity, "row", "Security");
         MainActivityStartTest.click(activity, "menuItem", "tls");

@@ -51,6 +51,12 @@ public class SettingsTest {
         MainActivityStartTest.click(activity, "settingsItem", "Mux");
         switchAfter(activity, "row", "Mux").change(Boolean.TRUE);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // Back on the open menu closes the menu, not the dialog with its switch.
+        MainActivityStartTest.click(activity, "dropdown", "UDP 443 traffic");
+        activity.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainActivityStartTest.widgets(activity).stream().noneMatch(node -> "menuItem".equals(node.role)));
+        assertEquals(Boolean.TRUE, switchAfter(activity, "row", "Mux").value);
         MainActivityStartTest.click(activity, "dropdown", "UDP 443 traffic");
         MainActivityStartTest.click(activity, "menuItem", "Skip");
         MainActivityStartTest.click(activity, "TextButton", "OK");
