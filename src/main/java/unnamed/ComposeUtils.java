@@ -1318,8 +1318,9 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(syncJob);
             }
             // Keyed on the resource file list from settings, so the status sync reruns when that
-            // list changes.
-            EffectUtils.launchedEffect((SuspendBlock) syncJob, composer, resourceList);
+            // list changes, and on busy: a job that ends after this screen was opened anew (a
+            // rotation, the page left and reopened) wrote its files' state into the old screen's.
+            EffectUtils.launchedEffect(resourceList, busy.getValue(), (SuspendBlock) syncJob, composer);
             UrlUtils.showScaffold(null, RuntimeUtils.composableLambda(424993929, new ContentLambda(darkTheme, topBarState, hostState, addSheet, editSheet, showAddSheet), composer), null, null, 0,
                     null, 0, null, null, 0L, null,
                     RuntimeUtils.composableLambda(-806161539,

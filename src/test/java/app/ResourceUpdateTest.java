@@ -19,6 +19,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -28,13 +30,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 16: with the custom source chosen and its three URLs typed on the source item, on a server on
  * 127.0.0.1, the resource screen's update button downloads the geo files into the core's
- * directory, with a custom file added through the screen's dialog; that file is then renamed
+ * directory, with a custom file added through the screen's dialog (the cards show them after a
+ * rotation during the download); that file is then renamed
  * through its item's edit and deleted, the file on disk following; last the Xray core is replaced
  * with a zip picked as a document, its "xray" entry becoming the executable core.
  */
@@ -42,8 +46,16 @@ import org.robolectric.shadows.ShadowToast;
 public class ResourceUpdateTest {
     @Test
     public void updateDownloadsTheGeoFiles() throws Exception {
+        // The first download waits until the test has rotated the screen.
+        CountDownLatch requested = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            requested.countDown();
+            try {
+                release.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
             byte[] body = ("data of " + exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
@@ -54,7 +66,8 @@ public class ResourceUpdateTest {
             Context context = RuntimeEnvironment.getApplication();
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            MainActivity activity = openResources(context, base);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = openResources(controller.get(), context, base);
             // A custom file added through the top bar's dialog: a name with a space is refused
             // with its message and the dialog stays; a good one is added and downloaded with the rest.
             MainActivityStartTest.click(activity, "TextButton", "Custom file");
@@ -70,6 +83,10 @@ public class ResourceUpdateTest {
             assertEquals("A file with this name already exists", ShadowToast.getTextOfLatestToast());
             MainActivityStartTest.click(activity, "TextButton", "Cancel");
             MainActivityStartTest.click(activity, "Button", "Update");
+            // A rotation while it downloads: its end shows in the recreated screen.
+            requested.await(5, TimeUnit.SECONDS);
+            activity = controller.recreate().get();
+            release.countDown();
 
             File dir = new File(context.getFilesDir(), "xray");
             File geoIp = new File(dir, "geoip.dat");
@@ -86,6 +103,12 @@ public class ResourceUpdateTest {
             String complete = context.getString(org.asterisk.zcc.ang.R.string.resource_file_download_notification_complete);
             MainActivityStartTest.waitFor(() -> complete.equals(Shadows.shadowOf(manager).getNotification(2001).extras.getString(android.app.Notification.EXTRA_TEXT)));
             assertEquals(complete, Shadows.shadowOf(manager).getNotification(2001).extras.getString(android.app.Notification.EXTRA_TEXT));
+            // The downloaded file's card is no longer missing: it can be deleted.
+            for (int i = 0; i < 50 && !Boolean.TRUE.equals(SettingsTest.nodeAfter(activity, "ListItem", "GeoIP", "Button", "Delete").value); i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(Boolean.TRUE, SettingsTest.nodeAfter(activity, "ListItem", "GeoIP", "Button", "Delete").value);
 
             // The custom file renamed through its item's edit, then deleted: the file on disk follows.
             SettingsTest.nodeAfter(activity, "ListItem", "extra.dat", "Button", "Edit").click();
@@ -144,6 +167,7 @@ public class ResourceUpdateTest {
             MainActivityStartTest.waitFor(() -> String.valueOf(Shadows.shadowOf(manager).getNotification(2001).extras.getString(android.app.Notification.EXTRA_TEXT)).startsWith(failedText));
             assertTrue(Shadows.shadowOf(manager).getNotification(2001).extras.getString(android.app.Notification.EXTRA_TEXT).startsWith(failedText));
         } finally {
+            release.countDown();
             server.stop(0);
         }
     }
@@ -162,7 +186,11 @@ public class ResourceUpdateTest {
 
     /** Opens the resource screen, then picks the custom source and types its three URLs under base. */
     static MainActivity openResources(Context context, String base) throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openResources(Robolectric.buildActivity(MainActivity.class).setup().get(), context, base);
+    }
+
+    /** As above, in activity. */
+    static MainActivity openResources(MainActivity activity, Context context, String base) throws Exception {
         MainActivityStartTest.click(activity, "Tab", "Settings");
         MainActivityStartTest.click(activity, "settingsItem", "Resource files");
         MainActivityStartTest.click(activity, "option", "Custom");
