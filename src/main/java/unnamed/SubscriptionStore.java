@@ -13,11 +13,15 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class SubscriptionStore {
 
-    /** The groups an update fetches: those with a subscription URL, in their order. */
+    /**
+     * The groups an update fetches: those with a subscription URL, in their order, but for one turned
+     * off on the group page (shown nowhere, as the server list's tabs leave it out).
+     */
     public static ArrayList updatable(List groups) {
         ArrayList result = new ArrayList<>();
         for (Object item : groups) {
-            if (!StringUtils.isBlank(((ProfileBackup) item).url)) {
+            ProfileBackup group = (ProfileBackup) item;
+            if (!StringUtils.isBlank(group.url) && (group.enabled || group.builtIn)) {
                 result.add(item);
             }
         }

@@ -26,7 +26,8 @@ import unnamed.SettingsStore;
 
 /**
  * Job 13's auto-update: with the app started and nothing clicked, a group with an update interval
- * that was never fetched is fetched (from 127.0.0.1) and its servers are filed under it.
+ * that was never fetched is fetched (from 127.0.0.1) and its servers are filed under it; a due
+ * group turned off is not fetched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionAutoUpdateTest {
@@ -38,7 +39,9 @@ public class SubscriptionAutoUpdateTest {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
             List groups = java.util.Arrays.asList(new ProfileBackup(1, "group", url, "agent", "1", false, true, false, 0L),
                     // Fetched two hours ago, every hour: due again.
-                    new ProfileBackup(2, "stale", url, "agent", "1", false, true, false, System.currentTimeMillis() - 2 * 3600000L));
+                    new ProfileBackup(2, "stale", url, "agent", "1", false, true, false, System.currentTimeMillis() - 2 * 3600000L),
+                    // Due too, but turned off on the group page: left alone, as the menu's update leaves it.
+                    new ProfileBackup(3, "off", url, "agent", "1", false, false, false, 0L));
             // Field 3 (the groups) given, the rest kept.
             SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, groups, 0, false, 0, false, false, null, false, false, null, null, false,
                     null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
@@ -53,6 +56,7 @@ public class SubscriptionAutoUpdateTest {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 servers = SettingsStore.load(context).proxyServers;
             }
+            // The due groups come back in one update: the one turned off is not among them.
             assertEquals(2, servers.size());
             assertEquals(2, ((ProxyEntry) servers.get(1)).groupId);
             assertEquals("auto", ((ProxyEntry) servers.get(0)).bean.toServerInfo().remarks);
