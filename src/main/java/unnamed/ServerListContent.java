@@ -269,9 +269,18 @@ public final class ServerListContent implements Function3<Object, Object, Object
         }
     }
 
-    /** Makes server the selected one, on the screen and in the saved app state. */
+    /**
+     * Makes server the selected one, on the screen and in the saved app state. The service runs the
+     * selected server (the deletions above take it so), so another one picked while it runs
+     * restarts it there, with the restarted message.
+     */
     private void select(ProxyEntry server) {
+        AppState before = this.viewModel.uiState.getValue();
         this.selectedServerState.setValue(Integer.valueOf(server.id));
         this.viewModel.update(new SwitchLambda(1, server));
+        if (before.proxyRunning && before.selectedProxyServerId != server.id) {
+            ms0 stateSink = reducer -> this.viewModel.update((kotlin.jvm.functions.Function1) reducer);
+            ServerDeletion.restartOnSelection(this.viewModel, stateSink, this.container, this.hostState, this.messages).invoke();
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import engine.vpn.AsteriskVpnService;
 import engine.vpn.ShadowVpnBuilder;
+import unnamed.AppState;
 import unnamed.CustomBean;
 import unnamed.MainViewModel;
 import unnamed.ProxyEntry;
@@ -37,7 +39,8 @@ import unnamed.WidgetNode;
  * refusal starts nothing and says so; once given, the VPN service starts with the selected server
  * (and the HTTP proxy the settings switch on) and the switch shows it running, until the system
  * revokes the VPN; a click stops it; two quick taps start it once at a time; a start given no
- * tunnel fails; deleting the running server's row restarts the service on the next one.
+ * tunnel fails; another row picked while it runs restarts it there; deleting the running server's
+ * row restarts the service on the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
@@ -145,6 +148,30 @@ public class VpnSwitchTest {
         assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "Switch", null).value);
         ShadowVpnBuilder.refuse = false;
 
+        // Another row picked while it runs: the service restarts on it (its config sent), then stops.
+        MainViewModel.get(context).update(state -> withServer(state, new ProxyEntry(3, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:445?sni=example.org#three"))));
+        MainActivityStartTest.await(activity, "ListItem", "three");
+        MainActivityStartTest.await(activity, "Switch", null).click();
+        assertEquals("app.action.START_VPN", runStartedService(context).getAction());
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        MainActivityStartTest.click(activity, "ListItem", "three");
+        assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
+        Intent restarted = runStartedService(context);
+        assertTrue(restarted.getStringExtra("xray_config_json").contains("445"));
+        assertEquals("Service restarted", MainActivityStartTest.snackbarWith(activity, "Service restarted", 50).text);
+        assertTrue(VpnLauncher.isRunning());
+        MainActivityStartTest.await(activity, "Switch", null).click();
+        assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
+        for (int i = 0; i < 50 && !Boolean.FALSE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        MainActivityStartTest.click(activity, "ListItem", "one");
+        MainActivityStartTest.saved(context, state -> state.selectedProxyServerId == 1);
+
         // Started again, the running server's row deleted: the service restarts on the next server,
         // whose config the core refuses: the start fails with the service's message, the switch
         // goes off.
@@ -161,6 +188,17 @@ public class VpnSwitchTest {
         assertTrue(said.text, said.text.contains("Xray"));
         assertFalse(VpnLauncher.isRunning());
         assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "Switch", null).value);
+    }
+
+    /** The state with server added at the end of the list (fields 19 and 20: servers, next id). */
+    private static AppState withServer(AppState state, ProxyEntry server) {
+        List servers = new ArrayList(state.proxyServers);
+        servers.add(server);
+        return AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
+                null, null, null, null, servers, server.id + 1, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
+                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
+                null, ~((1 << 19) | (1 << 20)), -1);
     }
 
     /** Clicks the switch and gives back the consent screen the app started, waiting up to five seconds for it. */
