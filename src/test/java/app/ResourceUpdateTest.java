@@ -38,15 +38,15 @@ import org.robolectric.shadows.ShadowToast;
  * Job 16: with the custom source chosen and its three URLs typed on the source item, on a server on
  * 127.0.0.1, the resource screen's update button downloads the geo files into the core's
  * directory, with a custom file added through the screen's dialog (the cards show them after a
- * rotation during the download); that file is then renamed
- * through its item's edit and deleted, the file on disk following; last the Xray core is replaced
- * with a zip picked as a document, its "xray" entry becoming the executable core.
+ * rotation during the download); that file is then renamed through its item's edit and deleted,
+ * the file on disk following; last the Xray core is replaced with a zip picked as a document, its
+ * "xray" entry becoming the executable core.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceUpdateTest {
     @Test
     public void updateDownloadsTheGeoFiles() throws Exception {
-        // The first download waits until the test has rotated the screen.
+        // The downloads wait until the test has rotated the screen.
         CountDownLatch requested = new CountDownLatch(1);
         CountDownLatch release = new CountDownLatch(1);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
