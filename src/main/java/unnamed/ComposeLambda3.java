@@ -521,6 +521,11 @@ public final class ComposeLambda3 implements rs0 {
                             }
                             position++;
                         }
+                        // A source group deleted since shows as the first option, so the group
+                        // is saved with the source it shows.
+                        if (groupPosition < 0) {
+                            group.groupId = ((u82) groups.get(0)).a;
+                        }
                         rememberedGroupIndex = an0.g(groupPosition < 0 ? 0 : groupPosition, composer);
                     }
                     hy1 sourceGroupIndex = (hy1) rememberedGroupIndex;

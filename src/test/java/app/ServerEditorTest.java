@@ -37,7 +37,8 @@ import unnamed.WidgetNode;
  * is saved with the strategy and the source group (by its shown name) picked, and a chain with
  * the two members picked, in their order (a strategy group is not offered); a custom JSON config
  * is saved with its JSON. Back on an open list closes the list, and a rotation keeps what was
- * typed. A new server saved after another arrived (an import) is added beside it.
+ * typed. A new server saved after another arrived (an import) is added beside it. A strategy
+ * group whose source group is gone is saved with the All groups it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerEditorTest {
@@ -191,6 +192,16 @@ public class ServerEditorTest {
         MainActivityStartTest.click(activity, "TextButton", "Completed");
         List<String> names = MainActivityStartTest.savedServerNames(context, 6);
         assertTrue(names.toString(), names.contains("arrived") && names.contains("made"));
+
+        // A strategy group whose source group (9) was deleted shows All groups, and is saved so.
+        MainViewModel.get(context).update((Function1) new ImportedServersReducer(1,
+                Collections.singletonList(new StrategyGroupBean("lost", "random", 9, ""))));
+        SettingsTest.nodeAfter(activity, "ListItem", "lost", "Button", "Edit").click();
+        MainActivityStartTest.click(activity, "row", "Source group");
+        assertEquals(true, MainActivityStartTest.await(activity, "menuItem", "All groups").value);
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        MainActivityStartTest.saved(context, state -> state.proxyServers.stream().anyMatch(entry -> ((ProxyEntry) entry).bean instanceof StrategyGroupBean
+                && "lost".equals(((ProxyEntry) entry).bean.toServerInfo().remarks) && ((StrategyGroupBean) ((ProxyEntry) entry).bean).groupId == null));
     }
 
     /** Fills the trojan editor's remarks (name), server, port and password. */
