@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ProfileBackup;
+import unnamed.ProxyEntry;
+import unnamed.ProxyUrlParser2;
 import unnamed.WidgetNode;
 
 /**
@@ -89,6 +92,8 @@ public class ClipboardImportTest {
     @Test
     public void clipboardInstallConfigLinkBecomesANamedGroup() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // The built-in group holds a server (an empty one would be reused for the link's group).
+        MainActivityStartTest.saveServers(context, Collections.singletonList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443#one"))), 1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // After a byte-order mark, as text saved by some editors has.
         importFromClipboard(activity, context, "\uFEFFclash://install-config?url=https%3A%2F%2F127.0.0.1%2Fsub&name=Named", 0);
