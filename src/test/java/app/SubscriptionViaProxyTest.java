@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -82,10 +81,7 @@ public class SubscriptionViaProxyTest {
 
             MainActivityStartTest.await(activity, "Switch", null).click();
             VpnSwitchTest.runStartedService(context);
-            for (int i = 0; i < 50 && !Boolean.TRUE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
-                Thread.sleep(100);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
+            VpnSwitchTest.awaitSwitch(activity, Boolean.TRUE);
             for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
                 if ("MenuItem".equals(node.role) && "Update subscriptions".equals(node.text)) {
                     node.click();

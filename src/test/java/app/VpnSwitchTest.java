@@ -84,10 +84,7 @@ public class VpnSwitchTest {
         assertTrue(started.getBooleanExtra("append_http_proxy_enabled", false));
         // The core reads its geo data from the resource files' directory.
         assertEquals(new java.io.File(context.getFilesDir(), "xray").getPath(), started.getStringExtra("data_dir"));
-        for (int i = 0; i < 50 && !Boolean.TRUE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitSwitch(activity, Boolean.TRUE);
         assertTrue(VpnLauncher.isRunning());
         assertEquals("Service started", MainActivityStartTest.await(activity, "Snackbar", null).text);
 
@@ -97,10 +94,7 @@ public class VpnSwitchTest {
         assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "Switch", null).value);
         MainActivityStartTest.await(activity, "Switch", null).click();
         assertEquals("app.action.START_VPN", runStartedService(context).getAction());
-        for (int i = 0; i < 50 && !Boolean.TRUE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitSwitch(activity, Boolean.TRUE);
 
         // The run mode changed while it runs: the mode it runs in stops (the next start is in the new one).
         MainActivityStartTest.click(activity, "Tab", "Settings");
@@ -131,10 +125,7 @@ public class VpnSwitchTest {
         // The stop is answered (its message shown, the switch off) before the next click: a switch
         // still showing on would take that click for another stop.
         assertEquals("Service stopped", MainActivityStartTest.snackbarWith(activity, "Service stopped", 50).text);
-        for (int i = 0; i < 50 && !Boolean.FALSE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitSwitch(activity, Boolean.FALSE);
         assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "Switch", null).value);
 
         // A start the system gives no tunnel fails with its message, shown after a rotation that
@@ -153,10 +144,7 @@ public class VpnSwitchTest {
         MainActivityStartTest.await(activity, "ListItem", "three");
         MainActivityStartTest.await(activity, "Switch", null).click();
         assertEquals("app.action.START_VPN", runStartedService(context).getAction());
-        for (int i = 0; i < 50 && !Boolean.TRUE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitSwitch(activity, Boolean.TRUE);
         MainActivityStartTest.click(activity, "ListItem", "three");
         assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
         Intent restarted = runStartedService(context);
@@ -165,10 +153,7 @@ public class VpnSwitchTest {
         assertTrue(VpnLauncher.isRunning());
         MainActivityStartTest.await(activity, "Switch", null).click();
         assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
-        for (int i = 0; i < 50 && !Boolean.FALSE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitSwitch(activity, Boolean.FALSE);
         MainActivityStartTest.click(activity, "ListItem", "one");
         MainActivityStartTest.saved(context, state -> state.selectedProxyServerId == 1);
 
@@ -177,10 +162,7 @@ public class VpnSwitchTest {
         // goes off.
         MainActivityStartTest.await(activity, "Switch", null).click();
         assertEquals("app.action.START_VPN", runStartedService(context).getAction());
-        for (int i = 0; i < 50 && !Boolean.TRUE.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitSwitch(activity, Boolean.TRUE);
         SettingsTest.nodeAfter(activity, "ListItem", "one", "Button", "Delete").click();
         assertEquals("app.action.STOP_VPN", runStartedService(context).getAction());
         assertEquals("app.action.START_VPN", runStartedService(context).getAction());
@@ -188,6 +170,14 @@ public class VpnSwitchTest {
         assertTrue(said.text, said.text.contains("Xray"));
         assertFalse(VpnLauncher.isRunning());
         assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "Switch", null).value);
+    }
+
+    /** Runs the main thread until the service switch shows on (or off), for up to five seconds. */
+    static void awaitSwitch(MainActivity activity, Boolean on) throws Exception {
+        for (int i = 0; i < 50 && !on.equals(MainActivityStartTest.await(activity, "Switch", null).value); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The state with server added at the end of the list (fields 19 and 20: servers, next id). */
