@@ -900,6 +900,18 @@ public final class ComposeLambda3 implements rs0 {
                         Collection initialMembers = chain.proxyServerIds;
                         rememberedMembers = it1.G(initialMembers.isEmpty() ? xt3.O(new Integer[]{zero, zero}) : initialMembers);
                         composer.k0(rememberedMembers);
+                        // A member deleted since shows as unselected, so the chain keeps only the
+                        // members it shows.
+                        ArrayList shownMembers = new ArrayList();
+                        for (Object member : initialMembers) {
+                            for (Object proxy : proxies) {
+                                if (((ProxyServerEditorMemberOption) proxy).id == ((Number) member).intValue()) {
+                                    shownMembers.add(member);
+                                    break;
+                                }
+                            }
+                        }
+                        chain.proxyServerIds = shownMembers;
                     }
                     wm1 members = (wm1) rememberedMembers;
                     ProxyServerEditorMemberOption unselected = new ProxyServerEditorMemberOption(ns1.B(R.string.proxy_editor_chain_member_unselected, composer), 0);

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -38,7 +39,8 @@ import unnamed.WidgetNode;
  * the two members picked, in their order (a strategy group is not offered); a custom JSON config
  * is saved with its JSON. Back on an open list closes the list, and a rotation keeps what was
  * typed. A new server saved after another arrived (an import) is added beside it. A strategy
- * group whose source group is gone is saved with the All groups it shows.
+ * group whose source group is gone is saved with the All groups it shows; a chain with a member
+ * gone is refused as the one-member chain it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerEditorTest {
@@ -202,6 +204,12 @@ public class ServerEditorTest {
         MainActivityStartTest.click(activity, "TextButton", "Completed");
         MainActivityStartTest.saved(context, state -> state.proxyServers.stream().anyMatch(entry -> ((ProxyEntry) entry).bean instanceof StrategyGroupBean
                 && "lost".equals(((ProxyEntry) entry).bean.toServerInfo().remarks) && ((StrategyGroupBean) ((ProxyEntry) entry).bean).groupId == null));
+        // A chain whose second member (99) was deleted shows it unselected, and is refused so.
+        MainViewModel.get(context).update((Function1) new ImportedServersReducer(1,
+                Collections.singletonList(new ChainProxy("broken", Arrays.asList(members.get(0), 99)))));
+        SettingsTest.nodeAfter(activity, "ListItem", "broken", "Button", "Edit").click();
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        assertTrue(MainActivityStartTest.await(activity, "Text", "a chain needs at least two servers") != null);
     }
 
     /** Fills the trojan editor's remarks (name), server, port and password. */
