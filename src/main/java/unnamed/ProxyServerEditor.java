@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import org.asterisk.zcc.ang.R;
@@ -121,7 +122,9 @@ public final class ProxyServerEditor {
     /**
      * What a strategy group picks from (the subscription groups, all of them first) and what a
      * chain can run through (every other saved server that is one outbound: PredicateFn 14 and 15,
-     * as ProxyConfigBuilder resolves a chain's members), for DispatchLambda kind 2.
+     * as ProxyConfigBuilder resolves a chain's members), for DispatchLambda kind 2. A server is
+     * offered under its group's name and its own, as the routing screen's outbound choices name
+     * it, so same-named servers of two subscriptions can be told apart.
      */
     static BeanProperties memberOptions(AppState state, int serverId, Composer composer) {
         ArrayList groups = new ArrayList();
@@ -131,10 +134,13 @@ public final class ProxyServerEditor {
         for (ProfileBackup group : state.subscriptionGroups) {
             groups.add(new u82(group.id, ProfileMapper.groupName(group, defaultGroupName)));
         }
+        LinkedHashMap groupNames = ProfileMapper.groupNames(defaultGroupName, state.subscriptionGroups);
+        String defaultServerName = ns1.B(R.string.routing_default_proxy_server, composer);
+        String unknownGroupName = ns1.B(R.string.common_unknown_group, composer);
         ArrayList servers = new ArrayList();
         for (ProxyEntry entry : state.proxyServers) {
             if (entry.id != serverId && (Boolean) new PredicateFn(14).g(entry) && (Boolean) new PredicateFn(15).g(entry)) {
-                servers.add(new ProxyServerEditorMemberOption(entry.bean.toServerInfo().remarks, entry.id));
+                servers.add(new ProxyServerEditorMemberOption(ProfileMapper.displayName(entry, defaultServerName, groupNames, unknownGroupName), entry.id));
             }
         }
         return new BeanProperties(groups, servers);

@@ -122,13 +122,15 @@ public class ServerEditorTest {
         MainActivityStartTest.await(activity, "textField", "Remarks").change("chained");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "row", "Member 1");
-        MainActivityStartTest.click(activity, "menuItem", "edited");
+        // A server is offered under its group's name, as the routing screen's outbound choices
+        // name it: same-named servers of two subscriptions can be told apart.
+        MainActivityStartTest.click(activity, "menuItem", "Default / edited");
         MainActivityStartTest.click(activity, "row", "Member 2");
         // A strategy group is no chain member: the config builder would drop it.
         for (WidgetNode node : MainActivityStartTest.widgets(activity)) {
             assertEquals(false, "menuItem".equals(node.role) && "balanced".equals(node.text));
         }
-        MainActivityStartTest.click(activity, "menuItem", "edited");
+        MainActivityStartTest.click(activity, "menuItem", "Default / edited");
         MainActivityStartTest.click(activity, "TextButton", "Completed");
         servers = MainActivityStartTest.savedServers(context, 3);
         ChainProxy chain = null;
