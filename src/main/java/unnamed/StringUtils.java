@@ -61,8 +61,4 @@ public final class StringUtils {
     public static String trimEnd(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
     }
-
-    public static String replaceChars(String text, char oldChar, char newChar) {
-        return StringsKt.replace(text, oldChar, newChar, false);
-    }
 }

@@ -237,7 +237,9 @@ public final class SwitchFunction2 implements ms0 {
                 // getValue() is the whole match.
                 String str3 = matchResultWrapper.getValue();
                 str3.getClass();
-                String result3 = StringUtils.replaceChars(str3, (char)','/*44*/, (char)';'/*59*/);
+                // A link found in running text loses only a ',' or ';' after it ("link, link");
+                // the commas inside it (alpn=h2,http/1.1, a name) stay.
+                String result3 = StringUtils.trimEnd(str3, ',', ';');
                 return result3;
             default:
                 // True only when the entry's bean fails validation (such entries are left out of a test).

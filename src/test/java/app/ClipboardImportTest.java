@@ -73,13 +73,14 @@ public class ClipboardImportTest {
 
             names = importFromClipboard(activity, context,
                     "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?security=tls#four\n"
-                            // Two links on one line, the first with no name, are two servers.
-                            + "socks://127.0.0.1:1080 socks://127.0.0.1:1081#five\n"
+                            // Two links on one line, the first with no name, are two servers (a comma in
+                            // a link kept, a ';' after it dropped).
+                            + "socks://127.0.0.1:1080 socks://127.0.0.1:1081#five,5;\n"
                             // A scheme that names no server type is skipped.
                             + "gopher://127.0.0.1:70#six\n"
                             // A link that fails the server's checks (no password) is skipped.
                             + "trojan://@127.0.0.1:443#bad\n", 7);
-            assertEquals(List.of("one", "two", "three", "links", "four", "none", "five"), names);
+            assertEquals(List.of("one", "two", "three", "links", "four", "none", "five,5"), names);
             // Text with no server in it is reported unsupported.
             importFromClipboard(activity, context, "gopher://127.0.0.1:70#six\n", 7);
             MainActivityStartTest.waitFor(() -> "Unsupported".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
