@@ -41,6 +41,11 @@ public final class TrojanBean implements ProtocolBean {
         }
         builder.setUser(this.password);
         Map query = this.params.toParams();
+        // A link without security reads back as tls (ProxyUrlParser2), while a server whose security
+        // was left unset (the editor shows and runs it as none) has none: it is written out.
+        if (!query.containsKey("security")) {
+            query.put("security", "none");
+        }
         QueryParameters queryParams = builder.parameters;
         queryParams.getClass();
         // The TLS and stream options become encoded query parameters of the URI.

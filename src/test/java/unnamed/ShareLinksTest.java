@@ -45,6 +45,13 @@ public class ShareLinksTest {
         TrojanBean typed = (TrojanBean) ProxyUrlParser2.parse(LINKS[2]);
         typed.server = "[2001:db8::1]";
         assertEquals("2001:db8::1", ((TrojanBean) ProxyUrlParser2.parse(typed.toUri())).server);
+        // A trojan server from the editor, its security left as the editor shows it (none), runs the
+        // same after its link is read back.
+        TrojanBean plain = new TrojanBean(31);
+        plain.remarks = "plain";
+        plain.server = "127.0.0.1";
+        plain.password = "pw";
+        assertEquals(plain.toOutbound("proxy"), ProxyUrlParser2.parse(plain.toUri()).toOutbound("proxy"));
     }
 
     @Test
