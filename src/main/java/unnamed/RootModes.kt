@@ -67,6 +67,23 @@ object RootModes {
         return running
     }
 
+    /**
+     * Takes the installed boot script out (the Magisk service.d script and its root script), so no
+     * root mode starts at the next boot: "Start on boot" turned off, or a run mode picked, which
+     * turns it off. A start installs or removes it too; a failure is only logged. Blocks: call it
+     * off the main thread.
+     */
+    @JvmStatic
+    fun removeBootScript(context: Context) {
+        val app = context.applicationContext
+        val dataDir = File(ProfileMapper.toPlatformState(ProfileStore.load(app)).dataDir)
+        try {
+            runBlocking { cleanupStartupFiles(RootShellInitializer(), dataDir, TunnelFactory.create(app), "Failed to remove the boot script") }
+        } catch (e: Exception) {
+            AppLog.warn("RootModes", "Failed to remove the boot script", e)
+        }
+    }
+
     /** Stops the root mode started last, runs its clean-up script; false when none was started. */
     @JvmStatic
     fun stop(): Boolean {

@@ -61,19 +61,37 @@ public final class SettingsPage {
                     (ms0) mode -> {
                         // The mode it runs in stops on a change (the next start is in the new one),
                         // as kind 21 sets the running flag with the mode.
-                        if (appState.proxyRunning && (Integer) mode != appState.runMode) {
+                        boolean stop = appState.proxyRunning && (Integer) mode != appState.runMode;
+                        // Kind 21 turns the boot script off too: the one installed is taken out,
+                        // or it would start the old mode at the next boot.
+                        boolean unboot = appState.enableRootBootScript;
+                        if (stop || unboot) {
                             RuntimeUtils.launch(container.scope, kotlinx.coroutines.Dispatchers.getIO(), (s, cc) -> {
-                                container.serviceController.stop(container.messageBus.context);
+                                if (stop) {
+                                    container.serviceController.stop(container.messageBus.context);
+                                }
+                                if (unboot) {
+                                    RootModes.removeBootScript(container.messageBus.context);
+                                }
                                 return Unit.INSTANCE;
                             }, 2);
                         }
                         return onAction.invoke(runModeReducer((Integer) mode));
                     }, (Composer) c, 0, 65528);
             // The root modes' boot script (enableRootBootScript, installed or removed when a root
-            // mode starts), set by the first commit's DispatchBlock case 4. No string resource names
-            // the switch, so its label is a literal.
+            // mode starts, removed when switched off), set by the first commit's DispatchBlock
+            // case 4. No string resource names the switch, so its label is a literal.
             AppUtils.renderSwitchRow(appState.enableRootBootScript,
-                    (ms0) on -> onAction.invoke(new DispatchBlock(appState, (Boolean) on, 4)), "Start on boot", null, null, false,
+                    (ms0) on -> {
+                        // Off takes the installed boot script out at once, not at the next start.
+                        if (!(Boolean) on) {
+                            RuntimeUtils.launch(container.scope, kotlinx.coroutines.Dispatchers.getIO(), (s, cc) -> {
+                                RootModes.removeBootScript(container.messageBus.context);
+                                return Unit.INSTANCE;
+                            }, 2);
+                        }
+                        return onAction.invoke(new DispatchBlock(appState, (Boolean) on, 4));
+                    }, "Start on boot", null, null, false,
                     (Composer) c, 0, 16376);
             // The root modes' IPv6 disabler (enableRootIpv6Disabler, read when a root mode starts);
             // no string resource names it either.

@@ -181,6 +181,35 @@ public class RootModeTest {
         clickSwitch(activity);
         WidgetNode refused = MainActivityStartTest.snackbarWith(activity, "Failed to install tun2socks rules", 100);
         assertTrue(String.valueOf(refused), refused != null && refused.text.contains("Failed to install tun2socks rules"));
+
+        // "Start on boot" turned off takes the installed boot script out at once, so no root mode
+        // starts at the next boot; so does a change of run mode, which turns the switch off.
+        try (FileWriter writer = new FileWriter(su)) {
+            writer.write("#!/bin/sh\ncat > /dev/null\nexit 0\n");
+        }
+        String removal = "rm -f '/data/adb/service.d/asteriskng_start.sh'";
+        MainActivityStartTest.click(activity, "Tab", "Settings");
+        before = Shell.history.size();
+        SettingsTest.switchAfter(activity, "row", "Start on boot").change(Boolean.FALSE);
+        assertTrue(ranAfter(before, removal));
+        SettingsTest.switchAfter(activity, "row", "Start on boot").change(Boolean.TRUE);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        before = Shell.history.size();
+        MainActivityStartTest.click(activity, "row", "Run mode");
+        MainActivityStartTest.click(activity, "menuItem", "VPN");
+        assertTrue(ranAfter(before, removal));
+    }
+
+    // Whether a root script run after the first before ones contains text (waited for up to 5 s).
+    private static boolean ranAfter(int before, String text) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (String.join("\n", Shell.history.subList(before, Shell.history.size())).contains(text)) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
     }
 
     private static void clickSwitch(MainActivity activity) {
