@@ -76,8 +76,8 @@ object RootModes {
     @JvmStatic
     fun removeBootScript(context: Context) {
         val app = context.applicationContext
-        val dataDir = File(ProfileMapper.toPlatformState(ProfileStore.load(app)).dataDir)
         try {
+            val dataDir = File(ProfileMapper.toPlatformState(ProfileStore.load(app)).dataDir)
             runBlocking { cleanupStartupFiles(RootShellInitializer(), dataDir, TunnelFactory.create(app), "Failed to remove the boot script") }
         } catch (e: Exception) {
             AppLog.warn("RootModes", "Failed to remove the boot script", e)
