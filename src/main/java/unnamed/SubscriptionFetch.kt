@@ -38,7 +38,10 @@ object SubscriptionFetch {
     @Throws(IOException::class, URISyntaxException::class)
     @JvmStatic
     fun fetchTextWithRedirects(url: String, userAgent: String, proxy: AndroidSubscriptionProxy?): String? {
-        var current = url
+        // A character a browser sends escaped but java.net.URI refuses (a bare "|" joining a
+        // converter's sources, a brace, a space) is escaped as the browser does, so that the URI
+        // below takes the address.
+        var current = escapeUnsafe(url)
 
         // At most three requests are made: the first one plus two redirect hops. A third redirect
         // ends the loop and falls through to the too-many-redirects path.
@@ -74,7 +77,7 @@ object SubscriptionFetch {
                     in 300..399 -> {
                         val location = connection.getHeaderField("Location")
                             ?: throw IllegalStateException("Redirect location missing")
-                        current = URI(current).resolve(location).toString()
+                        current = URI(current).resolve(escapeUnsafe(location)).toString()
                         return@repeat
                     }
                     in 200..299 -> Unit
@@ -93,6 +96,12 @@ object SubscriptionFetch {
 
         jl0.s("Too many redirects")
         return null
+    }
+
+    private fun escapeUnsafe(url: String): String = buildString {
+        for (c in url) {
+            if (c in " \"<>\\^`{|}") append("%%%02X".format(c.code)) else append(c)
+        }
     }
 
     @JvmStatic

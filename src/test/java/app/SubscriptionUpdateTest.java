@@ -53,6 +53,7 @@ public class SubscriptionUpdateTest {
         });
         // The group's URL redirects to the subscription; a second group's URL is missing (404).
         server.createContext("/start", exchange -> {
+            agents.add(exchange.getRequestURI().getRawQuery());
             exchange.getResponseHeaders().add("Location", "/sub");
             exchange.sendResponseHeaders(302, -1);
             exchange.close();
@@ -70,8 +71,9 @@ public class SubscriptionUpdateTest {
             Context context = RuntimeEnvironment.getApplication();
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             String withUser = "http://us%40er:pw@127.0.0.1:" + server.getAddress().getPort();
-            // No update interval: the auto-update leaves these groups to the menu.
-            List groups = Arrays.asList(new ProfileBackup(1, "group", withUser + "/start", "agent", "", false, true, false, 0L),
+            // No update interval: the auto-update leaves these groups to the menu. The first URL's
+            // query joins two sources with a bare "|", as a browser takes it (sent as %7C).
+            List groups = Arrays.asList(new ProfileBackup(1, "group", withUser + "/start?url=a|b", "agent", "", false, true, false, 0L),
                     new ProfileBackup(2, "gone", base + "/missing", "agent", "", false, true, false, 0L),
                     new ProfileBackup(3, "empty", base + "/empty", "agent", "", false, true, false, 0L));
             // Field 3 (the groups) given, the rest kept.
@@ -92,7 +94,7 @@ public class SubscriptionUpdateTest {
             assertEquals("1 subscriptions updated, 2 failed", MainActivityStartTest.snackbarWith(activity, "failed", 50).text);
 
             // The URL's user ("us@er", escaped in it) and password go along as basic auth, to the redirect's target too.
-            assertEquals(Arrays.asList("agent", "Basic dXNAZXI6cHc="), agents);
+            assertEquals(Arrays.asList("url=a%7Cb", "agent", "Basic dXNAZXI6cHc="), agents.subList(0, 3));
             assertEquals(2, servers.size());
             assertEquals("one", ((ProxyEntry) servers.get(0)).bean.toServerInfo().remarks);
             assertEquals(1, ((ProxyEntry) servers.get(1)).groupId);
