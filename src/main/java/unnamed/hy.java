@@ -25,9 +25,12 @@ public final class hy {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    /** first: the first element; NoSuchElementException when there is none. */
+    /**
+     * firstOrNull: the first element, or null when there is none (its callers check for null: the
+     * row delete's new selection when no server is left, DuplicateItemFilter's first-commit use).
+     */
     public static Object B0(Iterable items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     /** lastOrNull. */

@@ -129,6 +129,11 @@ public class ServerUpkeepTest {
         MainActivityStartTest.click(activity, "ListItem", "bad");
         MainActivityStartTest.click(activity, "MenuItem", "Delete invalid servers");
         assertEquals(2, MainActivityStartTest.saved(context, state -> state.proxyServers.size() == 1).selectedProxyServerId);
+        // The last server, the selected one, deleted from its row leaves the list empty.
+        MainActivityStartTest.await(activity, "ListItem", "two");
+        rowButton(activity, "two", "Delete").click();
+        assertEquals(Arrays.asList(), savedNames(context, List::isEmpty));
+        assertEquals("Deleted two", MainActivityStartTest.snackbarWith(activity, "Deleted two", 50).text);
     }
 
     private static void idle() {
