@@ -179,6 +179,15 @@ public final class SettingsPage {
             restorePreview.setValue(null);
             return Unit.INSTANCE;
         }, () -> {
+            // A backup holds no boot script setting: the restore turns it off, so the one installed
+            // is taken out, as when its switch is turned off (or it would start a root mode at the
+            // next boot).
+            if (viewModel.uiState.getValue().enableRootBootScript) {
+                RuntimeUtils.launch(container.scope, kotlinx.coroutines.Dispatchers.getIO(), (s, cc) -> {
+                    RootModes.removeBootScript(container.messageBus.context);
+                    return Unit.INSTANCE;
+                }, 2);
+            }
             viewModel.update(new SwitchLambda(23, restorePreview.getValue()));
             // The restored servers take ids that the latency results may hold for others.
             container.proxyTester.results.results.setValue(java.util.Collections.emptyMap());

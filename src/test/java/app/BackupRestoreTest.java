@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,6 +34,7 @@ import unnamed.MainViewModel;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
 import unnamed.SettingsStore;
+import unnamed.Shell;
 
 /**
  * Job 17 from the settings page: Backup writes the state to the file the user creates; after the
@@ -71,6 +73,16 @@ public class BackupRestoreTest {
         SettingsTest.nodeAfter(activity, "ListItem", "other", "Latency", null).click();
         assertEquals("Latency test failed", LatencyTest.awaitLatencies(activity, 100).get(0).text);
         MainActivityStartTest.click(activity, "Tab", "Settings");
+        // The root modes' boot script chosen (a backup does not hold it): the restore, which turns
+        // it off, takes the installed script out through the root shell (a stand-in here).
+        File su = new File(context.getCacheDir(), "su.sh");
+        java.nio.file.Files.write(su.toPath(), "#!/bin/sh\ncat > /dev/null\nexit 0\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        su.setExecutable(true);
+        Shell.program = su.getAbsolutePath();
+        context.getApplicationInfo().nativeLibraryDir = new File(context.getCacheDir(), "lib").getAbsolutePath();
+        SettingsTest.switchAfter(activity, "row", "Start on boot").change(Boolean.TRUE);
+        MainActivityStartTest.saved(context, state -> state.enableRootBootScript);
+        int scriptsBefore = Shell.history.size();
         MainActivityStartTest.click(activity, "settingsItem", "Restore");
         answer(shadow, Uri.fromFile(file));
         MainActivityStartTest.await(activity, "dialog", "Restore backup?");
@@ -78,6 +90,8 @@ public class BackupRestoreTest {
         assertNotNull(MainActivityStartTest.await(activity, "Text", "Groups: 1, servers: 2, rules: 0"));
         MainActivityStartTest.click(activity, "TextButton", "Restore");
         assertEquals(servers, MainActivityStartTest.saved(context, state -> !state.proxyServers.equals(other)).proxyServers);
+        assertFalse(SettingsStore.load(context).enableRootBootScript);
+        assertTrue(RootModeTest.ranAfter(scriptsBefore, "rm -f '/data/adb/service.d/asteriskng_start.sh'"));
         // The restored server shows no time: the one measured was another server's.
         MainActivityStartTest.click(activity, "Tab", "Servers");
         MainActivityStartTest.await(activity, "ListItem", "one");

@@ -201,7 +201,7 @@ public class RootModeTest {
     }
 
     // Whether a root script run after the first before ones contains text (waited for up to 5 s).
-    private static boolean ranAfter(int before, String text) throws InterruptedException {
+    static boolean ranAfter(int before, String text) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (String.join("\n", Shell.history.subList(before, Shell.history.size())).contains(text)) {
