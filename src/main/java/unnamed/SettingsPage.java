@@ -61,20 +61,16 @@ public final class SettingsPage {
                     (ms0) mode -> {
                         // The mode it runs in stops on a change (the next start is in the new one),
                         // as kind 21 sets the running flag with the mode.
-                        boolean stop = appState.proxyRunning && (Integer) mode != appState.runMode;
-                        // Kind 21 turns the boot script off too: the one installed is taken out,
-                        // or it would start the old mode at the next boot.
-                        boolean unboot = appState.enableRootBootScript;
-                        if (stop || unboot) {
+                        if (appState.proxyRunning && (Integer) mode != appState.runMode) {
                             RuntimeUtils.launch(container.scope, kotlinx.coroutines.Dispatchers.getIO(), (s, cc) -> {
-                                if (stop) {
-                                    container.serviceController.stop(container.messageBus.context);
-                                }
-                                if (unboot) {
-                                    RootModes.removeBootScript(container.messageBus.context);
-                                }
+                                container.serviceController.stop(container.messageBus.context);
                                 return Unit.INSTANCE;
                             }, 2);
+                        }
+                        // Kind 21 turns the boot script off too: the one installed is taken out,
+                        // or it would start the old mode at the next boot.
+                        if (appState.enableRootBootScript) {
+                            removeBootScript(container);
                         }
                         return onAction.invoke(runModeReducer((Integer) mode));
                     }, (Composer) c, 0, 65528);
@@ -85,10 +81,7 @@ public final class SettingsPage {
                     (ms0) on -> {
                         // Off takes the installed boot script out at once, not at the next start.
                         if (!(Boolean) on) {
-                            RuntimeUtils.launch(container.scope, kotlinx.coroutines.Dispatchers.getIO(), (s, cc) -> {
-                                RootModes.removeBootScript(container.messageBus.context);
-                                return Unit.INSTANCE;
-                            }, 2);
+                            removeBootScript(container);
                         }
                         return onAction.invoke(new DispatchBlock(appState, (Boolean) on, 4));
                     }, "Start on boot", null, null, false,
@@ -183,10 +176,7 @@ public final class SettingsPage {
             // is taken out, as when its switch is turned off (or it would start a root mode at the
             // next boot).
             if (viewModel.uiState.getValue().enableRootBootScript) {
-                RuntimeUtils.launch(container.scope, kotlinx.coroutines.Dispatchers.getIO(), (s, cc) -> {
-                    RootModes.removeBootScript(container.messageBus.context);
-                    return Unit.INSTANCE;
-                }, 2);
+                removeBootScript(container);
             }
             viewModel.update(new SwitchLambda(23, restorePreview.getValue()));
             // The restored servers take ids that the latency results may hold for others.
@@ -201,6 +191,14 @@ public final class SettingsPage {
      * The run mode's change: SwitchLambda kind 21, which also turns the boot script off (it was
      * written for the mode left); the running flag stays only when the mode does.
      */
+    /** Takes the installed boot script out, off the main thread (RootModes.removeBootScript blocks). */
+    private static void removeBootScript(AppContainer container) {
+        RuntimeUtils.launch(container.scope, kotlinx.coroutines.Dispatchers.getIO(), (s, cc) -> {
+            RootModes.removeBootScript(container.messageBus.context);
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
     static ms0 runModeReducer(int runMode) {
         return current -> new SwitchLambda(21, new ModeSelection(runMode,
                 ((AppState) current).proxyRunning && ((AppState) current).runMode == runMode)).invoke(current);
