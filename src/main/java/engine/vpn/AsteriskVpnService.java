@@ -141,7 +141,7 @@ public final class AsteriskVpnService extends VpnService {
         String packageName = getPackageName();
         int mode = proxyAppList.mode;
         List packages = proxyAppList.packages;
-        // Mode 0 excludes the listed packages except this app. Mode 1 allows only the listed
+        // Mode 0 excludes the listed packages and this app. Mode 1 allows only the listed
         // packages. Mode 2 excludes only this app. Any other mode applies no per-app rule.
         if (mode != 0) {
             if (mode != 1) {
@@ -197,7 +197,8 @@ public final class AsteriskVpnService extends VpnService {
                 }
             }
         } else {
-            addDisallowed(builder1, CollectionsKt.minus(packages, packageName));
+            // This app (the core's own connections) stays out of the tunnel, as in the other modes.
+            addDisallowed(builder1, CollectionsKt.plus(packages, packageName));
         }
         AppLog.info("AsteriskVpnService", "Excluded self package from VPN routing: " + packageName);
         // Builder.setHttpProxy exists only from API 29, so on older devices the proxy setting is

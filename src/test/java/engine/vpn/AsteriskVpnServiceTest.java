@@ -106,10 +106,11 @@ public class AsteriskVpnServiceTest {
                 Arrays.asList("disallow " + app.getPackageName(), "disallow com.example.browser")));
         Robolectric.buildService(AsteriskVpnService.class, stop).create().startCommand(0, 3);
 
-        // Mode 0 (bypass the listed apps): the listed app is kept out of the tunnel, this app not twice.
+        // Mode 0 (bypass the listed apps): the listed app is kept out of the tunnel, this app too (not twice).
         ShadowVpnBuilder.calls.clear();
         start(VpnLauncher.startIntent(app, config(json, new ProxyAppList(0, Arrays.asList("com.example.browser", app.getPackageName())))));
-        assertEquals(Arrays.asList("disallow com.example.browser"), ShadowVpnBuilder.calls.subList(3, ShadowVpnBuilder.calls.size()));
+        assertEquals(Arrays.asList("disallow com.example.browser", "disallow " + app.getPackageName()),
+                ShadowVpnBuilder.calls.subList(3, ShadowVpnBuilder.calls.size()));
         Robolectric.buildService(AsteriskVpnService.class, stop).create().startCommand(0, 4);
     }
 
