@@ -334,6 +334,11 @@ public final class DispatchLambda implements UnaryAction {
                     } else {
                         defaultEntry = null;
                     }
+                    // A default group that already took a link (its servers not fetched yet) is
+                    // not unused: the new link gets a group of its own rather than replacing it.
+                    if (defaultEntry != null && !StringUtils.isBlank(defaultEntry.url)) {
+                        defaultEntry = null;
+                    }
                     ProfileBackup newEntry;
                     if (defaultEntry != null) {
                         // The reused entry keeps id 1 and is replaced in place below.

@@ -42,6 +42,8 @@ public class ImportByLinkTest {
                 Uri.parse("clash://install-config?url=https%3A%2F%2F127.0.0.1%2Fclash&name=Named"))
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         assertNotNull(awaitGroup("https://127.0.0.1/clash"));
+        // The first link's group (the default one it took, not fetched yet) is still there beside it.
+        assertNotNull(awaitGroup("https://127.0.0.1/sub"));
         // Fetched with the Clash agent, so the server sends the YAML the import reads.
         assertEquals("clash.meta", awaitGroup("https://127.0.0.1/clash").userAgent);
 
