@@ -75,11 +75,7 @@ public class BackupRestoreTest {
         MainActivityStartTest.click(activity, "Tab", "Settings");
         // The root modes' boot script chosen (a backup does not hold it): the restore, which turns
         // it off, takes the installed script out through the root shell (a stand-in here).
-        File su = new File(context.getCacheDir(), "su.sh");
-        java.nio.file.Files.write(su.toPath(), "#!/bin/sh\ncat > /dev/null\nexit 0\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        su.setExecutable(true);
-        Shell.program = su.getAbsolutePath();
-        context.getApplicationInfo().nativeLibraryDir = new File(context.getCacheDir(), "lib").getAbsolutePath();
+        RootModeTest.standInRootShell(context);
         SettingsTest.switchAfter(activity, "row", "Start on boot").change(Boolean.TRUE);
         MainActivityStartTest.saved(context, state -> state.enableRootBootScript);
         int scriptsBefore = Shell.history.size();

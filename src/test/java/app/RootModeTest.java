@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -45,16 +46,7 @@ public class RootModeTest {
     @Test
     public void switchStartsAndStopsRootModesThroughTheRootShell() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File dir = new File(context.getCacheDir(), "su");
-        dir.mkdirs();
-        File su = new File(dir, "su.sh");
-        try (FileWriter writer = new FileWriter(su)) {
-            writer.write("#!/bin/sh\ncat > /dev/null\nexit 0\n");
-        }
-        su.setExecutable(true);
-        Shell.program = su.getAbsolutePath();
-        // A device always gives the app its native library directory; Robolectric leaves it unset.
-        context.getApplicationInfo().nativeLibraryDir = new File(dir, "lib").getAbsolutePath();
+        File su = standInRootShell(context);
         List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")));
         // Fields 6 (run mode 1, TPROXY), 10 (the local proxy on a free port), 19-21 (servers, next id,
         // selected id) and 57-58 (the HTTP proxy on port 10809) given.
@@ -121,8 +113,8 @@ public class RootModeTest {
         assertTrue(String.join("\n", Shell.history.subList(before, Shell.history.size())).contains("iptables -t mangle -X ASTERISK_TPROXY_PREROUTING"));
 
         // tun2socks, chosen on the settings page, also starts the tun2socks binary the app ships.
-        new File(dir, "lib").mkdirs();
-        new File(dir, "lib/libtun2socks.so").createNewFile();
+        new File(su.getParentFile(), "lib").mkdirs();
+        new File(su.getParentFile(), "lib/libtun2socks.so").createNewFile();
         MainActivityStartTest.click(activity, "Tab", "Settings");
         MainActivityStartTest.click(activity, "row", "Run mode");
         MainActivityStartTest.click(activity, "menuItem", "tun2socks");
@@ -184,9 +176,7 @@ public class RootModeTest {
 
         // "Start on boot" turned off takes the installed boot script out at once, so no root mode
         // starts at the next boot; so does a change of run mode, which turns the switch off.
-        try (FileWriter writer = new FileWriter(su)) {
-            writer.write("#!/bin/sh\ncat > /dev/null\nexit 0\n");
-        }
+        standInRootShell(context);
         String removal = "rm -f '/data/adb/service.d/asteriskng_start.sh'";
         MainActivityStartTest.click(activity, "Tab", "Settings");
         before = Shell.history.size();
@@ -200,7 +190,24 @@ public class RootModeTest {
         assertTrue(ranAfter(before, removal));
     }
 
-    // Whether a root script run after the first before ones contains text (waited for up to 5 s).
+    /**
+     * A root shell that takes every script and succeeds, as Shell's program; the app given the
+     * native library directory a device always gives it (Robolectric leaves it unset).
+     */
+    static File standInRootShell(Context context) throws IOException {
+        File dir = new File(context.getCacheDir(), "su");
+        dir.mkdirs();
+        File su = new File(dir, "su.sh");
+        try (FileWriter writer = new FileWriter(su)) {
+            writer.write("#!/bin/sh\ncat > /dev/null\nexit 0\n");
+        }
+        su.setExecutable(true);
+        Shell.program = su.getAbsolutePath();
+        context.getApplicationInfo().nativeLibraryDir = new File(dir, "lib").getAbsolutePath();
+        return su;
+    }
+
+    /** Whether a root script run after the first before ones contains text (waited for up to 5 s). */
     static boolean ranAfter(int before, String text) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
