@@ -414,7 +414,8 @@ private fun Map<String, Any?>.parseProxyServer(): BeanBase? {
                         this.hopInterval = hopInterval
                         brutalUp = getFirstString("up").orEmpty()
                         brutalDown = getFirstString("down").orEmpty()
-                        security = if (this@parseProxyServer.hasTlsOptions() || this@parseProxyServer.getBoolean("tls") == true) "tls" else "none"
+                        // Hysteria2 runs over QUIC, always TLS; mihomo has no switch to turn it off.
+                        security = "tls"
                     }
                 }
 

@@ -44,6 +44,8 @@ class MihomoImportTest {
         // Without a port, the start of the first port range is the port.
         val hysteria = servers[3] as Hysteria2Server
         assertEquals(listOf("20000", "20000-30000,40000", "mask"), listOf(hysteria.port, hysteria.hopPorts, hysteria.obfsPassword))
+        // Hysteria2 is QUIC: always TLS, also when the entry names no SNI (mihomo has no tls key for it).
+        assertEquals("\"tls\"", hysteria.toOutbound("proxy").streamSettings!!["security"].toString())
         val wireGuard = servers[4] as WireGuardServer
         assertEquals("10.0.0.2/32,fd00::2/128", wireGuard.localAddress)
         assertEquals("1,2,3", wireGuard.reserved)
