@@ -264,8 +264,7 @@ public final class ServerListContent implements Function3<Object, Object, Object
         this.viewModel.update((kotlin.jvm.functions.Function1) new ActionCallback(null, removed, server, 13));
         RuntimeUtils.launch(this.scope, null, new CoroutineTask(this.hostState, this.messages, server.bean.toServerInfo().remarks, null, 23), 3);
         if (removed.f && before.proxyRunning && before.selectedProxyServerId == server.id) {
-            ms0 stateSink = reducer -> this.viewModel.update((kotlin.jvm.functions.Function1) reducer);
-            ServerDeletion.restartOnSelection(this.viewModel, stateSink, this.container, this.hostState, this.messages).invoke();
+            restartOnSelection();
         }
     }
 
@@ -279,8 +278,13 @@ public final class ServerListContent implements Function3<Object, Object, Object
         this.selectedServerState.setValue(Integer.valueOf(server.id));
         this.viewModel.update(new SwitchLambda(1, server));
         if (before.proxyRunning && before.selectedProxyServerId != server.id) {
-            ms0 stateSink = reducer -> this.viewModel.update((kotlin.jvm.functions.Function1) reducer);
-            ServerDeletion.restartOnSelection(this.viewModel, stateSink, this.container, this.hostState, this.messages).invoke();
+            restartOnSelection();
         }
+    }
+
+    /** The service's restart on the server now selected (ServerDeletion), with the restarted message. */
+    private void restartOnSelection() {
+        ms0 stateSink = reducer -> this.viewModel.update((kotlin.jvm.functions.Function1) reducer);
+        ServerDeletion.restartOnSelection(this.viewModel, stateSink, this.container, this.hostState, this.messages).invoke();
     }
 }

@@ -9,9 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +28,8 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import engine.vpn.AsteriskVpnService;
 import engine.vpn.ShadowVpnBuilder;
-import unnamed.AppState;
 import unnamed.CustomBean;
+import unnamed.ImportedServersReducer;
 import unnamed.MainViewModel;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
@@ -140,7 +142,8 @@ public class VpnSwitchTest {
         ShadowVpnBuilder.refuse = false;
 
         // Another row picked while it runs: the service restarts on it (its config sent), then stops.
-        MainViewModel.get(context).update(state -> withServer(state, new ProxyEntry(3, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:445?sni=example.org#three"))));
+        MainViewModel.get(context).update((Function1) new ImportedServersReducer(1,
+                Collections.singletonList(ProxyUrlParser2.parse("trojan://pw@127.0.0.1:445?sni=example.org#three"))));
         MainActivityStartTest.await(activity, "ListItem", "three");
         MainActivityStartTest.await(activity, "Switch", null).click();
         assertEquals("app.action.START_VPN", runStartedService(context).getAction());
@@ -178,17 +181,6 @@ public class VpnSwitchTest {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    /** The state with server added at the end of the list (fields 19 and 20: servers, next id). */
-    private static AppState withServer(AppState state, ProxyEntry server) {
-        List servers = new ArrayList(state.proxyServers);
-        servers.add(server);
-        return AppState.copyWith$default(state, 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                null, null, null, null, servers, server.id + 1, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
-                null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
-                null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
-                null, ~((1 << 19) | (1 << 20)), -1);
     }
 
     /** Clicks the switch and gives back the consent screen the app started, waiting up to five seconds for it. */
