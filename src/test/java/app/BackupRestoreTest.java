@@ -87,6 +87,8 @@ public class BackupRestoreTest {
         MainActivityStartTest.click(activity, "TextButton", "Restore");
         assertEquals(servers, MainActivityStartTest.saved(context, state -> !state.proxyServers.equals(other)).proxyServers);
         assertFalse(SettingsStore.load(context).enableRootBootScript);
+        // The backup's selection (the first server) comes back with its servers.
+        assertEquals(1, SettingsStore.load(context).selectedProxyServerId);
         assertTrue(RootModeTest.ranAfter(scriptsBefore, "rm -f '/data/adb/service.d/asteriskng_start.sh'"));
         // The restored server shows no time: the one measured was another server's.
         MainActivityStartTest.click(activity, "Tab", "Servers");

@@ -79,7 +79,9 @@ public class ClipboardImportTest {
                             // A scheme that names no server type is skipped.
                             + "gopher://127.0.0.1:70#six\n"
                             // A link that fails the server's checks (no password) is skipped.
-                            + "trojan://@127.0.0.1:443#bad\n", 7);
+                            + "trojan://@127.0.0.1:443#bad\n"
+                            // The same link again is not a second server.
+                            + "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?security=tls#four\n", 7);
             assertEquals(List.of("one", "two", "three", "links", "four", "none", "five,5"), names);
             // Text with no server in it is reported unsupported.
             importFromClipboard(activity, context, "gopher://127.0.0.1:70#six\n", 7);

@@ -46,6 +46,8 @@ public class FileAndScanImportTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertEquals(List.of("fromFile"), MainActivityStartTest.savedServerNames(context, 1));
+        // The first server imported into the empty list is the selected one.
+        assertEquals("WidgetNode(ListItem, fromFile, true)", String.valueOf(MainActivityStartTest.await(activity, "ListItem", "fromFile")));
 
         // A document that can't be opened is reported.
         addMenu(activity, "Import from file");
@@ -89,13 +91,20 @@ public class FileAndScanImportTest {
         }
     }
 
-    /** The next activity the app started, waiting up to five seconds. */
+    /**
+     * The next activity the app started, waiting up to five seconds. The notification permission
+     * request that the activity makes at its start (the newest one until a slower request comes) is
+     * passed over.
+     */
     static Intent next(ShadowActivity shadow) throws Exception {
         Intent request = null;
         for (int i = 0; i < 50 && request == null; i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             request = shadow.getNextStartedActivity();
+            if (request != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(request.getAction())) {
+                request = null;
+            }
         }
         return request;
     }

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.MainViewModel;
@@ -29,7 +30,7 @@ public class ImportByLinkTest {
     public void viewIntentWithHttpsLinkBecomesASubscription() throws Exception {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://127.0.0.1/sub#linked"))
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> running = Robolectric.buildActivity(MainActivity.class, intent).setup();
 
         assertNotNull(awaitGroup("https://127.0.0.1/sub"));
         // Opened again, the link is reported as already there.
@@ -37,10 +38,11 @@ public class ImportByLinkTest {
         MainActivityStartTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("This subscription already exists", ShadowToast.getTextOfLatestToast());
 
-        // An install-config link of the Clash scheme becomes a group too, for the address it carries.
-        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
+        // An install-config link of the Clash scheme becomes a group too, for the address it carries,
+        // also when it reaches the running (singleTask) activity as a new intent.
+        running.newIntent(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("clash://install-config?url=https%3A%2F%2F127.0.0.1%2Fclash&name=Named"))
-                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertNotNull(awaitGroup("https://127.0.0.1/clash"));
         // The first link's group (the default one it took, not fetched yet) is still there beside it.
         assertNotNull(awaitGroup("https://127.0.0.1/sub"));

@@ -109,6 +109,10 @@ public class ResourceUpdateTest {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals(Boolean.TRUE, SettingsTest.nodeAfter(activity, "ListItem", "GeoIP", "Button", "Delete").value);
+            // Its Delete takes the file off the disk, the message naming it.
+            SettingsTest.nodeAfter(activity, "ListItem", "GeoIP", "Button", "Delete").click();
+            MainActivityStartTest.waitFor(() -> "Deleted GeoIP".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(geoIp.exists());
 
             // The custom file renamed through its item's edit, then deleted: the file on disk follows.
             SettingsTest.nodeAfter(activity, "ListItem", "extra.dat", "Button", "Edit").click();
@@ -146,7 +150,8 @@ public class ResourceUpdateTest {
             shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
             MainActivityStartTest.click(activity, "option", "Xray core");
             File core = new File(dir, "xray");
-            for (int i = 0; i < 50 && !core.exists(); i++) {
+            // Made executable after it is written: waited for as such.
+            for (int i = 0; i < 50 && !core.canExecute(); i++) {
                 Thread.sleep(100);
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }

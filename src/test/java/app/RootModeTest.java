@@ -138,12 +138,15 @@ public class RootModeTest {
         assertTrue(scripts.contains("tun2socks.pid"));
         assertTrue(scripts.contains("Magisk service.d"));
         assertTrue(scripts.contains(" daemon --pid "));
+        before = Shell.history.size();
         Robolectric.buildService(ProxyQuickSettingsTileService.class).create().get().onClick();
         for (int i = 0; i < 100 && ServiceController.isProxyRunning(); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(ServiceController.isProxyRunning());
+        // The stop takes the tun2socks rules out again.
+        assertTrue(String.join("\n", Shell.history.subList(before, Shell.history.size())).contains("iptables -t mangle -X ASTERISK_TUN_PREROUTING"));
         // The app's switch follows the tile.
         for (int i = 0; i < 50 && !Boolean.FALSE.equals(serviceSwitch(activity).value); i++) {
             Thread.sleep(100);
@@ -170,9 +173,14 @@ public class RootModeTest {
         try (FileWriter writer = new FileWriter(su)) {
             writer.write("#!/bin/sh\ncase \"$(cat)\" in *\"-N ASTERISK_TUN_PREROUTING\"*) exit 1;; esac\nexit 0\n");
         }
+        before = Shell.history.size();
         clickSwitch(activity);
         WidgetNode refused = MainActivityStartTest.snackbarWith(activity, "Failed to install tun2socks rules", 100);
         assertTrue(String.valueOf(refused), refused != null && refused.text.contains("Failed to install tun2socks rules"));
+        // What the start began is stopped, and the rules put in before the failure taken out.
+        failed = Shell.history.subList(before, Shell.history.size());
+        assertTrue(failed.get(failed.size() - 1).contains("kill -9 \"$pid\""));
+        assertTrue(failed.get(failed.size() - 1).contains("iptables -t mangle -X ASTERISK_TUN_PREROUTING"));
 
         // "Start on boot" turned off takes the installed boot script out at once, so no root mode
         // starts at the next boot; so does a change of run mode, which turns the switch off.

@@ -55,6 +55,9 @@ public class RoutingRulesTest {
 
         MainActivityStartTest.await(activity, "switch", null).change(Boolean.FALSE);
         assertEquals(false, savedRules(context, saved -> !saved.isEmpty() && !((ProfileRecord) saved.get(0)).enabled).get(0).enabled);
+        // The list shows it off before its editor is opened from there.
+        MainActivityStartTest.waitFor(() -> MainActivityStartTest.widgets(activity).stream()
+                .anyMatch(node -> "switch".equals(node.role) && Boolean.FALSE.equals(node.value)));
 
         clickIcon(activity, "Edit rule");
         // A domain with a space in it is no domain rule.
@@ -92,6 +95,7 @@ public class RoutingRulesTest {
         SettingsTest.nodeAfter(activity, "dialog", "Edit rule", "option", "Block").click();
         // The core reads a range's bounds untrimmed: the spaces the check allows are dropped.
         MainActivityStartTest.await(activity, "TextField", "Port").change("1000 - 2000");
+        MainActivityStartTest.await(activity, "TextField", "Protocol").change("bittorrent");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
         ProfileRecord edited = savedRules(context, saved -> !((ProfileRecord) saved.get(0)).ips.isEmpty()).get(0);
@@ -99,6 +103,9 @@ public class RoutingRulesTest {
         assertEquals("1000-2000", edited.port);
         assertEquals(Arrays.asList("com.example.app"), edited.processes);
         assertEquals("block", edited.outboundTag);
+        assertEquals("bittorrent", edited.protocol);
+        // The edit leaves the rule switched off.
+        assertEquals(false, edited.enabled);
         // The saved and deleted messages name the rule.
         MainActivityStartTest.waitFor(() -> "Saved rule rule".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Saved rule rule", ShadowToast.getTextOfLatestToast());

@@ -19,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import unnamed.AppState;
 import unnamed.MainViewModel;
+import unnamed.ProfileBackup;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
 import unnamed.SettingsStore;
@@ -134,6 +136,18 @@ public class ServerUpkeepTest {
         rowButton(activity, "two", "Delete").click();
         assertEquals(Arrays.asList(), savedNames(context, List::isEmpty));
         assertEquals("Deleted two", MainActivityStartTest.snackbarWith(activity, "Deleted two", 50).text);
+
+        // On a subscription group's tab the menu deletes that group's servers, not the others'.
+        List groups = new ArrayList<>(SettingsStore.load(context).subscriptionGroups);
+        groups.add(new ProfileBackup(2, "sub", "http://127.0.0.1/sub", "", "", false, true, false, 0L));
+        MainViewModel.get(context).update(state -> AppState.copyWith$default(BackupRestoreTest.withServers(state, Arrays.asList(servers.get(1),
+                new ProxyEntry(5, 2, ProxyUrlParser2.parse("socks://127.0.0.1:1080#sub")))), 0, 0, 0, groups, 0, false, 0, false, false, null, false, false,
+                null, null, false, null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null, null, 0, false, false, false,
+                null, null, 0, false, null, null, null, false, false, false, null, null, null, false, null, null, false, false, null, false, null, null,
+                null, null, 0, null, ~(1 << 3), -1));
+        MainActivityStartTest.click(activity, "Tab", "sub (1)");
+        MainActivityStartTest.click(activity, "MenuItem", "Delete all servers");
+        assertEquals(Arrays.asList("two"), savedNames(context, names -> names.size() == 1));
     }
 
     private static void idle() {

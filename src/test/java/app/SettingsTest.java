@@ -80,6 +80,9 @@ public class SettingsTest {
         // The sniffing switch, saved.
         switchAfter(activity, "row", "Sniffing").change(Boolean.FALSE);
         assertFalse(MainActivityStartTest.saved(context, state -> !state.enableSniffing).enableSniffing);
+        // The all-servers group switch, saved.
+        switchAfter(activity, "row", "Enable all-servers group").change(Boolean.TRUE);
+        assertTrue(MainActivityStartTest.saved(context, state -> state.enableAllProxyGroup).enableAllProxyGroup);
 
         // The inbound dialog's SOCKS5 port keeps the first five digits of what is typed.
         MainActivityStartTest.click(activity, "settingsItem", "Inbound");

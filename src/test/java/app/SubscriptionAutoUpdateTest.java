@@ -40,6 +40,8 @@ public class SubscriptionAutoUpdateTest {
             List groups = java.util.Arrays.asList(new ProfileBackup(1, "group", url, "agent", "1", false, true, false, 0L),
                     // Fetched two hours ago, every hour: due again.
                     new ProfileBackup(2, "stale", url, "agent", "1", false, true, false, System.currentTimeMillis() - 2 * 3600000L),
+                    // Fetched a minute ago, every hour: not due yet, left alone.
+                    new ProfileBackup(4, "fresh", url, "agent", "1", false, true, false, System.currentTimeMillis() - 60000L),
                     // Due too, but turned off on the group page: left alone, as the menu's update leaves it.
                     new ProfileBackup(3, "off", url, "agent", "1", false, false, false, 0L));
             // Field 3 (the groups) given, the rest kept.
@@ -56,7 +58,7 @@ public class SubscriptionAutoUpdateTest {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 servers = SettingsStore.load(context).proxyServers;
             }
-            // The due groups come back in one update: the one turned off is not among them.
+            // The due groups come back in one update: the one turned off and the fresh one are not among them.
             assertEquals(2, servers.size());
             assertEquals(2, ((ProxyEntry) servers.get(1)).groupId);
             assertEquals("auto", ((ProxyEntry) servers.get(0)).bean.toServerInfo().remarks);

@@ -77,6 +77,12 @@ public class VpnSwitchTest {
         // The settings' switch has the VPN hand the system its HTTP proxy.
         MainActivityStartTest.click(activity, "Tab", "Settings");
         SettingsTest.switchAfter(activity, "row", "Append HTTP proxy to VPN").change(Boolean.TRUE);
+        // The TUN dialog's MTU and DNS server are the tunnel's.
+        MainActivityStartTest.click(activity, "settingsItem", "TUN");
+        MainActivityStartTest.await(activity, "TextField", "MTU").change("1400");
+        MainActivityStartTest.await(activity, "TextField", "DNS").change("9.9.9.9");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
         MainActivityStartTest.click(activity, "Tab", "Servers");
         asked = askConsent(activity, shadow);
         ShadowVpnService.setPrepareResult(null);
@@ -84,6 +90,8 @@ public class VpnSwitchTest {
         Intent started = runStartedService(context);
         assertEquals("app.action.START_VPN", started.getAction());
         assertTrue(started.getBooleanExtra("append_http_proxy_enabled", false));
+        assertEquals(1400, started.getIntExtra("mtu", 0));
+        assertEquals(Arrays.asList("9.9.9.9"), Arrays.asList(started.getStringArrayExtra("dns_servers")));
         // The core reads its geo data from the resource files' directory.
         assertEquals(new java.io.File(context.getFilesDir(), "xray").getPath(), started.getStringExtra("data_dir"));
         awaitSwitch(activity, Boolean.TRUE);

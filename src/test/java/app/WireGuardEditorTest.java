@@ -20,7 +20,8 @@ import unnamed.WireGuardServer;
 /**
  * Job 5: the add menu's WireGuard editor refuses a secret key that is no key, with its message,
  * then saves the server with the fields typed, an optional one left empty; a Hysteria2 server's
- * obfuscation password is saved as its salamander obfuscation.
+ * obfuscation password is saved as its salamander obfuscation; a Shadowsocks server with the method
+ * picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WireGuardEditorTest {
@@ -76,5 +77,18 @@ public class WireGuardEditorTest {
         unnamed.HttpProxyConfig http = (unnamed.HttpProxyConfig) MainActivityStartTest.savedServers(context, 3).stream()
                 .map(entry -> ((ProxyEntry) entry).bean).filter(bean -> bean instanceof unnamed.HttpProxyConfig).findFirst().get();
         assertEquals("u:pw", http.user + ":" + http.password);
+
+        // A Shadowsocks server is saved with the method picked from its list.
+        MainActivityStartTest.click(activity, "MenuItem", "Shadowsocks");
+        MainActivityStartTest.await(activity, "textField", "Remarks").change("ss");
+        MainActivityStartTest.await(activity, "textField", "Server").change("127.0.0.1");
+        MainActivityStartTest.await(activity, "textField", "Port").change("8388");
+        MainActivityStartTest.await(activity, "textField", "Password").change("pw");
+        MainActivityStartTest.click(activity, "row", "Method");
+        MainActivityStartTest.click(activity, "menuItem", "chacha20-ietf-poly1305");
+        MainActivityStartTest.click(activity, "TextButton", "Completed");
+        unnamed.ShadowsocksServer ss = (unnamed.ShadowsocksServer) MainActivityStartTest.savedServers(context, 4).stream()
+                .map(entry -> ((ProxyEntry) entry).bean).filter(bean -> bean instanceof unnamed.ShadowsocksServer).findFirst().get();
+        assertEquals("chacha20-ietf-poly1305:pw", ss.method + ":" + ss.password);
     }
 }

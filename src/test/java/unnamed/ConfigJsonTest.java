@@ -27,15 +27,18 @@ public class ConfigJsonTest {
     @Test
     public void configForOneServerCarriesItsOutboundAndRules() throws Exception {
         ProxyEntry server = new ProxyEntry(1, 0, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one"));
+        ProxyEntry two = new ProxyEntry(2, 0, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two"));
         List rules = Arrays.asList(
                 new ProfileRecord(1, "direct sites", "direct", Arrays.asList("domain:example.org"),
                         Collections.emptyList(), Collections.emptyList(), "", "", "", true),
                 new ProfileRecord(2, "blocked nets", "block", Collections.emptyList(),
                         Arrays.asList("10.9.0.0/16"), Collections.emptyList(), "443", "", "", true),
                 new ProfileRecord(3, "switched off", "block", Arrays.asList("domain:off.example.org"),
-                        Collections.emptyList(), Collections.emptyList(), "", "", "", false));
+                        Collections.emptyList(), Collections.emptyList(), "", "", "", false),
+                new ProfileRecord(4, "via two", "2", Collections.emptyList(), Collections.emptyList(),
+                        Arrays.asList("com.example.app"), "", "bittorrent", "udp", true));
         AppState state = AppState.copyWith$default(new AppState(), 0, 0, 0, null, 0, false, 0, false, false, null, false, false, null, null, false,
-                null, null, null, null, Collections.singletonList(server), 2, 1, false, 2, "block", rules, 3, 0, false, 0, null, null, null,
+                null, null, null, null, Arrays.asList(server, two), 3, 1, false, 2, "block", rules, 5, 0, false, 0, null, null, null,
                 null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
                 null, null, null, false, null, null, false, false, null, false, null, null, null, null, 0,
                 null, ~((1 << 19) | (1 << 20) | (1 << 21) | (1 << 23) | (1 << 24) | (1 << 25) | (1 << 26)), -1);
@@ -56,9 +59,17 @@ public class ConfigJsonTest {
         assertEquals("block", block.getString("outboundTag"));
         assertEquals("10.9.0.0/16", block.getJSONArray("ip").getString(0));
         assertEquals("443", block.getString("port"));
+        // A rule sending an app's sniffed protocol over UDP to another saved server (its id), whose
+        // outbound is added.
+        JSONObject viaTwo = routing.getJSONObject(3);
+        assertEquals("2", viaTwo.getString("outboundTag"));
+        assertEquals("com.example.app", viaTwo.getJSONArray("process").getString(0));
+        assertEquals("bittorrent", viaTwo.getJSONArray("protocol").getString(0));
+        assertEquals("udp", viaTwo.getString("network"));
+        assertEquals(true, config.getJSONArray("outbounds").toString().contains("\"tag\":\"2\""));
         // The default outbound (block) last, and the domain strategy picked (2, IPOnDemand).
-        assertEquals(4, routing.length());
-        assertEquals("block", routing.getJSONObject(3).getString("outboundTag"));
+        assertEquals(5, routing.length());
+        assertEquals("block", routing.getJSONObject(4).getString("outboundTag"));
         assertEquals("IPOnDemand", config.getJSONObject("routing").getString("domainStrategy"));
         // A rule switched off routes nothing.
         assertFalse(routing.toString().contains("off.example.org"));
@@ -143,6 +154,9 @@ public class ConfigJsonTest {
         assertEquals(false, inbounds.getJSONObject(inbounds.length() - 1).getJSONObject("sniffing").getBoolean("enabled"));
         assertEquals("info", config.getJSONObject("log").getString("loglevel"));
         assertEquals(true, config.getJSONObject("log").getString("access").endsWith("access.log"));
+        // The core's error log is the file the core log screen reads.
+        assertEquals(new java.io.File(TailRequest.logDirectory(RuntimeEnvironment.getApplication()), "error.log").getPath(),
+                config.getJSONObject("log").getString("error"));
         // A chain's hops dial each other, the last one through the fragment; a Vision server and a
         // WireGuard server get no mux.
         ProxyEntry vision = new ProxyEntry(2, 1, ProxyUrlParser2.parse(

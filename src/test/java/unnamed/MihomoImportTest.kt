@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 4: a mihomo YAML config's proxies become servers with the fields the import reads for each
- * type (VLESS over ws with TLS, over HTTP upgrade, over xhttp and over mihomo's http network,
+ * type (VLESS over ws with TLS, over HTTP upgrade, over xhttp, over gRPC and over mihomo's http network,
  * Hysteria2 with only a port range, WireGuard with its peer inline; a ws entry's Host as its SNI
  * when it names none), and entries it cannot carry over (a legacy VMess alterId, a
  * Shadowsocks plugin) are skipped.
@@ -28,11 +28,12 @@ class MihomoImportTest {
               - {name: wg, type: wireguard, server: 127.0.0.1, port: 51820, ip: 10.0.0.2, ipv6: "fd00::2", private-key: "$key", public-key: "$key", reserved: [1, 2, 3]}
               - {name: ht, type: vless, server: 127.0.0.1, port: 80, uuid: $uuid, network: http, http-opts: {path: [/p], headers: {Host: [h.example.org]}}}
               - {name: cdn, type: vless, server: 127.0.0.1, port: 443, uuid: $uuid, network: ws, tls: true, ws-opts: {path: /c, headers: {Host: cdn.example.org}}}
+              - {name: gr, type: vless, server: 127.0.0.1, port: 443, uuid: $uuid, network: grpc, tls: true, grpc-opts: {grpc-service-name: svc}}
               - {name: old, type: vmess, server: 127.0.0.1, port: 443, uuid: $uuid, alterId: 64}
               - {name: plugin, type: ss, server: 127.0.0.1, port: 8388, cipher: aes-256-gcm, password: pw, plugin: obfs}
         """.trimIndent()
         val servers = loadServers(yaml, ImportState(ImportSource.Clipboard, LinkedHashSet(), SubscriptionProviderFetcher.DIRECT)).servers
-        assertEquals(listOf("vl", "up", "xh", "hy", "wg", "ht", "cdn"), servers.map { it.toServerInfo().remarks })
+        assertEquals(listOf("vl", "up", "xh", "hy", "wg", "ht", "cdn", "gr"), servers.map { it.toServerInfo().remarks })
 
         val vless = servers[0] as VlessBean
         assertEquals(listOf("ws", "/ws", "example.org"), listOf(vless.transport.network, vless.transport.path, vless.transport.host))
@@ -53,13 +54,14 @@ class MihomoImportTest {
         val http = (servers[5] as VlessBean).transport
         assertEquals(listOf("tcp", "http", "/p", "h.example.org"), listOf(http.network, http.headerType, http.path, http.host))
         assertEquals("cdn.example.org", (servers[6] as VlessBean).transport.sni)
+        assertEquals(listOf("grpc", "svc"), (servers[7] as VlessBean).transport.let { listOf(it.network, it.serviceName) })
 
         val pbk = "AAECAwQFBgcICQoLDA0ODxAREhMUFRYXGBkaGxwdHh8"
         val more = loadServers("""
             proxies:
               - {name: tj, type: trojan, server: 127.0.0.1, port: 443, password: pw}
               - {name: so, type: socks5, server: 127.0.0.1, port: 1080, username: u, password: p}
-              - {name: re, type: vless, server: 127.0.0.1, port: 443, uuid: $uuid, tls: true, servername: example.org, reality-opts: {public-key: $pbk}}
+              - {name: re, type: vless, server: 127.0.0.1, port: 443, uuid: $uuid, tls: true, servername: example.org, reality-opts: {public-key: $pbk, short-id: ab12}}
               - {name: h2, type: hysteria2, server: 127.0.0.1, port: 443, password: pw, sni: example.org}
               - {name: wm, type: wireguard, server: 127.0.0.1, port: 51820, ip: 10.0.0.2, private-key: "$key", public-key: "$key", mtu: 1280}
             proxy-providers:
@@ -68,7 +70,7 @@ class MihomoImportTest {
         assertEquals(listOf("tj", "so", "re", "h2", "wm", "in"), more.map { it.toServerInfo().remarks })
         assertEquals("tls", (more[0] as TrojanBean).params.security)
         assertEquals(listOf("u", "p"), listOf((more[1] as SocksServer).username, (more[1] as SocksServer).password))
-        assertEquals(listOf("reality", pbk), listOf((more[2] as VlessBean).transport.security, (more[2] as VlessBean).transport.publicKey))
+        assertEquals(listOf("reality", pbk, "ab12"), (more[2] as VlessBean).transport.let { listOf(it.security, it.publicKey, it.shortId) })
         assertEquals("example.org", (more[3] as Hysteria2Server).sni)
         assertEquals("1280", (more[4] as WireGuardServer).mtu)
     }

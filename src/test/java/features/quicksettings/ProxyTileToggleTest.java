@@ -51,6 +51,8 @@ public class ProxyTileToggleTest {
         // The selected server (the second) is the one started.
         assertTrue(started.getStringExtra("xray_config_json").contains("127.0.0.2"));
         assertEquals(Tile.STATE_ACTIVE, tileAfterToggle(service));
+        // The app's service switch shows it on.
+        assertTrue(unnamed.MainViewModel.get(app).uiState.getValue().proxyRunning);
         // A tile System UI binds afresh shows the proxy on too.
         assertEquals(Tile.STATE_ACTIVE, listeningTile());
 
