@@ -49,12 +49,13 @@ public class RootModeTest {
         File su = standInRootShell(context);
         List servers = Arrays.asList(new ProxyEntry(1, 1, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443?sni=example.org#one")));
         // Fields 6 (run mode 1, TPROXY), 10 (the local proxy on a free port), 19-21 (servers, next id,
-        // selected id) and 57-58 (the HTTP proxy on port 10809) given.
+        // selected id), 57-58 (the HTTP proxy on port 10809) and 65-66 (only an installed app proxied) given.
+        PerAppProxyTest.install(context, "com.example.browser", "Browser", 10123, 0);
         SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, null, 0, false, 1, false, false, null, true, false, null, null, false,
                 null, null, null, null, servers, 2, 1, false, 0, null, null, 0, 0, false, 0, null, null,
                 null, null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false, null,
-                null, null, false, null, null, false, false, null, true, "10809", null, null, null, 0, null,
-                ~((1 << 6) | (1 << 10) | (1 << 19) | (1 << 20) | (1 << 21)), ~((1 << 25) | (1 << 26))));
+                null, null, false, null, null, false, false, null, true, "10809", null, null, null, 1, Arrays.asList("0:com.example.browser"),
+                ~((1 << 6) | (1 << 10) | (1 << 19) | (1 << 20) | (1 << 21)), ~((1 << 25) | (1 << 26) | (1 << 30) | (1 << 31))));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The inbound dialog sets the port TPROXY listens on.
         MainActivityStartTest.click(activity, "Tab", "Settings");
@@ -92,6 +93,8 @@ public class RootModeTest {
         assertTrue(scripts.contains("--on-port 12345"));
         // The device's own addresses (here the loopback's) bypass the proxy as single hosts.
         assertTrue(scripts.contains("-d '127.0.0.1/32' -j RETURN"));
+        // Only the app the per-app list picks is sent through it.
+        assertTrue(scripts.contains("--uid-owner 10123 -j MARK"));
         // The core's config has the HTTP proxy the settings switch on.
         String config = new String(java.nio.file.Files.readAllBytes(new File(
                 ProfileMapper.toPlatformState(ProfileStore.load(context)).getConfigPath()).toPath()));

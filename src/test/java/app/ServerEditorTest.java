@@ -160,6 +160,8 @@ public class ServerEditorTest {
                 node.change(json);
             }
         }
+        // Its inbounds and DNS kept as the JSON has them.
+        SettingsTest.switchAfter(activity, "row", "Override inbound and DNS").change(Boolean.FALSE);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "Completed");
         servers = MainActivityStartTest.savedServers(context, 4);
@@ -171,6 +173,7 @@ public class ServerEditorTest {
         }
         assertEquals("custom", custom.toServerInfo().remarks);
         assertEquals(json, custom.configJson);
+        assertEquals(false, custom.overrideAsteriskInboundAndDns);
 
         // A saved server edited from its row is saved in its place, and the list says so.
         SettingsTest.nodeAfter(activity, "ListItem", "edited", "Button", "Edit").click();

@@ -58,7 +58,10 @@ public class SubscriptionUpdateTest {
             exchange.sendResponseHeaders(302, -1);
             exchange.close();
         });
+        // A group with no User-Agent of its own is fetched with the default one.
+        List<String> defaultAgents = new ArrayList<>();
         server.createContext("/empty", exchange -> {
+            defaultAgents.add(exchange.getRequestHeaders().getFirst("User-Agent"));
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
         });
@@ -75,7 +78,7 @@ public class SubscriptionUpdateTest {
             // query joins two sources with a bare "|", as a browser takes it (sent as %7C).
             List groups = Arrays.asList(new ProfileBackup(1, "group", withUser + "/start?url=a|b", "agent", "", false, true, false, 0L),
                     new ProfileBackup(2, "gone", base + "/missing", "agent", "", false, true, false, 0L),
-                    new ProfileBackup(3, "empty", base + "/empty", "agent", "", false, true, false, 0L));
+                    new ProfileBackup(3, "empty", base + "/empty", "", "", false, true, false, 0L));
             // Field 3 (the groups) given, the rest kept.
             SettingsStore.save(context, AppState.copyWith$default(SettingsStore.load(context), 0, 0, 0, groups, 0, false, 0, false, false, null, false, false, null, null, false,
                     null, null, null, null, null, 0, 0, false, 0, null, null, 0, 0, false, 0, null, null, null,
@@ -95,6 +98,7 @@ public class SubscriptionUpdateTest {
 
             // The URL's user ("us@er", escaped in it) and password go along as basic auth, to the redirect's target too.
             assertEquals(Arrays.asList("url=a%7Cb", "agent", "Basic dXNAZXI6cHc="), agents.subList(0, 3));
+            assertEquals(false, defaultAgents.get(0).isBlank());
             assertEquals(2, servers.size());
             assertEquals("one", ((ProxyEntry) servers.get(0)).bean.toServerInfo().remarks);
             assertEquals(1, ((ProxyEntry) servers.get(1)).groupId);

@@ -83,6 +83,12 @@ public class VpnSwitchTest {
         MainActivityStartTest.await(activity, "TextField", "DNS").change("9.9.9.9");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.click(activity, "TextButton", "OK");
+        // IPv6, turned on in the DNS dialog, and the local DNS turned off reach the tunnel too.
+        MainActivityStartTest.click(activity, "settingsItem", "DNS");
+        MainActivityStartTest.await(activity, "Switch", "Enable IPv6 support").change(Boolean.TRUE);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.click(activity, "TextButton", "OK");
+        SettingsTest.switchAfter(activity, "row", "Local DNS").change(Boolean.FALSE);
         MainActivityStartTest.click(activity, "Tab", "Servers");
         asked = askConsent(activity, shadow);
         ShadowVpnService.setPrepareResult(null);
@@ -92,6 +98,8 @@ public class VpnSwitchTest {
         assertTrue(started.getBooleanExtra("append_http_proxy_enabled", false));
         assertEquals(1400, started.getIntExtra("mtu", 0));
         assertEquals(Arrays.asList("9.9.9.9"), Arrays.asList(started.getStringArrayExtra("dns_servers")));
+        assertTrue(started.getBooleanExtra("enable_ipv6", false));
+        assertFalse(started.getBooleanExtra("enable_local_dns", true));
         // The core reads its geo data from the resource files' directory.
         assertEquals(new java.io.File(context.getFilesDir(), "xray").getPath(), started.getStringExtra("data_dir"));
         awaitSwitch(activity, Boolean.TRUE);

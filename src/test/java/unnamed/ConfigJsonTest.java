@@ -81,7 +81,9 @@ public class ConfigJsonTest {
         ProxyEntry two = new ProxyEntry(2, 1, ProxyUrlParser2.parse("ss://YWVzLTI1Ni1nY206cHc@127.0.0.1:8388#two"));
         ProxyEntry chain = new ProxyEntry(3, 0, new ChainProxy("chain", Arrays.asList(1, 2)));
         ProxyEntry group = new ProxyEntry(4, 0, new StrategyGroupBean("group", "leastPing", 1, ""));
-        List servers = Arrays.asList(one, two, chain, group);
+        // A server of another group is no member of the group's strategy group.
+        ProxyEntry elsewhere = new ProxyEntry(5, 2, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:444?sni=example.org#elsewhere"));
+        List servers = Arrays.asList(one, two, chain, group, elsewhere);
 
         JSONObject chained = buildFor(servers, chain);
         JSONArray outbounds = chained.getJSONArray("outbounds");
@@ -94,6 +96,12 @@ public class ConfigJsonTest {
         outbounds = balanced.getJSONArray("outbounds");
         assertEquals("proxy-policy-1", outbounds.getJSONObject(0).getString("tag"));
         assertEquals("proxy-policy-2", outbounds.getJSONObject(1).getString("tag"));
+        assertFalse(outbounds.toString().contains("proxy-policy-5"));
+        // Nor is one whose name its filter does not match.
+        ProxyEntry filtered = new ProxyEntry(6, 0, new StrategyGroupBean("filtered", "random", null, "^tw"));
+        JSONArray picked = buildFor(Arrays.asList(one, two, filtered), filtered).getJSONArray("outbounds");
+        assertEquals("proxy-policy-2", picked.getJSONObject(0).getString("tag"));
+        assertFalse(picked.toString().contains("proxy-policy-1"));
         JSONObject balancer = balanced.getJSONObject("routing").getJSONArray("balancers").getJSONObject(0);
         assertEquals("proxy", balancer.getString("tag"));
         assertEquals("proxy-policy-", balancer.getJSONArray("selector").getString(0));
@@ -214,8 +222,11 @@ public class ConfigJsonTest {
                 + "\"aid\":\"0\",\"net\":\"xhttp\",\"type\":\"none\",\"path\":\"/p\",\"tls\":\"tls\"}";
         ProxyEntry vmess = new ProxyEntry(2, 1, ProxyUrlParser2.parse(
                 "vmess://" + java.util.Base64.getEncoder().encodeToString(json.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
-        JSONObject xhttp = buildFor(Collections.singletonList(vmess), vmess).getJSONArray("outbounds").getJSONObject(0)
-                .getJSONObject("streamSettings").getJSONObject("xhttpSettings");
+        JSONObject stream = buildFor(Collections.singletonList(vmess), vmess).getJSONArray("outbounds").getJSONObject(0)
+                .getJSONObject("streamSettings");
+        // Its "tls" is the stream's security.
+        assertEquals("tls", stream.getString("security"));
+        JSONObject xhttp = stream.getJSONObject("xhttpSettings");
         assertEquals("/p", xhttp.getString("path"));
         assertFalse(xhttp.has("mode"));
     }

@@ -64,14 +64,19 @@ class MihomoImportTest {
               - {name: re, type: vless, server: 127.0.0.1, port: 443, uuid: $uuid, tls: true, servername: example.org, reality-opts: {public-key: $pbk, short-id: ab12}}
               - {name: h2, type: hysteria2, server: 127.0.0.1, port: 443, password: pw, sni: example.org}
               - {name: wm, type: wireguard, server: 127.0.0.1, port: 51820, ip: 10.0.0.2, private-key: "$key", public-key: "$key", mtu: 1280}
+              - {name: vm, type: vmess, server: 127.0.0.1, port: 443, uuid: $uuid, alterId: 0, cipher: aes-128-gcm, tls: true, servername: example.org}
+              - {name: hp, type: http, server: 127.0.0.1, port: 8080, username: u, password: p}
             proxy-providers:
               inl: {type: inline, payload: [{name: in, type: socks5, server: 127.0.0.1, port: 1081}]}
         """.trimIndent(), ImportState(ImportSource.Clipboard, LinkedHashSet(), SubscriptionProviderFetcher.DIRECT)).servers
-        assertEquals(listOf("tj", "so", "re", "h2", "wm", "in"), more.map { it.toServerInfo().remarks })
+        assertEquals(listOf("tj", "so", "re", "h2", "wm", "vm", "hp", "in"), more.map { it.toServerInfo().remarks })
         assertEquals("tls", (more[0] as TrojanBean).params.security)
         assertEquals(listOf("u", "p"), listOf((more[1] as SocksServer).username, (more[1] as SocksServer).password))
         assertEquals(listOf("reality", pbk, "ab12"), (more[2] as VlessBean).transport.let { listOf(it.security, it.publicKey, it.shortId) })
         assertEquals("example.org", (more[3] as Hysteria2Server).sni)
         assertEquals("1280", (more[4] as WireGuardServer).mtu)
+        // A VMess entry (alterId 0) with its cipher and TLS; an HTTP proxy with its account.
+        assertEquals(listOf("aes-128-gcm", "tls", "example.org"), (more[5] as VmessServer).let { listOf(it.encryption, it.transport.security, it.transport.sni) })
+        assertEquals(listOf("u", "p"), listOf((more[6] as HttpProxyConfig).user, (more[6] as HttpProxyConfig).password))
     }
 }
