@@ -80,6 +80,8 @@ public class ClipboardImportTest {
                             + "gopher://127.0.0.1:70#six\n"
                             // A link that fails the server's checks (no password) is skipped.
                             + "trojan://@127.0.0.1:443#bad\n"
+                            // A Hysteria2 link that skips the certificate check is refused, as not supported.
+                            + "hy2://pw@127.0.0.1:443?insecure=1#insecure\n"
                             // The same link again is not a second server.
                             + "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?security=tls#four\n", 7);
             assertEquals(List.of("one", "two", "three", "links", "four", "none", "five,5"), names);

@@ -118,19 +118,22 @@ public class ConfigJsonTest {
         // The DNS dialog's save (zv2) hands its reducer to the page's action, here applied at once.
         new zv2(reducer -> state[0] = (AppState) ((kotlin.jvm.functions.Function1) reducer).invoke(state[0]),
                 new ViewStateHolder(event -> kotlin.Unit.INSTANCE))
-                .invoke(true, false, false, Arrays.asList("8.8.8.8"), Arrays.asList("223.5.5.5"), Arrays.asList("geosite:cn"), true,
+                .invoke(true, false, true, Arrays.asList("8.8.8.8"), Arrays.asList("223.5.5.5"), Arrays.asList("geosite:cn"), true,
                         Arrays.asList("example.org:10.0.0.1,[fd00::2]"));
 
-        JSONObject dns = configOf(state[0], server)
-                .getJSONObject("dns");
+        JSONObject config = configOf(state[0], server);
+        JSONObject dns = config.getJSONObject("dns");
         assertEquals("fd00::2", dns.getJSONObject("hosts").getJSONArray("example.org").getString(1));
         JSONArray servers = dns.getJSONArray("servers");
-        assertEquals("223.5.5.5", servers.getJSONObject(0).getString("address"));
-        assertEquals("geosite:cn", servers.getJSONObject(0).getJSONArray("domains").getString(0));
+        // FakeDNS answers first, from an IPv4 and (IPv6 on) an IPv6 pool.
+        assertEquals("fakedns", servers.getString(0));
+        assertEquals(2, config.getJSONArray("fakeDns").length());
+        assertEquals("223.5.5.5", servers.getJSONObject(1).getString("address"));
+        assertEquals("geosite:cn", servers.getJSONObject(1).getJSONArray("domains").getString(0));
         // The server's own host is looked up directly too.
-        assertEquals("full:proxy.example.org", servers.getJSONObject(0).getJSONArray("domains").getString(1));
-        assertEquals("dns-proxy", servers.getJSONObject(1).getString("tag"));
-        assertEquals("8.8.8.8", servers.getJSONObject(1).getString("address"));
+        assertEquals("full:proxy.example.org", servers.getJSONObject(1).getJSONArray("domains").getString(1));
+        assertEquals("dns-proxy", servers.getJSONObject(2).getString("tag"));
+        assertEquals("8.8.8.8", servers.getJSONObject(2).getString("address"));
         assertEquals("UseIP", dns.getString("queryStrategy"));
     }
 
