@@ -51,6 +51,10 @@ public class PerAppProxyTest {
         ProxyEntry server = new ProxyEntry(1, 0, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443#one"));
         assertEquals(Collections.singletonList("com.example.browser"),
                 AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(SettingsStore.load(context), server)).proxyAppList.packages);
+        // Bypassing the selected apps instead, the VPN lets every app in but that one.
+        MainActivityStartTest.click(activity, "option", "Bypass selected apps");
+        MainActivityStartTest.saved(context, state -> state.proxyAppListMode == 0);
+        assertEquals(0, AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(SettingsStore.load(context), server)).proxyAppList.mode);
         // A second click takes the app out of the selection again.
         MainActivityStartTest.click(activity, "Checkbox", null);
         MainActivityStartTest.saved(context, state -> state.proxyAppListSelectedApps.isEmpty());
