@@ -106,11 +106,11 @@ public class VpnSwitchTest {
         assertTrue(VpnLauncher.isRunning());
         assertEquals("Service started", MainActivityStartTest.await(activity, "Snackbar", null).text);
 
-        // The system revokes the VPN (another VPN app): the switch goes off; a click starts it again.
+        // The system revokes the VPN (another VPN app): the switch goes off; the menu's Connect starts it again.
         Robolectric.buildService(AsteriskVpnService.class).create().get().onRevoke();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, MainActivityStartTest.await(activity, "Switch", null).value);
-        MainActivityStartTest.await(activity, "Switch", null).click();
+        MainActivityStartTest.click(activity, "MenuItem", "Connect");
         assertEquals("app.action.START_VPN", runStartedService(context).getAction());
         awaitSwitch(activity, Boolean.TRUE);
 
