@@ -16,6 +16,11 @@ import kotlinx.coroutines.Dispatchers;
  * through LookupCoroutine).
  */
 public final class ConnectAction implements Function0<Object> {
+    // The service actions in the order they were asked for. An action's outcome (the running flag
+    // and its message) is shown only while no later one was asked for: a start still queued behind
+    // another (a double tap) would else show the service running after a stop tapped meanwhile.
+    private static final java.util.concurrent.atomic.AtomicInteger lastAction = new java.util.concurrent.atomic.AtomicInteger();
+
     public final AppContainer container;
     public final MainViewModel viewModel;
     public final ProxyEntry server;
@@ -52,6 +57,7 @@ public final class ConnectAction implements Function0<Object> {
     public Object invoke() {
         Context context = this.container.messageBus.context;
         ServiceController controller = this.container.serviceController;
+        int action = lastAction.incrementAndGet();
         if (this.server == null) {
             if (this.kind == 1) {
                 show(this.messages.selectServerFirst);
@@ -60,8 +66,10 @@ public final class ConnectAction implements Function0<Object> {
             // Nothing left to restart on: the service stops.
             RuntimeUtils.launch(this.container.scope, Dispatchers.getIO(), (s, c) -> {
                 controller.stop(context);
-                setRunning(false);
-                announce(1);
+                if (action == lastAction.get()) {
+                    setRunning(false);
+                    announce(1);
+                }
                 return Unit.INSTANCE;
             }, 2);
             return Unit.INSTANCE;
@@ -72,7 +80,7 @@ public final class ConnectAction implements Function0<Object> {
         if (!RootModes.isRootMode(state.runMode) && VpnService.prepare(context) != null) {
             ((app.MainActivity) context).edgeToEdgeController.request(granted -> {
                 if ((Boolean) granted) {
-                    start(context, controller, state);
+                    start(context, controller, state, action);
                 } else {
                     show(this.messages.unsupported);
                 }
@@ -80,18 +88,22 @@ public final class ConnectAction implements Function0<Object> {
             });
             return Unit.INSTANCE;
         }
-        start(context, controller, state);
+        start(context, controller, state, action);
         return Unit.INSTANCE;
     }
 
-    private void start(Context context, ServiceController controller, AppState state) {
+    private void start(Context context, ServiceController controller, AppState state, int action) {
         ProxyEntry chosen = this.server;
         RuntimeUtils.launch(this.container.scope, Dispatchers.getIO(), (s, c) -> {
             try {
                 if (this.kind == 0) {
                     controller.stop(context);
                 }
-                if (!controller.start(context, state, chosen)) {
+                boolean started = controller.start(context, state, chosen);
+                if (action != lastAction.get()) {
+                    return Unit.INSTANCE;
+                }
+                if (!started) {
                     // The root shell refused: a root mode can't run here (a restart has stopped
                     // the old one).
                     setRunning(false);
@@ -104,6 +116,9 @@ public final class ConnectAction implements Function0<Object> {
             } catch (RuntimeException failed) {
                 // A failed start (the core refused the config, the service did not answer) is
                 // shown with its message, as the tile shows it, not thrown out of the app's scope.
+                if (action != lastAction.get()) {
+                    return Unit.INSTANCE;
+                }
                 setRunning(false);
                 show(String.valueOf(failed.getMessage()));
                 return Unit.INSTANCE;

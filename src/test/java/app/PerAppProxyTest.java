@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.AppUtils;
+import unnamed.ProxyAppList;
 import unnamed.ProxyEngineStartRequest;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
@@ -49,8 +50,10 @@ public class PerAppProxyTest {
         // The VPN started with these settings lets only that app in.
         context.getApplicationInfo().nativeLibraryDir = context.getFilesDir().getPath();
         ProxyEntry server = new ProxyEntry(1, 0, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443#one"));
-        assertEquals(Collections.singletonList("com.example.browser"),
-                AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(SettingsStore.load(context), server)).proxyAppList.packages);
+        ProxyAppList apps = AppUtils.buildVpnConfig(context, new ProxyEngineStartRequest(SettingsStore.load(context), server)).proxyAppList;
+        assertEquals(Collections.singletonList("com.example.browser"), apps.packages);
+        // In the mode picked: that app goes through the VPN, not every app but it.
+        assertEquals(1, apps.mode);
         // Bypassing the selected apps instead, the VPN lets every app in but that one.
         MainActivityStartTest.click(activity, "option", "Bypass selected apps");
         MainActivityStartTest.saved(context, state -> state.proxyAppListMode == 0);

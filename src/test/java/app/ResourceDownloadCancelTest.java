@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Notification;
@@ -39,7 +40,14 @@ public class ResourceDownloadCancelTest {
         CountDownLatch release = new CountDownLatch(1);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            // A slow download: ten bytes of a thousand every tenth of a second, until the test ends.
+            // Once released, the files are served at once.
+            if (release.getCount() == 0) {
+                exchange.sendResponseHeaders(200, 10);
+                exchange.getResponseBody().write(new byte[10]);
+                exchange.close();
+                return;
+            }
+            // A slow download: ten bytes of a thousand every tenth of a second, until released.
             // The request says "Connection: close", and so does the answer, as an HTTP/1.1 server's
             // does: a JVM client would otherwise drain the rest of a kept-alive body when the cancel
             // closes it, holding up the thread that closes it for the whole download.
@@ -98,7 +106,14 @@ public class ResourceDownloadCancelTest {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals(Boolean.TRUE, MainActivityStartTest.await(activity, "Button", "Update").value);
-            assertFalse(new File(new File(context.getFilesDir(), "xray"), "geoip.dat").exists());
+            File geoIp = new File(new File(context.getFilesDir(), "xray"), "geoip.dat");
+            assertFalse(geoIp.exists());
+            // The cancel ends only that update: the next one downloads.
+            release.countDown();
+            MainActivityStartTest.click(activity, "Button", "Update");
+            String complete = context.getString(R.string.resource_file_download_notification_complete);
+            MainActivityStartTest.waitFor(() -> complete.equals(Shadows.shadowOf(manager).getNotification(2001).extras.getString(Notification.EXTRA_TEXT)));
+            assertTrue(geoIp.exists());
         } finally {
             release.countDown();
             server.stop(0);

@@ -20,7 +20,6 @@ import unnamed.CombinedModifier;
 import unnamed.Modifier2;
 import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
-import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
 /**
@@ -45,7 +44,8 @@ public class ServerListTest {
         }
         List<String> shown = MainActivityStartTest.shownWidgets(activity);
 
-        assertEquals(1, SettingsStore.load(context).selectedProxyServerId);
+        // Saved off the main thread: waited for.
+        assertEquals(1, MainActivityStartTest.saved(context, state -> state.selectedProxyServerId == 1).selectedProxyServerId);
         assertEquals(true, shown.contains("WidgetNode(ListItem, one, true)"));
         assertEquals(true, shown.contains("WidgetNode(ListItem, two, false)"));
 

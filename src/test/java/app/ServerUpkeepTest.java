@@ -130,7 +130,9 @@ public class ServerUpkeepTest {
         MainViewModel.get(context).update(state -> BackupRestoreTest.withServers(state, Arrays.asList(servers.get(3), servers.get(1))));
         MainActivityStartTest.click(activity, "ListItem", "bad");
         MainActivityStartTest.click(activity, "MenuItem", "Delete invalid servers");
-        assertEquals(2, MainActivityStartTest.saved(context, state -> state.proxyServers.size() == 1).selectedProxyServerId);
+        // Waited for as the server left (the list before also held one server).
+        assertEquals(2, MainActivityStartTest.saved(context, state -> state.proxyServers.size() == 1
+                && ((ProxyEntry) state.proxyServers.get(0)).id == 2).selectedProxyServerId);
         // The last server, the selected one, deleted from its row leaves the list empty.
         MainActivityStartTest.await(activity, "ListItem", "two");
         rowButton(activity, "two", "Delete").click();

@@ -104,7 +104,8 @@ public class VpnSwitchTest {
         assertEquals(new java.io.File(context.getFilesDir(), "xray").getPath(), started.getStringExtra("data_dir"));
         awaitSwitch(activity, Boolean.TRUE);
         assertTrue(VpnLauncher.isRunning());
-        assertEquals("Service started", MainActivityStartTest.await(activity, "Snackbar", null).text);
+        // The message comes after the switch (from another thread): it is waited for too.
+        assertEquals("Service started", MainActivityStartTest.snackbarWith(activity, "Service started", 50).text);
 
         // The system revokes the VPN (another VPN app): the switch goes off; the menu's Connect starts it again.
         Robolectric.buildService(AsteriskVpnService.class).create().get().onRevoke();
@@ -136,6 +137,9 @@ public class VpnSwitchTest {
         assertEquals(1, Shadows.shadowOf((android.app.Application) context).getAllStartedServices().size());
         runStartedService(context);
         runStartedService(context);
+        // The message still shows from the start before: the switch, which only the last start
+        // puts on, is what is waited for.
+        awaitSwitch(activity, Boolean.TRUE);
         assertEquals("Service started", MainActivityStartTest.snackbarWith(activity, "Service started", 50).text);
         assertEquals(Boolean.TRUE, MainActivityStartTest.await(activity, "Switch", null).value);
         MainActivityStartTest.await(activity, "Switch", null).click();

@@ -35,19 +35,23 @@ class BackupManagerTest {
         assertEquals(state.subscriptionGroups.size, preview.backup.data.subscriptionGroups.size)
         assertEquals(0, preview.warnings.size)
 
-        // Lists that differ from the defaults: a second group holding the server, a rule, a DNS
-        // host, a selected app (fields 3, 19 and 25; 52 and 63); a setting, the TUN MTU (field 15).
+        // Lists that differ from the defaults: a second group holding the server, a rule, a custom
+        // resource file, a DNS host, a selected app (fields 3, 19, 25 and 33; 52 and 63); a setting,
+        // the TUN MTU (field 15).
         val server = ProxyEntry(2, 2, ProxyUrlParser2.parse("trojan://pw@127.0.0.1:443#one"))
         val rule = ProfileRecord(1, "rule", "direct", listOf("example.org"), emptyList(), emptyList(), "", "", "", true)
         val full = AppState.`copyWith$default`(state, 0, 0, 0, state.subscriptionGroups + ProfileBackup(2, "group", "https://127.0.0.1/sub", "", "", false, true, false, 0L),
             0, false, 0, false, false, null, false, false, null, null, false,
             "1400", null, null, null, listOf(server), 0, 0, false, 0, null, listOf(rule), 0, 0, false, 0, null, null, null,
-            null, 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
+            listOf(Source(1, "extra.dat", "https://127.0.0.1/extra.dat")), 0, false, false, false, null, null, 0, false, null, null, null, false, false, false,
             null, null, null, false, listOf("example.org:127.0.0.1"), null, false, false, null, false, null, null, null, null, 0,
-            listOf("0:org.example.app"), ((1 shl 3) or (1 shl 15) or (1 shl 19) or (1 shl 25)).inv(), ((1 shl 20) or (1 shl 31)).inv())
+            listOf("0:org.example.app"), ((1 shl 3) or (1 shl 15) or (1 shl 19) or (1 shl 25)).inv(), ((1 shl 1) or (1 shl 20) or (1 shl 31)).inv())
         assertTrue(manager.writeBackup(full))
         val restored = manager.readBackup()!!.restoredState
         assertEquals(listOf(server), restored.proxyServers)
+        // The groups with their URLs, the custom file with its URL.
+        assertEquals(full.subscriptionGroups, restored.subscriptionGroups)
+        assertEquals(full.customResourceFiles, restored.customResourceFiles)
         assertEquals(listOf(rule), restored.routeRules)
         assertEquals(full.dnsHosts, restored.dnsHosts)
         assertEquals(full.proxyAppListSelectedApps, restored.proxyAppListSelectedApps)
