@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.VpnService;
+import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
@@ -19,7 +20,7 @@ public final class ConnectAction implements Function0<Object> {
     // The service actions in the order they were asked for. An action's outcome (the running flag
     // and its message) is shown only while no later one was asked for: a start still queued behind
     // another (a double tap) would else show the service running after a stop tapped meanwhile.
-    private static final java.util.concurrent.atomic.AtomicInteger lastAction = new java.util.concurrent.atomic.AtomicInteger();
+    private static final AtomicInteger lastAction = new AtomicInteger();
 
     public final AppContainer container;
     public final MainViewModel viewModel;
