@@ -139,6 +139,7 @@ public class BackupRestoreTest {
         answer(shadow, Uri.fromFile(context.getCacheDir()));
         MainActivityStartTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertFalse("Completed".equals(ShadowToast.getTextOfLatestToast()));
         // A cancelled backup says nothing.
         ShadowToast.reset();
         MainActivityStartTest.click(activity, "settingsItem", "Backup");

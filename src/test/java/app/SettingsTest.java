@@ -140,6 +140,8 @@ public class SettingsTest {
         assertTrue(MainActivityStartTest.saved(context, state -> state.directDns.contains("8.8.4.4")).directDns.size() > 0);
         // A direct DNS server or domain that is none is refused.
         assertEquals("Invalid DNS address", MainActivityStartTest.await(activity, "input", "Add DNS server").change("no server!"));
+        // A URL of a scheme no Xray DNS server has.
+        assertEquals("Invalid DNS address", MainActivityStartTest.await(activity, "input", "Add DNS server").change("http://1.1.1.1/dns-query"));
         assertEquals("Invalid domain rule", MainActivityStartTest.await(activity, "input", "Add domain").change("a b"));
         // A direct DNS domain added.
         MainActivityStartTest.await(activity, "input", "Add domain").change("domain:example.org");

@@ -56,6 +56,10 @@ class BackupManagerTest {
         assertEquals(full.dnsHosts, restored.dnsHosts)
         assertEquals(full.proxyAppListSelectedApps, restored.proxyAppListSelectedApps)
         assertEquals("1400", restored.tunMtu)
+
+        // A partial file, holding no groups, restores the built-in group.
+        file.writeText("{\"tag\":\"asteriskng-backup\",\"version\":1,\"createdAt\":0,\"data\":{}}")
+        assertEquals(state.subscriptionGroups, manager.readBackup()!!.restoredState.subscriptionGroups)
     }
 
     @Test

@@ -105,6 +105,9 @@ public class ShareLinksTest {
         assertEquals(2, vless.validate().size());
         vless.server += " ";
         assertEquals(3, vless.validate().size());
+        // REALITY with no server name.
+        vless.transport.sni = "";
+        assertEquals(4, vless.validate().size());
         // Each rule the editors check refuses its own fault: a port past 65535, a password with no
         // user, a network the core has not, hop ports running backwards, Vision over ws, an
         // encryption with a bad key, broken JSON, a chain of one, reserved bytes not three, a bad
@@ -121,6 +124,9 @@ public class ShareLinksTest {
         Hysteria2Server hop = (Hysteria2Server) ProxyUrlParser2.parse(LINKS[7]);
         hop.hopPorts = "30000-20000";
         assertEquals(1, hop.validate().size());
+        // A hop interval that is no number (the config would drop it).
+        hop.hopInterval = "10s";
+        assertEquals(2, hop.validate().size());
         VlessBean visionWs = (VlessBean) ProxyUrlParser2.parse(LINKS[0]);
         visionWs.flow = "xtls-rprx-vision";
         assertEquals(1, visionWs.validate().size());
@@ -131,12 +137,18 @@ public class ShareLinksTest {
         broken.remarks = "custom";
         broken.configJson = "{\"outbounds\": [";
         assertEquals(1, broken.validate().size());
+        // JSON, but no object: the core takes none other.
+        broken.configJson = "[]";
+        assertEquals(1, broken.validate().size());
         assertEquals(1, new ChainProxy("chain", java.util.Arrays.asList(1)).validate().size());
         WireGuardServer wg = (WireGuardServer) ProxyUrlParser2.parse(LINKS[9]);
         wg.privateKey = "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=";
         wg.publicKey = wg.privateKey;
         wg.reserved = "1,2";
         assertEquals(1, wg.validate().size());
+        // An MTU of 0.
+        wg.mtu = "0";
+        assertEquals(2, wg.validate().size());
         assertEquals(1, new StrategyGroupBean("group", "leastPing", null, "(").validate().size());
     }
 

@@ -55,10 +55,13 @@ public class AsteriskVpnServiceTest {
                 new Tunnel("", ""), false, new File(app.getFilesDir(), "core").getAbsolutePath());
     }
 
+    /** The service the last start ran in. */
+    private static AsteriskVpnService service;
+
     private static Object start(Intent intent) {
         CompletableDeferred waiter = CompletableDeferredKt.CompletableDeferred(null);
         AsteriskVpnService.suspendParent = waiter;
-        Robolectric.buildService(AsteriskVpnService.class, intent).create().startCommand(0, 1);
+        service = Robolectric.buildService(AsteriskVpnService.class, intent).create().startCommand(0, 1).get();
         assertTrue(waiter.isCompleted());
         return waiter.getCompleted();
     }
@@ -150,5 +153,7 @@ public class AsteriskVpnServiceTest {
 
         assertTrue(((qj2) result).exception.getMessage().startsWith(app.getString(R.string.error_android_lib_xray_lite_start_failed, "").trim()));
         assertFalse(VpnLauncher.isRunning());
+        // The tunnel it had established is closed: left open, it would hold the device's traffic.
+        assertEquals(null, service.tunFd);
     }
 }
