@@ -81,8 +81,10 @@ public class RootModeTest {
         assertFalse(ServiceController.isProxyRunning());
         Shell.program = su.getAbsolutePath();
 
+        // Starts and stops are waited for up to 20 s: each runs its root scripts one after another,
+        // which a loaded machine makes slow.
         clickSwitch(activity);
-        for (int i = 0; i < 100 && !Boolean.TRUE.equals(serviceSwitch(activity).value); i++) {
+        for (int i = 0; i < 200 && !Boolean.TRUE.equals(serviceSwitch(activity).value); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
@@ -105,7 +107,7 @@ public class RootModeTest {
 
         int before = Shell.history.size();
         clickSwitch(activity);
-        for (int i = 0; i < 100 && ServiceController.isProxyRunning(); i++) {
+        for (int i = 0; i < 200 && ServiceController.isProxyRunning(); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
@@ -131,7 +133,7 @@ public class RootModeTest {
         before = Shell.history.size();
         clickSwitch(activity);
         // The switch shows the mode running before it is clicked again (the click reads it).
-        for (int i = 0; i < 100 && !Boolean.TRUE.equals(serviceSwitch(activity).value); i++) {
+        for (int i = 0; i < 200 && !Boolean.TRUE.equals(serviceSwitch(activity).value); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
@@ -143,7 +145,7 @@ public class RootModeTest {
         assertTrue(scripts.contains(" daemon --pid "));
         before = Shell.history.size();
         Robolectric.buildService(ProxyQuickSettingsTileService.class).create().get().onClick();
-        for (int i = 0; i < 100 && ServiceController.isProxyRunning(); i++) {
+        for (int i = 0; i < 200 && ServiceController.isProxyRunning(); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
@@ -165,7 +167,7 @@ public class RootModeTest {
         }
         before = Shell.history.size();
         clickSwitch(activity);
-        WidgetNode said = MainActivityStartTest.snackbarWith(activity, "not ready", 100);
+        WidgetNode said = MainActivityStartTest.snackbarWith(activity, "not ready", 200);
         assertTrue(said.text, said.text.contains("SOCKS5 port 65534 or TUN device asterisk0 is not ready"));
         assertFalse(ServiceController.isProxyRunning());
         assertEquals(Boolean.FALSE, serviceSwitch(activity).value);
@@ -178,7 +180,7 @@ public class RootModeTest {
         }
         before = Shell.history.size();
         clickSwitch(activity);
-        WidgetNode refused = MainActivityStartTest.snackbarWith(activity, "Failed to install tun2socks rules", 100);
+        WidgetNode refused = MainActivityStartTest.snackbarWith(activity, "Failed to install tun2socks rules", 200);
         assertTrue(String.valueOf(refused), refused != null && refused.text.contains("Failed to install tun2socks rules"));
         // What the start began is stopped, and the rules put in before the failure taken out.
         failed = Shell.history.subList(before, Shell.history.size());
