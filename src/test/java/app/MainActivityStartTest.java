@@ -83,7 +83,12 @@ public class MainActivityStartTest {
 
     /** Runs the main thread until done holds, for up to five seconds. */
     static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        waitFor(done, 50);
+    }
+
+    /** Runs the main thread until done holds, for up to the given tenths of a second. */
+    static void waitFor(java.util.function.BooleanSupplier done, int tenths) throws Exception {
+        for (int i = 0; i < tenths && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }

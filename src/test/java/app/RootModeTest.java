@@ -73,10 +73,7 @@ public class RootModeTest {
         assertFalse(ServiceController.isProxyRunning());
         // The tile's start is refused the same way: its toast says so, and nothing runs.
         Robolectric.buildService(ProxyQuickSettingsTileService.class).create().get().onClick();
-        for (int i = 0; i < 50 && (ProxyQuickSettingsTileService.l.get() || org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivityStartTest.waitFor(() -> !ProxyQuickSettingsTileService.l.get() && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Unsupported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(ServiceController.isProxyRunning());
         Shell.program = su.getAbsolutePath();
@@ -84,10 +81,7 @@ public class RootModeTest {
         // Starts and stops are waited for up to 20 s: each runs its root scripts one after another,
         // which a loaded machine makes slow.
         clickSwitch(activity);
-        for (int i = 0; i < 200 && !Boolean.TRUE.equals(serviceSwitch(activity).value); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivityStartTest.waitFor(() -> Boolean.TRUE.equals(serviceSwitch(activity).value), 200);
         assertTrue(ServiceController.isProxyRunning());
         String scripts = String.join("\n", Shell.history);
         assertTrue(scripts.contains("run -config"));
@@ -107,10 +101,7 @@ public class RootModeTest {
 
         int before = Shell.history.size();
         clickSwitch(activity);
-        for (int i = 0; i < 200 && ServiceController.isProxyRunning(); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivityStartTest.waitFor(() -> !ServiceController.isProxyRunning(), 200);
         assertFalse(ServiceController.isProxyRunning());
         assertEquals(null, LocalProxyHolder.current.get());
         assertTrue(Shell.history.size() > before);
@@ -133,10 +124,7 @@ public class RootModeTest {
         before = Shell.history.size();
         clickSwitch(activity);
         // The switch shows the mode running before it is clicked again (the click reads it).
-        for (int i = 0; i < 200 && !Boolean.TRUE.equals(serviceSwitch(activity).value); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivityStartTest.waitFor(() -> Boolean.TRUE.equals(serviceSwitch(activity).value), 200);
         assertTrue(ServiceController.isProxyRunning());
         scripts = String.join("\n", Shell.history.subList(before, Shell.history.size()));
         assertTrue(scripts.contains("ASTERISK_TUN_PREROUTING"));
@@ -145,18 +133,12 @@ public class RootModeTest {
         assertTrue(scripts.contains(" daemon --pid "));
         before = Shell.history.size();
         Robolectric.buildService(ProxyQuickSettingsTileService.class).create().get().onClick();
-        for (int i = 0; i < 200 && ServiceController.isProxyRunning(); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivityStartTest.waitFor(() -> !ServiceController.isProxyRunning(), 200);
         assertFalse(ServiceController.isProxyRunning());
         // The stop takes the tun2socks rules out again.
         assertTrue(String.join("\n", Shell.history.subList(before, Shell.history.size())).contains("iptables -t mangle -X ASTERISK_TUN_PREROUTING"));
         // The app's switch follows the tile.
-        for (int i = 0; i < 50 && !Boolean.FALSE.equals(serviceSwitch(activity).value); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivityStartTest.waitFor(() -> Boolean.FALSE.equals(serviceSwitch(activity).value));
         assertEquals(Boolean.FALSE, serviceSwitch(activity).value);
 
         // The root shell now fails the check that the helper's port is listening: after the five

@@ -31,8 +31,9 @@ public class ProxyQuickSettingsTileServiceTest {
     public void clickWithNoSelectedServerShowsTheFailure() throws Exception {
         ProxyQuickSettingsTileService service = Robolectric.buildService(ProxyQuickSettingsTileService.class).create().get();
 
-        System.out.println("toast: " + toastAfterClick(service));
-        assertEquals("Select a server first", ShadowToast.getTextOfLatestToast());
+        String toast = toastAfterClick(service);
+        System.out.println("toast: " + toast);
+        assertEquals("Select a server first", toast);
         assertFalse(ProxyQuickSettingsTileService.l.get());
 
         // A server selected, but the VPN permission never given in the app: the toast says so.
