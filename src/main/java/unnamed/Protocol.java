@@ -5,14 +5,15 @@ import java.util.List;
 /**
  * Link schemes whose install-config / install-sub links import a subscription. The code names
  * no scheme of its own. HTTPS is what its callers imply (the manifest opens https links,
- * MainActivity.handleIntent needs findProtocol to match them, and "import sub" and the default
- * agent are the name and user agent the code falls back to everywhere); but parseShareLink takes
- * every https link as a plain subscription first, so an install link needs a scheme of its own:
- * CLASH, the scheme Clash clients give install-config links (a guess from general knowledge, as
- * is its agent, which asks the server for the Clash YAML the import reads).
+ * MainActivity.handleIntent needs findProtocol to match them, and "import sub" is the name the
+ * code falls back to everywhere; its agent is blank, which the fetch replaces by its default
+ * agent); but parseShareLink takes every https link as a plain subscription first, so an
+ * install link needs a scheme of its own: CLASH, the scheme Clash clients give install-config
+ * links (a guess from general knowledge, as is its agent, which asks the server for the Clash
+ * YAML the import reads).
  */
 public enum Protocol {
-    HTTPS("https", "import sub", "v2rayNG/2.2.3"),
+    HTTPS("https", "import sub", ""),
     CLASH("clash", "import sub", "clash.meta");
 
     public static final List<Protocol> entries = List.of(values());
