@@ -83,7 +83,7 @@ public class RootModeTest {
         clickSwitch(activity);
         MainActivityStartTest.waitFor(() -> Boolean.TRUE.equals(serviceSwitch(activity).value), 200);
         assertTrue(ServiceController.isProxyRunning());
-        String scripts = String.join("\n", Shell.history);
+        String scripts = String.join("\n", scriptsAfter(0));
         assertTrue(scripts.contains("run -config"));
         assertTrue(scripts.contains("ASTERISK_TPROXY"));
         assertTrue(scripts.contains("--on-port 12345"));
@@ -106,7 +106,7 @@ public class RootModeTest {
         assertEquals(null, LocalProxyHolder.current.get());
         assertTrue(Shell.history.size() > before);
         // The stop takes the TPROXY rules out again.
-        assertTrue(String.join("\n", Shell.history.subList(before, Shell.history.size())).contains("iptables -t mangle -X ASTERISK_TPROXY_PREROUTING"));
+        assertTrue(String.join("\n", scriptsAfter(before)).contains("iptables -t mangle -X ASTERISK_TPROXY_PREROUTING"));
 
         // tun2socks, chosen on the settings page, also starts the tun2socks binary the app ships.
         new File(su.getParentFile(), "lib").mkdirs();
@@ -126,7 +126,7 @@ public class RootModeTest {
         // The switch shows the mode running before it is clicked again (the click reads it).
         MainActivityStartTest.waitFor(() -> Boolean.TRUE.equals(serviceSwitch(activity).value), 200);
         assertTrue(ServiceController.isProxyRunning());
-        scripts = String.join("\n", Shell.history.subList(before, Shell.history.size()));
+        scripts = String.join("\n", scriptsAfter(before));
         assertTrue(scripts.contains("ASTERISK_TUN_PREROUTING"));
         assertTrue(scripts.contains("tun2socks.pid"));
         assertTrue(scripts.contains("Magisk service.d"));
@@ -136,7 +136,7 @@ public class RootModeTest {
         MainActivityStartTest.waitFor(() -> !ServiceController.isProxyRunning(), 200);
         assertFalse(ServiceController.isProxyRunning());
         // The stop takes the tun2socks rules out again.
-        assertTrue(String.join("\n", Shell.history.subList(before, Shell.history.size())).contains("iptables -t mangle -X ASTERISK_TUN_PREROUTING"));
+        assertTrue(String.join("\n", scriptsAfter(before)).contains("iptables -t mangle -X ASTERISK_TUN_PREROUTING"));
         // The app's switch follows the tile.
         MainActivityStartTest.waitFor(() -> Boolean.FALSE.equals(serviceSwitch(activity).value));
         assertEquals(Boolean.FALSE, serviceSwitch(activity).value);
@@ -153,7 +153,7 @@ public class RootModeTest {
         assertTrue(said.text, said.text.contains("SOCKS5 port 65534 or TUN device asterisk0 is not ready"));
         assertFalse(ServiceController.isProxyRunning());
         assertEquals(Boolean.FALSE, serviceSwitch(activity).value);
-        List<String> failed = Shell.history.subList(before, Shell.history.size());
+        List<String> failed = scriptsAfter(before);
         assertTrue(failed.get(failed.size() - 1).contains("kill -9 \"$pid\""));
         assertTrue(failed.stream().noneMatch(script -> script.contains("-N ASTERISK_TUN_PREROUTING")));
         // A rule script that fails stops the start with its message.
@@ -165,7 +165,7 @@ public class RootModeTest {
         WidgetNode refused = MainActivityStartTest.snackbarWith(activity, "Failed to install tun2socks rules", 200);
         assertTrue(String.valueOf(refused), refused != null && refused.text.contains("Failed to install tun2socks rules"));
         // What the start began is stopped, and the rules put in before the failure taken out.
-        failed = Shell.history.subList(before, Shell.history.size());
+        failed = scriptsAfter(before);
         assertTrue(failed.get(failed.size() - 1).contains("kill -9 \"$pid\""));
         assertTrue(failed.get(failed.size() - 1).contains("iptables -t mangle -X ASTERISK_TUN_PREROUTING"));
 
@@ -202,11 +202,20 @@ public class RootModeTest {
         return su;
     }
 
+    /**
+     * The root scripts run after the first before ones, from a copy of the history taken whole:
+     * the app's background steps may still add to it while it is read.
+     */
+    static List<String> scriptsAfter(int before) {
+        List<String> all = List.copyOf(Shell.history);
+        return all.subList(before, all.size());
+    }
+
     /** Whether a root script run after the first before ones contains text (waited for up to 5 s). */
     static boolean ranAfter(int before, String text) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (String.join("\n", Shell.history.subList(before, Shell.history.size())).contains(text)) {
+            if (String.join("\n", scriptsAfter(before)).contains(text)) {
                 return true;
             }
             Thread.sleep(100);
