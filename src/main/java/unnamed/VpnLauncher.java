@@ -78,11 +78,6 @@ public final class VpnLauncher {
         if (error != null) {
             throw new IllegalStateException(error.getMessage(), error);
         }
-        // A start whose establish() gave no tunnel is answered without an error (the service only
-        // reports it as a warning), so the start fails unless the VPN runs.
-        if (!AsteriskVpnService.running) {
-            throw new IllegalStateException(context.getString(org.asterisk.zcc.ang.R.string.error_vpn_tunnel_establish_failed));
-        }
     }
 
     public static void stop(Context context) {

@@ -207,8 +207,8 @@ public final class AsteriskVpnService extends VpnService {
             VpnBuilderCompat.setHttpProxy(builder1, ProxyInfo.buildDirectProxy("127.0.0.1", httpProxy.port));
             AppLog.info("AsteriskVpnService", "Appended VPN HTTP proxy: 127.0.0.1:" + httpProxy.port);
         }
-        // establish() returns null when the VPN is not prepared. That path reports a warning and
-        // leaves running false.
+        // establish() returns null when the VPN is not prepared. That path throws and leaves
+        // running false.
         ParcelFileDescriptor establish = builder1.establish();
         if (establish != null) {
             tunFd = establish;
@@ -260,7 +260,7 @@ public final class AsteriskVpnService extends VpnService {
             throw Errors.illegalArgument(message);
         }
         String message = getString(R.string.error_vpn_tunnel_establish_failed);
-        AppLog.report(message);
+        throw new IllegalStateException(message);
     }
 
     /**

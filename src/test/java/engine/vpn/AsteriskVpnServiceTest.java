@@ -155,5 +155,15 @@ public class AsteriskVpnServiceTest {
         assertFalse(VpnLauncher.isRunning());
         // The tunnel it had established is closed: left open, it would hold the device's traffic.
         assertEquals(null, service.tunFd);
+
+        // A tunnel the system does not give (the VPN not prepared) fails the start as well.
+        ShadowVpnBuilder.refuse = true;
+        try {
+            result = start(VpnLauncher.startIntent(app, config("{\"outbounds\":[{\"protocol\":\"freedom\"}]}")));
+        } finally {
+            ShadowVpnBuilder.refuse = false;
+        }
+        assertEquals(app.getString(R.string.error_vpn_tunnel_establish_failed), ((qj2) result).exception.getMessage());
+        assertFalse(VpnLauncher.isRunning());
     }
 }
