@@ -1438,10 +1438,10 @@ public final class ActionCallback implements ms0 {
                     // applies.
                     float before = range.c.getFloatValue();
                     range.b(before + diff);
-                    float abs = Math.abs(before - range.c.getFloatValue());
+                    float applied = range.c.getFloatValue() - before;
                     lastValue.f = ((Number) sliderValue.getValue()).floatValue();
                     currentValue.f = ((Number) event.a.b.g(event.f)).floatValue();
-                    if (Math.abs(diff - abs) > 0.5F) {
+                    if (Math.abs(diff - applied) > 0.5F) {
                         event.a();
                     }
                     return unit;
