@@ -364,6 +364,7 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                         boolean alreadyAdded;
                         if (items != null && !items.isEmpty()) {
                             Iterator iterator = items.iterator();
+                            alreadyAdded = true;
 
                             do {
                                 if (!iterator.hasNext()) {
@@ -372,9 +373,8 @@ public final class ActionCoroutine extends SuspendLambda implements BiAction {
                                 }
                             }while (((ProxyEntry)iterator.next()).id != item.id);
 
-                            // This is always true here, because leaving the loop this way means a
-                            // matching id was found.
-                            alreadyAdded = iterator.hasNext() || true;
+                            // This stays true here only when the loop ended on a
+                            // matching id.
                         } else {
                             alreadyAdded = false;
                         }
