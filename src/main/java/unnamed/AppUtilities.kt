@@ -1535,6 +1535,6 @@ object AppUtilities {
         value: Int,
     ) {
         if (value < 10) builder.append('0')
-        source.append(value)
+        builder.append(value)
     }
 }
