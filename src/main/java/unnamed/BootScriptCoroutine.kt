@@ -623,7 +623,7 @@ class BootScriptCoroutine : t63, qs0 {
                             17 -> {
                                 val controller = decorator.x
                                 label = 1
-                                controller.e(false, this)
+                                if (controller.e(false, this) === suspended) return suspended
                             }
                             18 -> {
                                 val controller = decorator.x
@@ -633,7 +633,7 @@ class BootScriptCoroutine : t63, qs0 {
                             19 -> {
                                 val controller = decorator.x
                                 label = 2
-                                controller.f(this)
+                                if (controller.f(this) === suspended) return suspended
                             }
                         }
                     }
