@@ -659,7 +659,7 @@ public final class ComposeLambda3 implements rs0 {
                         // so a tie keeps upperBound.
                         boolean useLower = distance >= Math.abs(Math.min(thresholdDensity.E(56.0F),
                                 pagerState.m() / 2.0F) / pagerState.m())
-                                ? forward
+                                ? !forward
                                 : Math.abs(lowerBound) < Math.abs(upperBound);
                         if (useLower) {
                             upperBound = lowerBound;
