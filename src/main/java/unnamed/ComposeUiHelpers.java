@@ -76,6 +76,7 @@ public abstract class ComposeUiHelpers {
                 // Resolves the attribute against the current theme. If it does not resolve, the
                 // result is -1.
                 int kindResId = array.getResourceId(0, -1);
+                array.recycle();
 
                 Object boxed = kindResId;
                 composer.updateRememberedValue(boxed);
