@@ -1409,15 +1409,15 @@ public final class ContentRenderer implements ComposeFunction {
             int start = (Integer)first;
             int end = (Integer)second;
             boolean useSource = (Boolean)third;
-            // When useSource is false, both offsets are mapped with originalToTransformed before
+            // When useSource is false, both offsets are mapped with transformedToOriginal before
             // any comparison. When it is true, they are used as given. Both ends always go through
             // the same path, so they stay in one coordinate space.
             if (!useSource) {
-               start = scope.offsetMapping.originalToTransformed(start);
+               start = scope.offsetMapping.transformedToOriginal(start);
             }
 
             if (!useSource) {
-               end = scope.offsetMapping.originalToTransformed(end);
+               end = scope.offsetMapping.transformedToOriginal(end);
             }
 
             boolean result = true;
