@@ -42,6 +42,6 @@ public final class CornerElement extends DelegateHolder {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.enabled) + (Float.hashCode(this.radius) * 31);
+        return Boolean.hashCode(this.enabled) + (Float.hashCode(this.radius == 0f ? 0f : this.radius) * 31);
     }
 }
