@@ -343,11 +343,14 @@ class CoroutineTask : t63, qs0 {
                                             if (merged != existing) {
                                                 val interrupted = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = requests.h - 1
-                                                if (last <= index) {
+                                                // The request that the new one only partly
+                                                // covers is cancelled with every newer request,
+                                                // from the newest down.
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.f[index] as d50).b.l(interrupted)
+                                                        (requests.f[last] as d50).b.l(interrupted)
                                                         if (last == index) break
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
