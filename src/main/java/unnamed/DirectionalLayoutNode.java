@@ -110,19 +110,12 @@ public final class DirectionalLayoutNode extends DelegatingNode implements Local
          OverscrollConfig currentDensity = this.density;
          yu1 currentOrientation = this.orientation;
          boolean reversed = this.isReversed;
-         FlingAnimation constraints;
-         if (reversed) {
-            constraints = this.reversedConstraints;
-         } else {
-            constraints = this.primaryConstraints;
-         }
-
          boolean clip = this.clipEnabled;
          NestedScrollConnection currentInsets = this.insets;
          FlowEmitter state = this.contextState;
          // Current fields are sent back through updateParams so the delegate sees the new
          // direction. isReversed is unchanged, so the constraints node is not rebuilt.
-         this.updateParams(this.owner, currentInsets, state, currentOrientation, constraints, currentDensity, reversed, clip);
+         this.updateParams(this.owner, currentInsets, state, currentOrientation, this.primaryConstraints, currentDensity, reversed, clip);
       }
 
    }
