@@ -144,7 +144,7 @@ public final class DispatchLambda implements UnaryAction {
                 SpringSpec spring = springState.spring;
                 long longValue = (Long) p0;
                 long lastTime = longRef.element;
-                // -1 marks the first frame, which only records its time and returns false; the
+                // -1 marks the first frame, which only records its time and returns true; the
                 // spring starts on the next frame.
                 if (lastTime != -1) {
                     // Frame times are in nanoseconds; for example, 16,666,667 ns between frames
@@ -159,7 +159,7 @@ public final class DispatchLambda implements UnaryAction {
                     return Boolean.valueOf(running);
                 }
                 longRef.element = longValue;
-                return false;
+                return true;
             case 5:
                 ((ListenerHolder) this.first).emit(p0);
                 ValueListener valueListener = (ValueListener) this.second;
