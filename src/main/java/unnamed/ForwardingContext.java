@@ -14,6 +14,9 @@ public final class ForwardingContext implements CoroutineContext {
 
     @Override
     public final boolean equals(Object other) {
+        if (other instanceof ForwardingContext) {
+            other = ((ForwardingContext) other).delegate;
+        }
         return ObjectUtils.areEqual(delegate, other);
     }
 
