@@ -5,8 +5,8 @@ public abstract class LineSeparators {
    public static final String DOUBLE_LINE_SEPARATOR;
 
    static {
-      // Joins two platform separators with a literal newline between them.
-      String doubled = LINE_SEPARATOR + "\n" + LINE_SEPARATOR;
+      // Joins two platform separators.
+      String doubled = LINE_SEPARATOR + LINE_SEPARATOR;
       DOUBLE_LINE_SEPARATOR = doubled;
    }
 }
