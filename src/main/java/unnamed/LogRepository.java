@@ -36,11 +36,15 @@ public abstract class LogRepository {
     }
 
     public void clear() {
-        logs.setValue(Collections.emptyList());
+        synchronized (logs) {
+            logs.setValue(Collections.emptyList());
+        }
     }
 
     public final void publish(List<LogEntry> entries) {
-        logs.setValue(entries);
+        synchronized (logs) {
+            logs.setValue(entries);
+        }
     }
 
     public abstract Object load(Continuation<? super Unit> continuation);
