@@ -84,7 +84,7 @@ class LogcatRepository(mode: Int) : LogRepository(mode) {
         fun readEntries(): ArrayList<LogEntry> {
             val field = store
             val f = field.fileProvider.get() ?: return ArrayList()
-            val lines = synchronized(field.lock) { field.read(f) }.also { field.size = it.size }
+            val lines = synchronized(field.lock) { field.read(f).also { field.size = it.size } }
             val out = ArrayList<LogEntry>()
             // Ids are 1-based line positions; an unparsable line is dropped but still uses up its
             // number.
