@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.URI
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
@@ -77,6 +78,7 @@ private suspend fun fetchProxyProvider(
         ProviderBodyParser.parse(fetcher.fetch(url), state, url)
     }
     result.exceptionOrNull()?.let { error ->
+        if (error is CancellationException) throw error
         val urlHost = runCatching { URI(url).host }.getOrNull()?.takeIf { it.isNotBlank() } ?: "<unknown>"
         AppLog.warn(
             "ProxyServerMihomoYamlImport",
@@ -85,11 +87,11 @@ private suspend fun fetchProxyProvider(
         )
     }
     // A fetched body is used only if it yields at least one server. A failed fetch or an empty
-    // result falls back to the inline payload. The total adds one to the fetched body's own total,
+    // result falls back to the inline payload. The total is the fetched body's own total,
     // and skipped is reported as zero.
     result.getOrNull()?.takeIf { it.servers.isNotEmpty() }?.let { parsed ->
         return ProxyParseResult(
-            total = 1 + parsed.total,
+            total = parsed.total,
             skipped = 0,
             servers = parsed.servers,
         )
