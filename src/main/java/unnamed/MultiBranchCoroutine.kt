@@ -35,7 +35,7 @@ class MultiBranchCoroutine(
                 if (Looper.myLooper() != view.handler?.looper) {
                     // The starter runnable is cached in toolbar.i so the same instance can be
                     // removed in the finally block.
-                    val starter = toolbar.i ?: pb(toolbar, actionMode, session, 0).also { toolbar.i = it }
+                    val starter = pb(toolbar, actionMode, session, 0).also { toolbar.i = it }
                     view.post(starter)
                 } else {
                     // If no mode is started, this returns before awaiting the session, so the
