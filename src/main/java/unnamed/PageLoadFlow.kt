@@ -50,6 +50,8 @@ suspend fun PageLoadFlow(
 
                 else -> throw NoWhenBranchMatchedException()
             }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Errors from loading, the boot script or the job are reported with srcKey.
             errorHandler.showError(e, srcKey)
