@@ -36,7 +36,6 @@ public final class ProxyConfigBuilder {
 
     public final void addNode(String name, ProxyEntry entry) {
         Regex regex;
-        Object result;
         Object entryById;
         BeanBase bean = entry.bean;
         boolean isBalancer = bean instanceof StrategyGroupBean;
@@ -49,14 +48,12 @@ public final class ProxyConfigBuilder {
                 pattern = null;
             }
             if (pattern != null) {
-                // An invalid pattern is not reported. regex ends up null, the same as for a blank
-                // pattern.
+                // An invalid pattern aborts the whole build instead of being treated as absent.
                 try {
-                    result = new Regex(pattern);
+                    regex = new Regex(pattern);
                 } catch (Throwable error) {
-                    result = new Failure(error);
+                    throw new IllegalStateException("Strategy group '" + balancerBean.remarks + "' has an invalid filter pattern", error);
                 }
-                regex = (Regex) (result instanceof Failure ? null : result);
             } else {
                 regex = null;
             }

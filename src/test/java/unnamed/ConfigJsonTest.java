@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 
@@ -102,6 +103,12 @@ public class ConfigJsonTest {
         JSONArray picked = buildFor(Arrays.asList(one, two, filtered), filtered).getJSONArray("outbounds");
         assertEquals("proxy-policy-2", picked.getJSONObject(0).getString("tag"));
         assertFalse(picked.toString().contains("proxy-policy-1"));
+        // A filter that is no regex fails the build, naming the group, instead of letting every
+        // server in.
+        ProxyEntry broken = new ProxyEntry(7, 0, new StrategyGroupBean("broken", "random", null, "(tw"));
+        IllegalStateException refused = assertThrows(IllegalStateException.class,
+                () -> buildFor(Arrays.asList(one, two, broken), broken));
+        assertEquals("Strategy group 'broken' has an invalid filter pattern", refused.getMessage());
         JSONObject balancer = balanced.getJSONObject("routing").getJSONArray("balancers").getJSONObject(0);
         assertEquals("proxy", balancer.getString("tag"));
         assertEquals("proxy-policy-", balancer.getJSONArray("selector").getString(0));
