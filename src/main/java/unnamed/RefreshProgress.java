@@ -25,9 +25,9 @@ public final class RefreshProgress implements Disposable {
                     if (ObjectUtils.areEqual(phase, PullingPhase.INSTANCE)) {
                         // Fades in over the second half of the pull
                         float progress = state.getProgress();
-                        // At or below 0.6 nothing shows, so alpha jumps from 0 to about 0.2 there.
+                        // At or below 0.5 nothing shows, and alpha rises smoothly from 0 there.
                         // Progress 0.8 gives 0.6.
-                        if (progress > 0.6F) {
+                        if (progress > 0.5F) {
                             alpha = (progress - 0.5F) * 2.0F;
                         } else {
                             alpha = 0.0F;
