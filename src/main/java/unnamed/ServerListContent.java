@@ -145,7 +145,7 @@ public final class ServerListContent implements Function3<Object, Object, Object
                         showingQr.setValue(server);
                         return Unit.INSTANCE;
                     }, null, null);
-                    composer.endNode(true);
+                    ((kt0) itemComposer).endNode(true);
                     return Unit.INSTANCE;
                 }), 0);
             }
