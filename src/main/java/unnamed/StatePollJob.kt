@@ -180,7 +180,7 @@ class StatePollJob : t63, qs0 {
                 // Only a started interaction is ended: with no aw0 in holder, nothing is emitted
                 // and holder is left as is.
                 if ((holder.getValue() as aw0?) != null) {
-                    val end = bw0()
+                    val end = bw0(holder.getValue() as aw0)
                     // holder is kept in the frame so step 1 can clear it. holder is cleared only
                     // after the emit completes.
                     frame.i = holder
