@@ -12,7 +12,7 @@ public final class StyledTextPaint extends TextPaint {
     public PaintWrapper nativePaint;
     public PaintDrawStyle drawStyle;
     public TextDecorationFlags textDecoration;
-    public int blendMode;
+    public int blendMode = Integer.MIN_VALUE;
     public ComputedState shaderHolder;
     public PaintBrush brush;
     public DefaultColors color;
