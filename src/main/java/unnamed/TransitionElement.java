@@ -39,7 +39,8 @@ final class TransitionElement<S> extends NodeElement {
     public final boolean equals(Object o) {
         if (o instanceof TransitionElement) {
             TransitionElement other = (TransitionElement) o;
-            if (ObjectUtils.areEqual(other.transition, transition) && other.state.equals(state)) {
+            if (ObjectUtils.areEqual(other.transition, transition) && other.state.equals(state)
+                    && ObjectUtils.areEqual(other.config, config)) {
                 return true;
             }
         }
