@@ -976,8 +976,8 @@ public abstract class UrlUtils {
             long fromRange = TextRanges.pack(firstAgain.fromStart, firstAgain.fromEnd);
             // A single edit whose ranges are both collapsed emits nothing. So do zero edits.
             if (!TextRanges.isCollapsed(toRange) || !TextRanges.isCollapsed(fromRange)) {
-                sink.emit(new SelectionChangeEvent(TextRanges.start(toRange), TextRanges.textIn(toRange, before),
-                        TextRanges.textIn(fromRange, after), before.selection, after.selection, 0L, flag, 32));
+                sink.emit(new SelectionChangeEvent(TextRanges.start(toRange), TextRanges.textIn(fromRange, before),
+                        TextRanges.textIn(toRange, after), before.selection, after.selection, 0L, flag, 32));
             }
         }
     }
