@@ -23,7 +23,7 @@ public final class XrayBalancerPlan {
          if (this != other) {
             if (other instanceof XrayBalancerPlan) {
                XrayBalancerPlan plan = (XrayBalancerPlan)other;
-               if (ObjectUtils.areEqual(this.tag, plan.tag) && this.selector.equals(plan.selector) && ObjectUtils.areEqual(this.strategy, plan.strategy)) {
+               if (ObjectUtils.areEqual(this.tag, plan.tag) && ObjectUtils.areEqual(this.selector, plan.selector) && ObjectUtils.areEqual(this.strategy, plan.strategy)) {
                   break same;
                }
             }
