@@ -37,7 +37,7 @@ import unnamed.SettingsStore;
 import unnamed.Shell;
 
 /**
- * Job 17 from the settings page: Backup writes the state to the file the user creates; after the
+ * From the settings page: Backup writes the state to the file the user creates; after the
  * server is replaced by another (and tested), Restore reads that file back, and its confirm dialog
  * restores the server, without the other's latency, even from a test that ends after the restore.
  */

@@ -26,11 +26,11 @@ import unnamed.ProxyUrlParser2;
 import unnamed.WidgetNode;
 
 /**
- * Jobs 3 and 4: the add menu's clipboard import takes a mihomo YAML config with two proxies and an
+ * The add menu's clipboard import takes a mihomo YAML config with two proxies and an
  * http proxy-provider (served here on 127.0.0.1, fetched once) and adds all three servers, a
  * proxy without its password skipped, and a second provider's base64 share links; a clipboard of
  * share links adds the three that are servers, two of them on one line.
- * Job 2's install-config link, pasted after a byte-order mark, becomes a subscription group with
+ * An install-config link, pasted after a byte-order mark, becomes a subscription group with
  * the url and name it carries.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.WidgetNode;
 
 /**
- * Job 3 through the add menu's result launchers: ImportFile opens a document whose link is
+ * Imports through the add menu's result launchers: ImportFile opens a document whose link is
  * imported (one that can't be opened is reported); ScanQrCode asks for the camera (refused: its
  * message, nothing imported), then, the camera allowed, starts the portrait scanner, and the link
  * it returns is imported.

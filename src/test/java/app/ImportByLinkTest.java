@@ -20,7 +20,7 @@ import unnamed.MainViewModel;
 import unnamed.ProfileBackup;
 
 /**
- * Job 2: a VIEW intent with a plain https link, opened in MainActivity, becomes a subscription
+ * A VIEW intent with a plain https link, opened in MainActivity, becomes a subscription
  * group of the app's state (opened again, it is reported as there already); so does a Clash
  * install-config link; one carrying no https address is reported unsupported.
  */

@@ -25,7 +25,7 @@ import unnamed.ProxyUrlParser2;
 import unnamed.WidgetNode;
 
 /**
- * Job 8: a server row's latency button runs the TCP test of that server: a server listening on
+ * A server row's latency button runs the TCP test of that server: a server listening on
  * 127.0.0.1 shows its time in ms, one whose port refuses shows the failed text; the results
  * stay across a page switch and a rotation.
  */

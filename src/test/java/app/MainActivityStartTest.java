@@ -29,7 +29,7 @@ import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
 /**
- * Job 1, and the README's start command: with two servers of the default group saved, MainActivity
+ * The README's start command: with two servers of the default group saved, MainActivity
  * starts under Robolectric, composes its main screen, and the server list shows both with the
  * selected one marked, beside the service switch, and again after a rotation. The test prints the
  * emitted widgets.

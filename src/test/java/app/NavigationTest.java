@@ -23,7 +23,7 @@ import unnamed.TailRequest;
 import unnamed.WidgetNode;
 
 /**
- * Job 1's navigation, with jobs 19 and 20's screens: the tab bar opens the routing and settings
+ * Navigation: the tab bar opens the routing and settings
  * pages, and the settings page opens the group list, the core and logcat logs, About and License
  * (read from the bundled library list, a row opening its library's website); back returns to the
  * settings page each time. The core log screen shows an entry of the core's error log, and its

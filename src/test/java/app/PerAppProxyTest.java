@@ -25,7 +25,7 @@ import unnamed.ProxyUrlParser2;
 import unnamed.SettingsStore;
 
 /**
- * Job 18: the settings page opens the per-app list of the installed user apps (system apps only
+ * The settings page opens the per-app list of the installed user apps (system apps only
  * when all are shown); a mode is chosen and an app selected, and both are saved.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 
 import unnamed.WidgetNode;
 
-/** Job 18: the per-app list's search, its Android users' tabs and its order. */
+/** The per-app list's search, its Android users' tabs and its order. */
 @RunWith(RobolectricTestRunner.class)
 public class PerAppSearchTest {
     /** The search text and each Android user's tab pick the rows; apps selected before come first. */

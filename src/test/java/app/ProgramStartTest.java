@@ -17,7 +17,7 @@ import unnamed.LogEntry;
 import unnamed.LogcatRepository;
 
 /**
- * Job 1, and the README's start command: Robolectric starts the program as the manifest names it
+ * The README's start command: Robolectric starts the program as the manifest names it
  * and this prints what the start did.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import unnamed.ProxyUrlParser2;
 import unnamed.WidgetNode;
 
 /**
- * Job 8: the top bar's real-connection test runs every listed server through the core: the probe
+ * The top bar's real-connection test runs every listed server through the core: the probe
  * goes through a server that is an HTTP proxy on 127.0.0.1 (which answers it) and shows its time in
  * ms; one whose port refuses shows the failed text; a chain is tested through its member, a custom
  * config through the proxy its run picks (not its first outbound, direct); the done message counts

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 16's cancel: the progress notification's cancel action (its broadcast to
+ * A resource download's cancel: the progress notification's cancel action (its broadcast to
  * AndroidResourceFileDownloadCancelReceiver) stops a slow download, nothing is written, and the
  * cancelled notice replaces the progress; the page left and opened again while it runs keeps its
  * Update off until the cancel ends it. (Its own class: the app's state lives as long as the

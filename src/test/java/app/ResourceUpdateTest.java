@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 16: with the custom source chosen and its three URLs typed on the source item, on a server on
+ * With the custom source chosen and its three URLs typed on the source item, on a server on
  * 127.0.0.1, the resource screen's update button downloads the geo files into the core's
  * directory, with a custom file added through the screen's dialog (the cards show them after a
  * rotation during the download); that file is then renamed through its item's edit and deleted,

@@ -33,12 +33,12 @@ import unnamed.Shell;
 import unnamed.WidgetNode;
 
 /**
- * Job 11: with the TPROXY run mode chosen and its port set in the inbound dialog, the main
+ * With the TPROXY run mode chosen and its port set in the inbound dialog, the main
  * screen's service switch starts the core and the firewall rules through the root shell (here a
  * stand-in script that takes every script and succeeds), reports the mode running, and the next
  * click stops it with the clean-up script; with tun2socks, the boot script and the IPv6 disabler
  * chosen on the settings page, the switch starts that mode's rules, process and disabler,
- * installs its boot script, and the quick-settings tile (job 12) stops it, the app's switch
+ * installs its boot script, and the quick-settings tile stops it, the app's switch
  * following; a start whose helper never listens then fails with that message, cleaned up.
  */
 @RunWith(RobolectricTestRunner.class)

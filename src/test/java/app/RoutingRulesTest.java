@@ -25,7 +25,7 @@ import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
 /**
- * Job 14: on the routing tab the domain strategy and the default outbound are picked, a rule is
+ * On the routing tab the domain strategy and the default outbound are picked, a rule is
  * turned off with its switch, edited (a domain with a space and an IP that is no address or CIDR
  * are refused, a CIDR and a port range are saved) and deleted, each message naming it, leaving
  * the empty list's hint; two rules are added and moved; each change saved to the database.

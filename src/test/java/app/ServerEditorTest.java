@@ -32,7 +32,7 @@ import unnamed.TrojanBean;
 import unnamed.WidgetNode;
 
 /**
- * Job 5: the add menu opens the editor for a new trojan server; saving it empty shows the bean's
+ * The add menu opens the editor for a new trojan server; saving it empty shows the bean's
  * validation errors and keeps the editor open; filled in, with TLS and its server name,
  * fingerprint and ALPN picked, it is saved to the database. A strategy group made in its editor
  * is saved with the strategy and the source group (by its shown name) picked, and a chain with

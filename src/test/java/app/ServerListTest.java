@@ -23,7 +23,7 @@ import unnamed.ProxyUrlParser2;
 import unnamed.WidgetNode;
 
 /**
- * Job 7: a click on a server's row in the main screen's list selects it, and the choice is saved;
+ * A click on a server's row in the main screen's list selects it, and the choice is saved;
  * the list's search text stays while another page or the editor is shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
 
 /**
- * Job 7: the menu's sort orders the tab's servers by the first number in their names, those
+ * The menu's sort orders the tab's servers by the first number in their names, those
  * without one last in the order they had.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
 /**
- * Job 7: on the main screen's server list the menu deletes an invalid and a duplicate server, a server is renamed
+ * On the main screen's server list the menu deletes an invalid and a duplicate server, a server is renamed
  * through its row's Rename dialog (Cancel or Back keeps the name), a replayed drag moves row 0 to row 1,
  * and the menu deletes all; each saved.
  */

@@ -21,7 +21,7 @@ import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
 /**
- * Job 15 on the settings page: the TUN dialog refuses an MTU that is no number and saves a valid
+ * On the settings page: the TUN dialog refuses an MTU that is no number and saves a valid
  * one, the mux dialog saves its switch and UDP 443 mode, the inbound port takes digits only, the
  * DNS section saves the local DNS (FakeDNS shown under it only while on), resolving the servers'
  * domains, a direct DNS server and a DNS host (one of the wrong form refused), the access-log switch, the log level and the run mode are

@@ -28,7 +28,7 @@ import unnamed.WidgetNode;
 import unnamed.jn;
 
 /**
- * Job 6: a server row's QR opens a dialog whose image is the QR code of the server's share link;
+ * A server row's QR opens a dialog whose image is the QR code of the server's share link;
  * a server with no valid link shows the failure text instead.
  */
 @RunWith(RobolectricTestRunner.class)

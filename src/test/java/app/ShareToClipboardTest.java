@@ -24,7 +24,7 @@ import unnamed.ProxyUrlParser2;
 import unnamed.ShadowsocksServer;
 
 /**
- * Job 6: the server list menu's share action puts the tab's servers on the clipboard as share
+ * The server list menu's share action puts the tab's servers on the clipboard as share
  * links; a tab of types that have none says so.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import unnamed.ProxyEntry;
 import unnamed.SettingsStore;
 
 /**
- * Job 13's auto-update: with the app started and nothing clicked, a group with an update interval
+ * Subscription auto-update: with the app started and nothing clicked, a group with an update interval
  * that was never fetched is fetched (from 127.0.0.1) and its servers are filed under it; a due
  * group turned off is not fetched.
  */

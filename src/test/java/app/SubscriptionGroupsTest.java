@@ -23,7 +23,7 @@ import unnamed.WidgetNode;
 import unnamed.ay0;
 
 /**
- * Job 13: on the group page (settings, Group management) a group is added through the editor,
+ * On the group page (settings, Group management) a group is added through the editor,
  * edited, turned off with its switch and deleted, each change saved to the database; the built-in
  * group can be neither turned off nor deleted.
  */

@@ -28,7 +28,7 @@ import unnamed.SubscriptionServersReducer;
 import unnamed.WidgetNode;
 
 /**
- * Job 13: the server list menu's subscription update fetches the group's URL (served here on
+ * The server list menu's subscription update fetches the group's URL (served here on
  * 127.0.0.1, through a redirect) with the group's user agent and the URL's credentials, decodes
  * the base64 body (after a byte-order mark) and puts its servers in the group; a group whose URL
  * fails gets none, and the others still update. Updated again, the servers that come back keep

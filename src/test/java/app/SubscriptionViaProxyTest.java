@@ -39,7 +39,7 @@ import unnamed.SettingsStore;
 import unnamed.WidgetNode;
 
 /**
- * Job 13 while the VPN runs: a group that updates via the proxy is fetched through the running
+ * While the VPN runs: a group that updates via the proxy is fetched through the running
  * core's local proxy (SOCKS on 127.0.0.1 at the settings' port, with their user and password),
  * which this test serves in the core's place and relays to the subscription on 127.0.0.1.
  */

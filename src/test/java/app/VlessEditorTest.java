@@ -24,7 +24,7 @@ import unnamed.VlessBean;
 import unnamed.WidgetNode;
 
 /**
- * Job 5: a new VLESS server over the ws transport with REALITY security: a public key that is no
+ * A new VLESS server over the ws transport with REALITY security: a public key that is no
  * key is refused with the validator's message; with a 32-byte key (and a post-quantum encryption)
  * the server is saved with its transport and security settings.
  */

@@ -37,7 +37,7 @@ import unnamed.VpnLauncher;
 import unnamed.WidgetNode;
 
 /**
- * Job 10 from the main screen: in VPN mode the service switch first asks for the VPN consent; a
+ * From the main screen: in VPN mode the service switch first asks for the VPN consent; a
  * refusal starts nothing and says so; once given, the VPN service starts with the selected server
  * (and the HTTP proxy the settings switch on) and the switch shows it running, until the system
  * revokes the VPN; a click stops it; two quick taps start it once at a time; a start given no

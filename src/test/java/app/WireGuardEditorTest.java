@@ -18,7 +18,7 @@ import unnamed.ProxyEntry;
 import unnamed.WireGuardServer;
 
 /**
- * Job 5: the add menu's WireGuard editor refuses a secret key that is no key, with its message,
+ * The add menu's WireGuard editor refuses a secret key that is no key, with its message,
  * then saves the server with the fields typed, an optional one left empty; a Hysteria2 server's
  * obfuscation password is saved as its salamander obfuscation; a Shadowsocks server with the method
  * picked.

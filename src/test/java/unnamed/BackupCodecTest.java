@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 17's file format: parts a backup file lacks take their defaults, and keys it does not know are skipped. */
+/** The backup file format: parts a backup file lacks take their defaults, and keys it does not know are skipped. */
 public class BackupCodecTest {
     @Test
     public void missingPartsTakeDefaultsAndUnknownKeysAreSkipped() {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 17: a backup written to the picked file is read back into the same state; a file that is no backup is refused. */
+/** A backup written to the picked file is read back into the same state; a file that is no backup is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BackupManagerTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: the Xray config that the VPN start builds for the selected server, with two routing
+ * The Xray config that the VPN start builds for the selected server, with two routing
  * rules, for a chain and a strategy group, with the DNS dialog's settings, with the mux, fragment,
  * sniffing and log settings, for a hysteria2 server, a WireGuard server and a custom config that
  * the app's inbounds, DNS and rules are put into, read back field by field.

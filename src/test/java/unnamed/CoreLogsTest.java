@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Job 19: the core's error and access logs are read from the files the core writes. */
+/** The core's error and access logs are read from the files the core writes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CoreLogsTest {

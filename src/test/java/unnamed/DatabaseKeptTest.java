@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 4's storage: servers, a subscription group, a routing rule and selected apps saved to the
+ * Storage: servers, a subscription group, a routing rule and selected apps saved to the
  * Room database come back the same when the settings are loaded again.
  */
 @RunWith(RobolectricTestRunner.class)

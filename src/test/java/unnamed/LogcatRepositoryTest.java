@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 19: the logcat log store keeps its entries in files/logs/log.tsv across reads and clears them. */
+/** The logcat log store keeps its entries in files/logs/log.tsv across reads and clears them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LogcatRepositoryTest {

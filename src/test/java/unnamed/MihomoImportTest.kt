@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4: a mihomo YAML config's proxies become servers with the fields the import reads for each
+ * A mihomo YAML config's proxies become servers with the fields the import reads for each
  * type (VLESS over ws with TLS, over HTTP upgrade, over xhttp, over gRPC and over mihomo's http network,
  * Hysteria2 with only a port range, WireGuard with its peer inline; a ws entry's Host as its SNI
  * when it names none), and entries it cannot carry over (a legacy VMess alterId, a

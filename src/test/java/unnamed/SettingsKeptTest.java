@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 15: a settings dialog's save goes through the app's state store into the database, and a
+ * A settings dialog's save goes through the app's state store into the database, and a
  * later start reads the same settings back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,7 @@ import java.util.Base64;
 
 import org.junit.Test;
 
-/** Jobs 3 and 6: each protocol's share link parses to its bean, and the bean's exported link parses back to it. */
+/** Each protocol's share link parses to its bean, and the bean's exported link parses back to it. */
 public class ShareLinksTest {
     private static String b64(String text) {
         return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));

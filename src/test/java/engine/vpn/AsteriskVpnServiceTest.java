@@ -33,7 +33,7 @@ import unnamed.VpnLauncher;
 import unnamed.VpnStartConfig;
 import unnamed.qj2;
 
-/** Job 10: START_VPN builds the tunnel and starts the core with the config, STOP_VPN stops both. */
+/** START_VPN builds the tunnel and starts the core with the config, STOP_VPN stops both. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowVpnBuilder.class)
 public class AsteriskVpnServiceTest {

@@ -22,7 +22,7 @@ import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
 
 /**
- * Job 12: a click on the tile runs the toggle; with no server selected it fails with the code's
+ * A click on the tile runs the toggle; with no server selected it fails with the code's
  * message as a toast and the tile takes clicks again; so does one without the VPN permission.
  */
 @RunWith(RobolectricTestRunner.class)

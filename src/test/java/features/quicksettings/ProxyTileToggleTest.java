@@ -27,7 +27,7 @@ import unnamed.ProxyEntry;
 import unnamed.ProxyUrlParser2;
 
 /**
- * Job 12: with a server selected, a tile click starts the VPN service with it and the tile shows
+ * With a server selected, a tile click starts the VPN service with it and the tile shows
  * the proxy on; a second click stops it and the tile shows it off.
  */
 @RunWith(RobolectricTestRunner.class)

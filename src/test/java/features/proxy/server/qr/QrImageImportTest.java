@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 3's QR part: a picture picked in the scanner (its action bar's item) that holds a QR code of
+ * QR import: a picture picked in the scanner (its action bar's item) that holds a QR code of
  * a share link comes back to the caller as the scan result, decoded by the app's zxing readers.
  */
 @RunWith(RobolectricTestRunner.class)
