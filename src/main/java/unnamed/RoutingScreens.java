@@ -70,7 +70,8 @@ public abstract class RoutingScreens {
                 for (Object server : servers) {
                     BeanBase bean = ((ProxyEntry) server).bean;
                     bean.getClass();
-                    // Servers whose bean is a HiddenBean are left out of the selectable outbounds.
+                    // Servers whose bean is a CustomBean (a whole config, which gives no outbound of
+                    // its own) are left out of the selectable outbounds.
                     if (!(bean instanceof CustomBean)) {
                         visibleServers.add(server);
                     }
