@@ -2,6 +2,8 @@
 // requests (d50), newest last.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BringIntoViewQueue {
     public final RequestVector a = new RequestVector();
 
@@ -10,7 +12,7 @@ public final class BringIntoViewQueue {
         while (a.h > 0) {
             d50 request = (d50) a.f[a.h - 1];
             a.remove(request);
-            request.b.h(fl3.a);
+            request.b.h(Unit.INSTANCE);
         }
     }
 

@@ -4,7 +4,9 @@
 // leaves is stored in ref.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Ref;
 
 public final class FlingBlock extends t63 implements BiAction {
@@ -23,7 +25,7 @@ public final class FlingBlock extends t63 implements BiAction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FlingBlock) this.r((Continuation) completion, scope)).t(fl3.a);
+        return ((FlingBlock) this.r((Continuation) completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class FlingBlock extends t63 implements BiAction {
                 mr2 axisScope = pixels -> c.applyDirection(c.toAxisFloat(nested.scrollBy(c.applyDirectionLong(c.toPackedVelocity(pixels)), 2)));
                 label = 1;
                 Object left = c.getConnection().performFling(axisScope, c.applyDirection(c.toAxisFloat(ref.element)), this);
-                if (left == m70.COROUTINE_SUSPENDED) {
+                if (left == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return left;
                 }
                 result = left;
@@ -56,6 +58,6 @@ public final class FlingBlock extends t63 implements BiAction {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         ref.element = c.toPackedVelocity(c.applyDirection(((Number) result).floatValue()));
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

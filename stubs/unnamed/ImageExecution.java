@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ImageExecution extends t63 {
     private final ImageLoaderRef loader;
@@ -23,7 +24,7 @@ public final class ImageExecution extends t63 {
                 lt1.z(result);
                 label = 1;
                 loaded = loader.execute(request.data, request.options, this);
-                if (loaded == m70.COROUTINE_SUSPENDED) {
+                if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return loaded;
                 }
             } else {

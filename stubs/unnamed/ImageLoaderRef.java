@@ -2,6 +2,7 @@
 // AppConfig is the loader the application builds.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface ImageLoaderRef {
@@ -12,6 +13,6 @@ public interface ImageLoaderRef {
 
     /** execute(request): the outcome as a success (e63) or error (hl0) result. */
     default Object b(ImageRequestOptions request, Object continuation) {
-        return new ImageExecution(this, request, (Continuation) continuation).t(fl3.a);
+        return new ImageExecution(this, request, (Continuation) continuation).t(Unit.INSTANCE);
     }
 }

@@ -3,6 +3,8 @@
 // composes the entry's own content (NavEntry.Content()).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemAction implements qs0 {
     public final OutboundItem item;
     public final int kind;
@@ -21,6 +23,6 @@ public final class ItemAction implements qs0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

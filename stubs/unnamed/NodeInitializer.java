@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion, the node -> Unit block a Layout runs
 // once its node is made. The stand-in never deactivates nodes, so the check is that one is there.
 public class NodeInitializer implements j5 {
@@ -8,6 +10,6 @@ public class NodeInitializer implements j5 {
         if (!(node instanceof d81)) {
             throw new IllegalStateException("No layout node to initialise: " + node);
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

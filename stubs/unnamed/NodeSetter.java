@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for the ComposeUiNode.Set* updaters: (node, value) -> Unit blocks the composer applies
 // when a Layout's value changes. kind picks the field: 0 measure policy, 1 locals, 2 key hash,
 // 3 modifier.
@@ -27,6 +29,6 @@ public final class NodeSetter implements qd {
                 target.modifier = value != null ? (Modifier2) value : ck1.f;
                 break;
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

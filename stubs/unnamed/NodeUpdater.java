@@ -2,6 +2,8 @@
 // differs from the one the group last set (kept in the group's slots), and runs init blocks on a new node.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NodeUpdater {
     private NodeUpdater() {
     }
@@ -27,7 +29,7 @@ public final class NodeUpdater {
 
     /** Updater.reconcile: block(node) runs on every pass. */
     public static void reconcile(final kotlin.jvm.functions.Function1 block, Composer composer) {
-        composer.apply(fl3.a, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+        composer.apply(Unit.INSTANCE, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object node, Object unit) {
                 return block.invoke(node);

@@ -4,6 +4,7 @@
 // so there is no frame to run and the loop ends at once.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SelectorJob implements Function2<Object, Object, Object> {
@@ -15,6 +16,6 @@ public final class SelectorJob implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

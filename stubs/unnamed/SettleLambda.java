@@ -3,7 +3,9 @@
 // used up, as the overscroll effect's applyToFling expects.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SettleLambda extends t63 implements BiAction {
     public final FlingController controller;
@@ -17,7 +19,7 @@ public final class SettleLambda extends t63 implements BiAction {
 
     @Override
     public final Object invoke(Object velocity, Object completion) {
-        return ((SettleLambda) this.r((Continuation) completion, velocity)).t(fl3.a);
+        return ((SettleLambda) this.r((Continuation) completion, velocity)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class SettleLambda extends t63 implements BiAction {
                 lt1.z(result);
                 label = 1;
                 Object left = controller.fling(velocity, this);
-                if (left == m70.COROUTINE_SUSPENDED) {
+                if (left == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return left;
                 }
                 result = left;

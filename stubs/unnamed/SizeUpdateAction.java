@@ -2,6 +2,8 @@
 // writes the animated value, scaled by factor, into the float state the size is read from.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SizeUpdateAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ParcelableFloatState state;
     public final float factor;
@@ -18,7 +20,7 @@ public final class SizeUpdateAction implements kotlin.jvm.functions.Function1<Ob
         switch (kind) {
             default:
                 state.setFloatValue(((hd) animatable).getValue() * factor);
-                return fl3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@
 // layer's alpha; when it ends the item counts as gone (hasPendingAnimation) and no fade-out runs.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class StartAnimationTask extends t63 implements BiAction {
@@ -22,7 +23,7 @@ public final class StartAnimationTask extends t63 implements BiAction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StartAnimationTask) this.r((Continuation) completion, scope)).t(fl3.a);
+        return ((StartAnimationTask) this.r((Continuation) completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -42,13 +43,13 @@ public final class StartAnimationTask extends t63 implements BiAction {
                 public Object g(Object animatable) {
                     layer.setProgress(((Number) ((Animatable) animatable).getValue()).floatValue());
                     controller.clock.invoke();
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 }
             }, this, 0);
             controller.hasPendingAnimation = true;
         } finally {
             controller.setExitRequested(false);
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

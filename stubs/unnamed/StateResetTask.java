@@ -3,6 +3,7 @@
 // placement offset animation (offsetAnim).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class StateResetTask extends t63 implements BiAction {
@@ -17,7 +18,7 @@ public final class StateResetTask extends t63 implements BiAction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StateResetTask) this.r((Continuation) completion, scope)).t(fl3.a);
+        return ((StateResetTask) this.r((Continuation) completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override

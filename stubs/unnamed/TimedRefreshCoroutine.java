@@ -4,6 +4,7 @@
 // animate and the block ends at once; the caller then resumes the queued requests.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class TimedRefreshCoroutine extends t63 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -30,12 +31,12 @@ public final class TimedRefreshCoroutine extends t63 implements kotlin.jvm.funct
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((TimedRefreshCoroutine) r((Continuation) completion, scope)).t(fl3.a);
+        return ((TimedRefreshCoroutine) r((Continuation) completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override
     public Object t(Object result) {
         lt1.z(result);
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,9 @@
 // can refer to it.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class b0 extends t63 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final cd3 state;
@@ -30,7 +32,7 @@ public final class b0 extends t63 implements kotlin.jvm.functions.Function2<Obje
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((b0) r((Continuation) completion, scope)).t(fl3.a);
+        return ((b0) r((Continuation) completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -43,8 +45,8 @@ public final class b0 extends t63 implements kotlin.jvm.functions.Function2<Obje
                 lt1.z(result);
                 press = new PressInteraction(position);
                 label = 1;
-                if (interactionSource.a(press, this) == m70.COROUTINE_SUSPENDED) {
-                    return m70.COROUTINE_SUSPENDED;
+                if (interactionSource.a(press, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             }
@@ -55,6 +57,6 @@ public final class b0 extends t63 implements kotlin.jvm.functions.Function2<Obje
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         state.w = press;
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
 // bounds is clamped, ends the run and sets the clamped flag; block (when given) sees the animatable each frame.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class dd implements Function1<Object, Object> {
@@ -43,6 +44,6 @@ public final class dd implements Function1<Object, Object> {
         } else if (block != null) {
             block.invoke(animatable);
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // produceState receiver and keeps it as the last one seen in the state.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -22,6 +23,6 @@ public final class de implements FlowCollector<Object> {
     public Object emit(Object value, Continuation continuation) {
         ((y52) receiver).setValue(value);
         state.setValue(value);
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

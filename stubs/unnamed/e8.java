@@ -2,6 +2,7 @@
 // carries, b releases it.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class e8 {
@@ -18,7 +19,7 @@ public class e8 {
 
     public Object b(Object continuation) {
         released = true;
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 
     public boolean isReleased() {

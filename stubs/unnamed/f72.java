@@ -2,6 +2,7 @@
 // scope it is started in.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class f72 extends t63 implements qs0 {
@@ -27,7 +28,7 @@ public final class f72 extends t63 implements qs0 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((f72) r((Continuation) completion, scope)).t(fl3.a);
+        return ((f72) r((Continuation) completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override

@@ -2,11 +2,13 @@
 // for a dismissal here.
 package unnamed;
 
+import kotlin.Unit;
+
 public class fc {
     public final wm1 b = (wm1) it1.G(null);
 
     public Object a(String message, Object continuation) {
         b.setValue(message);
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

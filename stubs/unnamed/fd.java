@@ -2,6 +2,7 @@
 // value (kept inside the bounds) becomes both the current and the target value at once.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class fd implements Function1<Object, Object> {
@@ -19,6 +20,6 @@ public final class fd implements Function1<Object, Object> {
         Object value = Animatable.coerceInBounds(animatable, target);
         animatable.animationState.g.setValue(value);
         animatable.valueState.setValue(value);
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // it is, its velocity dropped.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class gd implements Function1<Object, Object> {
@@ -16,6 +17,6 @@ public final class gd implements Function1<Object, Object> {
     @Override
     public Object invoke(Object continuation) {
         Animatable.reset(animatable);
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

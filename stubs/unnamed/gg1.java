@@ -2,7 +2,9 @@
 // mutation runs at a time (priority is kept, but waits rather than cancels the running one).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class gg1 extends t63 implements qs0 {
@@ -27,19 +29,19 @@ public final class gg1 extends t63 implements qs0 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((gg1) r((Continuation) completion, scope)).t(fl3.a);
+        return ((gg1) r((Continuation) completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override
     public Object t(Object result) {
-        Object suspended = m70.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label == 0) {
             lt1.z(result);
             label = 1;
             if (lock.lock(null, this) == suspended) {
                 return suspended;
             }
-            result = fl3.a;
+            result = Unit.INSTANCE;
         }
         if (label == 1) {
             lt1.z(result);

@@ -1,6 +1,7 @@
 // Stand-in for a merged lambda class; kind 24 is ObjectSerializer's descriptor builder, which sets the object's annotations.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
@@ -18,7 +19,7 @@ public final class h0 implements Function1 {
         switch (kind) {
         case 24: {
             ((ClassSerialDescriptorBuilder) argument).setAnnotations(((wr1) this.capture).b);
-            return unnamed.fl3.a;
+            return Unit.INSTANCE;
         }
         default:
             throw new IllegalArgumentException("no lambda of kind " + kind);

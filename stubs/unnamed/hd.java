@@ -2,6 +2,7 @@
 // Kotlin's default mask. Nothing draws frames here, so an animation reaches its target at once.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class hd {
@@ -17,7 +18,7 @@ public class hd {
 
     public Object f(Continuation continuation, float target) {
         value = target;
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 
     /** animateTo: ends at target; onFrame (when given) sees the one frame, with this as receiver. */
@@ -26,6 +27,6 @@ public class hd {
         if (onFrame != null) {
             ((kotlin.jvm.functions.Function1) onFrame).invoke(animatable);
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

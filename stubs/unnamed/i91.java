@@ -2,6 +2,8 @@
 // to the callback.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class i91 implements ms0 {
     private final ku0 callback;
     private final Object owner;
@@ -18,7 +20,7 @@ public final class i91 implements ms0 {
         switch (kind) {
             case 1:
                 callback.a(((hd) animatable).getValue());
-                return fl3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("i91 kind " + kind);
         }

@@ -2,6 +2,7 @@
 // blocks of animate(from, to, spec) { value, _ -> state.floatValue = value } writing into a MutableFloatState.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ip implements Function2<Object, Object, Object> {
@@ -18,7 +19,7 @@ public final class ip implements Function2<Object, Object, Object> {
         switch (kind) {
             default:
                 target.b(((Float) value).floatValue());
-                return fl3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@
 // scope k and the position l), run when the lambda is.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class j1 extends t63 {
@@ -19,7 +20,7 @@ public final class j1 extends t63 {
         lt1.z(result);
         // A missing handler is Compose's NoPressGesture: nothing to do.
         if (m == null) {
-            return fl3.a;
+            return Unit.INSTANCE;
         }
         return ((rs0) m).d(k, new es1(l), this);
     }

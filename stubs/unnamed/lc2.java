@@ -4,6 +4,8 @@
 // layout's own SubcomposeScope (its density and layout direction), with no constraints.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class lc2 implements BiAction {
     public final int kind;
     public final ri1 measurePolicy;
@@ -18,7 +20,7 @@ public final class lc2 implements BiAction {
     @Override
     public Object invoke(Object scope, Object constraints) {
         SubcomposeScope subcompose = (SubcomposeScope) scope;
-        subcompose.subcompose(fl3.a, (composer, changed) -> content.invoke(subcompose, composer, 0));
-        return fl3.a;
+        subcompose.subcompose(Unit.INSTANCE, (composer, changed) -> content.invoke(subcompose, composer, 0));
+        return Unit.INSTANCE;
     }
 }

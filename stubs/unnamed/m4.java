@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class m4 extends t63 implements qs0 {
@@ -27,7 +28,7 @@ public final class m4 extends t63 implements qs0 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((m4) r((Continuation) completion, scope)).t(fl3.a);
+        return ((m4) r((Continuation) completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override

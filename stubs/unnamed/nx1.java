@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.pager.PagerState: d is its scroll position.
 package unnamed;
 
+import kotlin.Unit;
+
 public class nx1 {
     public final PagerScrollPosition d;
 
@@ -39,7 +41,7 @@ public class nx1 {
     /** scrollToPage: with no layout to animate, the current page becomes page at once. */
     public static Object g(nx1 state, int page, kotlin.coroutines.Continuation continuation) {
         state.d.b.h(page);
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 
     /** animateScrollToPage: with no layout to animate, it lands on page at once, as g does. */

@@ -1,6 +1,7 @@
 // Stand-in for a merged suspend lambda class (kind picks the body): kind 0 clears the state it was given.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class pa2 extends t63 implements qs0 {
@@ -20,13 +21,13 @@ public final class pa2 extends t63 implements qs0 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((pa2) r((Continuation) completion, scope)).t(fl3.a);
+        return ((pa2) r((Continuation) completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override
     public Object t(Object result) {
         lt1.z(result);
         state.setValue(null);
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
 // target in one frame, so the whole remaining value goes at once.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class r6 implements Function1<Object, Object> {
@@ -26,6 +27,6 @@ public final class r6 implements Function1<Object, Object> {
         state.currentValue = 0.0f;
         state.setStartTime(now);
         beforeFrame.invoke(delta);
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
 // frame, and the pixels it consumed are added to the value scrolled so far (last, a FloatRef).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class rh1 implements Function2<Object, Object, Object> {
@@ -21,7 +22,7 @@ public final class rh1 implements Function2<Object, Object, Object> {
         switch (kind) {
             default:
                 last.f += scope.scrollBy(((Number) value).floatValue() - last.f);
-                return fl3.a;
+                return Unit.INSTANCE;
         }
     }
 }

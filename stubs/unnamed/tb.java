@@ -2,6 +2,8 @@
 // the query state.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class tb implements bs0 {
     public final int kind;
     public final wm1 state;
@@ -18,6 +20,6 @@ public final class tb implements bs0 {
             return state.getValue();
         }
         state.setValue("");
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // state and snaps the animatable to it; kind 3 keeps each page index in the int state.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -26,7 +27,7 @@ public final class tc0 implements FlowCollector<Object> {
             }
             case 3:
                 ((hy1) second).h(((Number) value).intValue());
-                return fl3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("tc0 kind " + kind);
         }

@@ -37,16 +37,16 @@ object tn1 {
         val onCancel = object : bs0 {
             override fun a(): Any? {
                 state.k = false
-                return fl3.a
+                return Unit
             }
         }
         val scope = FadeOutEntry(
             animation.getValueFromNanos(0L), state.f, animation.getVelocityVectorFromNanos(0L), start,
             animation.targetValue, start, onCancel
         )
-        val frameBlock = (block ?: { _: Any? -> fl3.a }) as Function1<Any?, Any?>
+        val frameBlock = (block ?: { _: Any? -> Unit }) as Function1<Any?, Any?>
         FrameAnimations.advanceAnimationFrame(scope, start + animation.getDurationNanos(), 1.0f, animation, state, frameBlock)
         state.k = false
-        return fl3.a
+        return Unit
     }
 }

@@ -2,7 +2,9 @@
 // started on.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class tv extends t63 implements qs0 {
     private final vv source;
@@ -25,7 +27,7 @@ public final class tv extends t63 implements qs0 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((tv) r((Continuation) completion, scope)).t(fl3.a);
+        return ((tv) r((Continuation) completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override
@@ -34,12 +36,12 @@ public final class tv extends t63 implements qs0 {
             lt1.z(result);
             label = 1;
             Object done = source.collectTo((z52) receiver, this);
-            if (done == m70.COROUTINE_SUSPENDED) {
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }
         } else {
             lt1.z(result);
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
 // state's change observers (BackgroundWorkLambda body 24) while the field is focused.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
@@ -27,7 +28,7 @@ public final class va3 implements Function2<Object, Object, Object> {
                 return new BackgroundWorkLambda(node.x, null, 24).invoke(scope, continuation);
             default:
                 editClipboard();
-                return fl3.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,8 @@
 // kind 20 (a DisposableEffect body) keeps a shown entry in its navigator's list while composed.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class x implements ms0 {
     private final int kind;
     private final Object first;
@@ -19,10 +21,10 @@ public final class x implements ms0 {
         switch (kind) {
             case 5:
                 ((BringIntoViewQueue) first).a.remove(second);
-                return fl3.a;
+                return Unit.INSTANCE;
             case 12:
                 ((ba0) first).a(value);
-                return fl3.a;
+                return Unit.INSTANCE;
             case 20: {
                 wj1 screen = (wj1) first;
                 i13 navigator = (i13) second;

@@ -2,6 +2,7 @@
 // field may be edited an input session is open for its state, otherwise the session is closed.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -27,6 +28,6 @@ public final class zv implements FlowCollector<Object> {
         } else {
             nj3.C(state);
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class AbstractCoroutineState extends JobSupportBase implements ContinuationHandle, ConfigProvider {
     public final CoroutineContext parentContext;
@@ -81,7 +82,7 @@ public abstract class AbstractCoroutineState extends JobSupportBase implements C
                         }
                         // A suspended block completes later through resumeWith. Anything else
                         // completes now.
-                        if (outcome != m70.COROUTINE_SUSPENDED) {
+                        if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             resumeWith(outcome);
                             return;
                         }

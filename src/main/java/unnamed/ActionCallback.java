@@ -102,7 +102,7 @@ public final class ActionCallback implements ms0 {
         // missing, where the plain cases do nothing.
         int ordinal = op.ordinal();
         // unit is the normal return value; only the default branch returns null.
-        Unit unit = fl3.a;
+        Unit unit = Unit.INSTANCE;
         md3 result = null;
         switch (ordinal) {
             // When he3.d accepts the current range, editor.i() handles the move. Otherwise both
@@ -664,7 +664,7 @@ public final class ActionCallback implements ms0 {
         // Most branches return unit. Kinds 6, 11, 13, 18 and 19 return a value built here, and
         // kinds 6 and 19 may return null.
         int kind = this.kind;
-        Unit unit = fl3.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import org.asterisk.zcc.ang.R;
 import kotlin.coroutines.CoroutineContext;
 
@@ -21,9 +22,9 @@ public final class ActionDispatcher implements qs0 {
    @Override
    public final Object e(Object arg1, Object arg2) {
       int caseId = this.caseId;
-      // Shared by every branch. Each branch that returns unit returns this same fl3.a object.
+      // Shared by every branch. Each branch that returns unit returns this same Unit.INSTANCE object.
       ck1 baseModifier = ck1.f;
-      Object unit = fl3.a;
+      Object unit = Unit.INSTANCE;
       switch (caseId) {
          case 0: {
             String t = (String)arg1;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Animated value with optional bounds. snapTo, stop and runAnimation all go through one mutex, so
@@ -122,19 +124,19 @@ public final class Animatable {
     public final Object snapTo(Continuation continuation, Object target) {
         fd task = new fd(this, target, null);
         Object result = gn1.a(this.mutex, task, continuation);
-        if (result == m70.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 
     public final Object stop(t63 continuation) {
         gd task = new gd(this, null, 0);
         Object result = gn1.a(this.mutex, task, continuation);
-        if (result == m70.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.Display
 import android.view.RoundedCorner
 import android.view.View
 import android.view.translation.ViewTranslationResponse
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.asterisk.zcc.ang.R
 import java.io.BufferedReader
 import java.io.IOException
@@ -322,7 +323,7 @@ object AppUtilities {
         val frame = (continuation as? xb)?.takeIf { (it.j and Int.MIN_VALUE) != 0 }
             ?.also { it.j -= Int.MIN_VALUE } ?: xb(continuation)
         val result = frame.i
-        val coroutineSuspended = m70.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
 
         when (frame.j) {
             0 -> {
@@ -1412,7 +1413,7 @@ object AppUtilities {
                 // branch 1 reads it back.
                 frame.i = owner
                 frame.k = 1
-                if (runSuspend(frame) { collector.emit(value) } === m70.COROUTINE_SUSPENDED) return
+                if (runSuspend(frame) { collector.emit(value) } === COROUTINE_SUSPENDED) return
             }
             1 -> {
                 abortOwner = frame.i

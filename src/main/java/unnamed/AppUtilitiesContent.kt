@@ -9,7 +9,7 @@ import org.asterisk.zcc.ang.R
 private fun stateField(composer: kt0, label: String?, field: jd3) {
     WidgetNode.emit(composer, "textField", label, field.c().toString(), null, { text: Any? ->
         (field as ProfileItem).setTextAndPlaceCursorAtEnd(text as String)
-        fl3.a
+        Unit
     }, null)
 }
 
@@ -32,7 +32,7 @@ class ei2(
         WidgetNode.emit(c, "TextButton", null, null, {
             onConfirm.e(nameField.c().toString(), urlField.c().toString())
         }, null, null)
-        return fl3.a
+        return Unit
     }
 }
 
@@ -55,6 +55,6 @@ class hi2(
         stateField(c, null, geoIpOnlyCnPrivateField)
         WidgetNode.emit(c, "TextButton", ns1.B(R.string.common_cancel, c), null, { onDismiss.a() }, null, null)
         WidgetNode.emit(c, "TextButton", null, null, { onConfirm.a() }, null, null)
-        return fl3.a
+        return Unit
     }
 }

@@ -10,7 +10,7 @@ import org.asterisk.zcc.ang.R
 class s(private val changed: Int, private val kind: Int, private val screenState: qw1) : qs0 {
     override fun e(p1: Any?, p2: Any?): Any? {
         AppUtilities.showScaffold(screenState, p1 as kt0, ActionHelper.updateFlags(changed or 1))
-        return fl3.a
+        return Unit
     }
 }
 
@@ -24,7 +24,7 @@ class ma(
 ) : qs0 {
     override fun e(p1: Any?, p2: Any?): Any? {
         AppUtilities.showAlignedBox(modifier, alignment, content, p1 as kt0, ActionHelper.updateFlags(changed or 1))
-        return fl3.a
+        return Unit
     }
 }
 
@@ -51,7 +51,7 @@ class bu(
             visible, content, items, onDismiss, itemStyle, modifier, onClosed, popupStyle, placement, interactive,
             elevation, compact, p1 as kt0, ActionHelper.updateFlags(changed or 1), ActionHelper.updateFlags(changed1),
         )
-        return fl3.a
+        return Unit
     }
 }
 
@@ -59,7 +59,7 @@ class bu(
 class f00(private val state: lc3, private val content: k10, private val changed: Int, private val kind: Int) : qs0 {
     override fun e(p1: Any?, p2: Any?): Any? {
         AppUtilities.showCard(state, content, p1 as kt0, ActionHelper.updateFlags(changed or 1))
-        return fl3.a
+        return Unit
     }
 }
 
@@ -73,7 +73,7 @@ class g00(
 ) : qs0 {
     override fun e(p1: Any?, p2: Any?): Any? {
         AppUtilities.showToggle(state, enabled, content, p1 as kt0, ActionHelper.updateFlags(changed or 1))
-        return fl3.a
+        return Unit
     }
 }
 
@@ -95,7 +95,7 @@ class ii2 private constructor(private val args: Array<Any?>, private val changed
                 a[0] as Boolean, a[1] as jd3, a[2] as jd3, a[3] as jd3, a[4] as bs0, a[5] as bs0, p1 as kt0, flags,
             )
         }
-        return fl3.a
+        return Unit
     }
 }
 
@@ -103,7 +103,7 @@ class ii2 private constructor(private val args: Array<Any?>, private val changed
 class i(private val modifier: fk1, private val changed: Int, private val kind: Int) : qs0 {
     override fun e(p1: Any?, p2: Any?): Any? {
         AppUtilities.showEmptyPlaceholder(modifier, p1 as kt0, ActionHelper.updateFlags(changed or 1))
-        return fl3.a
+        return Unit
     }
 }
 
@@ -124,7 +124,7 @@ class i60(
             title, icon, checked, onClick, onSecondaryClick, modifier, subtitle, p1 as kt0,
             ActionHelper.updateFlags(changed or 1), defaults,
         )
-        return fl3.a
+        return Unit
     }
 }
 
@@ -140,7 +140,7 @@ class ok1(
 ) : qs0 {
     override fun e(p1: Any?, p2: Any?): Any? {
         AppUtilities.showTextItem(title, icon, modifier, subtitle, content, p1 as kt0, ActionHelper.updateFlags(changed or 1), defaults)
-        return fl3.a
+        return Unit
     }
 }
 
@@ -164,7 +164,7 @@ class d72(
             options, selectedIndex, sourceType, primaryText, secondaryText, tertiaryText, enabled, onSourceSelected,
             onCustomChanged, onConfirm, modifier, p1 as kt0, ActionHelper.updateFlags(changed or 1),
         )
-        return fl3.a
+        return Unit
     }
 }
 
@@ -172,7 +172,7 @@ class d72(
 class r92(private val changed: Int, private val kind: Int, private val text: String, private val highlighted: Boolean) : qs0 {
     override fun e(p1: Any?, p2: Any?): Any? {
         AppUtilities.showLabelBadge(text, highlighted, p1 as kt0, ActionHelper.updateFlags(changed or 1))
-        return fl3.a
+        return Unit
     }
 }
 
@@ -195,7 +195,7 @@ class sy0 private constructor(private val args: Array<Any?>, private val changed
         WidgetNode.emit(c, "radio", item.a.name, args[0], { (args[1] as ms0).g(item) }, null, null)
         WidgetNode.emit(c, "iconButton", ns1.B(R.string.common_edit, c), null, { (args[3] as ms0).g(item) }, null, null)
         WidgetNode.emit(c, "iconButton", ns1.B(R.string.common_delete, c), null, { (args[4] as ms0).g(item) }, null, null)
-        return fl3.a
+        return Unit
     }
 
     override fun e(p1: Any?, p2: Any?): Any? {
@@ -203,7 +203,7 @@ class sy0 private constructor(private val args: Array<Any?>, private val changed
             args[0] as Boolean, args[1] as jd3, args[2] as jd3, args[3] as bs0, args[4] as qs0, p1 as kt0,
             ActionHelper.updateFlags(changed or 1),
         )
-        return fl3.a
+        return Unit
     }
 }
 
@@ -259,6 +259,6 @@ class yt private constructor(private val args: Array<Any?>, private val changed:
             a[22] as bs0, a[23] as ke1, a[24] as n71, a[25] as Long, a[26] as Long, p1 as kt0,
             ActionHelper.updateFlags(changed or 1),
         )
-        return fl3.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs callback against a session. A non-atomic start calls it directly. Otherwise it runs through
@@ -31,7 +32,7 @@ class AsyncStartLambda(
         val callback = this.callback
         val jobHolder = this.jobHolder
         val lazy = this.lazy
-        val suspended = m70.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var session: Session? = null
         var mode: StartMode? = null
         var blockResult: Any? = null

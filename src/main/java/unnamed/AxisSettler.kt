@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -73,7 +74,7 @@ class AxisSettler(
                 this.ref = ref
                 label = 1
                 val frameResult = UiUtils.frameClock(context).withFrame(this, callback)
-                if (frameResult === m70.COROUTINE_SUSPENDED) {
+                if (frameResult === COROUTINE_SUSPENDED) {
                     return frameResult
                 }
                 isSettled = frameResult as Boolean

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.asterisk.zcc.ang.R
 import java.io.File
 
@@ -59,13 +60,13 @@ class BootScriptCoroutine : t63, qs0 {
      * between calls.
      */
     override fun e(o: Any?, o1: Any?): Any? {
-        val unit = fl3.a
+        val unit = Unit
         return when (switchId) {
             14 -> {
                 val scope = o as c9
                 (r(o1 as y50, scope) as BootScriptCoroutine).t(unit)
                 // t for body 14 never returns unit, so this always reports suspension.
-                m70.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             // Body 17 stores o as refs uncast, so it is passed through as-is.
             17 -> (r(o1 as y50, o) as BootScriptCoroutine).t(unit)
@@ -106,8 +107,8 @@ class BootScriptCoroutine : t63, qs0 {
     }
 
     override fun t(o: Any?): Any? {
-        val unit: Any? = fl3.a
-        val suspended = m70.COROUTINE_SUSPENDED
+        val unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         val captured = states
         when (switchId) {
             0 -> {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ChannelFlowOperator extends ChannelFlowBase {
     public final ComposeFunction operation;
@@ -29,7 +30,7 @@ public final class ChannelFlowOperator extends ChannelFlowBase {
     public Object collect(SuspendCallback2 collector, Continuation cont) {
         // The suspension marker is returned as is; any other result becomes Unit.
         Object result = ComposeUtilsKt.runBlocking(new OperatorCollectTask(this, collector, null), cont);
-        if (result == m70.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

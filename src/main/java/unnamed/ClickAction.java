@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The about list's link rows (ContentRenderer kind 0): kind 0 opens the source page, 1 the channel. */
 public final class ClickAction implements bs0 {
     public final ClickSource about;
@@ -13,6 +15,6 @@ public final class ClickAction implements bs0 {
     @Override
     public Object a() {
         about.open(kind == 0 ? about.sourceUrl : about.channelUrl);
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

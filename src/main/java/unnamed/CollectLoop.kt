@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs tn1.n once against collectorAtomic and returns me with the end reason.
@@ -23,7 +24,7 @@ class CollectLoop(
      */
     override fun g(o: Any?): Any? {
         val y = o as y50
-        return CollectLoop(collectorAtomic, scopeR, selection, retryMs, onNetwork, y).t(fl3.a)
+        return CollectLoop(collectorAtomic, scopeR, selection, retryMs, onNetwork, y).t(Unit)
     }
 
     override fun t(o: Any?): Any? {
@@ -69,8 +70,8 @@ class CollectLoop(
                 Animatable.reset(animatable)
                 throw e
             }
-            if (outcome === m70.COROUTINE_SUSPENDED) {
-                return m70.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         try {

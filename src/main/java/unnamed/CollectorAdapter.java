@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Forwards each collected value to the wrapped sink.
@@ -18,7 +19,7 @@ public final class CollectorAdapter implements SuspendCallback2 {
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // of emit is replaced by Unit.
         Object result = upstream.emit(cont, input);
-        if (result == m70.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose content lambda that passes the captured item settings on to ItemContentLambda. The
  * enabled value goes only to composer.Z.
@@ -74,7 +76,7 @@ public final class ComposeContentWrapper implements BiAction {
       composer.V();
     }
     
-    // Both branches return fl3.a.
-    return fl3.a;
+    // Both branches return Unit.INSTANCE.
+    return Unit.INSTANCE;
   }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import org.asterisk.zcc.ang.R;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +31,7 @@ public final class ComposeLambda3 implements rs0 {
 
     /**
      * For most kinds, second is the composer and third holds the packed flags, and the result is
-     * fl3.a. The default kind returns a modifier, kind 9 returns a float, and kind 18 takes style,
+     * Unit.INSTANCE. The default kind returns a modifier, kind 9 returns a float, and kind 18 takes style,
      * start and end as its three arguments.
      */
     @Override
@@ -105,7 +106,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Spannable spannable = (Spannable) this.capturedFirst;
@@ -140,7 +141,7 @@ public final class ComposeLambda3 implements rs0 {
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted exactly at start or end
                 // does not take this typeface.
                 spannable.setSpan(new kq0(1, typeface), start, end, 33);
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String summary = (String) this.capturedFirst;
@@ -152,7 +153,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ScopeFactory outerPadding = (ScopeFactory) this.capturedFirst;
@@ -173,7 +174,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PreferenceSource viewModel = (PreferenceSource) this.capturedFirst;
@@ -209,7 +210,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 bs0 targetProvider = (bs0) this.capturedFirst;
@@ -246,7 +247,7 @@ public final class ComposeLambda3 implements rs0 {
                     rememberedEffect = new yl2(target, animatable, null, 3);
                     composer.k0(rememberedEffect);
                 }
-                y80.c((qs0) rememberedEffect, composer, fl3.a);
+                y80.c((qs0) rememberedEffect, composer, Unit.INSTANCE);
                 pe animatedValue = animatable.animationState;
                 boolean valueChanged = composer.f(animatedValue);
                 Object rememberedBlock = composer.N();
@@ -366,7 +367,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ms0 onSelect = (ms0) this.capturedFirst;
@@ -389,7 +390,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Hysteria2Server tlsSettings = (Hysteria2Server) this.capturedFirst;
@@ -466,7 +467,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 List groups = (List) this.capturedFirst;
@@ -603,7 +604,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Picks the snap target from the fling velocity and the current page offset.
@@ -712,7 +713,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ic1 entry = (ic1) this.capturedFirst;
@@ -738,7 +739,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 io1 item = (io1) this.capturedFirst;
@@ -750,7 +751,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ms0 content = (ms0) this.capturedFirst;
@@ -773,7 +774,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 th1 layout = (th1) this.capturedFirst;
@@ -793,7 +794,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 th1 layout = (th1) this.capturedFirst;
@@ -818,7 +819,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String title = (String) this.capturedFirst;
@@ -881,7 +882,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChainProxy chain = (ChainProxy) this.capturedFirst;
@@ -1053,7 +1054,7 @@ public final class ComposeLambda3 implements rs0 {
                 } else {
                     composer.V();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 0:
         }
@@ -1096,6 +1097,6 @@ public final class ComposeLambda3 implements rs0 {
         } else {
             composer.V();
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

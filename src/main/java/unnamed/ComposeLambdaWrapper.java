@@ -68,7 +68,7 @@ public final class ComposeLambdaWrapper implements BiAction {
     public final Object invoke(Object obj, Object obj2) {
         int flags;
         int i = this.kind;
-        Unit unit = fl3.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.third;
         Object obj4 = this.second;
         boolean flag = this.flag;

@@ -50,7 +50,7 @@ public final class ContentLambda implements BiAction {
   @Override
   public Object invoke(Object paramObject1, Object paramObject2) {
     int kind = this.kind;
-    Unit unit = fl3.a;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: {
         // Only the kind-0 constructor sets kind 0; like kind 1 it takes the insets (xp3) and the

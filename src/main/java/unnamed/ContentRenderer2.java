@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ContentRenderer2 implements ComposeFunction {
 
@@ -37,6 +38,6 @@ public final class ContentRenderer2 implements ComposeFunction {
         } else {
             composer.V();
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -39,7 +40,7 @@ public final class ContextHandler extends t63 implements qs0 {
                 lt1.z(result);
                 label = 1;
                 Object collected = ((Flow) source).collect(new CauseWrapper(receiver, 0), this);
-                if (collected == m70.COROUTINE_SUSPENDED) {
+                if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collected;
                 }
                 break;

@@ -18,7 +18,7 @@ public final class ControlActionRunnable implements bs0 {
    public final Object a() {
       final int classId = this.classId;
       final PointerMode mode = PointerMode.Selection;
-      final Unit unit = fl3.a;
+      final Unit unit = Unit.INSTANCE;
       final ya3 viewModel = this.viewModel;
       switch (classId) {
          case 0:

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import features.quicksettings.ProxyQuickSettingsTileService
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.asterisk.zcc.ang.R
 
 /**
@@ -60,7 +61,7 @@ class CoroutineTask : t63, qs0 {
      * Each invocation runs a fresh copy built by r with the given receiver, so the label and slots
      * of this instance are never reused across calls.
      */
-    override fun e(o: Any?, o1: Any?): Any? = (r(o1 as y50, o) as CoroutineTask).t(fl3.a)
+    override fun e(o: Any?, o1: Any?): Any? = (r(o1 as y50, o) as CoroutineTask).t(Unit)
 
     /**
      * Copies the task for a new invocation. Indices not listed are rebuilt with 29, which t
@@ -86,7 +87,7 @@ class CoroutineTask : t63, qs0 {
     override fun t(o: Any?): Any? {
         // Compared by identity, as a suspending call returns this marker when it has not
         // completed.
-        val suspended = m70.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (resumeIndex) {
             0 -> {
                 when (label) {
@@ -106,10 +107,10 @@ class CoroutineTask : t63, qs0 {
                     }
                 }
                 (third as kotlinx.coroutines.DisposableHandle?)?.dispose()
-                fl3.a
+                Unit
             }
             1 -> {
-                val unit = fl3.a
+                val unit = Unit
                 when (label) {
                     0 -> {
                         lt1.z(o)
@@ -188,7 +189,7 @@ class CoroutineTask : t63, qs0 {
                         return null
                     }
                 }
-                fl3.a
+                Unit
             }
             4 -> {
                 val request = third as kj
@@ -208,7 +209,7 @@ class CoroutineTask : t63, qs0 {
                             val state = loader.a(source, options, this)
                             if (state === suspended) return suspended
                             qj.k(owner, state as pj)
-                            return fl3.a
+                            return Unit
                         }
                         val options = qj.j(owner, request.b, false)
                         val source = request.a
@@ -223,7 +224,7 @@ class CoroutineTask : t63, qs0 {
                     1 -> {
                         lt1.z(o)
                         qj.k(owner, o as pj)
-                        return fl3.a
+                        return Unit
                     }
                     2 -> {
                         target = first as qj
@@ -250,7 +251,7 @@ class CoroutineTask : t63, qs0 {
                     }
                 }
                 qj.k(owner, state)
-                fl3.a
+                Unit
             }
             5 -> {
                 val iterator: er
@@ -293,10 +294,10 @@ class CoroutineTask : t63, qs0 {
                     hasNext = iterator.b(this)
                     if (hasNext === suspended) return suspended
                 }
-                fl3.a
+                Unit
             }
             6 -> {
-                val unit = fl3.a
+                val unit = Unit
                 val owner = first as pq
                 when (label) {
                     0 -> {
@@ -378,7 +379,7 @@ class CoroutineTask : t63, qs0 {
                 unit
             }
             7 -> {
-                val unit = fl3.a
+                val unit = Unit
                 when (label) {
                     0 -> {
                         lt1.z(o)
@@ -443,7 +444,7 @@ class CoroutineTask : t63, qs0 {
                     }
                 }
                 active.setValue(false)
-                fl3.a
+                Unit
             }
             9 -> {
                 when (label) {
@@ -464,7 +465,7 @@ class CoroutineTask : t63, qs0 {
                         return null
                     }
                 }
-                fl3.a
+                Unit
             }
             10 -> {
                 when (label) {
@@ -481,7 +482,7 @@ class CoroutineTask : t63, qs0 {
                         return null
                     }
                 }
-                fl3.a
+                Unit
             }
             11 -> {
                 when (label) {
@@ -499,7 +500,7 @@ class CoroutineTask : t63, qs0 {
                         return null
                     }
                 }
-                fl3.a
+                Unit
             }
             12 -> {
                 val owner = second as xg0
@@ -521,7 +522,7 @@ class CoroutineTask : t63, qs0 {
                         return null
                     }
                 }
-                fl3.a
+                Unit
             }
             13 -> {
                 when (label) {
@@ -541,7 +542,7 @@ class CoroutineTask : t63, qs0 {
                     }
                 }
                 (third as kotlinx.coroutines.DisposableHandle?)?.dispose()
-                fl3.a
+                Unit
             }
             14 -> {
                 val channel: sv
@@ -606,7 +607,7 @@ class CoroutineTask : t63, qs0 {
                 }
                 // On normal completion the channel is still passed to d, with a null cause.
                 channel.d(null)
-                fl3.a
+                Unit
             }
             15 -> {
                 val owner = first as k91
@@ -635,7 +636,7 @@ class CoroutineTask : t63, qs0 {
                     throw e
                 }
                 owner.e(false)
-                fl3.a
+                Unit
             }
             16 -> {
                 when (label) {
@@ -654,7 +655,7 @@ class CoroutineTask : t63, qs0 {
                 }
                 (second as q0).c()
                 (third as wm1).setValue(zj0.f)
-                fl3.a
+                Unit
             }
             17 -> {
                 val owner = second as kj1
@@ -663,7 +664,7 @@ class CoroutineTask : t63, qs0 {
                         lt1.z(o)
                         val scope = first as l70
                         // The body returns at once when or0.L is false for the scope's g().
-                        if (!or0.L(scope.g())) return fl3.a
+                        if (!or0.L(scope.g())) return Unit
                         val job = owner.A
                         // A job held in owner.A is awaited before the animation starts. Label 1
                         // then falls through to the animation.
@@ -677,7 +678,7 @@ class CoroutineTask : t63, qs0 {
                     // Label 2 is the resume after the animation, which ends the body.
                     2 -> {
                         lt1.z(o)
-                        return fl3.a
+                        return Unit
                     }
                     else -> {
                         jl0.s("call to 'resume' before 'invoke' with coroutine")
@@ -690,7 +691,7 @@ class CoroutineTask : t63, qs0 {
                 first = null
                 label = 2
                 if (hd.d(animatable, target, spec, null, this, 12) === suspended) return suspended
-                fl3.a
+                Unit
             }
             18 -> {
                 val holder: hg2
@@ -718,7 +719,7 @@ class CoroutineTask : t63, qs0 {
                     }
                 }
                 holder.f = loaded
-                fl3.a
+                Unit
             }
             19 -> {
                 val holder: c72
@@ -747,7 +748,7 @@ class CoroutineTask : t63, qs0 {
                     }
                 }
                 holder.h.setValue(loaded)
-                fl3.a
+                Unit
             }
             20 -> {
                 val context = third as Context
@@ -780,7 +781,7 @@ class CoroutineTask : t63, qs0 {
                     // Labels 2 and 3 are resumes from the final refresh call, which ends the body.
                     2, 3 -> {
                         lt1.z(o)
-                        return fl3.a
+                        return Unit
                     }
                     4 -> {
                         val pending = first as Throwable
@@ -799,7 +800,7 @@ class CoroutineTask : t63, qs0 {
                     first = null
                     label = 2
                     if (ProxyTileOperations.perform(service, context, enabled, this) === suspended) return suspended
-                    return fl3.a
+                    return Unit
                 }
                 try {
                     // Cancellation is rethrown into the catch below, so it skips the toast but
@@ -822,7 +823,7 @@ class CoroutineTask : t63, qs0 {
                 ProxyQuickSettingsTileService.l.set(false)
                 label = 3
                 if (ProxyTileOperations.perform(service, context, null, this) === suspended) return suspended
-                fl3.a
+                Unit
             }
             21 -> {
                 val owner = second as nx1
@@ -846,7 +847,7 @@ class CoroutineTask : t63, qs0 {
                         return null
                     }
                 }
-                fl3.a
+                Unit
             }
             22 -> {
                 when (label) {
@@ -863,7 +864,7 @@ class CoroutineTask : t63, qs0 {
                         return null
                     }
                 }
-                fl3.a
+                Unit
             }
             23 -> {
                 when (label) {
@@ -883,7 +884,7 @@ class CoroutineTask : t63, qs0 {
                         return null
                     }
                 }
-                fl3.a
+                Unit
             }
             24 -> {
                 val state = third as wm1
@@ -907,7 +908,7 @@ class CoroutineTask : t63, qs0 {
                     // Label 2 is the resume after a successful reset, which ends the body.
                     2 -> {
                         lt1.z(o)
-                        return fl3.a
+                        return Unit
                     }
                     3 -> {
                         val pending = first as Throwable
@@ -934,7 +935,7 @@ class CoroutineTask : t63, qs0 {
                 }
                 label = 2
                 if (ki1.x0(dispatcher, reset, this) === suspended) return suspended
-                fl3.a
+                Unit
             }
             25 -> {
                 when (label) {
@@ -959,7 +960,7 @@ class CoroutineTask : t63, qs0 {
                         return null
                     }
                 }
-                fl3.a
+                Unit
             }
             26 -> {
                 when (label) {
@@ -976,7 +977,7 @@ class CoroutineTask : t63, qs0 {
                         return null
                     }
                 }
-                fl3.a
+                Unit
             }
             27 -> {
                 val options = third as ux0
@@ -1013,7 +1014,7 @@ class CoroutineTask : t63, qs0 {
                 }
                 1 -> {
                     lt1.z(o)
-                    fl3.a
+                    Unit
                 }
                 else -> {
                     jl0.s("call to 'resume' before 'invoke' with coroutine")
@@ -1047,7 +1048,7 @@ class CoroutineTask : t63, qs0 {
                         return null
                     }
                 }
-                fl3.a
+                Unit
             }
         }
     }

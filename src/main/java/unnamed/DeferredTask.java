@@ -45,7 +45,7 @@ public final class DeferredTask implements Task {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = fl3.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object state = this.state;
         String textValue = this.text;

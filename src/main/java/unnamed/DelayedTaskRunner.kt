@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Every kind runs the same body: call action once with this as continuation, then finish when it
  * completes. kind only tells instances apart.
@@ -10,7 +12,7 @@ class DelayedTaskRunner(kind: Int, y: y50?, @JvmField val action: Function1<Any?
 
     override fun e(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val done = fl3.a
+        val done = Unit
         val scope = o as l70
         val y = o1 as y50
         return when (kind) {
@@ -38,11 +40,11 @@ class DelayedTaskRunner(kind: Int, y: y50?, @JvmField val action: Function1<Any?
 
     override fun t(o: Any?): Any? {
         val kind = this.kind
-        // result stays fl3.a unless action suspends, which returns the marker, or the label is
+        // result stays Unit unless action suspends, which returns the marker, or the label is
         // invalid, which returns null.
-        var result: Any? = fl3.a
+        var result: Any? = Unit
         val action = this.action
-        val suspended = m70.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val step = label

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions picked by tag, using payload and argument as that action's
@@ -34,12 +35,12 @@ public final class DispatchAction implements bs0 {
     case 0: {
       hg2 ref = (hg2) this.payload;
       ref.f = ((bs0) this.argument).a();
-      return fl3.a;
+      return Unit.INSTANCE;
     }
     case 1: {
       sv sender = (sv) this.payload;
       sender.p(this.argument);
-      return fl3.a;
+      return Unit.INSTANCE;
     }
     case 2: {
       PreferenceSource source = (PreferenceSource) this.payload;
@@ -54,7 +55,7 @@ public final class DispatchAction implements bs0 {
       xk node = (xk) this.payload;
       f81 scope = (f81) this.argument;
       node.B = node.w.a(scope.f.e(), scope.getLayoutDirection(), scope);
-      return fl3.a;
+      return Unit.INSTANCE;
     }
     case 4: {
       md3 value = (md3) this.payload;
@@ -64,7 +65,7 @@ public final class DispatchAction implements bs0 {
       if (!he3.c(value.b, ((md3) state.getValue()).b) || !x21.T(value.c, ((md3) state.getValue()).c)) {
         state.setValue(value);
       }
-      return fl3.a;
+      return Unit.INSTANCE;
     }
     case 5: {
       NodeFactory factory = (NodeFactory) this.payload;
@@ -134,17 +135,17 @@ public final class DispatchAction implements bs0 {
       q93 target = (q93) this.payload;
       w93 g = (w93) this.argument;
       target.d.g(g);
-      return fl3.a;
+      return Unit.INSTANCE;
     }
     case 9: {
       ((hg2) this.payload).f = ph.w((dq0) this.argument, i12.a);
-      return fl3.a;
+      return Unit.INSTANCE;
     }
     case 10: {
       kt0 k = (kt0) this.payload;
       hl1 change = (hl1) this.argument;
       k.D(change.a, change.g, change.b, true);
-      return fl3.a;
+      return Unit.INSTANCE;
     }
     case 11: {
       jv2 descriptor = (jv2) this.payload;
@@ -209,7 +210,7 @@ public final class DispatchAction implements bs0 {
       if (nullableString != null) {
         handler.a(nullableString);
       }
-      return fl3.a;
+      return Unit.INSTANCE;
     }
     case 15: {
       kq2 state = (kq2) this.payload;
@@ -227,7 +228,7 @@ public final class DispatchAction implements bs0 {
           break;
         }
       }
-      return fl3.a;
+      return Unit.INSTANCE;
     }
     case 16: {
       zg holder = (zg) this.payload;
@@ -236,7 +237,7 @@ public final class DispatchAction implements bs0 {
       if (((vj) holder.f).get() == 0) {
         callback.a();
       }
-      return fl3.a;
+      return Unit.INSTANCE;
     }
     case 17: {
       String nullableString2 = (String) this.payload;
@@ -247,7 +248,7 @@ public final class DispatchAction implements bs0 {
       ms0 function1 = (ms0) this.payload;
       ProxyEntry entry = (ProxyEntry) this.argument;
       function1.g(entry);
-      return fl3.a;
+      return Unit.INSTANCE;
     }
     case 19: {
       je2 item2 = (je2) this.payload;
@@ -305,16 +306,16 @@ public final class DispatchAction implements bs0 {
               word >>= 8;
             }
             if (slotsInGroup != 8) {
-              return fl3.a;
+              return Unit.INSTANCE;
             }
           }
           if (m == lastIndex) {
-            return fl3.a;
+            return Unit.INSTANCE;
           }
           m++;
         }
       }
-      return fl3.a;
+      return Unit.INSTANCE;
     }
     case 21: {
       rg2 regex = (rg2) this.payload;
@@ -353,7 +354,7 @@ public final class DispatchAction implements bs0 {
           throw rethrow(e7);
         }
       }
-      return fl3.a;
+      return Unit.INSTANCE;
     }
     case 24: {
       na3 ds = (na3) this.payload;
@@ -375,7 +376,7 @@ public final class DispatchAction implements bs0 {
           zp0.i1(node.A);
         }
       }
-      return fl3.a;
+      return Unit.INSTANCE;
     }
     case 26: {
       String label = (String) this.payload;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import org.asterisk.zcc.ang.R;
 
 /**
@@ -210,7 +211,7 @@ public final class DnsSettingsContent implements rs0 {
             // Skip path: nothing is emitted, and the composer moves past this content.
             composer.V();
         }
-        // Both branches return the same fl3.a value.
-        return fl3.a;
+        // Both branches return the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -62,7 +63,7 @@ public final class EffectBlock extends t63 implements SuspendBlock {
                 lt1.z(result);
                 this.label = 1;
                 Object emitted = ((FlowCollector) this.receiver).emit(this.block.invoke(), this);
-                if (emitted == m70.COROUTINE_SUSPENDED) {
+                if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return emitted;
                 }
                 return Unit.INSTANCE;

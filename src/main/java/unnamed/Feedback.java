@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import kotlin.Unit;
 
 /**
  * Haptic feedback for PermissionPrefetch: a short vibration for an access, a double one for an
@@ -22,6 +23,6 @@ public final class Feedback {
                     : VibrationEffect.createWaveform(new long[]{0L, 60L, 80L, 60L}, -1);
             vibrator.vibrate(effect);
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ package unnamed
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref.LongRef
 import kotlinx.coroutines.CoroutineScope
@@ -81,7 +82,7 @@ class FlingController(
                 isAnimating = false
                 throw e
             }
-            if (outcome === m70.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
@@ -110,12 +111,12 @@ class FlingController(
         // one direction. Otherwise SettleLambda runs directly on the caller's continuation.
         if (flingAnim != null && (this.animation.canMoveForward() || this.animation.canMoveBackward())) {
             val outcome = flingAnim.applyToFling(adjusted, block, continuation)
-            if (outcome === m70.COROUTINE_SUSPENDED) return outcome
+            if (outcome === COROUTINE_SUSPENDED) return outcome
         } else {
             val direct = SettleLambda(block.controller, continuation)
             direct.velocity = adjusted
             val outcome = direct.t(Unit)
-            if (outcome === m70.COROUTINE_SUSPENDED) return outcome
+            if (outcome === COROUTINE_SUSPENDED) return outcome
         }
         return Unit
     }
@@ -164,7 +165,7 @@ class FlingController(
 
     fun runInDispatcher(priority: bn1, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, continuation: ContinuationImpl): Any? {
         val outcome = animation.runWith(priority, ScrollLambda(this, block, null, 2), continuation)
-        if (outcome === m70.COROUTINE_SUSPENDED) return outcome
+        if (outcome === COROUTINE_SUSPENDED) return outcome
         return Unit
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatStateTask implements Task {
 	public final int kind;
 	public final OffsetHolder state;
@@ -43,7 +45,7 @@ public final class FloatStateTask implements Task {
 						offsetState.setValue(0.0f);
 					}
 				}
-				return fl3.a;
+				return Unit.INSTANCE;
 			default:
 				if (holder != null) {
 					OffsetState offsetState = holder.offsetState;

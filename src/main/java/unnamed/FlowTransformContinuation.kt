@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,9 +23,9 @@ class FlowTransformContinuation(
         val scope = o as CoroutineScope
         val completion = o1 as y50
         when (variant) {
-            0 -> return (r(completion, scope) as FlowTransformContinuation).t(fl3.a)
-            1 -> return (r(completion, scope) as FlowTransformContinuation).t(fl3.a)
-            else -> return (r(completion, scope) as FlowTransformContinuation).t(fl3.a)
+            0 -> return (r(completion, scope) as FlowTransformContinuation).t(Unit)
+            1 -> return (r(completion, scope) as FlowTransformContinuation).t(Unit)
+            else -> return (r(completion, scope) as FlowTransformContinuation).t(Unit)
         }
     }
 
@@ -54,11 +55,11 @@ class FlowTransformContinuation(
 
     /**
      * label 0 is the first entry, and 1 means action had suspended. Any other label reports an
-     * error and returns null. When action finishes without suspending, fl3.a is returned.
+     * error and returns null. When action finishes without suspending, Unit is returned.
      */
     override fun t(result: Any?): Any? {
-        var outcome: Any? = fl3.a
-        val suspended = m70.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 if (label != 0) {

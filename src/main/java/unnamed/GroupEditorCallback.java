@@ -17,7 +17,7 @@ public final class GroupEditorCallback extends kotlin.jvm.internal.FunctionRefer
     @Override
     public final Object invoke() {
         int i = this.kind;
-        final Unit unit = fl3.a;
+        final Unit unit = Unit.INSTANCE;
         final CoroutineScopeRef editorState = this.state;
         // Kind 0 (close) sets the state to false. Every other kind, including 1 (clear), sets it
         // to null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * DAO block that inserts rows through one of ItemSyncer's inserters: kind 0 selected apps,
@@ -34,6 +35,6 @@ public final class InsertCall implements ms0 {
                 syncer.getGroups().insertAll(session, items);
                 break;
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The server list's latency results and their updater, held by ProxyTester: results maps a
@@ -16,7 +17,7 @@ public final class LatencyResults implements ms0 {
     @Override
     public synchronized Object g(Object reducer) {
         this.results.setValue(((kotlin.jvm.functions.Function1) reducer).invoke(this.results.getValue()));
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 
     /** The delay shown for server id: its milliseconds, -1 failed, null untested or testing. */

@@ -18,7 +18,7 @@ public final class LayoutAction implements ms0 {
     @Override
     public final Object g(final Object o) {
         int type = this.type;
-        Unit unit = fl3.a;
+        Unit unit = Unit.INSTANCE;
         final TileCell constraints = this.constraints;
 
         switch (type) {

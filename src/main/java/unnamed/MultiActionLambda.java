@@ -8,6 +8,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
@@ -41,7 +42,7 @@ public final class MultiActionLambda implements ms0 {
                 case 0:
                     ChannelPair channelPair = (ChannelPair) this.target;
                     ((ms0) obj).g(channelPair);
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 1:
                     MultiActionLambda multiActionLambda = (MultiActionLambda) this.target;
                     DiNode diNode = (DiNode) obj;
@@ -107,7 +108,7 @@ public final class MultiActionLambda implements ms0 {
                     // The step size scales with density, for example 12 * 2.0 = 24.
                     configBuilder.setStepSize(configBuilder.density.getDensity() * 12.0f);
                     configBuilder.setEnabled(configHolder.flag);
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 6:
                     OffsetHolder indicatorParams = (OffsetHolder) this.target;
                     int iIntValue = (Integer) obj;
@@ -122,13 +123,13 @@ public final class MultiActionLambda implements ms0 {
                             }
                         }
                     }
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 7:
                     OffsetState offsetState2 = (OffsetState) this.target;
                     FadeOutEntry fadeOutEntry = (FadeOutEntry) obj;
                     fadeOutEntry.getClass();
                     offsetState2.setValue(((Number) fadeOutEntry.contentState.getValue()).floatValue());
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 8:
                     PidPaths pidPaths = (PidPaths) this.target;
                     OutputStream outputStream = (OutputStream) obj;
@@ -156,7 +157,7 @@ public final class MultiActionLambda implements ms0 {
                     byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
                     bytes.getClass();
                     outputStream.write(bytes);
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 9:
                     ViewParent viewParent = (ViewParent) this.target;
                     ((EffectScopeHolder) obj).getClass();
@@ -190,7 +191,7 @@ public final class MultiActionLambda implements ms0 {
                     // preSharedKey is added only when it is not blank.
                     XrayUtils.putIfNotBlank(paramsBuilder, "preSharedKey", wireGuardServer.preSharedKey);
                     peerCollector.add(paramsBuilder.build());
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 default:
                     IndexFilter indexFilter = (IndexFilter) this.target;
                     ResultHolder resultHolder = (ResultHolder) obj;

@@ -31,7 +31,7 @@ public final class MultiTask implements Task {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                Unit receiverAction = fl3.a;
+                Unit receiverAction = Unit.INSTANCE;
                 kt0 composer = (kt0) this.first;
                 OverlayHandle overlay = (OverlayHandle) this.second;
                 ChannelSettings channelSettings = (ChannelSettings) this.third;
@@ -85,14 +85,14 @@ public final class MultiTask implements Task {
                     floatAnimationState.isAnimating = false;
                     floatAnimationState.isInitialized = true;
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             case 2:
                 Component host = (Component) this.first;
                 hd animatable1 = (hd) this.second;
                 hd animatable2 = (hd) this.third;
                 hd animatable3 = (hd) this.fourth;
                 AppContext.launch(host, null, new SuspendTaskRunner(animatable1, animatable2, animatable3, null, 9), 3);
-                return fl3.a;
+                return Unit.INSTANCE;
             case 3:
                 Component host2 = (Component) this.first;
                 BooleanState booleanState = (CoroutineScopeRef) this.second;
@@ -102,14 +102,14 @@ public final class MultiTask implements Task {
                 if (!((Boolean) booleanState.getValue()).booleanValue()) {
                     AppContext.launch(host2, null, new SuspendTaskRunner(elementInfo, booleanState, region, null, 11), 3);
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             case 4:
                 Component host3 = (Component) this.first;
                 ms0 callback = (ms0) this.second;
                 LogRepository resourceKey = (LogRepository) this.third;
                 CoroutineScopeRef resourceKey2 = (CoroutineScopeRef) this.fourth;
                 AppContext.launch(host3, null, new CoroutineTask(callback, resourceKey, resourceKey2, null, 16), 3);
-                return fl3.a;
+                return Unit.INSTANCE;
             case 5:
                 RuleSource bindings = (RuleSource) this.first;
                 TagList remarks = (TagList) this.second;
@@ -193,7 +193,7 @@ public final class MultiTask implements Task {
                 if (((Boolean) function2.invoke(strategy.getNode().value.toString(), first.getNode().value.toString())).booleanValue()) {
                     block.run();
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             default:
                 ProfileItem first2 = (ProfileItem) this.first;
                 CoroutineScopeRef userAgent = (CoroutineScopeRef) this.second;
@@ -205,7 +205,7 @@ public final class MultiTask implements Task {
                 // header and force are reset whatever the input was.
                 header.setValue(ProxyType.Custom);
                 force.setValue(Boolean.FALSE);
-                return fl3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonBuilder;
 
@@ -41,31 +42,31 @@ public final class MultiTask2 implements ms0 {
                     StateGraph multiAnimAtUnit8 = multiAnimatorUnit9.at(0.803f, 300);
                     multiAnimAtUnit8.easing = easingUnit;
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 27:
                     Animator multiAnimatorUnit = (Animator) o;
                     multiAnimatorUnit.getClass();
                     multiAnimatorUnit.at(0.1f, 300);
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 26:
                     // Case 26 only rejects null and does nothing else.
                     Receiver interactionCollector = (Receiver) o;
                     interactionCollector.getClass();
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 25:
                     StateHolder unsafeMutableStateUnit5 = (StateHolder) o;
                     unsafeMutableStateUnit5.getClass();
                     StateOps.refresh(unsafeMutableStateUnit5);
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 24:
                     StateHolder unsafeMutableStateUnit4 = (StateHolder) o;
                     unsafeMutableStateUnit4.getClass();
                     StateOps.select(unsafeMutableStateUnit4, 0);
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 23:
                     Scope preferenceScopeContainerScopeUnit2 = (Scope) o;
                     ProvidableLocal contextLocal = LocalContextKey.context;
@@ -82,12 +83,12 @@ public final class MultiTask2 implements ms0 {
                     ContentDrawScope drawResultHolderUnit2 = (ContentDrawScope) o;
                     drawResultHolderUnit2.drawContent();
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 21:
                     ValueHolder averageFrameRateHintUnit = (ValueHolder) o;
                     int metricValue = Metrics.value;
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 20:
                     // Case 20 returns the argument unchanged.
                     ConfigHolder unsafeSerializerUnit = (ConfigHolder) o;
@@ -103,7 +104,7 @@ public final class MultiTask2 implements ms0 {
                     unsafeSerializerUnit56.setEncodeDefaults(true);
                     unsafeSerializerUnit56.setIgnoreUnknownKeys(true);
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 18:
                     SessionProvider unsafeSAutoCloseableUnit2 = (SessionProvider) o;
                     unsafeSAutoCloseableUnit2.getClass();
@@ -141,7 +142,7 @@ public final class MultiTask2 implements ms0 {
                         sSQLiteStatementUnit17.close();
                     }
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 16:
                     SessionProvider unsafeSAutoCloseableUnit4 = (SessionProvider) o;
                     unsafeSAutoCloseableUnit4.getClass();
@@ -152,7 +153,7 @@ public final class MultiTask2 implements ms0 {
                         sSQLiteStatementUnit18.close();
                     }
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 15:
                     SessionProvider unsafeSAutoCloseableUnit5 = (SessionProvider) o;
                     unsafeSAutoCloseableUnit5.getClass();
@@ -182,7 +183,7 @@ public final class MultiTask2 implements ms0 {
                         sSQLiteStatementUnit20.close();
                     }
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 13:
                     SessionProvider unsafeSAutoCloseableUnit7 = (SessionProvider) o;
                     unsafeSAutoCloseableUnit7.getClass();
@@ -230,7 +231,7 @@ public final class MultiTask2 implements ms0 {
                         sSQLiteStatementUnit22.close();
                     }
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 11:
                     SessionProvider unsafeSAutoCloseableUnit9 = (SessionProvider) o;
                     unsafeSAutoCloseableUnit9.getClass();
@@ -275,7 +276,7 @@ public final class MultiTask2 implements ms0 {
                     unsafeSerializerUnit57.setIgnoreUnknownKeys(true);
                     unsafeSerializerUnit57.setPrettyPrint(true);
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 9:
                     AnnotationBase unsafeLayoutNodeUnit2 = (AnnotationBase) o;
 
@@ -347,20 +348,20 @@ public final class MultiTask2 implements ms0 {
                     AboutScreen.addItem(aboutScreen, "about_other", PagedLoader.otherItem, 2);
                     AboutScreen.addItem(aboutScreen, null, PagedLoader.trailingItem, 3);
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 0:
                     JsonBuilder unsafeSerializerUnit6 = (JsonBuilder) o;
                     unsafeSerializerUnit6.getClass();
                     unsafeSerializerUnit6.setIgnoreUnknownKeys(true);
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 // Any other type value, including any above 28, runs the same body as case 27.
                 default:
                     Animator defaultAnimator = (Animator) o;
                     defaultAnimator.getClass();
                     defaultAnimator.at(0.1f, 300);
 
-                    return fl3.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -25,6 +25,7 @@ import java.io.File;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.PolymorphicKind;
@@ -55,13 +56,13 @@ public final class MultiTaskCallable implements Task {
                     return new File(((TailRequest) obj).getPath());
                 case 2:
                     ((CallbackSource) this.payload).dispatch(0);
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 3:
                     Locale locale = (Locale) this.payload;
                     if (!ObjectUtils.areEqual(Locale.getDefault().toLanguageTag(), locale.toLanguageTag())) {
                         Locale.setDefault(locale);
                     }
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 4:
                     Object[] elements = (Object[]) this.payload;
                     Objects.requireNonNull(elements);
@@ -372,7 +373,7 @@ public final class MultiTaskCallable implements Task {
                     return ((Initializer) this.payload).initialize();
                 case 14:
                     ((w93) this.payload).close();
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 15:
                     return new OwnerHandle((HandleOwner) this.payload);
                 case 16:
@@ -429,14 +430,14 @@ public final class MultiTaskCallable implements Task {
                     if (disappearingItemsNode != null) {
                         PrimitiveEquality.invalidateDraw(disappearingItemsNode);
                     }
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 22:
                     return ((SnapshotSource) this.payload).current().value;
                 case 23:
                     return new BaseInputConnection(((InputViewRef) this.payload).view, false);
                 case 24:
                     ((FlagState) this.payload).flag.setValue(Boolean.FALSE);
-                    return fl3.a;
+                    return Unit.INSTANCE;
                 case 25:
                     return new ScopeHandle((ScopeOwner) this.payload);
                 case 26:
@@ -452,7 +453,7 @@ public final class MultiTaskCallable implements Task {
                 default:
                     SignalTarget signalTarget = (SignalTarget) ((HostRefs) this.payload).listener;
                     ((SignalSink) signalTarget).emit(13);
-                    return fl3.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

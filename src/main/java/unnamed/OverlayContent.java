@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that draws the overlay. Visibility is read from visibleState on every run, so a
  * change to it recomposes this.
@@ -43,6 +45,6 @@ public final class OverlayContent implements rs0 {
             composer.V();
         }
 
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour; items is the list captured for it and is read, not changed.
@@ -30,7 +31,7 @@ public final class PaintOperation implements ms0 {
                     // offsets are 0, 10 and 30.
                     pos += item.height;
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableTile wrapper = (MutableTile) input;
@@ -58,7 +59,7 @@ public final class PaintOperation implements ms0 {
                         }
                     }
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AppState s = (AppState) input;
@@ -85,13 +86,13 @@ public final class PaintOperation implements ms0 {
                     TileCell item = (TileCell) items.get(i);
                     MutableTile.place(wrapper, item, 0, 0);
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ru2 builder = (ru2) input;
                 zx info = new zx(1, items.size());
                 builder.a(mu2.f, info);
-                return fl3.a;
+                return Unit.INSTANCE;
             }
         }
     }

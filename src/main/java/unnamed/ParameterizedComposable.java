@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterizedComposable implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Boolean obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8) {
@@ -73,6 +75,6 @@ public final class ParameterizedComposable implements ComposableFunction {
         } else {
             composer.V();
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

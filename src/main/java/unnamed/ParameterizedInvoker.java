@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments and passes them unchanged to gi1.u each time e runs.
  */
@@ -44,6 +46,6 @@ public final class ParameterizedInvoker implements qs0 {
          c,
          changed
       );
-      return fl3.a;
+      return Unit.INSTANCE;
    }
 }

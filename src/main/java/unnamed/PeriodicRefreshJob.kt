@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend body with three variants fixed by the constructor: 0 runs a TimedRefreshCoroutine on
@@ -58,14 +59,14 @@ class PeriodicRefreshJob : t63, qs0 {
         val scope = o as l70
         val completion = o1 as y50
         when (variant) {
-            0 -> return (r(completion, scope) as PeriodicRefreshJob).t(fl3.a)
+            0 -> return (r(completion, scope) as PeriodicRefreshJob).t(Unit)
             // Variant 1 reports suspended whatever t returns, since its loop never completes on
             // its own.
             1 -> {
-                (r(completion, scope) as PeriodicRefreshJob).t(fl3.a)
-                return m70.COROUTINE_SUSPENDED
+                (r(completion, scope) as PeriodicRefreshJob).t(Unit)
+                return COROUTINE_SUSPENDED
             }
-            else -> return (r(completion, scope) as PeriodicRefreshJob).t(fl3.a)
+            else -> return (r(completion, scope) as PeriodicRefreshJob).t(Unit)
         }
     }
 
@@ -88,8 +89,8 @@ class PeriodicRefreshJob : t63, qs0 {
 
     @Suppress("UNCHECKED_CAST")
     override fun t(result: Any?): Any? {
-        val unit: Any? = fl3.a
-        val suspended = m70.COROUTINE_SUSPENDED
+        val unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val host = owner as g50

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Kind 0 plays FeedbackKind.Access and any other kind plays FeedbackKind.Error. Both bodies finish
@@ -12,7 +13,7 @@ class PermissionPrefetch(@JvmField val appContext: Context, y: y50?, kind: Int) 
 
     override fun g(o: Any?): Any? {
         val kind = this.kind
-        val done = fl3.a
+        val done = Unit
         val context = this.appContext
         val y = o as y50
         return when (kind) {
@@ -24,9 +25,9 @@ class PermissionPrefetch(@JvmField val appContext: Context, y: y50?, kind: Int) 
 
     override fun t(o: Any?): Any? {
         val kind = this.kind
-        var result: Any? = fl3.a
+        var result: Any? = Unit
         val context = this.appContext
-        val suspended = m70.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val step = label
@@ -40,7 +41,7 @@ class PermissionPrefetch(@JvmField val appContext: Context, y: y50?, kind: Int) 
                 } else {
                     lt1.z(o)
                     // label is set before the call, so a suspended play resumes at step 1. If play
-                    // does not suspend, the result stays fl3.a.
+                    // does not suspend, the result stays Unit.
                     label = 1
                     if (Feedback.play(context, FeedbackKind.Access, this) === suspended) {
                         result = suspended

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Two gesture behaviours, chosen by kind, which only the constructors set. The casts in invoke
@@ -42,10 +44,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         GestureHandler dispatcher = GestureDetectors.DEFAULT_HANDLER;
         DensityGate gate = new DensityGate(pointerScope);
         Object result = ComposeUtilsKt.runBlocking(new SaveOp(pointerScope, collector, context, gate, null), continuation);
-        Object unitValue = fl3.a;
-        SuspendMarker suspended = m70.COROUTINE_SUSPENDED;
+        Object unitValue = Unit.INSTANCE;
+        SuspendMarker suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any result that is not the suspend marker is replaced by unit. Callers see either
-        // COROUTINE_SUSPENDED or fl3.a, never the value from runBlocking.
+        // COROUTINE_SUSPENDED or Unit.INSTANCE, never the value from runBlocking.
         if (result != suspended)
           result = unitValue;
         return result == suspended ? result : unitValue;

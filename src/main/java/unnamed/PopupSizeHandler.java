@@ -21,7 +21,7 @@ public final class PopupSizeHandler extends AbstractIntValue implements ms0 {
     @Override
     public final Object g(Object p1) {
         int kind = this.kind;
-        Unit unit = fl3.a;
+        Unit unit = Unit.INSTANCE;
         y32 popup = this.popup;
         switch(kind) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,7 +44,7 @@ public final class ProduceStateJob extends t63 implements SuspendBlock {
                 y52 receiver = new y52(this.state, ((CoroutineScope) this.scope).getCoroutineContext());
                 this.label = 1;
                 Object produced = this.producer.invoke(receiver, this);
-                if (produced == m70.COROUTINE_SUSPENDED) {
+                if (produced == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return produced;
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.asterisk.zcc.ang.R;
 
 /**
@@ -150,6 +151,6 @@ public final class ProxyAppListEntry implements ComposeFunction {
         } else {
             composer.V();
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -105,7 +106,7 @@ public final class ProxyConfigContinuation implements qs0 {
          composer,
          updatedFlags
       );
-      // The result is always fl3.a, whatever render does.
-      return fl3.a;
+      // The result is always Unit.INSTANCE, whatever render does.
+      return Unit.INSTANCE;
    }
 }

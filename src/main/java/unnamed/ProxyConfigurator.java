@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every form argument so each call to e draws SettingsDialogs.localProxyDialog with the same values and the
  * composer passed as p1.
@@ -60,7 +62,7 @@ public final class ProxyConfigurator implements qs0 {
             composer,
             changed
         );
-        // Returns fl3.a, as the other callbacks here do after their side effects.
-        return fl3.a;
+        // Returns Unit.INSTANCE, as the other callbacks here do after their side effects.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that passes its captured inputs to a ProxyPanelBody and renders that body
  * through content.
@@ -60,7 +62,7 @@ public final class ProxyPanelContent implements BiAction {
         } else {
             composer.V();
         }
-        // Every path returns the shared fl3.a value.
-        return fl3.a;
+        // Every path returns the shared Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProxyServerEditAction implements ms0 {
     public final ServerListModel settings;
     public final AppState context;
@@ -113,6 +115,6 @@ public final class ProxyServerEditAction implements ms0 {
             UriLoader editAction = this.editAction;
             AppContext.launchTask(scope, null, new ServerActionTask(editAction, settings, dispatcher, store, importAction, navigator, ioScope, proxyRepository, null), 3);
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

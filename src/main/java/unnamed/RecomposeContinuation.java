@@ -22,7 +22,7 @@ public final class RecomposeContinuation implements qs0 {
    @Override
    public final Object e(Object value, Object changed) {
       int classId = this.classId;
-      Unit unit = fl3.a;
+      Unit unit = Unit.INSTANCE;
       int changedFlags = this.changedFlags;
       k10 content = this.state;
       fk1 modifier = this.modifier;

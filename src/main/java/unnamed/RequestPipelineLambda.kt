@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -39,7 +40,7 @@ class RequestPipelineLambda(
         ).also { it.scope = value }
 
     override fun t(result: Any?): Any? {
-        val suspended = m70.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var text: String? = null
         var activeRequest: MainViewModel? = null
         var activeHandler: ErrorHandler? = null

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -105,6 +106,6 @@ public final class ResourceFilesPage implements Function1 {
             ComposableLambda customLambda = new ComposableLambda(2015298830, true, customItem);
             AboutScreen.addItem(listScope, key, customLambda, 2);
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -53,7 +54,7 @@ public final class ResourceImportJob extends t63 implements SuspendBlock {
                 try {
                     this.label = 1;
                     state = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> task.invoke(continuation), this);
-                    if (state == m70.COROUTINE_SUSPENDED) {
+                    if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return state;
                     }
                 } catch (CancellationException e) {
@@ -96,7 +97,7 @@ public final class ResourceImportJob extends t63 implements SuspendBlock {
         this.busy.setValue(Boolean.FALSE);
         this.label = 2;
         Object shown = BuildersKt.withContext(Dispatchers.getMain(), new BackgroundWorkLambda(this.messageBus, text, null, 5), this);
-        if (shown == m70.COROUTINE_SUSPENDED) {
+        if (shown == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return shown;
         }
         return Unit.INSTANCE;

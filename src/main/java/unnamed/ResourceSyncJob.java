@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -50,7 +51,7 @@ public final class ResourceSyncJob extends t63 implements SuspendBlock {
                 DefaultLimits storage = this.resourceFiles.storage;
                 this.label = 1;
                 state = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> storage.collectState(customFiles), this);
-                if (state == m70.COROUTINE_SUSPENDED) {
+                if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return state;
                 }
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharingCommand;
@@ -23,18 +24,18 @@ public final class RootCheckContinuation extends t63 implements qs0 {
       switch (this.classId) {
          case 0:
             CoroutineScope scope = (CoroutineScope)value;
-            // e binds the value to a fresh instance through r and then resumes it with fl3.a. The
+            // e binds the value to a fresh instance through r and then resumes it with Unit.INSTANCE. The
             // receiver itself is never mutated.
-            return ((RootCheckContinuation)this.r((Continuation)completion, scope)).t(fl3.a);
+            return ((RootCheckContinuation)this.r((Continuation)completion, scope)).t(Unit.INSTANCE);
          case 1:
             kotlin.Pair pair = (kotlin.Pair)value;
-            return ((RootCheckContinuation)this.r((Continuation)completion, pair)).t(fl3.a);
+            return ((RootCheckContinuation)this.r((Continuation)completion, pair)).t(Unit.INSTANCE);
          case 2:
             rf2 state = (rf2)value;
-            return ((RootCheckContinuation)this.r((Continuation)completion, state)).t(fl3.a);
+            return ((RootCheckContinuation)this.r((Continuation)completion, state)).t(Unit.INSTANCE);
          default:
             SharingCommand command = (SharingCommand)value;
-            return ((RootCheckContinuation)this.r((Continuation)completion, command)).t(fl3.a);
+            return ((RootCheckContinuation)this.r((Continuation)completion, command)).t(Unit.INSTANCE);
       }
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
@@ -92,7 +93,7 @@ public final class RoutingRuleMatcher implements ms0 {
                 ru2 builder = (ru2) input;
                 builder.a(mu2.a, xt3.N(this.value));
                 pu2.i(builder, 5);
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String r = (String) input;
@@ -218,13 +219,13 @@ public final class RoutingRuleMatcher implements ms0 {
                 // set "dialerProxy"
                 JsonObjectBuilder builder = (JsonObjectBuilder) input;
                 JsonElementBuildersKt.put(builder, "dialerProxy", this.value);
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // set "password"
                 JsonObjectBuilder builder = (JsonObjectBuilder) input;
                 JsonElementBuildersKt.put(builder, "password", this.value);
-                return fl3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.view.View
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several suspend lambdas; [kind] selects which body runs
@@ -44,8 +45,8 @@ class SaveOp : t63, qs0 {
      */
     override fun e(receiver: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val suspended = m70.COROUTINE_SUSPENDED
-        val unit = fl3.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (kind) {
             0 -> {
                 val scope = receiver as l70
@@ -162,7 +163,7 @@ class SaveOp : t63, qs0 {
             0 -> {
                 val holder = this.third as x7
                 val host = this.first as c9
-                val suspended = m70.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 val error: Throwable
                 if (state != 0) {
@@ -211,7 +212,7 @@ class SaveOp : t63, qs0 {
             1 -> {
                 val repository = this.fourth as AndroidPackageRepository
                 val scope = this.fifth as l70?
-                val suspended = m70.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 val wanted: Set<*>
                 val loaded: Any?
@@ -314,7 +315,7 @@ class SaveOp : t63, qs0 {
             }
             2 -> {
                 val fieldState = this.fifth as yb1
-                val suspended = m70.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 run collected@{
                     val error: Throwable
@@ -350,11 +351,11 @@ class SaveOp : t63, qs0 {
                     throw error
                 }
                 nj3.C(fieldState)
-                return fl3.a
+                return Unit
             }
             3 -> {
-                val unit: Any = fl3.a
-                val suspended: Any = m70.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = this.state
                 if (state != 0) {
                     if (state != 1) {
@@ -398,7 +399,7 @@ class SaveOp : t63, qs0 {
                 return unit
             }
             4 -> {
-                val suspended = m70.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 if (state != 0) {
                     if (state != 1) {
@@ -424,7 +425,7 @@ class SaveOp : t63, qs0 {
             5 -> {
                 val owner = this.fifth as p4
                 val source = owner.k
-                val suspended = m70.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 if (state != 0) {
                     if (state != 1) {
@@ -445,13 +446,13 @@ class SaveOp : t63, qs0 {
                         return suspended
                     }
                 }
-                return fl3.a
+                return Unit
             }
             6 -> {
-                val unit: Any = fl3.a
+                val unit: Any = Unit
                 val messages = this.third as ca2
                 val notifier = this.second as fc
-                val suspended: Any = m70.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = this.state
                 if (state != 0) {
                     if (state == 1) {
@@ -534,7 +535,7 @@ class SaveOp : t63, qs0 {
                 return unit
             }
             7 -> {
-                var outcome: Any? = m70.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val state = this.state
                 if (state != 0) {
                     if (state == 1) {
@@ -564,7 +565,7 @@ class SaveOp : t63, qs0 {
                 return outcome
             }
             8 -> {
-                val suspended = m70.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 lateinit var job: p31
                 lateinit var unregister: ws1
@@ -703,11 +704,11 @@ class SaveOp : t63, qs0 {
                     }
                 }
                 pf2.g((this.second as tf2).y)
-                return fl3.a
+                return Unit
             }
             9 -> {
                 val source = this.fourth as bs0?
-                val suspended = m70.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 lateinit var channel: sv
                 lateinit var manager: p12
@@ -825,7 +826,7 @@ class SaveOp : t63, qs0 {
                 throw error
             }
             10 -> {
-                val suspended = m70.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 if (state != 0) {
                     if (state != 1) {
@@ -846,13 +847,13 @@ class SaveOp : t63, qs0 {
                         return suspended
                     }
                 }
-                return fl3.a
+                return Unit
             }
             else -> {
                 val orientation = this.third as os2
                 val velocityRef = this.fourth as hg2
                 val logic = this.second as fh3
-                val suspended = m70.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 var next: Any?
                 var ref: hg2
@@ -875,7 +876,7 @@ class SaveOp : t63, qs0 {
                     // The body ends once the current event's c flag is set. Otherwise it waits for
                     // the next event from logic.f.
                     if ((velocityRef.f as dh3).c) {
-                        result = fl3.a
+                        result = Unit
                         return result
                     }
                     val events = logic.f
@@ -915,7 +916,7 @@ class SaveOp : t63, qs0 {
                     val axis = logic.a
                     axis.g(axis.e(scope.a(1, axis.h(axis.d(delta)))))
                     if ((velocityRef.f as dh3).c) {
-                        result = fl3.a
+                        result = Unit
                         return result
                     }
                     val events = logic.f

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScheduledRefreshAction implements Task {
     public final ProfileBackup backup;
     public final ms0 callback;
@@ -18,6 +20,6 @@ public final class ScheduledRefreshAction implements Task {
             RefreshRequest refreshRequest = new RefreshRequest(3, profileBackup);
             this.callback.g(refreshRequest);
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex records which constructor ran. firstArg and secondArg hold different types in each
  * case and are cast back in invoke, so the constructors and the switch must stay in step.
@@ -40,13 +42,13 @@ public final class ScopeLaunchTask implements Task {
 				SubscriptionStore configHolder = (SubscriptionStore) this.firstArg;
 				ProfileBackup config = (ProfileBackup) this.secondArg;
 				AppContext.launch(this.scope, null, new GroupUpdateTask(configHolder, config, this.handle, this.label, null, 12), 3);
-				return fl3.a;
+				return Unit.INSTANCE;
 			default:
 				ms0 updater = (ms0) this.firstArg;
 				// The updater is applied here, before the coroutine is launched.
 				updater.g(new RoutingRuleReducer(0, (ProfileRecord) this.secondArg));
 				AppContext.launch(this.scope, null, new NamedRequestCoroutine(this.handle, this.label, (ProfileRecord) this.secondArg, null, 0), 3);
-				return fl3.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

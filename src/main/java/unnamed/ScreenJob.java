@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -87,7 +88,7 @@ public final class ScreenJob extends t63 implements SuspendBlock {
             };
             this.label = 1;
             Object collected = new SnapshotFlow(pageState::getCurrentPage).collect(collector, this);
-            if (collected == m70.COROUTINE_SUSPENDED) {
+            if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return collected;
             }
         } else if (this.label == 1) {
@@ -105,7 +106,7 @@ public final class ScreenJob extends t63 implements SuspendBlock {
                 lt1.z(result);
                 this.label = 1;
                 Object done = ((Function1) this.first).invoke(this);
-                if (done == m70.COROUTINE_SUSPENDED) {
+                if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }
             } else if (this.label == 1) {

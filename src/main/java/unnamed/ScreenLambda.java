@@ -50,7 +50,7 @@ public final class ScreenLambda implements TriFunction {
         // rememberedValue returns this sentinel when a slot has never been written, so each "==
         // sentinelValue" test means first composition of that slot.
         SentinelValue sentinelValue = ComposerSentinels.empty;
-        Unit unit = fl3.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.fourth;
         Object obj5 = this.third;
         Object obj6 = this.second;

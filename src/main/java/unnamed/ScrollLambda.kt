@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -151,7 +152,7 @@ class ScrollLambda : SuspendLambda, SuspendBlock {
         val host = owner as ScriptContext
         val runtime = target as ProxyRuntime
         val mode = runtime.modeName
-        val suspended: Any = m70.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var helper: HelperProcess? = null
         var helperStarted: Any? = null
         var coreRunning: Any? = null
@@ -401,7 +402,7 @@ class ScrollLambda : SuspendLambda, SuspendBlock {
     }
 
     private fun resumeFlowCollect(result: Any?): Any? {
-        val suspended: Any = m70.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 jl0.s("call to 'resume' before 'invoke' with coroutine")
@@ -423,7 +424,7 @@ class ScrollLambda : SuspendLambda, SuspendBlock {
     }
 
     private fun resumeScopeUpdate(result: Any?): Any? {
-        val suspended: Any = m70.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 jl0.s("call to 'resume' before 'invoke' with coroutine")
@@ -448,7 +449,7 @@ class ScrollLambda : SuspendLambda, SuspendBlock {
     }
 
     private fun resumeStateObserve(result: Any?): Any? {
-        val suspended: Any = m70.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 jl0.s("call to 'resume' before 'invoke' with coroutine")
@@ -473,7 +474,7 @@ class ScrollLambda : SuspendLambda, SuspendBlock {
     private fun resumeLaunch(result: Any?): Any? {
         val launcher = owner as Flow<*>?
         val context = target as CancellationCause?
-        val suspended: Any = m70.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (label == 0) {
             lt1.z(result)
             val cause = param
@@ -504,7 +505,7 @@ class ScrollLambda : SuspendLambda, SuspendBlock {
     private fun resumeHandle(result: Any?): Any? {
         // Starts as the suspended marker. If handle also returns that marker it is passed up
         // unchanged, and otherwise handle's result is returned.
-        var outcome: Any? = m70.COROUTINE_SUSPENDED
+        var outcome: Any? = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 lt1.z(result)
@@ -530,7 +531,7 @@ class ScrollLambda : SuspendLambda, SuspendBlock {
     // Runs the container's before action, the factory, then the after action, also when the factory fails.
     private fun resumeGuarded(result: Any?): Any? {
         val container = target as GuardedScope
-        val suspended: Any = m70.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var failure: Throwable? = null
         var completed = false
         // failure collects an error from the before action or the factory, so the after action
@@ -615,7 +616,7 @@ class ScrollLambda : SuspendLambda, SuspendBlock {
 
     private fun resumeBind(result: Any?): Any? {
         val unit: Any = Unit
-        val suspended: Any = m70.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 jl0.s("call to 'resume' before 'invoke' with coroutine")
@@ -648,7 +649,7 @@ class ScrollLambda : SuspendLambda, SuspendBlock {
         // On resume, the holder and mutex come from target and param, saved just before lock() was
         // called.
         var holder = owner as ValueHolder
-        val suspended: Any = m70.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val lock: MutexHandle
         if (label != 0) {
             if (label != 1) {
@@ -694,7 +695,7 @@ class ScrollLambda : SuspendLambda, SuspendBlock {
     // Works out which tables changed their observed state and syncs their triggers in one transaction.
     private fun resumeTriggerSync(result: Any?): Any? {
         val unit: Any = Unit
-        val suspended: Any = m70.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val connection: Session
         val inTransaction: Any?
         if (label != 0) {

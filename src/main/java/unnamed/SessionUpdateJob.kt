@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Two coroutine bodies share this class; kind selects which one runs.
 class SessionUpdateJob : t63, qs0 {
@@ -75,7 +76,7 @@ class SessionUpdateJob : t63, qs0 {
 
     override fun e(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val done = fl3.a
+        val done = Unit
         val scope = o as l70
         val y = o1 as y50
         return when (kind) {
@@ -117,8 +118,8 @@ class SessionUpdateJob : t63, qs0 {
     }
 
     override fun t(o: Any?): Any? {
-        val done: Any? = fl3.a
-        val suspended = m70.COROUTINE_SUSPENDED
+        val done: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val state = sessionRef as AppListState

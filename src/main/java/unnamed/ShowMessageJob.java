@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -41,7 +42,7 @@ public final class ShowMessageJob extends t63 implements qs0 {
                 lt1.z(result);
                 this.label = 1;
                 Object shown = BuildersKt.withContext(Dispatchers.getMain(), new BackgroundWorkLambda(this.notifier, this.message, null, 5), this);
-                if (shown == m70.COROUTINE_SUSPENDED) {
+                if (shown == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return shown;
                 }
                 break;

@@ -54,7 +54,7 @@ public final class SliderContent implements qs0 {
         // The body runs only when composer.S allows it. A value of 2 in the two low bits of
         // changed is the case that may be skipped.
         boolean shouldExecute = composer.S(changed & 1, (changed & 3) != 2);
-        Unit unit = fl3.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             dp1 handlerState = wo1.w(yo1.a, null, composer, 6, 6);
             CoroutineScope scope = this.scope;

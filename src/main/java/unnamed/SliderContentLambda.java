@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderContentLambda implements BiAction {
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -27,6 +29,6 @@ public final class SliderContentLambda implements BiAction {
         // The incoming int is ignored and render always receives updateFlags(1).
         int flags = ActionHelper.updateFlags(1);
         SliderRenderer.render(this.firstFlag, this.secondFlag, this.value, this.firstAction, this.secondAction, this.modifier, composer, flags);
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

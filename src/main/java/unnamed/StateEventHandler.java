@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -46,7 +47,7 @@ public final class StateEventHandler implements ms0 {
   }
 
   /**
-   * Cases that return normally give fl3.a. An unknown ordinal calls jl0.m() and returns null.
+   * Cases that return normally give Unit.INSTANCE. An unknown ordinal calls jl0.m() and returns null.
    */
   @Override
   public Object g(Object obj) {
@@ -60,7 +61,7 @@ public final class StateEventHandler implements ms0 {
     switch (packetSize.ordinal()) {
       case 0:
         // A canceled handler sends no ConnectAction for this event.
-        if (this.canceled) return fl3.a;
+        if (this.canceled) return Unit.INSTANCE;
 
         fallbackSink.g(new ConnectAction(pool, address, route, eventSink, callTracker, request, null, 1));
         break;
@@ -170,6 +171,6 @@ public final class StateEventHandler implements ms0 {
         return null;
     }
 
-    return fl3.a;
+    return Unit.INSTANCE;
   }
 }

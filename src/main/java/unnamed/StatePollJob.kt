@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Two coroutine bodies share this class; kind selects which one runs.
 class StatePollJob : t63, qs0 {
     @JvmField var label = 0
@@ -28,7 +30,7 @@ class StatePollJob : t63, qs0 {
 
     override fun e(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val done = fl3.a
+        val done = Unit
         val scope = o as l70
         val y = o1 as y50
         return when (kind) {
@@ -51,8 +53,8 @@ class StatePollJob : t63, qs0 {
     override fun t(o: Any?): Any? {
         val kind = this.kind
         val loadFont = this.loadFont
-        val suspended = m70.COROUTINE_SUSPENDED
-        val done = fl3.a
+        val suspended = COROUTINE_SUSPENDED
+        val done = Unit
         when (kind) {
             0 -> {
                 val holder = client as wm1
@@ -151,7 +153,7 @@ class StatePollJob : t63, qs0 {
 
     companion object {
         /**
-         * Returns fl3.a, the suspension marker, or null on an invalid step.
+         * Returns Unit, the suspension marker, or null on an invalid step.
          */
         @JvmStatic
         fun endInteraction(interaction: wm1, interactions: zl1, z: z50): Any? {
@@ -186,14 +188,14 @@ class StatePollJob : t63, qs0 {
                     frame.i = holder
                     frame.k = 1
                     val emitted = interactions.a(end, frame)
-                    val suspended = m70.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (emitted === suspended) {
                         return suspended
                     }
                     holder.setValue(null)
                 }
             }
-            return fl3.a
+            return Unit
         }
     }
 }

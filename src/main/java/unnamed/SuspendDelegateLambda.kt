@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,7 +27,7 @@ class SuspendDelegateLambda(val loader: LogRepository, continuation: Continuatio
                 // alone.
                 label = 1
                 val loaded = loader::load.startCoroutineUninterceptedOrReturn(this)
-                if (loaded === m70.COROUTINE_SUSPENDED) return loaded
+                if (loaded === COROUTINE_SUSPENDED) return loaded
                 return Unit
             }
             1 -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class serves two suspend bodies picked by kind: 0 calls host.fetch, any other value runs the
@@ -26,7 +27,7 @@ class SuspendInvokeLambda(
     }
 
     override fun t(result: Any?): Any? {
-        val suspended = m70.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         when (kind) {
             0 -> {

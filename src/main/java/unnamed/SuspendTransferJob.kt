@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -111,7 +112,7 @@ class SuspendTransferJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun t(result: Any?): Any? {
         val unit = Unit
-        val suspended = m70.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val secondAnimatable = sixth as Animatable<*, *>

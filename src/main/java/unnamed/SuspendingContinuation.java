@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendingContinuation extends z50 {
     public Object result;
@@ -12,7 +13,7 @@ public final class SuspendingContinuation extends z50 {
         // The sign bit marks that this continuation was resumed with a result.
         this.label |= Integer.MIN_VALUE;
         PendingOperations.execute(this);
-        return m70.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public SuspendingContinuation(Continuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchActionWrapper implements Task {
   public final int actionIndex;
   public final Task action;
@@ -12,7 +14,7 @@ public final class SwitchActionWrapper implements Task {
   @Override
   public Object invoke() {
     int actionIndex = this.actionIndex;
-    Object unit = fl3.a;
+    Object unit = Unit.INSTANCE;
     Task action = this.action;
     
     // Only case 0 returns TRUE; every other index returns unit. Only index 1 accepts a null

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The kind selects the behaviour. first and second are cast to whatever that kind expects.
@@ -57,7 +58,7 @@ public final class SwitchFunction implements ms0 {
                 synchronized (lock) {
                     ((ArrayList) owner.c).remove(pending);
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 // obj is an index into the list. An out-of-range index throws.
@@ -68,7 +69,7 @@ public final class SwitchFunction implements ms0 {
                 Boolean checked = (Boolean) obj;
                 checked.getClass();
                 ((BiAction) this.first).invoke((ProxyAppListItem) this.second, checked);
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 return ((SwitchFunction2) this.first).g(((List) this.second).get(((Number) obj).intValue()));
@@ -83,7 +84,7 @@ public final class SwitchFunction implements ms0 {
             case 10: {
                 boolean enabled = (Boolean) obj;
                 ((ms0) this.first).g(new ItemReplacer((ProfileRecord) this.second, enabled, 0));
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int index = ((Number) obj).intValue();
@@ -92,7 +93,7 @@ public final class SwitchFunction implements ms0 {
             case 12: {
                 boolean enabled = (Boolean) obj;
                 ((ms0) this.first).g(new ItemReplacer((ProfileBackup) this.second, enabled, 1));
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 return ((ValueMapper) this.first).g(((List) this.second).get(((Number) obj).intValue()));
@@ -130,7 +131,7 @@ public final class SwitchFunction implements ms0 {
                 zb pending = (zb) this.second;
                 // On completion, pending is passed to profileItem.g.j whatever the cause.
                 profileItem.g.j(pending);
-                return fl3.a;
+                return Unit.INSTANCE;
             }
         }
     }

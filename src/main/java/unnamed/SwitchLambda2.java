@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SwitchLambda2 implements ms0 {
 
@@ -47,7 +48,7 @@ public final class SwitchLambda2 implements ms0 {
                 node.e = state != null ? state.u : null;
                 node.f = state != null ? state.v : null;
                 node.g = state != null ? (eo3) ph.w(state, n30.t) : null;
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 hd progress = (hd) this.first;
@@ -64,7 +65,7 @@ public final class SwitchLambda2 implements ms0 {
                 // fraction 0.25 with size 100 gives a shift of 75.
                 float shift = (1.0f - fraction) * (!(measuredSize > 0.0f) ? fallbackSize : measuredSize);
                 layer.w(offset.getValue() + shift);
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Set firstSet = (Set) this.second;
@@ -142,7 +143,7 @@ public final class SwitchLambda2 implements ms0 {
                 onSelected.g(new k82(11, profileRecord));
                 dialogState.setValue(Boolean.FALSE);
                 AppContext.launch(configProvider, null, new NamedRequestCoroutine(exporter, str, profileRecord, null, 1), 3);
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ProfileItem profileItem = (ProfileItem) this.first;
@@ -162,7 +163,7 @@ public final class SwitchLambda2 implements ms0 {
                 } else {
                     typeState.setValue(type);
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z70 cursorState = (z70) this.second;
@@ -223,7 +224,7 @@ public final class SwitchLambda2 implements ms0 {
                     long end = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(bounds.bottom) & 4294967295L;
                     delegatingDrawScope.drawScope.d(sourceHolder, start, end, width, alpha);
                 }
-                return fl3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Captures every input at construction so run() can start the work later with the same values.
@@ -84,6 +85,6 @@ public final class SyncLauncher implements Task {
                         this.policy,
                         null),
                 3);
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextStyleApplier implements qs0 {
   public final String text;
   public final float fontSize;
@@ -60,6 +62,6 @@ public final class TextStyleApplier implements qs0 {
     int extraVal6 = total5;
     // Forwards every stored field unchanged, in constructor order, together with the composer.
     AppWidgets.P(text114, w6, helloBorder2, buttonUtil1, paginationBy1, appToHighDate2, slotIdOne1, gnWelcomePagingIdle1, gnWelcomeWelcomeText1, navController, vpVal3, gnProgressIndicatorKt5, seqVal, f, extraVal6);
-    return fl3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -28,7 +28,7 @@ public final class TlsOptionsApplier implements ms0 {
    @Override
    public final Object g(Object value) {
       int kind = this.kind;
-      Unit unit = fl3.a;
+      Unit unit = Unit.INSTANCE;
       Map defaults = this.defaultOptions;
       LinkedHashMap options = this.proxyOptions;
       // fingerprint stays null when no client-fingerprint exists in either map.
@@ -94,7 +94,7 @@ public final class TlsOptionsApplier implements ms0 {
             // hides a true in the defaults.
             if (x21.T(skipCertVerify == null ? ConfigUtils.getBoolean("skip-cert-verify", defaults) : skipCertVerify, Boolean.TRUE)) {
                ProxyWarnings.warn("skip-cert-verify is not supported");
-               // The result becomes null instead of fl3.a, so a caller can tell that the option
+               // The result becomes null instead of Unit.INSTANCE, so a caller can tell that the option
                // was rejected.
                unit = null;
             }

@@ -3,6 +3,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -111,7 +112,7 @@ class ViewStateHolder(val onEvent: Function1<Any?, Any?>) {
             } catch (e: Throwable) {
                 failure = e
             }
-            if (failure == null && result === m70.COROUTINE_SUSPENDED) {
+            if (failure == null && result === COROUTINE_SUSPENDED) {
                 return result
             }
         }

@@ -28,7 +28,7 @@ public final class XrayCoreLauncher implements Task {
     @Override // unnamed.Task
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = fl3.a;
+        Unit unit = Unit.INSTANCE;
         ProbeType probeType = ProbeType.XrayCore;
         String str = this.data;
         switch (i) {

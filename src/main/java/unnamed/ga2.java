@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -35,6 +36,6 @@ public final class ga2 implements FlowCollector<Object> {
                 onSelected.invoke(Integer.valueOf(selected));
             }
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -35,7 +36,7 @@ public final class i1 extends t63 implements kotlin.jvm.functions.Function2<Obje
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((i1) r((Continuation) completion, scope)).t(fl3.a);
+        return ((i1) r((Continuation) completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The logs section's navigation callbacks: each opens one log screen by putting its route on top
  * of the navigator's back stack (kind 10 access log, 11 core log, 12 logcat).
@@ -26,6 +28,6 @@ public final class p implements bs0 {
                 navigator.entries.add(LogcatLogs.INSTANCE);
                 break;
         }
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Position callbacks of the app's popup menu, chosen by kind. Kind 4 (AppUtilities.showPopupMenu):
  * given the anchor's layout coordinates, it stores the anchor's bounds in the window (an IntRect)
@@ -24,6 +26,6 @@ public final class ub implements ms0 {
         int width = (int) (size >> 32);
         int height = (int) size;
         target.setValue(new e21(left, top, left + width, top + height));
-        return fl3.a;
+        return Unit.INSTANCE;
     }
 }
