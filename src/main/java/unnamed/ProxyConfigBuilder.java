@@ -68,7 +68,7 @@ public final class ProxyConfigBuilder {
             // A balancer with no matching member aborts the whole build instead of producing an
             // empty group.
             if (memberServers.isEmpty()) {
-                throw new IllegalStateException(("Strategy group '" + balancerBean.remarks + "' has no available proxy servers").toString());
+                throw new IllegalStateException("Strategy group '" + balancerBean.remarks + "' has no available proxy servers");
             }
             // Members are tagged prefix plus server id. For example, name "g" and id 7 give
             // "g-policy-7". The balancer plan and the strategy lists refer to the prefix.
@@ -143,7 +143,7 @@ public final class ProxyConfigBuilder {
         // The count is taken after unresolved ids are dropped, so a two-id chain with one missing
         // id still fails.
         if (chainServers.size() < 2) {
-            throw new IllegalStateException(("Proxy chain '" + chainProxy.remarks + "' requires at least two available proxy servers").toString());
+            throw new IllegalStateException("Proxy chain '" + chainProxy.remarks + "' requires at least two available proxy servers");
         }
         List configurableServers = CollectionsKt.toList(chainServers);
         int i = 0;
