@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun PageLoadFlow(
     pageLoader: PageLoader,
     errorHandler: ErrorHandler,
@@ -50,7 +52,7 @@ suspend fun PageLoadFlow(
 
                 else -> throw NoWhenBranchMatchedException()
             }
-        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             // Errors from loading, the boot script or the job are reported with srcKey.
