@@ -723,7 +723,7 @@ public abstract class UrlUtils {
                 int portValue = port.intValue();
                 JsonObjectBuilder builder = new JsonObjectBuilder();
                 JsonElementBuildersKt.put(builder, "tag", tag);
-                JsonElementBuildersKt.put(builder, "listen", "0.0.0.0");
+                JsonElementBuildersKt.put(builder, "listen", "127.0.0.1");
                 JsonElementBuildersKt.put(builder, "port", portValue);
                 JsonElementBuildersKt.put(builder, "protocol", "http");
                 Map map = new LinkedHashMap<>();

@@ -91,10 +91,10 @@ public class RootModeTest {
         assertTrue(scripts.contains("-d '127.0.0.1/32' -j RETURN"));
         // Only the app the per-app list picks is sent through it.
         assertTrue(scripts.contains("--uid-owner 10123 -j MARK"));
-        // The core's config has the HTTP proxy the settings switch on.
+        // The core's config has the HTTP proxy the settings switch on, listening on 127.0.0.1 alone.
         String config = new String(java.nio.file.Files.readAllBytes(new File(
                 ProfileMapper.toPlatformState(ProfileStore.load(context)).getConfigPath()).toPath()));
-        assertTrue(config, config.contains("\"port\":10809,\"protocol\":\"http\""));
+        assertTrue(config, config.contains("\"listen\":\"127.0.0.1\",\"port\":10809,\"protocol\":\"http\""));
         // Fetches through the proxy go to the port the core's local proxy took.
         assertTrue(config, config.contains("\"tag\":\"local-proxy-in\",\"listen\":\"127.0.0.1\",\"port\":"
                 + LocalProxyHolder.current.get().port + ","));
