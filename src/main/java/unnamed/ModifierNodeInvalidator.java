@@ -19,7 +19,8 @@ public final class ModifierNodeInvalidator {
     }
 
     /**
-     * This class never resets invalidationPending, so once it is true, further calls add nothing.
+     * Queues invalidateNodes unless it is queued already; invalidateNodes clears the flag when it
+     * runs, so a later call queues it again.
      */
     public void scheduleInvalidation() {
         if (!invalidationPending) {
@@ -34,5 +35,10 @@ public final class ModifierNodeInvalidator {
 
             invalidationPending = true;
         }
+    }
+
+    /** The queued callback: the invalidation has run, so the next one is queued afresh. */
+    public void invalidateNodes() {
+        invalidationPending = false;
     }
 }
