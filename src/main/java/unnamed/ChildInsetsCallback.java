@@ -12,8 +12,8 @@ public final class ChildInsetsCallback extends InsetsAnimationCallback {
     public final InsetsContainerLayout layout;
 
     public ChildInsetsCallback(InsetsContainerLayout layout) {
-        this.layout = layout;
         super(1);
+        this.layout = layout;
     }
 
     // Insets are reduced by the space between the first child and the layout's edges
