@@ -15,8 +15,8 @@ public final class ScopedLoader extends ContinuationImpl {
     public int label;
 
     public ScopedLoader(Counter owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
