@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Pieces of the per-app proxy screen: an app row's leading icon (header) and its badges
  * (ProxyAppListEntry), and the list's header with the per-app mode (ComposeLambdaWrapper kind 3 is
- * its restart).
+ * its restart without a show-all callback).
  */
 public final class ProxyAppParts {
     // The per-app modes as AppState.proxyAppListMode and ProxyAppList keep them: 0 bypasses the
@@ -72,7 +72,12 @@ public final class ProxyAppParts {
         composer.endNode(true);
         mf2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper(session, selected, showAll, mode, changed);
+            // A switch with a callback restarts with it; ComposeLambdaWrapper kind 3 has no slot for one.
+            scope.d = onShowAll == null ? new ComposeLambdaWrapper(session, selected, showAll, mode, changed)
+                    : (qs0) (restartComposer, restartChanged) -> {
+                        appListHeader(session, selected, showAll, mode, onShowAll, (kt0) restartComposer, ActionHelper.updateFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    };
         }
     }
 
