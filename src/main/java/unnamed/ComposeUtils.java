@@ -982,7 +982,7 @@ public abstract class ComposeUtils {
                 candidate = serverIterator.next();
             } while (((ProxyEntry) candidate).id != selectedServerState.getIntValue());
             ProxyEntry selectedServer = (ProxyEntry) candidate;
-            boolean testing = ((ServerListState) listState.getValue()).testing;
+            boolean testing = ((ServerListState) listState.getValue()).proxyRunning;
             LatencyResults latencyResults = proxyTester.results;
             String allLabel = ns1.B(R.string.proxy_server_list_all, composer);
             String defaultGroupName = ns1.B(R.string.subscription_default_group, composer);
@@ -1009,16 +1009,16 @@ public abstract class ComposeUtils {
                     ns1.B(R.string.proxy_server_list_invalid_deleted, composer),
                     ns1.B(R.string.proxy_server_list_no_invalid, composer), ns1.B(R.string.proxy_server_list_all_deleted, composer),
                     ns1.B(R.string.proxy_server_list_no_servers_to_delete, composer));
-            Integer pendingMessage = ((ServerListState) listState.getValue()).pendingMessage;
+            Integer selectedServerId = ((ServerListState) listState.getValue()).selectedProxyServerId;
             boolean messageChanged = composer.changed(selectedServerState) | composer.changed(listState);
             Object messageEffect = composer.rememberedValue();
             if (messageChanged || messageEffect == empty) {
                 messageEffect = new ScreenEffect(listState, selectedServerState, null, 20);
                 composer.updateRememberedValue(messageEffect);
             }
-            // Keyed on pendingMessage, so the effect restarts each time a different pending
-            // message appears.
-            EffectUtils.launchedEffect((SuspendBlock) messageEffect, composer, pendingMessage);
+            // Keyed on the selected server's id, so the effect restarts each time another server is
+            // selected.
+            EffectUtils.launchedEffect((SuspendBlock) messageEffect, composer, selectedServerId);
             boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(container) | composer.changedInstance(events) | composer.changedInstance(serviceController) | composer.changed(navigate);
             Object collector = composer.rememberedValue();
             if (collectorChanged || collector == empty) {

@@ -20,7 +20,7 @@ public final class DerivedLambda implements Producer {
             case 0:
                 return new ServerListState((AppState) this.source.getValue());
             case 2:
-                return new SnapshotMutableIntState(((ServerListState) this.source.getValue()).pendingMessage);
+                return new SnapshotMutableIntState(((ServerListState) this.source.getValue()).selectedProxyServerId);
             default:
                 throw new IllegalStateException("DerivedLambda kind " + this.kind);
         }

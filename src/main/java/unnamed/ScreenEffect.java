@@ -40,7 +40,7 @@ public final class ScreenEffect extends t63 implements SuspendBlock {
         if (this.kind != 20) {
             throw new IllegalStateException("ScreenEffect kind " + this.kind);
         }
-        this.selection.setValue(((ServerListState) this.listState.getValue()).pendingMessage);
+        this.selection.setValue(((ServerListState) this.listState.getValue()).selectedProxyServerId);
         return Unit.INSTANCE;
     }
 }

@@ -12,15 +12,15 @@ import java.util.Objects;
 public final class ServerListState {
     public final List<ProxyEntry> servers;
     public final List<ProfileBackup> groups;
-    public final boolean testing;
-    public final Integer pendingMessage;
+    public final boolean proxyRunning;
+    public final Integer selectedProxyServerId;
     public final boolean allGroupsEnabled;
 
     public ServerListState(AppState state) {
         this.servers = state.proxyServers;
         this.groups = state.subscriptionGroups;
-        this.testing = state.proxyRunning;
-        this.pendingMessage = state.selectedProxyServerId;
+        this.proxyRunning = state.proxyRunning;
+        this.selectedProxyServerId = state.selectedProxyServerId;
         this.allGroupsEnabled = state.enableAllProxyGroup;
     }
 
@@ -33,12 +33,12 @@ public final class ServerListState {
             return false;
         }
         ServerListState state = (ServerListState) other;
-        return servers.equals(state.servers) && groups.equals(state.groups) && testing == state.testing
-                && Objects.equals(pendingMessage, state.pendingMessage) && allGroupsEnabled == state.allGroupsEnabled;
+        return servers.equals(state.servers) && groups.equals(state.groups) && proxyRunning == state.proxyRunning
+                && Objects.equals(selectedProxyServerId, state.selectedProxyServerId) && allGroupsEnabled == state.allGroupsEnabled;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(servers, groups, testing, pendingMessage, allGroupsEnabled);
+        return Objects.hash(servers, groups, proxyRunning, selectedProxyServerId, allGroupsEnabled);
     }
 }

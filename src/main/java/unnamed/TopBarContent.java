@@ -76,7 +76,7 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
             new ComposeLambda3(13, y80.k, this.searchQuery).d(null, composer, 1);
         }
         composer.endGroup(false);
-        boolean running = ((ServerListState) this.listState.getValue()).testing;
+        boolean running = ((ServerListState) this.listState.getValue()).proxyRunning;
         String state = running ? this.messages.serviceStarted : this.messages.serviceStopped;
         WidgetNode.emit(composer, "Switch", state, Boolean.valueOf(running), () -> {
             toggleService(running);
